@@ -1,0 +1,119 @@
+package androidx.media3.decoder.ffmpeg;
+
+import android.os.Handler;
+
+import java.util.List;
+
+import unnamed.AacConfig;
+import unnamed.AacPolicy;
+import unnamed.AudioDecoder;
+import unnamed.AudioDecoderException;
+import unnamed.AudioOutput;
+import unnamed.ContextHolder;
+import unnamed.DecoderCryptoConfig;
+import unnamed.FailureResult;
+import unnamed.ListUtils3;
+import unnamed.Logger2;
+import unnamed.ObjectUtils;
+import unnamed.PlaybackHelpers;
+import unnamed.StringUtils;
+import unnamed.Task;
+import unnamed.TrackFormat;
+
+public final class b extends FfmpegAudioRenderer {
+    public final AacPolicy l0;
+    public final Task m0;
+
+    public b(Handler handler, AudioOutput audioSink, ContextHolder contextHolder, AacPolicy audioPolicy, Task tvModeSupplier) {
+        super(handler, audioSink, contextHolder);
+        this.l0 = audioPolicy;
+        this.m0 = tvModeSupplier;
+    }
+
+    @Override
+    public final int G() {
+        return this.l0 == AacPolicy.AAC_LC_ONLY ? 0 : 8;
+    }
+
+    @Override
+    public final AudioDecoder J(TrackFormat format, DecoderCryptoConfig mediaCrypto) throws AudioDecoderException {
+        return K_2(format, mediaCrypto);
+    }
+
+    @Override
+    public final FfmpegAudioDecoder K_2(TrackFormat format, DecoderCryptoConfig mediaCrypto) throws AudioDecoderException {
+        // Repeats the support check so creation fails even if support reporting is bypassed.
+        if (!T(format)) {
+            throw new AudioDecoderException("Audio format outside TV renderer policy");
+        }
+        return super.K_2(format, mediaCrypto);
+    }
+
+    @Override
+    public final int R(TrackFormat format) {
+        return T(format) ? super.R(format) : 0;
+    }
+
+    // In AAC-LC-only mode, accept only LATM AAC whose two-byte config parses as mp4a.40.2 with 1 to 6 channels.
+    public final boolean T(TrackFormat format) {
+        int ordinal = this.l0.ordinal();
+        Task task = this.m0;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                // When the task returns false, every format passes; otherwise only LATM is
+                // refused.
+                return !((Boolean) task.call()).booleanValue() || !ObjectUtils.areEqual(format.sampleMimeType, "audio/mp4a-latm");
+            }
+            Logger2.reportUnexpectedBranch();
+            return false;
+        }
+        if (!((Boolean) task.call()).booleanValue()) {
+            return false;
+        }
+        String lang = format.codecs;
+        // A null or blank codecs string passes; otherwise its trimmed value must be exactly
+        // mp4a.40.2.
+        if (!ObjectUtils.areEqual(format.sampleMimeType, "audio/mp4a-latm") || format.cryptoType != 0 || format.drmInitData != null || (lang != null && !StringUtils.isBlank(lang) && !ObjectUtils.areEqual(StringUtils.trim(lang).toString(), "mp4a.40.2"))) {
+            return false;
+        }
+        List initializationData = format.initializationData;
+        byte[] csd = (byte[]) ListUtils3.firstOrNull(initializationData);
+        // Only a two-byte config whose second byte has its low three bits clear reaches the
+        // parser; anything else is rejected.
+        if (csd == null || csd.length != 2 || (csd[1] & 7) != 0) {
+            return false;
+        }
+        Object parsed;
+        try {
+            parsed = PlaybackHelpers.parseAacConfig(csd);
+        } catch (Throwable e) {
+            parsed = new FailureResult(e);
+        }
+        // A parse failure becomes null and rejects the format instead of propagating.
+        AacConfig aacConfig = (AacConfig) (parsed instanceof FailureResult ? null : parsed);
+        if (aacConfig == null) {
+            return false;
+        }
+        if (!aacConfig.codecs.equals("mp4a.40.2")) {
+            return false;
+        }
+        int i = aacConfig.channelCount;
+        // Accepts 1 to 6 channels inclusive.
+        if (1 > i || i >= 7) {
+            return false;
+        }
+        int i2 = format.sampleRate;
+        // A value of -1 means the format leaves it unset and counts as a match; otherwise it must
+        // equal the parsed config.
+        if (i2 == -1 || i2 == aacConfig.sampleRate) {
+            int i3 = format.channelCount;
+            return i3 == -1 || i3 == i;
+        }
+        return false;
+    }
+
+    @Override
+    public final String k() {
+        return this.l0 == AacPolicy.AAC_LC_ONLY ? "VRoxAacLcAudioRenderer" : "FfmpegAudioRenderer";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only combines ResourceSource and Registrable.
+ */
+public abstract class AbstractHolder implements ResourceSource, Registrable {
+}

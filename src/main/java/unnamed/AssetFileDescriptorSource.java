@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+
+/**
+ * Only holds the descriptor; this class never opens or closes it.
+ */
+public final class AssetFileDescriptorSource extends ComposeUtilsKt {
+	public final AssetFileDescriptor descriptor;
+
+	public AssetFileDescriptorSource(AssetFileDescriptor assetFileDescriptor) {
+		this.descriptor = assetFileDescriptor;
+	}
+}

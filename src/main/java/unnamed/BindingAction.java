@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Behaves in one of two modes set by the constructor; the shared fields hold different types in
+ * each mode.
+ */
+public final class BindingAction implements Function1 {
+    public final int mode;
+    public final Object source;
+    public final boolean flag;
+    public final Object owner;
+    public final Object config;
+    public final ValueHolder2 state;
+
+    /**
+     * Mode 0 declares list items for each entry in source.
+     */
+    public BindingAction(List source, boolean flag, EpgEntry epgEntry, MutableState2 modes, ActionHandler modifier) {
+        this.mode = 0;
+        this.source = source;
+        this.flag = flag;
+        this.owner = epgEntry;
+        this.config = modes;
+        this.state = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        Unit unit = Unit.instance;
+        int i = this.mode;
+        ValueHolder2 stateHolder = this.state;
+        Object trailing = this.config;
+        Object modifier = this.owner;
+        Object key = this.source;
+        switch (i) {
+            case 0: {
+                List items = (List) key;
+                EpgEntry epgEntry = (EpgEntry) modifier;
+                MutableState2 modes = (MutableState2) trailing;
+                ActionHandler modifier2 = (ActionHandler) stateHolder;
+                ListScope listScope = (ListScope) scope;
+                listScope.getClass();
+                KeyCache keys = new KeyCache(5);
+                int size = items.size();
+                KeyLookup lookup = new KeyLookup(1, keys, items);
+                IndexedListGetter getter = new IndexedListGetter(0, items);
+                ItemContent content = new ItemContent(items, this.flag, epgEntry, modes, modifier2);
+                // One item is declared per element of items, so an empty list declares none.
+                listScope.items(size, lookup, getter, new ContentSlot(content, true, 2039820996));
+                return unit;
+            }
+            default: {
+                FocusState currentState = (FocusState) key;
+                ClassicTvColorPalette tv = (ClassicTvColorPalette) modifier;
+                SelectionScroller scroller = (SelectionScroller) trailing;
+                int glowWidth = scroller.itemSize;
+                View view = (View) scope;
+                view.getClass();
+
+                // When flag is set and the state is FOCUSED, the background is drawn as NORMAL and
+                // the focused colour goes to the strip below.
+                boolean z = this.flag;
+                FocusState state = FocusState.FOCUSED;
+                FocusState activeState = currentState;
+                if (z && currentState == state) {
+                    activeState = FocusState.NORMAL;
+                }
+                PaintSpec paint = ColorMapper.resolve(activeState, tv);
+                View.drawRectPx(view, paint, 0L, 0L, 0.0f, null, 126);
+
+                // The strip is drawn only while the magnitude of the holder value is below
+                // itemSize.
+                if (z && Math.abs(((Number) stateHolder.getValue()).floatValue()) < glowWidth) {
+                    // Packed size holds the width float bits in the high 32 bits and the height
+                    // float bits in the low 32 bits.
+                    int packedWidth = (int) (view.getPackedSize() >> 32);
+                    float width = Float.intBitsToFloat(packedWidth);
+                    int packedHeight = (int) (view.getPackedSize() & 0xFFFFFFFFL);
+                    float height = Float.intBitsToFloat(packedHeight);
+                    // The canvas is restored in finally, so the clip does not outlive the draw
+                    // even if drawing throws.
+                    AppStateHolder canvas = view.saveCanvas();
+                    long bounds = canvas.getDuration();
+                    canvas.getVideoFormat().reset();
+                    try {
+                        Object canvasObj = canvas.secondary;
+                        ((ContextHolder) canvasObj).clipRect(0.0f, 0.0f, width, height, 1);
+                        PaintSpec glowPaint = ColorMapper.resolve(state, tv);
+
+                        float alpha = ((Number) stateHolder.getValue()).floatValue();
+                        int alphaBits = Float.floatToRawIntBits(alpha);
+                        long alphaLong = (long) alphaBits & 0xFFFFFFFFL;
+                        int zeroBits = Float.floatToRawIntBits(0.0f);
+                        long zeroLong = (long) zeroBits << 32;
+                        // origin packs x = 0.0 in the high half and the holder value as y in the
+                        // low half; a value of 12.5 gives (0, 12.5).
+                        long origin = zeroLong | alphaLong;
+
+                        int packedWidth2 = (int) (view.getPackedSize() >> 32);
+                        float width2 = Float.intBitsToFloat(packedWidth2);
+                        int widthBits = Float.floatToRawIntBits(width2);
+                        long widthLong = (long) widthBits << 32;
+                        int glowBits = Float.floatToRawIntBits(glowWidth);
+                        long glowLong = (long) glowBits & 0xFFFFFFFFL;
+                        // size packs the view width and itemSize; a 300 px wide view with itemSize
+                        // 40 gives a 300 by 40 strip.
+                        long size = widthLong | glowLong;
+
+                        float minSpan = view.attrToPx(8.0f);
+                        int minSpanBits = Float.floatToRawIntBits(minSpan);
+                        long minSpanLong = (long) minSpanBits << 32;
+                        int minSpanBits2 = Float.floatToRawIntBits(minSpan);
+                        long minSpanLong2 = (long) minSpanBits2 & 0xFFFFFFFFL;
+                        // The same converted 8.0 value fills both halves.
+                        long packed = minSpanLong | minSpanLong2;
+                        View.drawShape(view, glowPaint, origin, size, packed, null, 240);
+                    } finally {
+                        Repeater.restore(canvas, bounds);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 1 draws a focus background and, when flag is set, a strip offset by the holder value.
+     */
+    public BindingAction(boolean focused, FocusState focusState, ClassicTvColorPalette colorPalette, SelectionScroller selectionScroller, ValueHolder2 state) {
+        this.mode = 1;
+        this.flag = focused;
+        this.source = focusState;
+        this.owner = colorPalette;
+        this.config = selectionScroller;
+        this.state = state;
+    }
+}

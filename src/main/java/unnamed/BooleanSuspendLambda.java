@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Two-argument suspend lambda that returns its Boolean argument as the result.
+ */
+public final class BooleanSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public boolean value;
+
+    public BooleanSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    /**
+     * Unboxing first makes a null argument fail before any continuation is created.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Boolean flag = (Boolean) object;
+        flag.booleanValue();
+        return ((BooleanSuspendLambda) create((Continuation) object2, flag)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        BooleanSuspendLambda lambda = new BooleanSuspendLambda(2, continuation);
+        lambda.value = (Boolean) object;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean value = this.value;
+        TypeUtils2.throwIfWrapped(result);
+        return value;
+    }
+}

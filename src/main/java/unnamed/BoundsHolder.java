@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * The insets are kept in a state holder. Every getter reads it afresh, so setBounds changes what
+ * they return.
+ */
+public final class BoundsHolder implements InsetsSource {
+    public final String label;
+    public final StateHolder boundsState;
+
+    public BoundsHolder(IntInsets insets, String label) {
+        this.label = label;
+        this.boundsState = UiUtils.newMutableState(insets);
+    }
+
+    @Override // unnamed.InsetsSource
+    public final int getBottom(ScreenDensity density) {
+        return getBounds().bottom;
+    }
+
+    @Override // unnamed.InsetsSource
+    public final int getTop(ScreenDensity density) {
+        return getBounds().top;
+    }
+
+    @Override // unnamed.InsetsSource
+    public final int getRight(ScreenDensity density, Clock2 clock2) {
+        return getBounds().right;
+    }
+
+    @Override // unnamed.InsetsSource
+    public final int getLeft(ScreenDensity density, Clock2 clock2) {
+        return getBounds().left;
+    }
+
+    public final IntInsets getBounds() {
+        return (IntInsets) this.boundsState.getValue();
+    }
+
+    /**
+     * Equality compares only the current bounds. The label is not compared.
+     */
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof BoundsHolder)) {
+            return false;
+        }
+        return EqualsKt.areEqual(getBounds(), ((BoundsHolder) obj).getBounds());
+    }
+
+    public final void setBounds(IntInsets insets) {
+        this.boundsState.setValue(insets);
+    }
+
+    /**
+     * Depends only on the label, so the hash does not change when setBounds is called.
+     */
+    public final int hashCode() {
+        return this.label.hashCode();
+    }
+
+    public final String toString() {
+        return Repeater.buildWithChar(new StringBuilder(this.label).append("(left=").append(getBounds().left).append(", top=").append(getBounds().top)
+                .append(", right=").append(getBounds().right).append(", bottom="), getBounds().bottom, ')');
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback {
+    /**
+     * A callback with no arguments.
+     */
+    void invoke();
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One restart lambda shared by many composables. kind picks the target, first and second are its
+ * arguments, and changed is the caller's int.
+ */
+public final class ComposableInvoker3 implements Invokable2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    /**
+     * Always kind 7, and flags is not stored. Here changed is passed to ClockHeader as an ordinary
+     * argument.
+     */
+    public ComposableInvoker3(String text, int changed, ValueHolder2 holder, int flags) {
+        this.kind = 7;
+        this.first = text;
+        this.changed = changed;
+        this.second = holder;
+    }
+
+    /**
+     * changedArg is never used except through getClass or intValue, which throw on null.
+     */
+    @Override // unnamed.Invokable2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                EditorText editorText = (EditorText) first;
+                List list = (List) second;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Most branches set the low bit of changed before passing it through update.
+                EditorUi.textLines(editorText, list, composer, ComposeFlags.update(changed | 1));
+                return unit;
+            case 1:
+                Modifier2 modifier = (Modifier2) first;
+                ActionCallback callback = (ActionCallback) second;
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                ListUtils2.actionItem(modifier, callback, composer2, ComposeFlags.update(changed | 1));
+                return unit;
+            case 2:
+                EpgProgram epgProgram = (EpgProgram) first;
+                BroadcastType broadcastType = (BroadcastType) second;
+                UiComposer composer3 = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                GuideUi.programmeStatus(epgProgram, broadcastType, composer3, ComposeFlags.update(changed | 1));
+                return unit;
+            case 3:
+                String text = (String) first;
+                Modifier2 modifier2 = (Modifier2) second;
+                UiComposer composer4 = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                ListUtils2.labelText(text, modifier2, composer4, ComposeFlags.update(changed | 1));
+                return unit;
+            case 4:
+                ConfirmDialogRequest confirmDialogRequest = (ConfirmDialogRequest) first;
+                Task task = (Task) second;
+                UiComposer composer5 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                CueConverter.confirmDialog(confirmDialogRequest, task, composer5, ComposeFlags.update(changed | 1));
+                return unit;
+            case 5:
+                SlotConfig slotConfig = (SlotConfig) first;
+                ContentSlot contentSlot = (ContentSlot) second;
+                UiComposer composer6 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                SlotUi.slotContent(slotConfig, contentSlot, composer6, ComposeFlags.update(changed | 1));
+                return unit;
+            case 6:
+                ArrayList arrayList = (ArrayList) first;
+                Modifier2 modifier3 = (Modifier2) second;
+                UiComposer composer7 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Kinds 6 and 7 pass update(1) as the flags and hand changed over as a separate
+                // argument.
+                BannerComponents.bannerRow(arrayList, modifier3, composer7, ComposeFlags.update(1), changed);
+                return unit;
+            case 7:
+                String text2 = (String) first;
+                ValueHolder2 valueHolder = (ValueHolder2) second;
+                UiComposer composer8 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                MediaComponents.ClockHeader(text2, changed, valueHolder, composer8, ComposeFlags.update(1));
+                return unit;
+            case 8:
+                ContentSlot contentSlot2 = (ContentSlot) first;
+                UiComposer composer9 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Here the low bit is set after update instead of before it.
+                contentSlot2.content(second, composer9, ComposeFlags.update(changed) | 1);
+                return unit;
+            case 9:
+                ValueProvision provision = (ValueProvision) first;
+                ContentSlot contentSlot3 = (ContentSlot) second;
+                UiComposer composer10 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                LogUtils.ProvideScopedValue(provision, contentSlot3, composer10, ComposeFlags.update(changed | 1));
+                return unit;
+            case 10:
+                ValueProvision[] provisions = (ValueProvision[]) first;
+                Invokable2 content = (Invokable2) second;
+                UiComposer composer11 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                LogUtils.ProvideValues(provisions, content, composer11, ComposeFlags.update(changed | 1));
+                return unit;
+            case 11:
+                LayoutSpec layoutSpec = (LayoutSpec) first;
+                ContentSlot contentSlot4 = (ContentSlot) second;
+                UiComposer composer12 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                LayoutUi.layout(layoutSpec, contentSlot4, composer12, ComposeFlags.update(changed | 1));
+                return unit;
+            // Every kind from 12 upward lands here and animates the transition toward second.
+            default:
+                StateTransition transition = (StateTransition) first;
+                UiComposer composer13 = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                transition.animateTo(second, composer13, ComposeFlags.update(changed | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * The general constructor. The cast in invoke must match the kind given here, or it throws
+     * ClassCastException.
+     */
+    public ComposableInvoker3(Object first, Object second, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 6, and flags is not stored.
+     */
+    public ComposableInvoker3(ArrayList arrayList, Modifier2 modifier, int flags, int changed) {
+        this.kind = 6;
+        this.first = arrayList;
+        this.second = modifier;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class ComposeConfigHolder {
+    public static final LocalKey configLocal = new LocalKey(new ValueFactory(24));
+
+    /**
+     * Returns null when no config is provided. Every path ends the group it started.
+     */
+    public static final ContentNode rememberResolvedConfig(GroupComposer $composer) {
+        $composer.startGroup(282942128);
+        CacheConfig config = (CacheConfig) $composer.current(configLocal);
+        if (config == null) {
+            $composer.endGroup(false);
+
+            return null;
+        } else {
+            ContentNode node;
+            boolean invalid = false;
+
+            invalid |= $composer.changed(config);
+            Object remembered = $composer.rememberedValue();
+            if (!invalid) {
+                // EMPTY means nothing is remembered yet, so a node is built even when config is
+                // unchanged.
+                if (remembered != ComposerSlots.EMPTY) {
+                    node = (ContentNode) remembered;
+
+                    $composer.endGroup(false);
+
+                    return node;
+                }
+            }
+
+            // Rebuilt whenever config changes, and remembered for the next composition.
+            node = new ContentNode(config.context, config.store, config.maxBytes, config.options);
+
+            $composer.updateRememberedValue(node);
+            $composer.endGroup(false);
+            return node;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dekho4k.tv.R;
+
+public abstract class CompositionHolder {
+    public static final CacheMap CONTEXT_REGISTRY;
+
+    static {
+        // Ensures HashSlots is initialized before the registry is built.
+        long[] emptyMetadata = HashSlots.EMPTY_METADATA;
+        CONTEXT_REGISTRY = new CacheMap();
+    }
+
+    /**
+     * Returns the context stored in the view tag. Returns null when the tag is missing or of
+     * another type.
+     */
+    public static final ParentComposition getCompositionContext(View view) {
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
+        if (tag instanceof ParentComposition) {
+            return (ParentComposition) tag;
+        }
+        return null;
+    }
+}

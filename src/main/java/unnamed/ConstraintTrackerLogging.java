@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConstraintTrackerLogging {
+    /**
+     * This is the shared log tag for constraint-tracker messages.
+     */
+    public static final String TAG = Logger.tag("ConstraintTracker");
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ContentKey {
+    public final a42 first;
+    public final fg2 second;
+    public final o45 third;
+    public final k73 fourth;
+
+    public ContentKey(k5 holder) {
+        this.first = (a42)holder.m;
+        this.second = (fg2)holder.n;
+        this.third = (o45)holder.o;
+        this.fourth = (k73)holder.p;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof ContentKey)) {
+            return false;
+        } else {
+            ContentKey otherKey = (ContentKey)obj;
+            // first and third are dereferenced and must be non-null. second and fourth may be
+            // null.
+            if (this.first.equals(otherKey.first) && Objects.equals(this.second, otherKey.second) && this.third.equals(otherKey.third) && Objects.equals(this.fourth, otherKey.fourth)) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // 961 is 31 * 31, so the result equals ((h1 * 31 + h2) * 31 + h3) * 31 + h4, with a null
+        // field adding 0.
+        int hashCode = this.first.hashCode() * 961;
+        fg2 secondValue = this.second;
+        int withSecond = (hashCode + (secondValue == null ? 0 : secondValue.hashCode())) * 31;
+        int withThird = (this.third.hashCode() + withSecond) * 31;
+        k73 fourthValue = this.fourth;
+        return withThird + (fourthValue != null ? fourthValue.hashCode() : 0);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+
+  public ContentLambda(boolean isVertical, Modifier2 modifier, ItemStyle style, ItemSize size, String label, ContentSlot content, int flags) {
+    // Arity 2: the composer and a changed-int.
+    super(2);
+    this.modifier = modifier;
+    this.style = style;
+    this.size = size;
+    this.label = label;
+    this.content = content;
+    this.flags = flags;
+    this.isVertical = isVertical;
+  }
+
+  public final ItemStyle style;
+  public final ItemSize size;
+  public final int flags;
+  public final String label;
+  public final Modifier2 modifier;
+  public final ContentSlot content;
+  public final boolean isVertical;
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ComposerRef composer = (ComposerRef) p1;
+    ((Number) p2).intValue();
+    // The lowest bit is always set on the flags passed on to renderContent.
+    int changed = ChangedFlags.update(this.flags | 1);
+    // Only the values captured in the constructor are used, so the lambda renders the same content
+    // every time it is invoked.
+    ListUtils2.renderContent(this.isVertical, this.modifier, this.style, this.size, this.label, this.content, composer, changed);
+    return UnitResult.INSTANCE;
+  }
+
+}

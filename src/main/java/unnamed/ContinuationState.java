@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState extends n81 {
+    public ResultSink timer;
+    public Object value;
+    public int label;
+    public final ResultPager owner;
+
+    public ContinuationState(ResultPager resultPager, n81 continuation) {
+        super(continuation);
+        this.owner = resultPager;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Result goes in value and the top bit of label is set before handing this to
+        // owner.loadItems.
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadItems(this);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the locals of a suspended call to tk5.applyBitmapTransformations so the call can be
+ * resumed. Its fields keep the loop position, count and item list between suspensions, and
+ * invokeSuspend re-enters that method with this object.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ContinuationState5 extends Continuation3 {
+    public Object pendingResult;
+    public ResultHolder resultHolder;
+    public int resumeState;
+    public if2 flow;
+    public RequestOwner owner;
+    public int index;
+    public int count;
+    public List items;
+    public Alignments taskRef;
+
+    public ContinuationState5(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        // Setting the sign bit tells the re-entered method that this is a resumption and not a
+        // first call.
+        this.resumeState |= Integer.MIN_VALUE;
+        return tk5.applyBitmapTransformations(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Holds every argument of one PlayerContent call, so the same call can be repeated later with a
+ * new Composer.
+ */
+public final class ControlsComposable implements ComposableFunction2 {
+    public final LivePlaybackController viewModel;
+    public final PortalSettingsData focusStateData;
+    public final ChannelRow state;
+    public final EpgProgram playerName;
+    public final PlayerOptions budgetTracker;
+    public final String startTime;
+    public final String captionProvider;
+    public final DisplayMode isLocaleRTL;
+    public final Function1 isTV;
+    public final Task onSettingsChanged;
+    public final Task onSettingsRequested;
+    public final int subtitle;
+
+    public ControlsComposable(LivePlaybackController viewModel, PortalSettingsData focusStateData, ChannelRow state, EpgProgram playerName, PlayerOptions budgetTracker, String startTime, String captionProvider, DisplayMode isLocaleRTL, Function1 isTV, Task onSettingsChanged, Task onSettingsRequested, int subtitle) {
+        this.viewModel = viewModel;
+        this.focusStateData = focusStateData;
+        this.state = state;
+        this.playerName = playerName;
+        this.budgetTracker = budgetTracker;
+        this.startTime = startTime;
+        this.captionProvider = captionProvider;
+        this.isLocaleRTL = isLocaleRTL;
+        this.isTV = isTV;
+        this.onSettingsChanged = onSettingsChanged;
+        this.onSettingsRequested = onSettingsRequested;
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * object1 is ignored. The stored int is ORed with 1 and passed through
+     * Updater.updateChangedFlags as PlayerContent's final flags argument. The result is always
+     * Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer = (Composer) object0;
+        PlayerComposables.PlayerContent(this.viewModel, this.focusStateData, this.state, this.playerName, this.budgetTracker, this.startTime, this.captionProvider, this.isLocaleRTL, this.isTV, this.onSettingsChanged, this.onSettingsRequested, composer, Updater.updateChangedFlags(this.subtitle | 1));
+        return Unit.INSTANCE;
+    }
+}

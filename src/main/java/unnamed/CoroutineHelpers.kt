@@ -1,0 +1,26 @@
+package unnamed
+
+object CoroutineHelpers {
+
+
+    fun newWrapper(state:LazyScrollableState,orientation:Orientation,enabled:Boolean,reversed:Boolean,densitySpec:DensitySpec):Modifier2=StreamWrapperImpl(state, orientation, enabled, reversed, densitySpec)
+
+    val bufferPool :JoinTransform= JoinTransform(25)
+    val identityMapper:IdentityFloatMapper= IdentityFloatMapper()
+    val dualQueue :DualSlotHolder = DualSlotHolder(2)
+    val noopHandler:NoopHandler= NoopHandler()
+
+    /**
+     * The holder is read only after runWith returns, so the packed result holds whatever value the
+     * job left in it.
+     */
+    suspend fun awaitLongResult(scroller:FlingScroller, offset:Long):LongResult {
+        val holder=  FloatHolder()
+        scroller.runWith(CallContext.Default, ExoPlayerSessionJob(scroller,offset,holder,null,3))
+        val packed=scroller.toPacked(holder.value)
+        return LongResult(packed)
+    }
+
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultStateHolder implements StateSource {
+    /**
+     * Shared state, created once when the class loads, holding StateValue(0).
+     */
+    public static final MutableState DEFAULT_STATE = UiUtils.newMutableState(new StateValue(0));
+}

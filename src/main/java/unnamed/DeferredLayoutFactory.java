@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Ignores its argument and builds a new action from the captured values on every call.
+ */
+public final class DeferredLayoutFactory implements Function1 {
+
+    public final boolean enabled;
+    public final NavigationState navigationState;
+    public final int index;
+    public final MediaItemSource mediaItemSource;
+    public final Measure measure;
+
+    public DeferredLayoutFactory(boolean list, NavigationState dps, int mediaItem, MediaItemSource itemSource, Measure measure) {
+        this.enabled = list;
+        this.navigationState = dps;
+        this.index = mediaItem;
+        this.mediaItemSource = itemSource;
+        this.measure = measure;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new TrackIdMappingAction(this.enabled, this.navigationState, this.index, this.mediaItemSource, this.measure);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface DeferredResult extends JobLike {
+   /**
+    * Interface fields are implicitly static final, so all implementations share this.
+    */
+   vw EMPTY_CONTEXT = vw.a;
+
+   void cancel(CancellationException cause);
+
+   xs iterator();
+
+   Object getCompleted();
+
+   Object awaitValue(MergeAwaitState state);
+
+   Object registerSelect(m81 continuation);
+}

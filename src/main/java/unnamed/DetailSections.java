@@ -1,0 +1,752 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class DetailSections {
+
+    public static final int DEFAULT_STATE;
+    public static final long ANIMATION_DURATION;
+
+    static {
+        DEFAULT_STATE = 0;
+        ANIMATION_DURATION = PortalUiUtils.packInt(20);
+    }
+
+    /**
+     * Throws ClassCastException if the state holds anything other than a SortOrder.
+     */
+    public static final SortOrder extractState(MutableState2 it) {
+        return (SortOrder) it.getValue();
+    }
+
+    /**
+     * Ranges win only when preferred and present; otherwise seasons, otherwise ranges. When
+     * neither exists, no focus is requested and false is returned.
+     */
+    public static final boolean applySeasonOrRange(boolean hasSeasons, boolean hasRanges, FocusTarget seasonFocusRequester, FocusTarget rangeFocusRequester, boolean preferRanges) {
+        RangeMode rangeModePreference = null;
+        if (preferRanges && hasRanges) {
+            rangeModePreference = RangeMode.RANGE;
+        } else if (hasSeasons) {
+            rangeModePreference = RangeMode.SEASON;
+        } else if (hasRanges) {
+            rangeModePreference = RangeMode.RANGE;
+        }
+        if (rangeModePreference == null) {
+            return false;
+        }
+        // Ordinal 0 goes to the season requester and ordinal 1 to the range requester. Reordering
+        // the RangeMode constants therefore changes which control receives focus.
+        switch (rangeModePreference.ordinal()) {
+            case 0:
+                FocusTarget.requestFocus(seasonFocusRequester);
+                return true;
+            case 1:
+                FocusTarget.requestFocus(rangeFocusRequester);
+                return true;
+            default:
+                Logger2.reportUnexpected();
+                return false;
+        }
+    }
+
+    public static final void ItemCard(final CardStyle cardStyle, final boolean selected, final boolean isFocused, final FocusTarget focusRequester, final String badgeLabel, final Task onFromPopular, final Task onFromItem, final Task onFromFilter, final Task onFromSearch, final Task onFromTitle, final Task onFromAction, final Task onFromExtra, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1308058314);
+        int dirtyStyle = changed | (composer.changedInt(cardStyle.ordinal()) ? 4 : 2);
+        // Each argument gets a three-bit slot above bit 0. In that slot, 2 means unchanged and 4
+        // means changed, multiplied by 8 per slot, so selected is 16 or 32 and onFromSearch is
+        // 33554432 or 67108864. This slot order must match the masks and shifts used below.
+        int dirty = dirtyStyle | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(isFocused) ? 256 : 128)
+                | (composer.changed(focusRequester) ? 2048 : 1024) | (composer.changed(badgeLabel) ? 16384 : 8192)
+                | (composer.changedInstance(onFromPopular) ? 131072 : 65536) | (composer.changedInstance(onFromItem) ? 1048576 : 524288)
+                | (composer.changedInstance(onFromFilter) ? 8388608 : 4194304)
+                | (composer.changedInstance(onFromSearch) ? 67108864 : 33554432);
+        // onFromAction and onFromExtra are tracked in a separate word, starting again at slot 1
+        // (2/4 and 16/32).
+        int dirtyExtra = (composer.changedInstance(onFromAction) ? 4 : 2) | (composer.changedInstance(onFromExtra) ? 32 : 16);
+        // The mask keeps bit 0 plus the unchanged bit of every slot. The body is skipped only when
+        // all nine slots in dirty and both in dirtyExtra read unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+            EmptyModifier qVar = EmptyModifier.INSTANCE;
+            // A fixed 58 by 58 box. EpisodeHeader and the optional label are drawn inside it.
+            Modifier2 cardModifier = ModifierFactory.height(ModifierFactory.width(qVar, 58.0F), 58.0F);
+            Object policyValue = composer.rememberedValue();
+            if (policyValue == ComposerSentinels.EMPTY) {
+                policyValue = DefaultMeasurePolicies.EMPTY_BOX;
+                composer.updateRememberedValue(policyValue);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierUtils.materialize(composer, cardModifier);
+
+            UiNode.COMPANION.getClass();
+            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            // A new node is created while inserting; otherwise the existing one is reused. Policy,
+            // locals, key hash and modifier must be set after that and before any children, and
+            // each such node is closed by end(true).
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(vVar);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(NodeSetters.SET_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+
+            NodeUpdater.reconcile(composer, NodeSetters.RECONCILE);
+
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+
+            int shifted = dirty >> 3;
+            // EpisodeHeader takes no badgeLabel, so the flags are re-packed. Slots up to
+            // focusRequester keep their bits (dirty & 0x1ffe). The four task slots after
+            // badgeLabel move down three bits, e.g. onFromPopular's 131072 becomes 16384.
+            // onFromAction's flags move from dirtyExtra up to bits 28-30, and onFromExtra's move
+            // to bits 1-3 of the second word.
+            EpisodeHeader(cardStyle, selected, isFocused, focusRequester, onFromPopular, onFromItem, onFromFilter, onFromSearch, onFromTitle, onFromAction, onFromExtra, qVar, composer,
+                    shifted & 0x1c00000 | (dirty & 0x1ffe | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted) | 0x6000000
+                    | dirtyExtra << 27 & 0x70000000, dirtyExtra >> 3 & 0xe | 0x30, 0);
+            // The two branches use different group keys. Switching between having a label and
+            // having none then replaces the group instead of reusing slots of the other shape.
+            if (badgeLabel == null) {
+                composer.startReplaceGroup(-851655793);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-851655792);
+                ShowLabelText(badgeLabel, null, composer, 48);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedHandle aoVarT = composer.endRestartGroup();
+        // A null handle means nothing here needs restarting. Otherwise the listener re-runs this
+        // function with the same arguments and the original changed flags.
+        if (aoVarT != null) {
+            aoVarT.listener = new CollectionItems(cardStyle, selected, isFocused, focusRequester, badgeLabel, onFromPopular, onFromItem, onFromFilter, onFromSearch, onFromTitle, onFromAction, onFromExtra, changed);
+        }
+    }
+
+    /**
+     * Shows a logo from rating when rating is non-blank and has not failed to load, with year
+     * beneath it. Otherwise shows the title as text. fallbackIconSize caps the height of the logo
+     * column.
+     */
+    public static final void LogoHeader(String title, String rating, String year, PictureLoader imageRequest, float fallbackIconSize, Dimension iconSize, float iconSpacing, HorizontalBias titleTagline, BoxAlignment tagline, HorizontalBias titleTag, int titleColors, float taglineYear, long ratingColors, long yearColors, long taglineColors, long tagColors, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1219132586);
+        int dirtyText = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
+        boolean yearChanged = composer.changed(year);
+        int changedBit = 256;
+        int dirty = dirtyText | (yearChanged ? 256 : 128) | (composer.changed(imageRequest) ? 16384 : 8192);
+        // Default bit 0x80 resolves iconSize to null, and 0x100 resolves iconSpacing to -24.
+        // Setting both bits of a slot (0xc00000, 0x6000000) makes that argument read as unchanged
+        // for the skip test.
+        int iconSizeDefault = defaults & 0x80;
+        Dimension checkItems;
+        if (iconSizeDefault != 0) {
+            dirty |= 0xc00000;
+            checkItems = iconSize;
+        } else if ((changed & 0xc00000) == 0) {
+            checkItems = iconSize;
+            dirty |= composer.changed(iconSize) ? 8388608 : 4194304;
+        } else {
+            checkItems = iconSize;
+        }
+        int spacingDefault = defaults & 0x100;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedFloat(iconSpacing) ? 67108864 : 33554432;
+        }
+        int dirtyExtra = 0xdb6c36 | (!composer.changedInt(titleColors) ? 128 : changedBit);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+            composer.startDefaults();
+            // When restarting with valid defaults, the arguments are used as passed. Otherwise the
+            // default bits replace them.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (iconSizeDefault != 0) {
+                    checkItems = null;
+                }
+                if (spacingDefault != 0) {
+                    iconSpacing = -24.0F;
+                }
+            }
+            composer.endDefaults();
+
+            // The failure flag is recreated as false whenever rating's slot reads changed (32
+            // within 0x70), so a new source gets a fresh load attempt.
+            int ratingChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object failedValue = composer.rememberedValue();
+            CompanionValues empty = ComposerSentinels.EMPTY;
+            if (ratingChanged != 0 || failedValue == empty) {
+                failedValue = UiUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(failedValue);
+            }
+            MutableState2 aVar = (MutableState2) failedValue;
+
+            // The logo is only shown for a non-blank source that has not failed to load.
+            String logoSource;
+            if (rating != null) {
+                if (!TextChecks.isBlank(rating)) {
+                    logoSource = rating;
+                } else {
+                    logoSource = null;
+                }
+                if (logoSource == null || (Boolean) aVar.getValue()) {
+                    logoSource = null;
+                }
+            } else {
+                logoSource = null;
+            }
+
+            Context context = (Context) composer.consume(Defaults.LOCAL_CONTEXT);
+            // The measured logo size resets to null whenever logoSource changes, so one logo's
+            // size is never applied to another.
+            boolean sourceChanged = composer.changed(logoSource);
+            Object sizeValue = composer.rememberedValue();
+            if (sourceChanged || sizeValue == empty) {
+                sizeValue = UiUtils.mutableStateOf(null);
+                composer.updateRememberedValue(sizeValue);
+            }
+            ReadableState aVar2 = (MutableState2) sizeValue;
+
+            float offset;
+            // The offset is iconSpacing only while a logo is shown, and 0 otherwise. An offset
+            // equal to 0 leaves the modifier as the plain EmptyModifier.
+            if (logoSource != null) {
+                offset = iconSpacing;
+            } else {
+                offset = 0.0F;
+            }
+            boolean noOffset = Dimension.isEqual(offset, 0.0F);
+            EmptyModifier qVar = EmptyModifier.INSTANCE;
+            Modifier2 qVarX;
+            if (noOffset) {
+                qVarX = qVar;
+            } else {
+                qVarX = ModifierLambdas.withLayout(qVar, new ShiftLambda(offset, 1));
+            }
+
+            HorizontalBias jpVar = Alignments.START;
+            VerticalArrangement kpVar = Arrangements.TOP;
+            ColumnPolicy h0Var = ColumnLayouts.columnPolicy(kpVar, jpVar, composer, 0);
+
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 qVarQ0 = ModifierUtils.materialize(composer, qVarX);
+            UiNode.COMPANION.getClass();
+            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(vVar);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, h0Var);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
+
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeCallback reconcile = NodeSetters.RECONCILE;
+            NodeUpdater.reconcile(composer, reconcile);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, qVarQ0);
+            Dimension shownIconSize;
+            if (logoSource == null) {
+                composer.startReplaceGroup(249240737);
+                composer.end(false);
+                shownIconSize = checkItems;
+            } else {
+                composer.startReplaceGroup(249240738);
+                boolean zD1 = composer.changed(logoSource) | composer.changed(context);
+                Object obj2 = composer.rememberedValue();
+                // The request is rebuilt only when logoSource or the context changes. It always
+                // asks for 600 by 600.
+                if (zD1 || obj2 == empty) {
+                    PictureRequestBuilder ef2Var = new PictureRequestBuilder(context);
+                    ef2Var.data = logoSource;
+                    PixelSize requestSize = Sizes.sizeOf(600, 600);
+                    ef2Var.sizeResolver = new StaticSizeResolver(requestSize);
+                    RequestOptions.apply(ef2Var, RequestDefaults.DEFAULT);
+                    obj2 = ef2Var.build();
+                    composer.updateRememberedValue(obj2);
+                }
+
+                PictureRequest bf2Var = (PictureRequest) obj2;
+
+                LogoSize pauselAnimation = (LogoSize) aVar2.getValue();
+                // Until a LogoSize is known, the box is 120 by 120. After that it takes the
+                // measured width and at least 120 height, e.g. a 200 by 80 logo gets a 200 by 120
+                // box and a 200 by 150 logo gets 200 by 150.
+                float measuredHeight = pauselAnimation != null ? pauselAnimation.height : 0.0F;
+                float logoWidth = 120.0F;
+                float fMax = Math.max(120.0F, measuredHeight);
+                if (pauselAnimation != null) {
+                    logoWidth = pauselAnimation.width;
+                }
+
+                Modifier2 qVarN = ModifierFactory.heightIn(qVar, Float.NaN, fallbackIconSize);
+
+                ColumnPolicy h0Var2 = ColumnLayouts.columnPolicy(kpVar, titleTagline, composer, 48);
+                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap2 = composer.currentLocalMap();
+                Modifier2 qVarQ02 = ModifierUtils.materialize(composer, qVarN);
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(vVar);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(setPolicy, composer, h0Var2);
+                NodeUpdater.set(setLocals, composer, localMap2);
+                NodeHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, reconcile);
+                NodeUpdater.set(setModifier, composer, qVarQ02);
+
+                Modifier2 logoBoxModifier = ModifierFactory.height(ModifierFactory.width(qVar, logoWidth), fMax);
+                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(tagline, false);
+
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap3 = composer.currentLocalMap();
+                Modifier2 qVarQ03 = ModifierUtils.materialize(composer, logoBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(vVar);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, localMap3);
+                NodeHelpers.applyKeyHash(hashCode2, composer, setKeyHash, composer, reconcile);
+                NodeUpdater.set(setModifier, composer, qVarQ03);
+
+                String contentDescription = title + " logo";
+                BoxAlignment aLVar = Alignments.CENTER;
+
+                Modifier2 bVar2;
+                // With a known size the image is drawn at exactly that size. Before that it fills
+                // the box width.
+                if (pauselAnimation == null || (bVar2 = ModifierFactory.height(ModifierFactory.width(qVar, pauselAnimation.width), pauselAnimation.height)) == null) {
+                    bVar2 = ModifierExtras.adjust(ModifierFactory.FILL_MAX_WIDTH, 0.0F);
+                }
+
+                // The size callback is rebuilt when the size state changes or when iconSize's slot
+                // reads changed (8388608 within 0x1c00000). A defaulted iconSize sets 0xc00000,
+                // which never matches, so it does not trigger a rebuild.
+                boolean zD03 = composer.changed(aVar2) | (dirty & 0x1c00000) == 8388608;
+                Object obj3 = composer.rememberedValue();
+                if (!zD03 && obj3 != empty) {
+                    shownIconSize = checkItems;
+                } else {
+                    obj3 = new CaseLambda(20, shownIconSize = checkItems, aVar2);
+                    composer.updateRememberedValue(obj3);
+                }
+
+                Callback1 it = (Callback1) obj3;
+
+                boolean zD04 = composer.changed(aVar);
+                Object objX03 = composer.rememberedValue();
+
+                if (zD04 || objX03 == empty) {
+                    objX03 = new StateSetterLambda(aVar, 27);
+                    composer.updateRememberedValue(objX03);
+                }
+
+                Callback1 onSuccess = (Callback1) objX03;
+                // Shifting by 6 moves imageRequest's slot (8192/16384) to 128/256, which is 0x380
+                // in asyncImage's flags. It also moves year's slot (128/256) to 2/4, the first
+                // slot of the year text.
+                int i5 = dirty >> 6;
+                UiFunctions.asyncImage(bf2Var, contentDescription, imageRequest, bVar2, it, onSuccess, aLVar, ScaleModes.CONTENT_SCALE, composer, i5 & 0x380, 54, 61680);
+                composer.end(true);
+                long color = ThemeSchemes.getScheme().textPrimary;
+                TextWeight mediumAlias = TextWeight.MEDIUM;
+                TypeFamily cacheConfig24 = ThemeSchemes.FAMILY;
+                TvUiHelpers.ShowLabeledText(year, ModifierFactory.heightIn(Paddings.paddingEdges(new AlignModifier(titleTag), 0.0F, taglineYear, 0.0F, 0.0F, 13), Float.NaN, fallbackIconSize), color, ratingColors, mediumAlias, cacheConfig24, 0L,
+                        new TextAlignValue(titleColors), yearColors, 2, false, 2, 0, null, null, composer, i5 & 0xe | 0x186000, dirtyExtra >> 6 & 0xe | 0x61b0,
+                        238376);
+                // End calls close in reverse order of opening. The box node was closed above; next
+                // come this empty group, the inner column node, and the replace group opened for
+                // the logo branch.
+                composer.startReplaceGroup(-1846773890);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+            }
+            // The title text is drawn only when no logo is shown. The logo branch draws year
+            // instead.
+            if (logoSource == null) {
+                composer.startReplaceGroup(252672066);
+                TvUiHelpers.ShowLabeledText(displayTitle(title), null, ThemeSchemes.getScheme().textPrimary, taglineColors, TextWeight.MEDIUM, ThemeSchemes.FAMILY, 0L, null, tagColors, 2, false, 2, 0, null, null, composer, 1597440,
+                        25008, 239402);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(253070230);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The restart callback gets the resolved iconSize, which is null when defaulted. The
+            // default bits it also carries resolve it the same way again.
+            checkItems = shownIconSize;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedHandle aoVarT = composer.endRestartGroup();
+        if (aoVarT != null) {
+            aoVarT.listener = new LogoHeaderRestart(title, rating, year, imageRequest, fallbackIconSize, checkItems, iconSpacing, titleTagline, tagline, titleTag, titleColors, taglineYear, ratingColors, yearColors, taglineColors, tagColors, changed, defaults);
+        }
+    }
+
+    /**
+     * A banner row of height 58 with an icon and label. A progress bar and accent text are added
+     * only when both fraction and accent are given.
+     */
+    public static final void ProgressBanner(final IconKind type, final String label, final Float fraction, final String accent, final boolean consentVisible, final boolean introVisible, final FocusTarget settingsFocusRequester, final Task consentPrimary, final Task consentSecondary, final Task consentTertiary, final Task introPrimary, final Task introSecondary, final Task introTertiary, final Task showSkipIntro, final Modifier2 modifier, UiComposer composer, int changed, int changed1, int defaults) {
+        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+        composer.startRestartGroup(-308562222);
+        // For type and consentVisible, flags already set by the caller are kept. The other
+        // arguments in the first word are always compared.
+        int dirtyType = (changed & 6) == 0 ? changed | (composer.changedInt(type.ordinal()) ? 4 : 2) : changed;
+        boolean labelChanged = composer.changed(label);
+        int unchangedLow = 16;
+        int dirtyLabel = dirtyType | (labelChanged ? 32 : 16);
+        boolean fractionChanged = composer.changed(fraction);
+        int unchangedMid = 1024;
+        int dirtyFraction = dirtyLabel | (fractionChanged ? 2048 : 1024);
+        boolean accentChanged = composer.changed(accent);
+        int unchangedHigh = 8192;
+        int dirtyAccent = dirtyFraction | (accentChanged ? 16384 : 8192);
+        int unchangedTop = 65536;
+        int i5 = ((changed & 0x30000) == 0 ? dirtyAccent | (composer.changedBoolean(consentVisible) ? 131072 : 65536) : dirtyAccent) | (composer.changedBoolean(introVisible) ? 1048576 : 524288)
+                | (composer.changed(settingsFocusRequester) ? 8388608 : 4194304) | (composer.changedInstance(consentPrimary) ? 67108864 : 33554432) | (composer.changedInstance(consentSecondary) ? 536870912 : 268435456);
+        int dirtyTasks;
+        if ((changed1 & 6) == 0) {
+            dirtyTasks = changed1 | (composer.changedInstance(consentTertiary) ? 4 : 2);
+        } else {
+            dirtyTasks = changed1;
+        }
+        int i6 = (changed1 & 0x30) == 0 ? dirtyTasks | (composer.changedInstance(introPrimary) ? 32 : unchangedLow) : dirtyTasks;
+        // Default bit 0x1000 resolves introSecondary to null, and 0x2000 resolves introTertiary to
+        // null.
+        int secondaryDefault = defaults & 0x1000;
+        if (secondaryDefault != 0) {
+            i6 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            i6 |= composer.changedInstance(introSecondary) ? 256 : 128;
+        }
+        int tertiaryDefault = defaults & 0x2000;
+        if (tertiaryDefault != 0) {
+            i6 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            i6 |= composer.changedInstance(introTertiary) ? 2048 : unchangedMid;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            i6 |= composer.changedInstance(showSkipIntro) ? 16384 : unchangedHigh;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            i6 |= composer.changed(modifier) ? 131072 : unchangedTop;
+        }
+        Task z2;
+        Task fVar;
+        if (composer.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (0x12493 & i6) != 74898)) {
+            if (secondaryDefault != 0) {
+                z2 = null;
+            } else {
+                z2 = introSecondary;
+            }
+            if (tertiaryDefault != 0) {
+                fVar = null;
+            } else {
+                fVar = introTertiary;
+            }
+            Object bVarD = composer.rememberedValue();
+            CompanionValues empty = ComposerSentinels.EMPTY;
+            // The focus flag is created once and kept for the life of this group. Argument changes
+            // never reset it.
+            if (bVarD == empty) {
+                bVarD = UiUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(bVarD);
+            }
+            MutableState2 aVar = (MutableState2) bVarD;
+            boolean z;
+            // The highlight needs both focus and introVisible, so a focused banner with
+            // introVisible false looks unfocused.
+            if ((Boolean) aVar.getValue() && introVisible) {
+                z = true;
+            } else {
+                z = false;
+            }
+
+            Modifier2 qVarA = ModifierExtras.focusHighlight(ModifierFactory.height(modifier, 58.0F), z, composer);
+
+            Shading dcVar;
+            if (z) {
+                ColorBox[] colors = new ColorBox[2];
+                long gradientStart = ThemeSchemes.getScheme().focusGradientStart;
+                colors[0] = new ColorBox(gradientStart);
+                long gradientEnd = ThemeSchemes.getScheme().focusGradientEnd;
+                colors[1] = new ColorBox(gradientEnd);
+                // Focused: focus gradient. Consent shown: accent at 20% fading to 12%. Otherwise
+                // both stops are surface, which gives a flat fill.
+                dcVar = CompanionValues.gradient(14, ModifierUtils.listOf(colors));
+            } else if (consentVisible) {
+                ColorBox[] colors = new ColorBox[2];
+                long strongAccent = ColorBox.withAlpha(0.2F, ThemeSchemes.getScheme().accent);
+                colors[0] = new ColorBox(strongAccent);
+                long weakAccent = ColorBox.withAlpha(0.12F, ThemeSchemes.getScheme().accent);
+                colors[1] = new ColorBox(weakAccent);
+                dcVar = CompanionValues.gradient(14, ModifierUtils.listOf(colors));
+            } else {
+                ColorBox[] colors = new ColorBox[2];
+                long surfaceStart = ThemeSchemes.getScheme().surface;
+                colors[0] = new ColorBox(surfaceStart);
+                long surfaceEnd = ThemeSchemes.getScheme().surface;
+                colors[1] = new ColorBox(surfaceEnd);
+                dcVar = CompanionValues.gradient(14, ModifierUtils.listOf(colors));
+            }
+
+            Modifier2 qVarD0 = ModifierUtils.border(Backgrounds.gradientBackground(qVarA, dcVar, CornerShapes.rounded(10.0F), 4), z ? 2.0F : 1.0F, z ? ColorBox.HIGHLIGHT : ThemeSchemes.getScheme().outline, CornerShapes.rounded(10.0F));
+
+            // The focus listener is rebuilt only when consentPrimary (67108864 within 0xe000000)
+            // or consentSecondary (536870912 within 0x70000000) reads changed.
+            int zD0 = ((i5 & 0xe000000) == 67108864 ? 1 : 0) | ((i5 & 0x70000000) == 536870912 ? 1 : 0);
+            Object objX0 = composer.rememberedValue();
+            if (zD0 != 0 || objX0 == empty) {
+                objX0 = new FocusChangeLambda(consentPrimary, consentSecondary, aVar, 1);
+                composer.updateRememberedValue(objX0);
+            }
+            Modifier2 qVarScrollable = UiFunctions.withFocusRequester(ModifierLambdas.onFocusChanged(qVarD0, (Callback1) objX0), settingsFocusRequester);
+
+            // The key handler is rebuilt when consentTertiary, introPrimary, introSecondary,
+            // introTertiary, introVisible or showSkipIntro reads changed. It receives the resolved
+            // introSecondary and introTertiary, which are null when defaulted.
+            int zD1 = ((i6 & 0xe) == 4 ? 1 : 0) | ((i6 & 0x70) == 32 ? 1 : 0) | ((i6 & 0x380) == 256 ? 1 : 0)
+                    | ((i6 & 0x1c00) == 2048 ? 1 : 0) | ((i5 & 0x380000) == 1048576 ? 1 : 0)
+                    | ((0xe000 & i6) == 16384 ? 1 : 0);
+            Object objX02 = composer.rememberedValue();
+            if (zD1 != 0 || objX02 == empty) {
+                objX02 = new KeyEventLambda(consentTertiary, introPrimary, z2, fVar, introVisible, showSkipIntro, 2);
+                composer.updateRememberedValue(objX02);
+            }
+            // The banner can take focus only while introVisible.
+            Modifier2 qVarPadding = Paddings.paddingAxes(ModifierUtils.focusable(ModifierOps.onKeyEvent(qVarScrollable, (Callback1) objX02), introVisible, 2), 18.0F, 0.0F, 2);
+
+            HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy h0Var = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 qVarQ0 = ModifierUtils.materialize(composer, qVarPadding);
+
+            UiNode.COMPANION.getClass();
+            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(vVar);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, h0Var);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
+
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeCallback reconcile = NodeSetters.RECONCILE;
+            NodeUpdater.reconcile(composer, reconcile);
+
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, qVarQ0);
+
+            // Content colour is onFocus when highlighted, textPrimary when visible, and textMuted
+            // at half alpha otherwise.
+            long jD;
+            if (z) {
+                jD = ThemeSchemes.getScheme().onFocus;
+            } else if (introVisible) {
+                jD = ThemeSchemes.getScheme().textPrimary;
+            } else {
+                jD = ColorBox.withAlpha(0.5F, ThemeSchemes.getScheme().textMuted);
+            }
+
+            EmptyModifier qVar = EmptyModifier.INSTANCE;
+            // The progress bar needs both fraction and accent non-null. With either missing, only
+            // the icon and label are drawn.
+            if (fraction != null && accent != null) {
+                composer.startReplaceGroup(-165818070);
+                Modifier2 rowModifier = ModifierFactory.fillMaxWidth(qVar, 1.0F);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, new Logger2(4)), centerVertically, composer, 54);
+
+                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap2 = composer.currentLocalMap();
+                Modifier2 qVarQ02 = ModifierUtils.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(vVar);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, localMap2);
+                NodeHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, reconcile);
+                NodeUpdater.set(setModifier, composer, qVarQ02);
+
+                ShowColoredIcon(type, jD, ModifierFactory.size(qVar, 22.0F), composer, i5 & 0xe | 0x180);
+
+                long jPack = PortalUiUtils.packInt(20);
+                long jPack2 = PortalUiUtils.packInt(26);
+                TextWeight fontWeightB = WeightSelector.select(2, z, false, true);
+                TypeFamily cacheConfig2 = ThemeSchemes.FAMILY;
+                // i5 >> 3 moves label's slot (16/32) to 2/4, the first slot of the text call.
+                TvUiHelpers.ShowLabeledText(label, null, jD, jPack, fontWeightB, cacheConfig2, 0L, null, jPack2, 0, false, 1, 0, null, null, composer, i5 >> 3 & 0xe | 0x6000,
+                        24624, 243498);
+
+                // The track takes the remaining row width (weight 1), is 4 high with radius 3, and
+                // is tinted at 22% of the content colour.
+                Modifier2 qVarO0 = ModifierOps.clip(ModifierFactory.height(new WeightModifier(1.0F, true), 4.0F), CornerShapes.rounded(3.0F));
+                long jC = ColorBox.withAlpha(0.22F, jD);
+                ShapeSpec oqVar = ShapeDefaults.RECTANGLE;
+                Modifier2 qVarTrack = Backgrounds.colorBackground(qVarO0, jC, oqVar);
+
+                LayoutPolicy h0Var4 = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap3 = composer.currentLocalMap();
+                Modifier2 qVarQ05 = ModifierUtils.materialize(composer, qVarTrack);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(vVar);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(setPolicy, composer, h0Var4);
+                NodeUpdater.set(setLocals, composer, localMap3);
+                NodeHelpers.applyKeyHash(hashCode2, composer, setKeyHash, composer, reconcile);
+                NodeUpdater.set(setModifier, composer, qVarQ05);
+                // fraction is clamped to 0..1 before filling the track, e.g. 1.4 fills the whole
+                // track and -0.2 fills none.
+                BoxLayouts.emptyBox(Backgrounds.colorBackground(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(qVar, RangeMath.coerceIn(fraction, 0.0F, 1.0F)), 1.0F), jD, oqVar), composer, 0);
+                composer.end(true);
+                // i5 >> 12 moves accent's slot (8192/16384) to 2/4.
+                TvUiHelpers.ShowLabeledText(accent, null, jD, PortalUiUtils.packInt(17), TextWeight.NORMAL, cacheConfig2, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                        i5 >> 12 & 0xe | 0x186000, 24576, 245546);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-164285554);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, new Logger2(4)), centerVertically, composer, 54);
+
+                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap2 = composer.currentLocalMap();
+                Modifier2 qVarQ02 = ModifierUtils.materialize(composer, qVar);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(vVar);
+                } else {
+                    composer.useNode();
+                }
+
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, localMap2);
+                NodeHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, reconcile);
+                NodeUpdater.set(setModifier, composer, qVarQ02);
+
+                ShowColoredIcon(type, jD, ModifierFactory.size(qVar, 22.0F), composer, i5 & 0xe | 0x180);
+
+                long jPack = PortalUiUtils.packInt(20);
+                long jPack2 = PortalUiUtils.packInt(26);
+                TvUiHelpers.ShowLabeledText(label, null, jD, jPack, WeightSelector.select(2, z, false, true), ThemeSchemes.FAMILY, 0L, null, jPack2, 2, false, 1, 0, null, null, composer,
+                        i5 >> 3 & 0xe | 0x6000, 25008, 239402);
+                composer.end(true);
+                composer.end(false);
+            }
+            composer.startReplaceGroup(-163472921);
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the restart callback receives the tasks as passed rather than their
+            // defaults.
+            z2 = introSecondary;
+            fVar = introTertiary;
+        }
+        ScopedHandle aoVarT = composer.endRestartGroup();
+        if (aoVarT != null) {
+            aoVarT.listener = new ProgressBannerRestart(type, label, fraction, accent, consentVisible, introVisible, settingsFocusRequester, consentPrimary, consentSecondary, consentTertiary, introPrimary, z2, fVar, showSkipIntro, modifier, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Label above value in a column. Only value is compared here; label and modifier count as
+     * unchanged only when the caller's flags already mark them so.
+     */
+    public static final void InfoRow(final String label, final String value, final Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1879980470);
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
+        // 0x93 keeps bit 0 and the unchanged bits of the three slots. 146 means all three slots
+        // read unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColumnPolicy h0Var = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 qVarQ0 = ModifierUtils.materialize(composer, modifier);
+
+            UiNode.COMPANION.getClass();
+            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(vVar);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(NodeSetters.SET_POLICY, composer, h0Var);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            NodeUpdater.reconcile(composer, NodeSetters.RECONCILE);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, qVarQ0);
+
+            long jD = ThemeSchemes.getScheme().textPrimary;
+            long jPack2 = PortalUiUtils.packInt(18);
+            TextWeight mediumWeight = TextWeight.MEDIUM;
+            TypeFamily cacheConfig2 = ThemeSchemes.FAMILY;
+            TvUiHelpers.ShowLabeledText(label, null, jD, jPack2, mediumWeight, cacheConfig2, PortalUiUtils.packDouble(1.6), null, 0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261674);
+            long jD2 = ThemeSchemes.getScheme().textSecondary;
+            long jPack3 = PortalUiUtils.packInt(22);
+            long jPack4 = PortalUiUtils.packInt(30);
+            TextWeight regularWeight = TextWeight.NORMAL;
+            // dirty >> 3 moves value's slot (16/32) to 2/4, the first slot of the text call.
+            TvUiHelpers.ShowLabeledText(value, Paddings.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 3.0F, 0.0F, 0.0F, 13), jD2, jPack3, regularWeight, cacheConfig2, 0L, null, jPack4, 2, false, 2, 0, null, null,
+                    composer, dirty >> 3 & 0xe | 0x186030, 25008, 239400);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopedHandle aoVarT = composer.endRestartGroup();
+        if (aoVarT != null) {
+            aoVarT.listener = new TextPairRestart(label, value, modifier, changed, 6);
+        }
+    }
+
+}

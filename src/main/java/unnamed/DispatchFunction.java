@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One sink whose behaviour is picked by kind. Most cases only check the argument's type and return
+ * unit.
+ */
+public final class DispatchFunction implements EventSink {
+    public final int kind;
+
+    public DispatchFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.EventSink
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z;
+        switch (i) {
+            case 0:
+                Event event = (Event) obj;
+                return unit;
+            case 1:
+                Event event2 = (Event) obj;
+                return unit;
+            case 2:
+                ((Long) obj).getClass();
+                return unit;
+            case 3:
+                // Cases 3 and 25 set z and fall through to the shared return of !z. Case 3 is true
+                // for any annotation that is not a MarkedAnnotation.
+                z = ((TtsAnnotation) obj) instanceof MarkedAnnotation;
+                break;
+            case 4:
+                return (PinKeyProvider) obj;
+            case 5:
+                Info info = (Info) obj;
+                return unit;
+            case 6:
+                ((Closeable3) obj).close();
+                return unit;
+            case 7:
+                PlacementContext placementContext = (PlacementContext) obj;
+                return unit;
+            case 8:
+                PlacementContext placementContext2 = (PlacementContext) obj;
+                return unit;
+            case 9:
+                LocalsOwner localsOwner = (LocalsOwner) obj;
+                // Reads the Android Context from the owner's locals to check a system feature.
+                LocalKey localKey = AndroidLocals.localContext;
+                localsOwner.getClass();
+                Object style;
+                // leanback (TV) devices get their own style
+                if (!((Context) Locals.read(localsOwner, localKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    StyleDefaults.INSTANCE.getClass();
+                    style = TouchStyle.value;
+                } else {
+                    style = LeanbackStyle.value;
+                }
+                return style;
+            case 10:
+                EventTracker.setType((Event) obj, 0);
+                return unit;
+            case 11:
+                Event event3 = (Event) obj;
+                return unit;
+            case 12:
+                ((NestedScrollKeyed) obj).getClass();
+                throw new ClassCastException();
+            case 13:
+                ((NestedScrollKeyed) obj).getClass();
+                throw new ClassCastException();
+            case 14:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 15:
+                ((Event) obj).getClass();
+                return unit;
+            case 16:
+                ((Event) obj).getClass();
+                return unit;
+            case 17:
+                ((ForwardingStateHolder) obj).getClass();
+                Context22 context22 = EasingCurves.standard;
+                // Enter runs longer than exit: 260 against 200. Case 19 uses 250 against 180 with
+                // the same curve.
+                EnterEffect enter = TransitionFactory.enter(UiUtilsKt.tween(260, 0, context22, 2), 2);
+                ExitEffect exit = TransitionFactory.exit(UiUtilsKt.tween(200, 0, context22, 2), 2);
+                return new Pair2(enter, exit);
+            case 18:
+                VodItem vodItem = (VodItem) obj;
+                // A null item falls back to the fixed key "vod-list".
+                if (vodItem != null) {
+                    return vodItem.id;
+                }
+                return "vod-list";
+            case 19:
+                ((ForwardingStateHolder) obj).getClass();
+                Context22 context222 = EasingCurves.standard;
+                EnterEffect enter2 = TransitionFactory.enter(UiUtilsKt.tween(250, 0, context222, 2), 2);
+                ExitEffect exit2 = TransitionFactory.exit(UiUtilsKt.tween(180, 0, context222, 2), 2);
+                return new Pair2(enter2, exit2);
+            case 20:
+                DetailState detailState = (DetailState) obj;
+                // Both a null state and a state without an item give the fixed key "vod-detail".
+                if (detailState != null) {
+                    VodItem vodItem2 = detailState.item;
+                    if (vodItem2 != null) {
+                        return vodItem2.id;
+                    }
+                }
+                return "vod-detail";
+            case 21:
+                Event event4 = (Event) obj;
+                event4.getClass();
+                EventTracker.setDescription(event4, "Play/Pause");
+                return unit;
+            case 22:
+                Event event5 = (Event) obj;
+                event5.getClass();
+                EventTracker.setDescription(event5, "Seek bar");
+                return unit;
+            case 23:
+                ((Long) obj).getClass();
+                return unit;
+            case 24:
+                ((Long) obj).getClass();
+                return unit;
+            case 25:
+                Setting setting = (Setting) obj;
+                setting.getClass();
+                // True when the setting's value is not blank, once negated at the shared return.
+                z = StringChecks.isBlank(setting.value);
+                break;
+            case 26:
+                ((Long) obj).getClass();
+                return unit;
+            case 27:
+                ((Long) obj).getClass();
+                return unit;
+            case 28:
+                ((Long) obj).getClass();
+                return unit;
+            default:
+                ((Long) obj).getClass();
+                return unit;
+        }
+        return !z;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Variants 0 and 1 call ActionItemKt.b; variant 2 and any other value call MainMenuKt.a. The
+ * second invoke argument is ignored.
+ */
+public final class DispatchLambda2 implements Function2 {
+   public final int variant;
+   public final int key;
+   public final long actionKey;
+   public final int changed;
+
+   public DispatchLambda2(int key, int changed, int variant, long actionKey) {
+      this.variant = variant;
+      this.key = key;
+      this.actionKey = actionKey;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object force) {
+      int variant = this.variant;
+      Unit unit = Unit.a;
+      int changed = this.changed;
+      long actionKey = this.actionKey;
+      int key = this.key;
+      Composer currentComposer = (Composer) composer;
+      switch (variant) {
+         case 0:
+            // The low bit of changed is always set before it is passed on.
+            ActionItemKt.b(key, actionKey, currentComposer, Updater.E(changed | 1));
+            return unit;
+         case 1:
+            ActionItemKt.b(key, actionKey, currentComposer, Updater.E(changed | 1));
+            return unit;
+         case 2:
+            MainMenuKt.a(key, actionKey, currentComposer, Updater.E(changed | 1));
+            return unit;
+         default:
+            MainMenuKt.a(key, actionKey, currentComposer, Updater.E(changed | 1));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DrawContentNode extends ModifierNode implements ContentDrawingNode {
+   public d52 content;
+
+   @Override
+   public final void draw(Closeable3 scope) {
+      // content draws into scope first; close() runs only after that returns.
+      this.content.b(scope);
+      scope.close();
+   }
+}

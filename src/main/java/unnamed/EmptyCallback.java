@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback whose run does nothing; it fits wherever a non-null callback is required.
+ */
+public final class EmptyCallback implements Callback {
+    @Override
+    public void run() {
+    }
+}

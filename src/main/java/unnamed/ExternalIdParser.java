@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * External identifier helpers.
+ */
+public abstract class ExternalIdParser {
+    /**
+     * Matches the whole string: "MM" followed by a positive number with no leading zero.
+     */
+    public static final RegexPattern ID_PATTERN = new RegexPattern("^MM([1-9][0-9]*)$", 0);
+
+    /**
+     * Parses supported identifiers and returns the bare value.
+     */
+    public static final String extractIdValue(String raw) {
+        ExternalId externalId = parseId(raw);
+        if (externalId != null) {
+            return externalId.value;
+        }
+        return null;
+    }
+
+    /**
+     * Parses supported identifier formats into {@link ExternalId}.
+     */
+    public static final ExternalId parseId(String raw) {
+        // Null, blank or unrecognised input yields null.
+        ExternalId result = null;
+        if (raw != null) {
+            String trimmed = TextHelper.trim(raw).toString();
+            if (trimmed.length() > 0) {
+                // A positive integer is taken as a TMDB id and re-rendered in decimal. Zero and
+                // negatives fall through to the pattern, which they never match.
+                Number number = NumberHelper.toIntOrNull(trimmed);
+                if (number != null && number.intValue() > 0) {
+                    return new ExternalId(ExternalSource.TMDB, String.valueOf(number.intValue()));
+                }
+                RegexMatch match = ID_PATTERN.matchEntire(trimmed);
+                if (match != null) {
+                    String digits = (String) ((GroupValueList) match.groupValues()).get(1);
+                    if (digits != null) {
+                        result = new ExternalId(ExternalSource.MYMDB, "MM".concat(digits));
+                    }
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so new reasons should be appended at the end.
+ */
+public enum FailureReason {
+    NETWORK,
+    PORTAL_RESPONSE,
+    STORAGE,
+    CORRUPT,
+    UNAVAILABLE;
+
+}

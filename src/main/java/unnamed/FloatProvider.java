@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies a float computed from a Context each time it is called.
+ */
+public interface FloatProvider {
+    float provide(Context context);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that runs tap and drag detection, together with the drag-end action,
+ * inside one pointer scope for the given events.
+ */
+public final class GestureHandler implements PointerInputEventHandler {
+    public final LaunchScope scope;
+    public final StateHolder onDragStart;
+    public final DensitySpec onTap;
+    public final StateHolder onDragEnd;
+
+    public GestureHandler(LaunchScope scope, StateHolder onDragStart, DensitySpec onTap, StateHolder onDragEnd) {
+        this.scope = scope;
+        this.onDragStart = onDragStart;
+        this.onTap = onTap;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(PointerEvents pointerEvents, SuspendContinuation continuation) {
+        DensitySpec onTap = this.onTap;
+        LaunchScope scope = this.scope;
+        StateHolder onDragStart = this.onDragStart;
+        TapDragBlock tapDragBlock = new TapDragBlock(scope, onDragStart, onTap, null);
+        StateHolder onDragEnd = this.onDragEnd;
+        StateAction dragEndAction = new StateAction(onDragEnd, 3);
+        PointerScopeRef scopeRef = new PointerScopeRef(pointerEvents);
+        Object result = ScopeUtils.runInScope(new ScopedBlock(pointerEvents, tapDragBlock, dragEndAction, scopeRef, null, 26), continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Any result other than the suspension marker becomes Unit. The marker itself is returned
+        // unchanged so the caller suspends.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class HorizontalBias {
+    public final float bias;
+
+    public HorizontalBias(float bias) {
+        this.bias = bias;
+    }
+
+    public final int resolveOffset(int size, int space, Clock2 layoutDirection) {
+        float f = this.bias;
+        // Maps bias -1..1 to an offset of 0..(space-size), and mirrors it for non-Ltr layouts.
+        // Example: size 20, space 100, bias 0.5, Ltr gives 1.5 * 40 = 60.
+        return Math.round((1.0f + (layoutDirection != Clock2.Ltr ? f * (-1.0f) : f)) * ((space - size) / 2.0f));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
+        // Float.hashCode.
+        return (obj instanceof HorizontalBias) && Float.compare(this.bias, ((HorizontalBias) obj).bias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return Repeater.append(new StringBuilder("Horizontal(bias="), this.bias, ')');
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class IoDispatcher extends o91 {
+    public static final IoDispatcher INSTANCE = new IoDispatcher();
+
+    @Override
+    public final void Z(m91 coroutineContext, Runnable runnable) {
+        // Both dispatch paths use the shared DefaultDispatcher scheduler; they differ only in the
+        // last flag.
+        DefaultDispatcher.INSTANCE.scheduler.enqueue( runnable, true, false );
+    }
+
+    @Override
+    public final void a0(m91 coroutineContext, Runnable runnable) {
+        DefaultDispatcher.INSTANCE.scheduler.enqueue( runnable, true, true );
+    }
+
+    @Override
+    public final o91 c0(int i) {
+        SetUtils.checkParallelism(i);
+        // Requests at or above MAX return this dispatcher itself; smaller limits go to the base
+        // class.
+        if (i >= ParallelismLimits.MAX) {
+            return this;
+        }
+        return super.c0(i);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ListUtils2.render call so that g can replay it with the composer
+ * it is given.
+ */
+public final class LayoutComposable extends LambdaBase implements r52 {
+    public final e75 transition;
+    public final d52 onAction;
+    public final Modifier2 modifier;
+    public final ConfigHolder config;
+    public final ColorHolder colors;
+    public final r52 content;
+    public final ContentSlot slot;
+    public final int flags;
+    public LayoutComposable(
+            e75 transition,
+            d52 onAction,
+            Modifier2 modifier,
+            ConfigHolder config,
+            ColorHolder colors,
+            r52 content,
+            ContentSlot slot,
+            int flags
+                           ) {
+        super( 2 );
+        this.transition = transition;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.config = config;
+        this.colors = colors;
+        this.content = content;
+        this.slot = slot;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g( Object obj, Object obj2 ) {
+        l62 composer = ( l62 ) obj;
+        (( Number ) obj2).intValue();
+        // OR-ing in 1 always sets the low bit before conversion, e.g. flags 4 becomes 5.
+        int changedBits = Updater.changedBits( this.flags | 1 );
+        ListUtils2.render(
+                this.transition,
+                this.onAction,
+                this.modifier,
+                this.config,
+                this.colors,
+                this.content,
+                this.slot,
+                composer,
+                changedBits
+                         );
+        return ab5.a;
+    }
+}

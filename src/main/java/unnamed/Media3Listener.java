@@ -1,0 +1,620 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Listener bound to one PlayerController. Most callbacks ignore events once the controller no
+ * longer runs the MEDIA3 backend.
+ */
+public final class Media3Listener implements cw3 {
+    public final PlayerController playerHost;
+
+    public Media3Listener(PlayerController playerController) {
+        this.playerHost = playerController;
+    }
+
+    @Override
+    public final void F(int i) {
+        PlayerController playerController = this.playerHost;
+        if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
+            return;
+        }
+        ExoPlayer player = playerController.getPlayer();
+        if (player == null) {
+            return;
+        }
+        PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
+        // The registry pause flag is true only for state 2; every other state clears it.
+        PlaybackSessionRegistry.setPausedIfOwner(playerController, i == 2);
+        am2 coroutineJob = playerController.liveEdgeJob;
+        if (coroutineJob != null) {
+            // Any live-edge job is cancelled on every state change, before the scheduling calls
+            // below run.
+            coroutineJob.e(null);
+        }
+        // State 3 logs startup time and buffered amount, and marks a pending network retry.
+        if (i == 3) {
+            playerController.pendingNetworkRetry = true;
+            long startupMs = playerController.startupElapsedMs();
+            long buffered = ((rw1) player).p();
+            playerController.logEvent("media3_ready", FormatKt.builderWithLong(startupMs, "startup_ms=", " buffered_ms=").append(buffered).toString());
+            // audioRecoveryArmed makes the ffmpeg rescue success log fire once, not on every later
+            // state 3.
+            if (playerController.ffmpegAudioSwitched && playerController.ffmpegAudioActive && !playerController.audioRecoveryArmed) {
+                playerController.audioRecoveryArmed = true;
+                playerController.logEvent("media3_ffmpeg_audio_rescue_success", "priority=ffmpeg_first startup_ms=" + playerController.startupElapsedMs());
+            }
+            playerController.onPlaybackReady();
+            playerController.updateSurfaceRecovery();
+            // On state 3, scheduleLivePoll runs both here and again below.
+            playerController.scheduleLivePoll();
+        } else if (i == 2) {
+            ((rw1) player).t();
+        }
+        // These run for every state, after the state-specific work.
+        playerController.scheduleStallRetry();
+        playerController.scheduleStuckCheck();
+        playerController.scheduleLivePoll();
+        // State 4 calls onFailure only after the schedules above have already run.
+        if (i == 4) {
+            b52 callback2 = playerController.onFailure;
+            if (callback2 != null) {
+                callback2.a();
+            }
+        }
+    }
+
+    @Override
+    public final void N(l65 playerState) {
+        kg2 immutableList = playerState.a;
+        PlayerController playerController = this.playerHost;
+        // For track types 1 and 2, caches a() and whether c() holds with either flag. The audio
+        // checks below and in f read these cached values.
+        playerController.videoReady = playerState.a(1);
+        boolean c2 = playerState.c(1, false);
+        boolean c3 = playerState.c(1, true);
+        playerController.pendingAudioFlush = c2 || c3;
+        playerController.audioReady = playerState.a(2);
+        boolean c4 = playerState.c(2, false);
+        boolean c5 = playerState.c(2, true);
+        playerController.audioFallbackRequested = c4 || c5;
+        // With type 2 ready, surface recovery is refreshed. Otherwise a live stream is still
+        // marked ready.
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
+            if (playerController.audioReady) {
+                playerController.updateSurfaceRecovery();
+            } else if (playerController.streamKind == LiveState.LIVE) {
+                playerController.onPlaybackReady();
+            }
+            if (playerController.streamKind == LiveState.LIVE) {
+                playerController.scheduleStallRetry();
+            }
+        }
+        // Scans type-2 formats for interlaced H.264. A hit is only logged; the backend is kept.
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
+            // Formats of the selected tracks in type-2 groups.
+            ArrayList formats = new ArrayList<>();
+            int size = immutableList.size();
+            int i = 0;
+            while (i < size) {
+                k65 group = (k65) immutableList.get(i);
+                i++;
+                Iterable groupFormats = bt1.l;
+                if (group.b.c == 2) {
+                    tj2 indices = wm2.K(0, group.a);
+                    ArrayList selected = new ArrayList<>();
+                    Iterator iterator = indices.iterator();
+                    while (true) {
+                        uj2 indexIterator = (uj2) iterator;
+                        if (!indexIterator.n) {
+                            break;
+                        }
+                        Object index = indexIterator.next();
+                        if (group.e[((Number) index).intValue()]) {
+                            selected.add(index);
+                        }
+                    }
+                    ArrayList trackFormats = new ArrayList<>(w01.F0(selected, 10));
+                    int selectedCount = selected.size();
+                    int j = 0;
+                    while (j < selectedCount) {
+                        Object index = selected.get(j);
+                        j++;
+                        trackFormats.add(group.a(((Number) index).intValue()));
+                    }
+                    groupFormats = trackFormats;
+                }
+                a11.I0(groupFormats, formats);
+            }
+            // Nothing selected yet: fall back to the supported tracks of those groups.
+            if (formats.isEmpty()) {
+                formats = new ArrayList<>();
+                int size1 = immutableList.size();
+                int i1 = 0;
+                while (i1 < size1) {
+                    k65 group = (k65) immutableList.get(i1);
+                    i1++;
+                    Iterable groupFormats = bt1.l;
+                    if (group.b.c == 2) {
+                        tj2 indices = wm2.K(0, group.a);
+                        ArrayList supported = new ArrayList<>();
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            uj2 indexIterator = (uj2) iterator;
+                            if (!indexIterator.n) {
+                                break;
+                            }
+                            Object index = indexIterator.next();
+                            if (group.b(((Number) index).intValue(), false)) {
+                                supported.add(index);
+                            }
+                        }
+                        ArrayList trackFormats = new ArrayList<>(w01.F0(supported, 10));
+                        int supportedCount = supported.size();
+                        int j = 0;
+                        while (j < supportedCount) {
+                            Object index = supported.get(j);
+                            j++;
+                            trackFormats.add(group.a(((Number) index).intValue()));
+                        }
+                        groupFormats = trackFormats;
+                    }
+                    a11.I0(groupFormats, formats);
+                }
+            }
+            if (!formats.isEmpty()) {
+                int formatCount = formats.size();
+                int i2 = 0;
+                formatLoop:
+                while (i2 < formatCount) {
+                    a42 format = (a42) formats.get(i2);
+                    i2++;
+                    if (rk2.T(format.p, "video/avc")) {
+                        List initializationData = format.s;
+                        if (!initializationData.isEmpty()) {
+                            for (byte[] source : (List<byte[]>) initializationData) {
+                                List offsets = NalParser.nalUnitOffsets(source);
+                                for (Object offset : offsets) {
+                                    int next = ((Number) offset).intValue();
+                                    Object interlaced;
+                                    try {
+                                        // The SPS parser gets a copy of the init data. Any throw
+                                        // is wrapped and then counted as not interlaced.
+                                        interlaced = !EqualsKt.parseSps(Arrays.copyOf(source, source.length), next, source.length).k;
+                                    } catch (Throwable e) {
+                                        interlaced = new uc4(e);
+                                    }
+                                    if (interlaced instanceof uc4) {
+                                        interlaced = Boolean.FALSE;
+                                    }
+                                    if ((Boolean) interlaced) {
+                                        playerController.logEvent("media3_interlaced_h264_detected", "action=keep_media3_hardware_attempt");
+                                        // The first hit logs once and stops the scan over all
+                                        // remaining formats.
+                                        break formatLoop;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A silent-audio retry needs type 2 present and flagged, video ready and no pending flush.
+        // A true result ends handling of this event.
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && !playerController.audioTrackDisabled) {
+            boolean videoReady = playerController.videoReady;
+            boolean pendingAudioFlush = playerController.pendingAudioFlush;
+            boolean audioReady = playerController.audioReady;
+            boolean audioFallbackRequested = playerController.audioFallbackRequested;
+            if (audioReady && audioFallbackRequested && videoReady && !pendingAudioFlush && playerController.retrySilentAudio()) {
+                return;
+            }
+        }
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
+            boolean a = playerState.a(1);
+            boolean c6 = playerState.c(1, false);
+            boolean c7 = playerState.c(1, true);
+            boolean type1Supported = c6 || c7;
+            boolean a2 = playerState.a(2);
+            boolean c8 = playerState.c(2, false);
+            boolean c9 = playerState.c(2, true);
+            boolean type2Supported = c8 || c9;
+            // Unsupported when type 2 exists without support, or when only type 1 exists and lacks
+            // support. Recovery is then scheduled with a terminal message.
+            if (a2 && !type2Supported || !a2 && a && !type1Supported) {
+                playerController.terminalMessage = "Unsupported format on this device";
+                PlayerController.scheduleRecovery(playerController, null, null, 14);
+            }
+        }
+        // For VOD, a stored audio or text choice is reapplied on every track change.
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && playerController.streamKind == LiveState.VOD) {
+            TrackChoice trackSelection = playerController.trackSelection;
+            if (trackSelection.audioTrack != null || trackSelection.textTrack != null) {
+                ExoPlayer player = playerController.getPlayer();
+                if (player != null) {
+                    playerController.applyTrackSelection(player);
+                }
+            }
+        }
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && playerController.streamKind == LiveState.LIVE) {
+            ExoPlayer player2 = playerController.getPlayer();
+            if (player2 != null && !playerController.audioTrackDisabled) {
+                ItemMapper itemMapper = playerController.trackPreferences;
+                rw1 rw = (rw1) player2;
+                f65 parameters = rw.c0();
+                l65 tracks = rw.z();
+                // Parameters are rebuilt only when identity is set. The override is applied only
+                // when buildOverride returns one.
+                if (itemMapper.identity != null) {
+                    yg1 current = (yg1) parameters;
+                    xg1 builder = new xg1(current);
+                    builder.d(1);
+                    b65 override = itemMapper.buildOverride(tracks);
+                    if (override != null) {
+                        builder.m(1, false);
+                        builder.h(override);
+                    }
+                    parameters = builder.b();
+                }
+                // Parameters are pushed only when they differ, so repeated track events don't
+                // reapply identical ones.
+                if (!rk2.T(rw.c0(), parameters)) {
+                    rw.W(parameters);
+                }
+            }
+        }
+        // Runs once. With text language "first", it returns without marking until some type-3
+        // group has a supported track. An empty track list also returns early.
+        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && !playerController.initialTrackSelectionApplied) {
+            if (rk2.T(playerController.preferredTextLanguage, "first")) {
+                if (immutableList.isEmpty()) {
+                    return;
+                }
+                // Waits until some type-3 group has a supported track.
+                int size2 = immutableList.size();
+                int i3 = 0;
+                groupLoop:
+                while (true) {
+                    if (i3 >= size2) {
+                        return;
+                    }
+                    k65 group = (k65) immutableList.get(i3);
+                    i3++;
+                    if (group.b.c == 3) {
+                        tj2 indices = wm2.K(0, group.a);
+                        // A group with an empty index range is skipped.
+                        if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                            continue;
+                        }
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            uj2 indexIterator = (uj2) iterator;
+                            if (!indexIterator.n) {
+                                continue groupLoop;
+                            }
+                            if (group.b(indexIterator.nextInt(), false)) {
+                                break groupLoop;
+                            }
+                        }
+                    }
+                }
+            }
+            // Marked before applying, so later events skip this block even when the player is
+            // null.
+            playerController.initialTrackSelectionApplied = true;
+            ExoPlayer player3 = playerController.getPlayer();
+            if (player3 != null) {
+                playerController.applyTrackSelection(player3);
+            }
+        }
+    }
+
+    @Override
+    public final void Q(boolean z) {
+        if (this.playerHost.getPlaybackState() != PlayerBackend.MEDIA3) {
+            return;
+        }
+        PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
+        synchronized (PlaybackSessionRegistry.lock) {
+        }
+        // Surface recovery is refreshed only after the first frame, and only when
+        // needsAvcWorkaround holds.
+        if (this.playerHost.firstFrameRendered) {
+            PlayerController playerController = this.playerHost;
+            if (playerController.needsAvcWorkaround(playerController.decoderName, playerController.mimeType, playerController.secure)) {
+                this.playerHost.updateSurfaceRecovery();
+            }
+        }
+        this.playerHost.scheduleStuckCheck();
+        this.playerHost.scheduleLivePoll();
+    }
+
+    @Override
+    public final void f(yu3 playbackFailure) {
+        Throwable error = playbackFailure;
+        if (this.playerHost.getPlaybackState() != PlayerBackend.MEDIA3) {
+            return;
+        }
+        PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
+        PlayerController playerController = this.playerHost;
+        boolean restarted = false;
+        // A failure always clears the registry pause flag.
+        PlaybackSessionRegistry.setPausedIfOwner(playerController, false);
+        PlayerController playerController2 = this.playerHost;
+        String e = playbackFailure.a();
+        Throwable cause = playbackFailure.getCause();
+        String simpleName = cause != null ? cause.getClass().getSimpleName() : "none";
+        boolean rendererFailure = playbackFailure instanceof bw1;
+        bw1 castTo = rendererFailure ? (bw1) playbackFailure : null;
+        // The suffix is added only for renderer failures whose format passes y83.k. Otherwise it
+        // stays empty.
+        String formatSuffix = "";
+        if (castTo != null) {
+            a42 format = castTo.w;
+            if (format != null) {
+                if (!y83.k(format.p)) {
+                    format = null;
+                }
+                if (format != null) {
+                    formatSuffix = " ".concat(CodecStrings.describe(format));
+                }
+            }
+        }
+        playerController2.logEvent("media3_error", StringFormatter.concat("code=", e, " cause=", simpleName, formatSuffix));
+        // Both jobs are cancelled before any recovery path below runs.
+        am2 coroutineJob = this.playerHost.liveEdgeJob;
+        if (coroutineJob != null) {
+            coroutineJob.e(null);
+        }
+        am2 coroutineJob2 = this.playerHost.releaseJob;
+        if (coroutineJob2 != null) {
+            coroutineJob2.e(null);
+        }
+        long[] BACKOFF_STEPS_MS = Backoff.stepsMs;
+        if (rendererFailure) {
+            bw1 rendererError = (bw1) playbackFailure;
+            if (rendererError.t == 1) {
+                a42 format2 = rendererError.w;
+                // A type-1 renderer failure with a y83.o mime and code 4001 or 4003 is handed to
+                // handleDecoderFailure, and handling ends here. With no player, nothing more is
+                // done.
+                if (y83.o(format2 != null ? format2.p : null) && qh.C0(new Integer[]{4001, 4003}).contains(playbackFailure.l)) {
+                    PlayerController playerController3 = this.playerHost;
+                    ExoPlayer player = playerController3.getPlayer();
+                    if (player == null) {
+                        return;
+                    }
+                    a42 format3 = rendererError.w;
+                    // Walks the cause chain for the failing codec's info.
+                    j23 codecInfo;
+                    // Walks the cause chain. An i23 always stops the walk, even if its info is
+                    // null. A k23 stops it only with non-null info. The chain end gives null.
+                    while (true) {
+                        if (error == null) {
+                            codecInfo = null;
+                            break;
+                        }
+                        if (error instanceof i23) {
+                            codecInfo = ((i23) error).l;
+                            break;
+                        }
+                        if (error instanceof k23) {
+                            codecInfo = ((k23) error).n;
+                            if (codecInfo != null) {
+                                break;
+                            }
+                        }
+                        error = error.getCause();
+                    }
+                    String codecName;
+                    if (codecInfo != null && codecInfo.a != null) {
+                        String rawName = codecInfo.a;
+                        StringBuilder builder = new StringBuilder();
+                        int length = rawName.length();
+                        for (int i = 0; i < length; i++) {
+                            char charAt = rawName.charAt(i);
+                            // Keeps letters, digits and ".", "_", "-". For example "c2.x:dec#1"
+                            // becomes "c2.xdec1". An empty result falls back to the controller's
+                            // decoderName.
+                            if (Character.isLetterOrDigit(charAt) || bv4.U("._-", charAt)) {
+                                builder.append(charAt);
+                            }
+                        }
+                        codecName = bv4.s0(builder.toString(), 96);
+                        if (bv4.e0(codecName)) {
+                            codecName = null;
+                        }
+                        if (codecName == null) {
+                            codecName = playerController3.decoderName;
+                        }
+                    } else {
+                        codecName = playerController3.decoderName;
+                    }
+                    String currentMime;
+                    // Mime and secure flag fall back to the controller's values when the format
+                    // lacks them.
+                    if (format3 == null || (currentMime = format3.p) == null) {
+                        currentMime = playerController3.mimeType;
+                    }
+                    boolean secureContent = (format3 != null ? format3.t : null) != null || playerController3.secure;
+                    boolean formatUnsupported = playbackFailure.l == 4003;
+                    String e2 = playbackFailure.a();
+                    Throwable cause2 = playbackFailure.getCause();
+                    String simpleName2 = cause2 != null ? cause2.getClass().getSimpleName() : "none";
+                    Integer width = format3 != null ? Integer.valueOf(format3.w) : null;
+                    Integer height = format3 != null ? Integer.valueOf(format3.x) : null;
+                    Float fps = format3 != null ? Float.valueOf(format3.B) : null;
+                    playerController3.handleDecoderFailure(player, "decoder_error", codecName, currentMime, secureContent, formatUnsupported,
+                            StringFormatter.concatToBuilder("code=", e2, " cause=", simpleName2, " width=").append(width).append(" height=")
+                            .append(height).append(" fps=").append(fps).toString());
+                    return;
+                }
+            }
+        }
+        // A failure during an in-flight recovery ends that recovery. The error then continues
+        // through the paths below.
+        if (this.playerHost.recovering) {
+            am2 coroutineJob3 = this.playerHost.recoveryJob;
+            if (coroutineJob3 != null) {
+                coroutineJob3.e(null);
+            }
+            PlayerController playerController4 = this.playerHost;
+            playerController4.recoveryJob = null;
+            playerController4.recovering = false;
+            playerController4.recoveryPlayer = null;
+            playerController4.logDecoderRecovery("handoff", "code=".concat(playbackFailure.a()));
+        }
+        PlayerController playerController5 = this.playerHost;
+        // A live 1002 first tries to recover the live edge; success ends handling.
+        if (playerController5.streamKind == LiveState.LIVE && playbackFailure.l == 1002 && playerController5.recoverLiveEdge("behind_live_window", playbackFailure, true)) {
+            return;
+        }
+        boolean audioRendererError;
+        if (rendererFailure) {
+            bw1 rendererError = (bw1) playbackFailure;
+            if (rendererError.t == 1) {
+                a42 format4 = rendererError.w;
+                audioRendererError = y83.k(format4 != null ? format4.p : null);
+            } else {
+                audioRendererError = false;
+            }
+        } else {
+            audioRendererError = false;
+        }
+        // A pending ffmpeg retry also counts as an audio issue, which loosens the silent-audio
+        // check further down.
+        boolean audioIssue = this.playerHost.ffmpegRetryPending || audioRendererError;
+        if (audioRendererError) {
+            PlayerController playerController6 = this.playerHost;
+            a42 format5 = castTo != null ? castTo.w : null;
+            if (playerController6.retryAudioFormat(format5, "audio_renderer_error")) {
+                return;
+            }
+        }
+        PlayerController playerController7 = this.playerHost;
+        // One-time fallback for LATM from VRoxAacLcAudioRenderer. It restarts at 0 for live or at
+        // the current position for VOD, with ffmpeg flags cleared. It needs a current URL.
+        if (!playerController7.ffmpegAudioRetried && rendererFailure) {
+            bw1 rendererError = (bw1) playbackFailure;
+            if (rendererError.t == 1 && rk2.T(rendererError.u, "VRoxAacLcAudioRenderer")) {
+                a42 format6 = rendererError.w;
+                if (rk2.T(format6 != null ? format6.p : null, "audio/mp4a-latm")) {
+                    String url = playerController7.currentUrl;
+                    if (url != null) {
+                        long positionMs = playerController7.streamKind == LiveState.LIVE ? 0L : playerController7.currentPositionMs();
+                        boolean playWhenReady = playerController7.playWhenReady;
+                        // Guard for the one-time fallback, set before the restart call.
+                        playerController7.ffmpegAudioRetried = true;
+                        playerController7.ffmpegFirst = false;
+                        playerController7.ffmpegAudioActive = false;
+                        playerController7.ffmpegRetryPending = false;
+                        playerController7.cancelPendingJobs();
+                        playerController7.recoveryInFlight = false;
+                        d52 statusCallback = playerController7.onStatus;
+                        if (statusCallback != null) {
+                            statusCallback.b(null);
+                        }
+                        playerController7.logEvent("media3_retry_platform_aac", "position_ms=" + positionMs + " reason=" + playbackFailure.a());
+                        restarted = playerController7.restartPlayer(url, positionMs, playWhenReady, "platform_aac_retry");
+                    }
+                }
+            }
+        }
+        // Without a restart, the order is: ffmpeg audio retry, then silent audio, then generic
+        // recovery.
+        if (!restarted) {
+            PlayerController playerController8 = this.playerHost;
+            String failedMime = (castTo != null && castTo.w != null) ? castTo.w.p : null;
+            if (!PlayerController.retryWithFfmpegAudio(playerController8, audioRendererError, failedMime, 2)) {
+                PlayerController playerController9 = this.playerHost;
+                if (!playerController9.audioTrackDisabled) {
+                    boolean videoReady = playerController9.videoReady;
+                    boolean pendingAudioFlush = playerController9.pendingAudioFlush;
+                    boolean audioReady = playerController9.audioReady;
+                    boolean audioFallbackRequested = playerController9.audioFallbackRequested;
+                    // Here an audio issue can stand in for the video-ready and no-flush
+                    // requirement.
+                    if (audioReady && audioFallbackRequested && (audioIssue || videoReady && !pendingAudioFlush) && playerController9.retrySilentAudio()) {
+                        return;
+                    }
+                }
+                PlayerController.scheduleRecovery(this.playerHost, playbackFailure, null, 14);
+            }
+        }
+    }
+
+    @Override
+    public final void i(int i, dw3 oldPosition, dw3 newPosition) {
+        PlayerController playerController = this.playerHost;
+        // Has no backend check. A discontinuity resets stability only when fast recovery is
+        // allowed.
+        if (playerController.canUseFastRecovery()) {
+            playerController.logDecoderRecovery("stability_reset", "reason=position_discontinuity code=" + i);
+            playerController.scheduleStuckCheck();
+        }
+    }
+
+    @Override
+    public final void u() {
+        PlayerController playerController = this.playerHost;
+        if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
+            return;
+        }
+        FrameTracker frameTracker = playerController.frameTracker;
+        if (frameTracker.tracking) {
+            // observed is caught up to expected, so firstFrameRendered is always true after this.
+            frameTracker.observed = frameTracker.expected;
+        }
+        playerController.firstFrameRendered = !frameTracker.tracking ? true : frameTracker.observed == frameTracker.expected;
+        // Moves 0 to 1 only; nonzero counts are kept.
+        if (this.playerHost.renderedFrames == 0) {
+            this.playerHost.renderedFrames = 1L;
+        }
+        ExoPlayer player = this.playerHost.getPlayer();
+        zd5 size;
+        if (player != null) {
+            rw1 rw = (rw1) player;
+            rw.f1();
+            size = rw.o0;
+        } else {
+            size = null;
+        }
+        // With no player, the size is logged as 0x0.
+        String message = "startup_ms=" + this.playerHost.startupElapsedMs() + " size=" + (size != null ? size.a : 0) + "x" + (size != null ? size.b : 0);
+        PlayerController playerController2 = this.playerHost;
+        playerController2.logEvent("media3_first_frame", message);
+        this.playerHost.onPlaybackReady();
+        this.playerHost.updateSurfaceRecovery();
+        this.playerHost.scheduleLivePoll();
+        if (this.playerHost.canUseFastRecovery()) {
+            this.playerHost.scheduleStuckCheck();
+        }
+    }
+
+    @Override
+    public final void y(int i, boolean playWhenReady) {
+        PlayerController playerController = this.playerHost;
+        if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
+            return;
+        }
+        PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
+        ExoPlayer player = playerController.getPlayer();
+        // The pause flag comes from the player's current y() value, not from the callback
+        // arguments.
+        PlaybackSessionRegistry.setPausedIfOwner(playerController, player != null && ((rw1) player).y() == 2);
+        // playWhenReady is stored only when i is 1.
+        if (i == 1) {
+            playerController.playWhenReady = playWhenReady;
+        }
+        playerController.updateSurfaceRecovery();
+        playerController.scheduleStallRetry();
+        playerController.scheduleLivePoll();
+    }
+}

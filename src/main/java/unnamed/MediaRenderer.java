@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Track selection over one group. The default no-op hooks mean implementations only override the
+ * events they need.
+ */
+public interface MediaRenderer {
+    /**
+     * By default a loaded chunk is never cancelled, whatever the queue holds.
+     */
+    default boolean shouldCancelLoad(long positionUs, MediaChunkBase chunk, List queue) {
+        return false;
+    }
+
+    void onFlagChanged(boolean enabled);
+
+    boolean isBlacklisted(int index, long nowMs);
+
+    TrackFormat getFormat(int index);
+
+    void enable();
+
+    int getIndexInGroup(int index);
+
+    void update(long positionUs, long bufferedUs, long availableUs, List queue, ChunkCursor[] mediaChunkIterators);
+
+    int evaluateQueue(long positionUs, List mediaChunks);
+
+    void disable();
+
+    int getSelectedIndexInGroup();
+
+    SelectionGroup getGroup();
+
+    TrackFormat getSelectedFormat();
+
+    int length();
+
+    int getSelectedIndex();
+
+    int getSelectionReason();
+
+    int indexOf(TrackFormat format);
+
+    boolean blacklist(int index, long blacklistDurationMs);
+
+    void setPlaybackSpeed(float playbackSpeed);
+
+    Object getSelectionData();
+
+    default void onDiscontinuity() {
+    }
+
+    void onReset();
+
+    default void onRebuffer() {
+    }
+
+    int indexOfTrack(int index);
+}

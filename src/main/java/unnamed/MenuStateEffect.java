@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * When enabled and neither focused nor pressed, this effect either prefetches around the selected
+ * index on a loaded list with showFocus set, or starts loading the first page.
+ */
+public final class MenuStateEffect extends SuspendLambda implements SuspendFunction2 {
+    public final boolean enabled;
+    public final PageList controller;
+    public final MutableState2 focusedState;
+    public final MutableState2 pressedState;
+    public final boolean showFocus;
+    public final Prefetcher focusHelper;
+    public final CoroutineScope2 scope;
+    public final ActionHandler listState;
+
+    public MenuStateEffect(boolean enabled, PageList pageList, MutableState2 focusedState, MutableState2 pressedState, boolean showFocus, Prefetcher prefetcher, CoroutineScope2 coroutineScope, ActionHandler listState, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.controller = pageList;
+        this.focusedState = focusedState;
+        this.pressedState = pressedState;
+        this.showFocus = showFocus;
+        this.focusHelper = prefetcher;
+        this.scope = coroutineScope;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+        // invoke runs a fresh copy once and always returns Unit, whatever invokeSuspend produced.
+        MenuStateEffect effect = (MenuStateEffect) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        CoroutineScope2 coroutineScope = this.scope;
+        ActionHandler state = this.listState;
+        return new MenuStateEffect(this.enabled, this.controller, this.focusedState, this.pressedState, this.showFocus, this.focusHelper, coroutineScope, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PortalUiUtils.throwIfWrapped(result);
+        if (this.enabled) {
+            float spacing = MenuDefaults.SPACING;
+            if (!(Boolean) this.focusedState.getValue() && !(Boolean) this.pressedState.getValue()) {
+                PageList pageList = this.controller;
+                if (pageList != null) {
+                    boolean loaded = pageList.isLoaded();
+                    CoroutineScope2 coroutineScope = this.scope;
+                    if (loaded) {
+                        if (this.showFocus) {
+                            Prefetcher prefetcher = this.focusHelper;
+                            if (prefetcher != null) {
+                                int selected = this.listState.getIntValue();
+                                coroutineScope.getClass();
+                                // No prefetch is started while the prefetcher reports busy.
+                                if (!(Boolean) prefetcher.busyState.getValue()) {
+                                    prefetcher.loader.prefetch(coroutineScope, selected, prefetcher.indexState.getIntValue());
+                                }
+                            }
+                        }
+                    } else {
+                        coroutineScope.getClass();
+                        // The refreshing flag is set before loading, but loadPage is called even
+                        // when a refresh is already under way.
+                        if (!pageList.isRefreshing()) {
+                            pageList.refreshingState.setValue(Boolean.TRUE);
+                        }
+                        pageList.loadPage(coroutineScope, pageList.firstPage);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

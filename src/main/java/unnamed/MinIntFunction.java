@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MinIntFunction extends FunctionReferenceBase implements SuspendFunction2 {
+    /**
+     * Shared reference to two-argument min. apply narrows both Numbers with intValue, so long or
+     * double inputs are truncated first.
+     */
+    public static final MinIntFunction MIN;
+
+    static {
+        MinIntFunction minIntFunction = new MinIntFunction(2, TvUiHelpers.class, "min", "min(II)I", 1);
+        MIN = minIntFunction;
+    }
+
+    public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        return Integer.valueOf(Math.min(((Number) first).intValue(), ((Number) second).intValue()));
+    }
+}

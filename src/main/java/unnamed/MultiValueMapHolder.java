@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class MultiValueMapHolder {
+    public final CacheMap map;
+
+    public MultiValueMapHolder(CacheMap cacheMap) {
+        this.map = cacheMap;
+    }
+
+    /**
+     * The null key holds either one value or an ActionSink of values. The last value is removed,
+     * and null is returned when the key is absent.
+     */
+    public static final Object removeLast(CacheMap cacheMap) {
+        Object objG = cacheMap.g(null);
+        if (objG == null) {
+            return null;
+        }
+        if (objG instanceof ActionSink) {
+            ActionSink actionSink = (ActionSink) objG;
+            if (actionSink.h()) {
+                // A stored list that is already empty counts as an error rather than as an absent
+                // key.
+                throw new NoSuchElementException("List is empty.");
+            }
+            int iB = actionSink.b - 1;
+            Object objF = actionSink.f(iB);
+            actionSink.k(iB);
+            // The key is dropped as soon as its list empties.
+            if (actionSink.h()) {
+                cacheMap.k(null);
+                return objF;
+            }
+            // A single remaining value is stored directly instead of as a list.
+            if (actionSink.b == 1) {
+                cacheMap.m(null, actionSink.e());
+            }
+            return objF;
+        }
+        cacheMap.k(null);
+        return objG;
+    }
+
+    /**
+     * Flattens every value into one ActionSink, expanding list values in place. An empty map
+     * returns the shared EmptyCollections.b.
+     */
+    public static final ActionSink collectValues(CacheMap cacheMap) {
+        if (cacheMap.i()) {
+            ActionSink actionSink = EmptyCollections.b;
+            return actionSink;
+        }
+        ActionSink actionSink2 = new ActionSink();
+        Object[] objArr = cacheMap.c;
+        long[] jArr = cacheMap.a;
+        int length = jArr.length - 2;
+        if (length >= 0) {
+            int i = 0;
+            // Walks the metadata words eight slots at a time, visiting only occupied slots.
+            while (true) {
+                long j = jArr[i];
+                // 0x8080808080808080 tests each byte's high bit. If every byte has it set, the
+                // whole group is empty and is skipped.
+                if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
+                    // Gives 8 slots per word, but only 7 in the final word, where i equals length.
+                    int i2 = 8 - ((~(i - length)) >>> 31);
+                    for (int i3 = 0; i3 < i2; i3++) {
+                        // A control byte below 128 marks an occupied slot.
+                        if ((j & 255) < 128) {
+                            Object obj = objArr[(i << 3) + i3];
+                            if (obj instanceof ActionSink) {
+                                actionSink2.b((ActionSink) obj);
+                            } else {
+                                actionSink2.a(obj);
+                            }
+                        }
+                        j >>= 8;
+                    }
+                    if (i2 != 8) {
+                        break;
+                    }
+                }
+                if (i == length) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return actionSink2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof MultiValueMapHolder) && this.map.equals(((MultiValueMapHolder) obj).map);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.map.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MultiValueMap(map=" + this.map + ")";
+    }
+}

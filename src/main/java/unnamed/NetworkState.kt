@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * When offline, the address and signal are null and the DNS list is empty.
+ */
+data class NetworkState(
+    val connected: Boolean,
+    val type: ConnectionType,
+    val address: String?,
+    val dnsServers: List<String>,
+    val signalStrength: Int?,
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Registry implementation that declares no members of its own.
+ */
+public final class NoOpRegistry implements Registry { }

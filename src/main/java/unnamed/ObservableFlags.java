@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Each method stores its argument in one field with no check or
+ * notification; b sets firstHandler and a sets secondHandler.
+ */
+public final class ObservableFlags implements s12 {
+    public boolean enabled;
+    public y12 firstTarget;
+    public y12 secondTarget;
+    public y12 thirdTarget;
+    public y12 fourthTarget;
+    public y12 fifthTarget;
+    public y12 sixthTarget;
+    public y12 seventhTarget;
+    public y12 eighthTarget;
+    public d52 firstHandler;
+    public d52 secondHandler;
+    public a94 target;
+
+    @Override
+    public final void a(h12 handler) {
+        this.secondHandler = handler;
+    }
+
+    @Override
+    public final void b(h12 handler) {
+        this.firstHandler = handler;
+    }
+
+    @Override
+    public final boolean c() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void d(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * e, g, h and i write sixthTarget, fourthTarget, fifthTarget and thirdTarget respectively.
+     */
+    @Override
+    public final void e(y12 requester) {
+        this.sixthTarget = requester;
+    }
+
+    @Override
+    public final void f(a94 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void g(y12 requester) {
+        this.fourthTarget = requester;
+    }
+
+    @Override
+    public final void h(y12 requester) {
+        this.fifthTarget = requester;
+    }
+
+    @Override
+    public final void i(y12 requester) {
+        this.thirdTarget = requester;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Listener that increments the player's frame counter on every call.
+ */
+public final class OutputFormatListener implements VideoFrameListener {
+    public final PlayerController player;
+
+    public OutputFormatListener(PlayerController playerController) {
+        this.player = playerController;
+    }
+
+    @Override
+    public final void onOutputFormatChanged(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
+        // A null format throws before counting. The timestamps and the MediaFormat do not affect
+        // the count.
+        format.getClass();
+        PlayerController playerController = this.player;
+        playerController.renderedFrames++;
+    }
+}

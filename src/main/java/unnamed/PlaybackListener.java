@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface PlaybackListener {
+    /**
+     * Both default to doing nothing, so implementers override only what they need.
+     */
+    default void onStart() {}
+    default void onStop() {}
+
+    void onTrackSelected(TrackSink track, l85 trackIdGenerator);
+
+    void onDataRead(kq3 byteArray) throws lq3;
+
+    void onSeek(int i, long j);
+
+    void release();
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Mutable state is changed under lock; listeners and callbacks are only invoked after the lock is
+ * released.
+ */
+public final class PlaybackSessionRegistry {
+   public static final PlaybackSessionRegistry INSTANCE = new PlaybackSessionRegistry();
+   public static final Object lock = new Object();
+   public static boolean isActive = false;
+   public static Object pendingToken = null;
+   public static Task pendingCallback = null;
+   public static LivePlaybackController activeTrackSelector = null;
+   public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
+   public static final MutableState isPlaying;
+   public static Task activeCallback;
+   public static ActionTask onRelease;
+   public static volatile boolean isEnabled;
+   public static volatile boolean isReleasing;
+   public static volatile boolean isPaused;
+
+   static {
+      isEnabled = true;
+      isPlaying = UiUtils.newMutableState(false);
+   }
+
+   /**
+    * Replaces any earlier pending token and callback without calling the old callback.
+    */
+   public static void register(Object token, Task callback) {
+      Objects.requireNonNull(token);
+      synchronized (lock) {
+         pendingToken = token;
+         pendingCallback = callback;
+      }
+   }
+
+   public static void setPausedIfOwner(Object token, boolean paused) {
+      boolean shouldNotify = false;
+      synchronized (lock) {
+         // Only the active controller may change the pause state, and listeners hear only real
+         // changes.
+         if (activeTrackSelector == token && isPaused != paused) {
+            isPaused = paused;
+            shouldNotify = true;
+         }
+      }
+
+      if (shouldNotify) {
+         notifyListeners(paused);
+      }
+
+   }
+
+   public static void notifyListeners(boolean paused) {
+      for (Function1 listener : (CopyOnWriteArraySet<Function1>) listeners) {
+         // A throwing listener is ignored so the rest still run; the set is iterated over a
+         // snapshot.
+         try {
+            listener.invoke(paused);
+         } catch (Throwable ignored) {
+         }
+      }
+
+   }
+
+   /**
+    * State is read and cleared under the lock; listeners, then the pending callback, then the
+    * release callback run outside it.
+    */
+   public static void clearAll() {
+      ActionTask releaseCb = null;
+      Task callbackToCall = null;
+      boolean wasPaused = false;
+      synchronized (lock) {
+         releaseCb = onRelease;
+         activeTrackSelector = null;
+         onRelease = null;
+         pendingToken = null;
+         callbackToCall = pendingCallback;
+         pendingCallback = null;
+         isReleasing = false;
+         wasPaused = isPaused;
+         isPaused = false;
+      }
+
+      if (wasPaused) {
+         notifyListeners(false);
+      }
+
+      if (callbackToCall != null) {
+         try {
+            callbackToCall.call();
+         } catch (Throwable ignored) {
+         }
+      }
+
+      if (releaseCb != null) {
+         try {
+            releaseCb.call();
+         } catch (Throwable ignored) {
+         }
+      }
+
+      isPlaying.setValue(Boolean.FALSE);
+   }
+
+   public static void releaseIfActive(LivePlaybackController controller) {
+      boolean wasPaused;
+      synchronized (lock) {
+         // A non-matching controller changes nothing; unlike clearAll, the pending token and
+         // callback are kept and no callback runs.
+         if (activeTrackSelector != controller) {
+            return;
+         }
+
+         activeTrackSelector = null;
+         onRelease = null;
+         isReleasing = false;
+         wasPaused = isPaused;
+         isPaused = false;
+      }
+
+      if (wasPaused) {
+         notifyListeners(false);
+      }
+
+   }
+
+   public static void clearIfMatches(Object token) {
+      Objects.requireNonNull(token);
+      synchronized (lock) {
+         // Identity match, so only the registered token can clear its pending entry.
+         if (pendingToken == token) {
+            pendingToken = null;
+            pendingCallback = null;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * After a first wait, this reports a missing first frame. Otherwise it polls the rendered frame
+ * count and reports once the count stops rising while playback goes on.
+ */
+class PlaybackStallMonitor(
+    private val playerId: Long,
+    private val playbackId: Long,
+    private val monitor: PlayerController,
+    private val player: ExoPlayer?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // A negative start is clamped to zero so the 250 advance check compares two non-negative
+        // positions.
+        var startPosition = if (player == null) 0L else (player as rw1).m0()
+        if (startPosition < 0L) startPosition = 0L
+        // Live playback is checked sooner, after 4500 ms instead of 8000 ms.
+        delay(if (monitor.liveState == LiveState.LIVE) 4500L else 8000L)
+
+        if (!coroutineScope.isActive) return
+        if (playerId != monitor.currentPlayerId) return
+        var currentPlayer = monitor.activePlayer()
+        if (currentPlayer == null) return
+        // Stops if another player or playback took over during the delay; the player is compared
+        // by identity.
+        if (currentPlayer !== player || playbackId != monitor.currentPlaybackId) return
+
+        val canRenderVideo = monitor.hasVideoOutput || (currentPlayer as rw1).z().a(2)
+        val isReady = (currentPlayer as rw1).y() == 3
+        val isPlaying = (currentPlayer as rw1).t()
+        if (!isReady || !canRenderVideo || !isPlaying) return
+
+        if (!monitor.firstFrameRendered) {
+            monitor.reportStall(
+                "no_first_frame",
+                (currentPlayer as rw1).m0().coerceAtLeast(0L) > startPosition + 250L
+            )
+            return
+        }
+
+        monitor.markVideoProgress(currentPlayer, playbackId, playerId)
+        var previousRenderedFrames = monitor.renderedFrameCount
+        var previousPosition = (currentPlayer as rw1).m0().coerceAtLeast(0L)
+
+        if (!coroutineScope.isActive) return
+        if (playerId != monitor.currentPlayerId) return
+        // The polling interval is 4000 ms for live playback and 10000 ms otherwise.
+        delay(if (monitor.liveState == LiveState.LIVE) 4000L else 10000L)
+
+        while (true) {
+            if (!coroutineScope.isActive) return
+            if (playerId != monitor.currentPlayerId) return
+            currentPlayer = monitor.activePlayer()
+            if (currentPlayer == null) return
+            if (currentPlayer !== player || playbackId != monitor.currentPlaybackId) return
+            val playerImpl = currentPlayer as rw1
+
+            if (playerImpl.t() && playerImpl.y() == 3) {
+                val currentRenderedFrames = monitor.renderedFrameCount
+                val currentPosition = playerImpl.m0().coerceAtLeast(0L)
+                val isReadyState = playerImpl.y() == 3
+                val isPlayingState = playerImpl.t()
+                val isSuppressed = playerImpl.U() != 0
+                val canRenderVideoState = monitor.hasVideoOutput || playerImpl.z().a(2)
+                val hasNewFrames = currentRenderedFrames > previousRenderedFrames
+
+                // Ready and playing with video, yet no new frames since the last check.
+                if (isReadyState && isPlayingState && !isSuppressed && canRenderVideoState && !hasNewFrames) {
+                    monitor.reportStall(
+                        "video_output_stalled",
+                        currentPosition > previousPosition + 250L
+                    )
+                    // One report ends the monitoring.
+                    return
+                }
+
+                if (currentRenderedFrames > previousRenderedFrames) {
+                    monitor.markVideoProgress(currentPlayer, playbackId, playerId)
+                }
+                previousRenderedFrames = currentRenderedFrames
+                previousPosition = currentPosition
+            } else {
+                // Only the frame baseline is refreshed here, so frames rendered while paused do
+                // not count as new on the next check.
+                previousRenderedFrames = monitor.renderedFrameCount
+            }
+
+            if (!coroutineScope.isActive) return
+            if (playerId != monitor.currentPlayerId) return
+            delay(if (monitor.liveState == LiveState.LIVE) 4000L else 10000L)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Passes the resumed value to PortalUiUtils.throwIfWrapped, then returns that same value
+ * unchanged.
+ */
+package unnamed;
+
+public final class PortalSuspendContinuation extends Continuation2 {
+
+    public PortalSuspendContinuation(Continuation context, Context2 coroutineContext) {
+        super(context, coroutineContext);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        PortalUiUtils.throwIfWrapped(object);
+        return object;
+    }
+}

@@ -1,0 +1,1336 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public abstract class PortalUiUtils {
+    public static final float ICON_SIZE_DP = 24.0F;
+
+    public static final String describeObject(Object obj) {
+        // Anonymous classes have an empty simple name, so the full name is used instead.
+        String name = obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName();
+        // The identity hash is printed as at least seven hex digits, so 0xa1b2 gives "000a1b2".
+        return new StringBuilder(name).append('@')
+                .append(String.format("%07x",
+                Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1))).toString();
+    }
+
+    /**
+     * Counts the bytes the string takes in UTF-8 without encoding it. "aé€" followed by one emoji
+     * (a surrogate pair) gives 1 + 2 + 3 + 4 = 10.
+     */
+    public static long utf8Length(String string) {
+        int length = string.length();
+        long byteCount = 0L;
+        if (length >= 0) {
+            if (length > string.length()) {
+                String message = StringFormatter.startBuilder(length, "endIndex > string.length: ", " > ").append(string.length()).toString();
+                throw new IllegalArgumentException(message);
+            }
+            int index = 0;
+            while (index < length) {
+                char current = string.charAt(index);
+                if (current < '\u0080') {
+                    byteCount += 1L;
+                } else {
+                    long charBytes;
+                    if (current < '\u0800') {
+                        charBytes = 2L;
+                    } else {
+                        if (current >= '\ud800' && current <= '\udfff') {
+                            int nextIndex = index + 1;
+                            char low;
+                            if (nextIndex < length) {
+                                low = string.charAt(nextIndex);
+                            } else {
+                                low = '\0';
+                            }
+                            // A high surrogate followed by a low one is one 4-byte code point. A
+                            // lone low surrogate, or a high one at the end (low read as '\0'),
+                            // falls through to the 1-byte case.
+                            if (current <= '\udbff' && low >= '\udc00' && low <= '\udfff') {
+                                byteCount += 4L;
+                                index += 2;
+                                continue;
+                            }
+                            // an unpaired surrogate counts as a single byte
+                            byteCount += 1L;
+                            index = nextIndex;
+                            continue;
+                        }
+                        charBytes = 3L;
+                    }
+                    byteCount += charBytes;
+                }
+                index++;
+            }
+            return byteCount;
+        }
+        jv4.c(StringFormatter.joinPair(length, 0, "endIndex < beginIndex: ", " < "));
+        return 0L;
+    }
+
+    /**
+     * Integer.MAX_VALUE comes back unchanged whatever the amount; results below 0 become 0. (5, 8)
+     * gives 0 and (10, 3) gives 7.
+     */
+    public static final int saturatingSubtract(int value, int amount) {
+        if (value == Integer.MAX_VALUE) {
+            return value;
+        }
+        int difference = value - amount;
+        return difference < 0 ? 0 : difference;
+    }
+
+    /**
+     * A failure wrapper, as made by wrapThrowable, has its throwable rethrown. Any other value,
+     * null included, returns normally.
+     */
+    public static final void throwIfWrapped(Object from) {
+        if (from instanceof uc4) {
+            throw sneakyThrow(((uc4) from).l);
+        }
+    }
+
+    /**
+     * Each long holds two floats, x in the high 32 bits and y in the low. They are multiplied
+     * pairwise: (2, 3) times (4, 0.5) gives (8, 1.5).
+     */
+    public static final long multiplyPackedFloats(long first, long second) {
+        float firstX = Float.intBitsToFloat((int) (first >> 32));
+        float x = Float.intBitsToFloat((int) (second >> 32)) * firstX;
+        float firstY = Float.intBitsToFloat((int) (first & 0xffffffffL));
+        float y = Float.intBitsToFloat((int) (second & 0xffffffffL)) * firstY;
+        long packedX = Float.floatToRawIntBits(x);
+        // y is masked so a negative y cannot sign-extend over the bits of x.
+        return Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32;
+    }
+
+    /**
+     * Roles 2 and 4, and any value not listed, give null.
+     */
+    public static final String widgetClassName(int role) {
+        if (role == 0) {
+            return "android.widget.Button";
+        }
+        if (role == 1) {
+            return "android.widget.CheckBox";
+        }
+        if (role == 3) {
+            return "android.widget.RadioButton";
+        }
+        if (role == 5) {
+            return "android.widget.ImageView";
+        }
+        if (role == 6) {
+            return "android.widget.Spinner";
+        }
+        if (role == 7) {
+            return "android.widget.NumberPicker";
+        }
+        return null;
+    }
+
+    public static void clearOrTrimCaches(boolean clearAll) {
+        Set clients = StalkerContentClient.instances;
+        Iterable snapshot;
+        // The set's lock is released before any cache lock is taken, so the two are never held at
+        // once.
+        synchronized (clients) {
+            snapshot = v01.n1((Iterable) clients);
+        }
+        for (StalkerContentClient client : (Iterable<StalkerContentClient>) snapshot) {
+            synchronized (client.responseCache) {
+                Map cache = client.responseCache;
+                if (clearAll) {
+                    cache.clear();
+                } else {
+                    // drop entries from the front until at most 32 remain
+                    Iterator iterator = cache.entrySet().iterator();
+                    // Size is rechecked each step. A larger cache is cut to exactly 32 entries in
+                    // the map's iteration order; a smaller one is left alone.
+                    while (client.responseCache.size() > 32 && iterator.hasNext()) {
+                        iterator.next();
+                        iterator.remove();
+                    }
+                }
+            }
+        }
+    }
+
+    public static final if2 buildPosterRequest(Context context, String url, int crossfadeMillis, int width, int height) {
+        boolean isTmdbPoster = iv4.P(url, "https://image.tmdb.org/t/p/w1280/", false);
+        ef2 builder = new ef2(context);
+        builder.c = url;
+        // Images matching the w1280 prefix are capped at 1280 x 720, others at 1920 x 1080. A 2560
+        // x 1440 request for such an image becomes 1280 x 720.
+        yo4 size = ql2.b(Math.min(width, isTmdbPoster ? 1280 : 1920), Math.min(height, isTmdbPoster ? 720 : 1080));
+        builder.m = new k84(size);
+        builder.n = ng4.FIT;
+        builder.o = r34.EXACT;
+        mf2.a(builder, crossfadeMillis);
+        return builder.a();
+    }
+
+    public static final String normalizeOrNull(String str) {
+        if (str != null) {
+            String trimmed = bv4.u0(str).toString();
+            if (trimmed != null) {
+                if (trimmed.length() <= 0) {
+                    trimmed = null;
+                }
+                // "0" and "0000" must match exactly, so "00" is kept; "n/a" and "null" match in
+                // any case.
+                if (trimmed != null && !trimmed.equals("0") && !trimmed.equals("0000") && !trimmed.equals("-")
+                        && !trimmed.equalsIgnoreCase("n/a") && !trimmed.equalsIgnoreCase("null")) {
+                    return trimmed;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first non-blank of the three titles wins; with none left the label is "Episode " plus
+     * the number.
+     */
+    public static final String episodeTitleOrDefault(int episode, String title, String fallbackTitle, String secondFallbackTitle) {
+        String result = nonBlankOrNull(title);
+        if (result == null) {
+            result = nonBlankOrNull(fallbackTitle);
+            if (result == null) {
+                result = nonBlankOrNull(secondFallbackTitle);
+                if (result == null) {
+                    return StringFormatter.concat("Episode ", episode);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the suspended marker when the continuation was handed to a dispatcher or queue to
+     * resume later. Otherwise it returns unit, either after running inline or when there is
+     * nothing to dispatch.
+     */
+    public static final Object runUntilSuspended(n81 continuation) {
+        m91 context = continuation.j();
+        ul2.k(context);
+        m81 intercepted = bq3.I(continuation);
+        an1 dispatched;
+        if (intercepted instanceof an1) {
+            dispatched = (an1) intercepted;
+        } else {
+            dispatched = null;
+        }
+        w91 suspended = w91.COROUTINE_SUSPENDED;
+        ab5 unit = ab5.a;
+        Object result;
+        if (dispatched != null) {
+            o91 dispatcher = dispatched.o;
+            if (bq3.U(dispatcher, context)) {
+                dispatched.q = unit;
+                dispatched.n = 1;
+                dispatcher.a0(context, dispatched);
+                result = suspended;
+            } else {
+                // Dispatch is attempted with an extra marker element in the context. If
+                // yieldContext.m is set afterwards, the inline event-loop path below is used; if
+                // not, the dispatcher kept the task and the caller suspends.
+                dm5 yieldContext = new dm5(dm5.n);
+                m91 combinedContext = context.u(yieldContext);
+                dispatched.q = unit;
+                dispatched.n = 1;
+                dispatcher.a0(combinedContext, dispatched);
+                if (yieldContext.m) {
+                    tu1 eventLoop = x35.a();
+                    jh queue = eventLoop.p;
+                    // With nothing queued on the event loop there is nothing to yield to, so
+                    // execution continues without suspending.
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if (eventLoop.n < 4294967296L) {
+                        // f0(true) and d0(true) bracket the inline run and must stay paired on
+                        // every exit, including the path where handling a failure throws again.
+                        eventLoop.f0(true);
+                        try {
+                            dispatched.run();
+                            // drain the remaining queued tasks
+                            while (eventLoop.h0()) {}
+                        } catch (Throwable e) {
+                            try {
+                                // A failure from run() goes to dispatched.g instead of escaping;
+                                // only a failure from that call is rethrown.
+                                dispatched.g(e);
+                            } catch (Throwable inner) {
+                                eventLoop.d0(true);
+                                throw sneakyThrow(inner);
+                            }
+                        }
+                        eventLoop.d0(true);
+                        result = unit;
+                    } else {
+                        // When eventLoop.n fails the bound check, the task is queued on the event
+                        // loop instead of run inline, and the caller suspends.
+                        dispatched.q = unit;
+                        dispatched.n = 1;
+                        eventLoop.e0(dispatched);
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        // Any result other than the suspended marker comes back as unit.
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+    // Row with one selectable item per option
+    public static final void sortOptionsRow(SortOption current, boolean compact, d52 onCurrentChange, l62 composer, int changed) {
+        jp centerVertically = j74.w;
+        composer.c0(-1200472072);
+        int dirty;
+        // Each parameter has a three-bit slot in the change flags: 4 means changed, 2 unchanged, 6
+        // static. A nonzero slot in changed is taken as already known and is not compared again.
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(current.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(compact) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onCurrentChange) ? 256 : 128) : dirty;
+        // 146 is the unchanged value 2 in each of the three slots (2, 16, 128) with bit 0 clear.
+        // The body is skipped only for exactly that combination.
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            le4 rowShape = me4.a(12.0F);
+            hd3 modifierCompanion = hd3.b;
+            kd3 rowModifier = a7.V(b53.F(jt.o0(cp4.g(modifierCompanion, 54.0F), rowShape), 1.5F, b11.c(0.4F, b11.d), rowShape), 2.0F);
+            ue4 rowPolicy = te4.a(hh.a, centerVertically, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wr3 localMap = composer.l();
+            kd3 materializedRow = b53.q0(composer, rowModifier);
+            e51 nodeFactory = e41.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            il2.B(e41.e, composer, rowPolicy);
+            il2.B(e41.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            il2.B(e41.f, composer, keyHash);
+            il2.w(composer, e41.g);
+            il2.B(e41.c, composer, materializedRow);
+            composer.b0(-2109366854);
+            gu1 options = SortOption.entries;
+            q0 optionIterator = new q0(0, options);
+            while (optionIterator.hasNext()) {
+                SortOption option = (SortOption) optionIterator.next();
+                Object focusedState = composer.P();
+                k8 empty = l41.a;
+                if (focusedState == empty) {
+                    focusedState = in2.L(Boolean.FALSE);
+                    composer.k0(focusedState);
+                }
+                vg3 focused = (vg3) focusedState;
+                boolean selected;
+                if (option == current) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                long contentColor;
+                // The selected option uses the scheme color. Others use white at full alpha when
+                // focused and 0.75 otherwise.
+                if (selected) {
+                    int colorScheme = qa3.c;
+                    contentColor = sp0.o();
+                } else {
+                    long white = b11.d;
+                    contentColor = b11.c(((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.75F, white);
+                }
+                le4 itemShape = me4.a(10.0F);
+                kd3 itemModifier = jt.o0(cp4.b(cp4.m(modifierCompanion, 118.0F), 1.0F), itemShape);
+                long argb;
+                long background;
+                if (selected) {
+                    argb = 4294178297L;
+                    background = w95.g(argb);
+                } else if (!(Boolean) focused.getValue()) {
+                    background = b11.g;
+                } else {
+                    argb = 4281874488L;
+                    background = w95.g(argb);
+                }
+                kd3 borderedItem = b53.F(vm.n(itemModifier, background, bq3.e), ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F,
+                        ((Boolean) focused.getValue()).booleanValue() ? w95.g(4288662527L) : b11.g, itemShape);
+                Object focusListener = composer.P();
+                if (focusListener == empty) {
+                    focusListener = new FocusTracker(focused, 29);
+                    composer.k0(focusListener);
+                }
+                kd3 focusableItem = qk2.L(borderedItem, (d52) focusListener);
+                // The click handler is rebuilt when the selection, onCurrentChange (slot value
+                // 256) or the option changed.
+                boolean clickInvalid = composer.g(selected) | (dirtyAll & 0x380) == 256 | composer.d(option.ordinal());
+                Object clickHandler = composer.P();
+                if (clickInvalid || clickHandler == empty) {
+                    clickHandler = new SortOptionClick(4, onCurrentChange, option, selected);
+                    composer.k0(clickHandler);
+                }
+                b52 onClick = (b52) clickHandler;
+                kd3 clickableItem = a7.X(qk2.p(focusableItem, compact, null, null, onClick, 14), 16.0F, 0.0F, 2);
+                ue4 itemPolicy = te4.a(new eh(10.0F, new ru1(4)), centerVertically, composer, 54);
+                int itemKeyHash = Long.hashCode(composer.T);
+                wr3 itemLocalMap = composer.l();
+                kd3 materializedItem = b53.q0(composer, clickableItem);
+                e51 itemNodeFactory = e41.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(itemNodeFactory);
+                } else {
+                    composer.n0();
+                }
+                il2.B(e41.e, composer, itemPolicy);
+                il2.B(e41.d, composer, itemLocalMap);
+                Integer itemHash = itemKeyHash;
+                il2.B(e41.f, composer, itemHash);
+                il2.w(composer, e41.g);
+                il2.B(e41.c, composer, materializedItem);
+                kd3 iconModifier = cp4.k(modifierCompanion, 24.0F);
+                boolean iconInvalid = composer.d(option.ordinal()) | composer.e(contentColor);
+                Object drawIcon = composer.P();
+                if (iconInvalid || drawIcon == empty) {
+                    drawIcon = new DotDrawLambda(option, contentColor, 4);
+                    composer.k0(drawIcon);
+                }
+                b53.d(iconModifier, (d52) drawIcon, composer, 6);
+                v25.b(option.label, null, contentColor, spFromInt(24), !selected && !((Boolean) focused.getValue()).booleanValue() ? q32.p : q32.s, null,
+                        0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        p84 scope = composer.t();
+        if (scope != null) {
+            // The restart block gets the original changed flags, not the computed ones.
+            scope.d = new SortOptionsRowBlock(current, compact, onCurrentChange, changed);
+        }
+    }
+
+    public static final void filterBar(ListFilter current, y12 searchFocus, y12 sortFocus, boolean compact, b52 onSearchClick, b52 onSortClick,
+            b52 onCloseClick, b52 onReloadClick, boolean refreshing, boolean searchExpanded, b52 onBackClick, kd3 modifier,
+            SortOption sortOption, d52 onSortOptionChange, l62 composer, int changed, int changed1, int defaults) {
+        composer.c0(-1439886780);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(current.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(searchFocus) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(sortFocus) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(compact) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSearchClick) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onSortClick) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onCloseClick) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onReloadClick) ? 8388608 : 4194304;
+        }
+        // Bits in defaults mark parameters left at their default: 0x100 refreshing, 0x200
+        // searchExpanded, 0x400 onBackClick, 0x1000 sortOption, 0x2000 onSortOptionChange. A
+        // defaulted slot is set to static so it never counts as changed.
+        int refreshingDefault = defaults & 0x100;
+        if (refreshingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(refreshing) ? 67108864 : 33554432;
+        }
+        int expandedDefault = defaults & 0x200;
+        if (expandedDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(searchExpanded) ? 536870912 : 268435456;
+        }
+        int backDefault = defaults & 0x400;
+        int dirty1;
+        if (backDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onBackClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.f(modifier) ? 32 : 16;
+        }
+        int sortOptionDefault = defaults & 0x1000;
+        if (sortOptionDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.d(sortOption == null ? -1 : sortOption.ordinal()) ? 256 : 128;
+        }
+        int optionChangeDefault = defaults & 0x2000;
+        if (optionChangeDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(onSortOptionChange) ? 2048 : 1024;
+        }
+        b52 backClick;
+        SortOption activeOption;
+        d52 optionChange;
+        // 306783378 and 1170 are the unchanged value in all ten slots of dirty and the first four
+        // of dirty1. Any changed or uncertain slot runs the body.
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            // Defaults are applied only when the body runs; a skipped call hands the passed values
+            // to the restart block unchanged.
+            refreshing = refreshingDefault != 0 ? false : refreshing;
+            if (expandedDefault != 0) {
+                searchExpanded = false;
+            }
+            b52 backHandler;
+            if (backDefault != 0) {
+                backHandler = null;
+            } else {
+                backHandler = onBackClick;
+            }
+            activeOption = sortOptionDefault != 0 ? null : sortOption;
+            k8 empty = l41.a;
+            if (optionChangeDefault != 0) {
+                Object defaultChange = composer.P();
+                if (defaultChange == empty) {
+                    defaultChange = new FilterBarLambda(16);
+                    composer.k0(defaultChange);
+                }
+                optionChange = (d52) defaultChange;
+            } else {
+                optionChange = onSortOptionChange;
+            }
+            Object focusedState = composer.P();
+            if (focusedState == empty) {
+                focusedState = in2.L(Boolean.FALSE);
+                composer.k0(focusedState);
+            }
+            vg3 searchFocused = (vg3) focusedState;
+            boolean expanded;
+            if (!(Boolean) searchFocused.getValue() && !searchExpanded) {
+                expanded = false;
+            } else {
+                expanded = true;
+            }
+            // The search chip widens to 300 while focused or explicitly expanded and is 64
+            // otherwise; the width is animated between the two.
+            float targetWidth = expanded ? 300.0F : 64.0F;
+            tt4 searchWidth = kc.a(targetWidth, vm.R(180, 0, null, 6), "VOD search width", composer, 432, 8);
+            // The key handler is rebuilt when onCloseClick, compact or onBackClick changed (slot
+            // value 4 in each), or when its slot is still empty.
+            int keyHandlerInvalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((dirty1 & 0xe) == 4 ? 1 : 0);
+            Object keyHandler = composer.P();
+            backClick = backHandler;
+            if (keyHandlerInvalid != 0 || keyHandler == empty) {
+                keyHandler = new KeyHandler(compact, onCloseClick, backClick, 2);
+                composer.k0(keyHandler);
+            }
+            kd3 rowModifier = jt.L0(modifier, (d52) keyHandler);
+            ue4 rowPolicy = te4.a(new eh(18.0F, new ru1(4)), j74.w, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wr3 localMap = composer.l();
+            kd3 materializedRow = b53.q0(composer, rowModifier);
+            e51 nodeFactory = e41.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            il2.B(e41.e, composer, rowPolicy);
+            il2.B(e41.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            il2.B(e41.f, composer, keyHash);
+            il2.w(composer, e41.g);
+            il2.B(e41.c, composer, materializedRow);
+            float width = ((ko1) searchWidth.getValue()).l;
+            hd3 modifierCompanion = hd3.b;
+            kd3 searchModifier = f13.P(cp4.m(modifierCompanion, width), searchFocus);
+            Object searchDraw = composer.P();
+            if (searchDraw == empty) {
+                searchDraw = new FilterBarLambda(18);
+                composer.k0(searchDraw);
+            }
+            kd3 drawnSearch = rk2.m0(searchModifier, (d52) searchDraw);
+            Object searchFocusListener = composer.P();
+            if (searchFocusListener == empty) {
+                searchFocusListener = new SearchFocusListener(searchFocused, 0);
+                composer.k0(searchFocusListener);
+            }
+            kd3 searchChip = qk2.L(drawnSearch, (d52) searchFocusListener);
+            j31 searchIcon = l61.H(2125591586, new FilterBarIcon(0, expanded), composer);
+            // Shifting dirty right by 6 moves compact's slot (0xc00 to 0x30) and onSearchClick's
+            // slot (0x6000 to 0x180) onto chip's compact and onClick positions. 0x6006 marks title
+            // and icon as static.
+            int shifted = dirty >> 6;
+            int compactBits = shifted & 0x70;
+            int chipFlags = compactBits | 0x6006;
+            chip("Search", compact, onSearchClick, searchChip, searchIcon, composer, chipFlags | shifted & 0x380);
+            // The options row appears only when a sort option is given, so a defaulted sortOption
+            // hides it.
+            if (activeOption != null) {
+                composer.b0(-1005260457);
+                // dirty1 >> 6 moves sortOption's slot (0x180 to 0x6) to the first position, and
+                // dirty1 >> 3 moves onSortOptionChange (0xc00 to 0x180) to the third, matching
+                // sortOptionsRow's parameter order.
+                sortOptionsRow(activeOption, compact, optionChange, composer, dirty1 >> 6 & 0xe | compactBits | dirty1 >> 3 & 0x380);
+            } else {
+                composer.b0(-1098250238);
+            }
+            composer.p(false);
+            // dirty >> 9 moves onSortClick's slot (0x30000 to 0x180) into chip's onClick position.
+            chip("Sort", compact, onSortClick, f13.P(cp4.m(modifierCompanion, 238.0F), sortFocus), l61.H(-1320734709, new SortIcon(5, current), composer), composer,
+                    chipFlags | dirty >> 9 & 0x380);
+            String refreshLabel = refreshing ? "Refreshing titles" : "Refresh titles";
+            // Rebuilt when refreshing or onReloadClick changed, so the handler never sees a stale
+            // flag.
+            int refreshInvalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
+            Object refreshHandler = composer.P();
+            if (refreshInvalid != 0 || refreshHandler == empty) {
+                refreshHandler = new RefreshClick(refreshing, onReloadClick, 4);
+                composer.k0(refreshHandler);
+            }
+            b52 onRefresh = (b52) refreshHandler;
+            kd3 refreshModifier = cp4.m(modifierCompanion, 64.0F);
+            Object refreshDraw = composer.P();
+            if (refreshDraw == empty) {
+                refreshDraw = new FilterBarLambda(19);
+                composer.k0(refreshDraw);
+            }
+            // Only compact's slot is forwarded; onClick is the locally remembered handler, so its
+            // slot is left at 0 and chip compares it itself.
+            chip(refreshLabel, compact, onRefresh, rk2.m0(refreshModifier, (d52) refreshDraw), l61.H(-1979800790, new FilterBarIcon(1, refreshing), composer), composer, compactBits | 0x6000);
+            composer.p(true);
+        } else {
+            composer.V();
+            backClick = onBackClick;
+            activeOption = sortOption;
+            optionChange = onSortOptionChange;
+        }
+        p84 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FilterBarBlock(current, searchFocus, sortFocus, compact, onSearchClick, onSortClick, onCloseClick, onReloadClick,
+                    refreshing, searchExpanded, backClick, modifier, activeOption, optionChange, changed, changed1, defaults);
+        }
+    }
+
+    public static final void chip(String title, boolean compact, b52 onClick, kd3 modifier, j31 icon, l62 composer, int changed) {
+        composer.c0(1070875573);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(compact) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(icon) ? 16384 : 8192;
+        }
+        // 9362 is the unchanged value in all five slots; any other combination runs the body.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object focusedState = composer.P();
+            k8 empty = l41.a;
+            if (focusedState == empty) {
+                focusedState = in2.L(Boolean.FALSE);
+                composer.k0(focusedState);
+            }
+            vg3 focused = (vg3) focusedState;
+            le4 shape = me4.a(30.0F);
+            kd3 clipped = jt.o0(cp4.g(modifier, 60.0F), shape);
+            long baseColor;
+            float alpha;
+            if ((Boolean) focused.getValue()) {
+                baseColor = b11.d;
+                alpha = 0.12F;
+            } else {
+                int colorScheme = qa3.c;
+                baseColor = sp0.o();
+                alpha = 0.55F;
+            }
+            kd3 withBackground = vm.n(clipped, b11.c(alpha, baseColor), bq3.e);
+            float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F;
+            long white = b11.d;
+            kd3 bordered = b53.F(withBackground, borderWidth, b11.c(((Boolean) focused.getValue()).booleanValue() ? 0.9F : 0.22F, white), shape);
+            Object focusListener = composer.P();
+            if (focusListener == empty) {
+                focusListener = new FocusTracker(focused, 28);
+                composer.k0(focusListener);
+            }
+            kd3 focusable = qk2.L(bordered, (d52) focusListener);
+            int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semantics = composer.P();
+            // The semantics block depends only on title, so it is rebuilt only when title changed.
+            if (titleChanged != 0 || semantics == empty) {
+                semantics = new SeOnClick(title, 11);
+                composer.k0(semantics);
+            }
+            kd3 chipModifier = a7.X(qk2.p(xk4.b(focusable, false, (d52) semantics), compact, null, null, onClick, 14), 18.0F, 0.0F, 2);
+            jp centerVertically = j74.w;
+            eh spacing = new eh(14.0F, new ru1(4));
+            int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
+            ue4 rowPolicy = te4.a(spacing, centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wr3 localMap = composer.l();
+            kd3 materializedRow = b53.q0(composer, chipModifier);
+            e51 nodeFactory = e41.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            il2.B(e41.e, composer, rowPolicy);
+            il2.B(e41.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            il2.B(e41.f, composer, keyHash);
+            il2.w(composer, e41.g);
+            il2.B(e41.c, composer, materializedRow);
+            // rowFlags took the icon's slot via dirty >> 3 (0xe000 to 0x1c00). Shifting by 6 moves
+            // it to 0x70, the slot after the row scope argument, and 6 marks that scope as static.
+            Integer iconFlags = rowFlags >> 6 & 0x70 | 6;
+            icon.e(ve4.a, composer, iconFlags);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        p84 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChipBlock(title, compact, onClick, modifier, icon, changed);
+        }
+    }
+
+    public static final void provideContentColor(long color, q35 textStyle, r52 content, l62 composer, int changed) {
+        composer.c0(-684938728);
+        int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(textStyle) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            l64[] values = new l64[2];
+            nr1 localTextStyle = v25.a;
+            // The given style is merged onto the current local text style before it is provided,
+            // together with the color.
+            q35 mergedStyle = ((q35) composer.j(localTextStyle)).d(textStyle);
+            values[0] = s71.a.a(new b11(color));
+            values[1] = localTextStyle.a(mergedStyle);
+            // dirty >> 3 moves content's slot (0x380 to 0x70) to the position content takes in
+            // this call.
+            w95.j(values, content, composer, dirty >> 3 & 0x70 | 8);
+        } else {
+            composer.V();
+        }
+        p84 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ProvideContentColorBlock(color, textStyle, content, changed, 0);
+        }
+    }
+
+    // Shows the first poster candidate of the url that has not failed yet
+    public static final void posterImage(String url, kd3 modifier, c84 imageLoader, int crossfadeMillis, int width, int height, b52 onFailure,
+            l62 composer, int changed, int defaults) {
+        c84 loader = imageLoader;
+        composer.c0(740633798);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int loaderDefault = defaults & 4;
+        if (loaderDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(imageLoader) : composer.h(imageLoader)) ? 256 : 128;
+        }
+        int crossfadeDefault = defaults & 8;
+        if (crossfadeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(crossfadeMillis) ? 2048 : 1024;
+        }
+        int widthDefault = defaults & 0x10;
+        if (widthDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(width) ? 16384 : 8192;
+        }
+        int heightDefault = defaults & 0x20;
+        if (heightDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.d(height) ? 131072 : 65536;
+        }
+        int failureDefault = defaults & 0x40;
+        b52 failureHandler;
+        if (failureDefault != 0) {
+            dirty |= 0x180000;
+            failureHandler = onFailure;
+        } else {
+            failureHandler = onFailure;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.h(onFailure) ? 1048576 : 524288;
+            }
+        }
+        // 599186 is the unchanged value in all seven slots.
+        if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+            // Defaults: no loader means one built from the context, crossfade 0, size 1920 x 1080,
+            // and a remembered fallback failure handler.
+            if (loaderDefault != 0) {
+                loader = null;
+            }
+            if (crossfadeDefault != 0) {
+                crossfadeMillis = 0;
+            }
+            if (widthDefault != 0) {
+                width = 1920;
+            }
+            if (heightDefault != 0) {
+                height = 1080;
+            }
+            k8 empty = l41.a;
+            if (failureDefault != 0) {
+                Object defaultFailure = composer.P();
+                if (defaultFailure == empty) {
+                    defaultFailure = new DefaultCallback(16);
+                    composer.k0(defaultFailure);
+                }
+                failureHandler = (b52) defaultFailure;
+            }
+            Context context = (Context) composer.j(c7.b);
+            c84 activeLoader = loader == null ? so4.a(context) : loader;
+            composer.Z(-1215476088, url);
+            int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object candidatesState = composer.P();
+            if (urlChanged != 0 || candidatesState == empty) {
+                candidatesState = ym2.X(url);
+                composer.k0(candidatesState);
+            }
+            List candidates = (List) candidatesState;
+            Object indexState = composer.P();
+            dq3 candidateIndex = (dq3) (indexState == empty ? bo3.e(0, composer) : indexState);
+            // Once no candidate is found the call draws nothing and only an empty group is
+            // emitted.
+            String candidate = (String) v01.U0(candidateIndex.h(), candidates);
+            if (candidate != null) {
+                composer.b0(975345567);
+                // The request is rebuilt when the context, candidate, crossfade, width or height
+                // changed.
+                boolean requestInvalid = composer.f(context) | composer.f(candidate) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                        | (0x70000 & dirty) == 131072;
+                Object requestState = composer.P();
+                if (requestInvalid || requestState == empty) {
+                    requestState = buildPosterRequest(context, candidate, crossfadeMillis, width, height);
+                    composer.k0(requestState);
+                }
+                if2 request = (if2) requestState;
+                boolean errorInvalid = composer.h(candidates) | (0x380000 & dirty) == 1048576;
+                Object errorHandler = composer.P();
+                if (errorInvalid || errorHandler == empty) {
+                    errorHandler = new PosterSelectionState(candidates, failureHandler, candidateIndex, 9);
+                    composer.k0(errorHandler);
+                }
+                // dirty << 6 moves modifier's slot (0x30 to 0xc00) into the position of the fourth
+                // argument.
+                f13.d(request, null, activeLoader, modifier, null, (d52) errorHandler, null, a81.a, composer, dirty << 6 & 0x1c00 | 0x30, 48, 62960);
+                composer.p(false);
+            } else {
+                composer.b0(975926972);
+                composer.p(false);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        p84 scope = composer.t();
+        if (scope != null) {
+            // loader is passed as it was before defaulting, null when defaulted, so the default is
+            // applied again on recomposition.
+            scope.d = new PosterImageBlock(url, modifier, loader, crossfadeMillis, width, height, failureHandler, changed, defaults);
+        }
+    }
+
+    public static final JSONObject parseJsonOrThrow(String raw) {
+        try {
+            try {
+                return new JSONObject(raw);
+            } catch (Exception e) {
+                // Any parse error becomes a PortalException that keeps the original as its cause.
+                throw new PortalException("Portal returned an invalid response", e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Checks run in a fixed order. First, 408, 429 and any 5xx throw before the body is read.
+     * Next, an "Access denied 126" message raises RetryException, even on a 401. Then a 401, or an
+     * authorization or authentication failure message, raises AuthException(false), even when the
+     * code is 2xx. Only after that are 403 and other non-2xx codes judged.
+     */
+    public static final void checkPortalResponse(int code, String body, boolean allowStalePairingHint) {
+        try {
+            if (code == 408 || code == 429 || 500 <= code && code < 600) {
+                throw new PortalException(StringFormatter.concat("Portal returned HTTP ", code), null);
+            }
+            String trimmed = bv4.u0(body).toString();
+            List messages;
+            if (!iv4.P(trimmed, "{", false)) {
+                messages = b53.k0(trimmed);
+            } else {
+                Object parsed;
+                try {
+                    parsed = new JSONObject(trimmed);
+                } catch (Throwable e) {
+                    // A body that starts with "{" but does not parse is wrapped instead of thrown,
+                    // so control reaches the json == null branch.
+                    parsed = new uc4(e);
+                }
+                JSONObject json = (JSONObject) (parsed instanceof uc4 ? null : parsed);
+                if (json == null) {
+                    messages = bt1.l;
+                } else {
+                    ArrayList collected = new ArrayList<>();
+                    messages = collected;
+                    collectErrorMessages(collected, json);
+                    // "js" may hold a plain message or an object with the same keys; nested
+                    // objects are searched one level deep only.
+                    Object js = json.opt("js");
+                    if (js instanceof String) {
+                        collected.add(js);
+                    } else if (js instanceof JSONObject) {
+                        collectErrorMessages(collected, (JSONObject) js);
+                    }
+                }
+            }
+            if (!messages.isEmpty()) {
+                Iterator iterator = messages.iterator();
+                while (iterator.hasNext()) {
+                    if (bv4.T((String) iterator.next(), "Access denied 126", true)) {
+                        throw new RetryException("Portal access denied");
+                    }
+                }
+            }
+            authCheck: {
+                if (code != 401) {
+                    if (!messages.isEmpty()) {
+                        for (String message : (List<String>) messages) {
+                            if (!bv4.T(message, "Authorization failed", true) && !bv4.T(message, "Authentication failed", true)) {
+                                continue;
+                            }
+                            // Leaving the labeled block goes straight to AuthException(false), the
+                            // same outcome as a 401.
+                            break authCheck;
+                        }
+                    }
+                    // With the hint allowed, a 403 becomes AuthException(true).
+                    // validatePortalResponse passes false, so there a 403 falls through to a plain
+                    // PortalException.
+                    if (code == 403 && allowStalePairingHint) {
+                        throw new AuthException(true);
+                    }
+                    if (200 > code || code >= 300) {
+                        throw new PortalException(StringFormatter.concat("Portal returned HTTP ", code), null);
+                    }
+                    return;
+                }
+            }
+            throw new AuthException(false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void validatePortalResponse(String body, int code) {
+        checkPortalResponse(code, body, false);
+    }
+
+    public static vg3 createDefaultState() {
+        vd3 policy = vd3.o;
+        return new gq3(ab5.a, policy);
+    }
+
+    public static Parcelable copyParcelable(Parcelable parcelable, Parcelable.Creator creator) {
+        if (parcelable == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcelable.writeToParcel(parcel, 0);
+            // The parcel must be rewound after writing, or reading would start past the data.
+            parcel.setDataPosition(0);
+            return (Parcelable) creator.createFromParcel(parcel);
+        } finally {
+            // Recycled even when writing or reading throws.
+            parcel.recycle();
+        }
+    }
+
+    public static final uc4 wrapThrowable(Throwable th) {
+        return new uc4(th);
+    }
+
+    /**
+     * Builds a range of at most 200 numbers covering the positive entries, and returns null when
+     * there are none.
+     */
+    public static vj2 episodeRange(List numbers) {
+        ArrayList positive = new ArrayList<>();
+        Iterator iterator = numbers.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((Number) next).intValue() > 0) {
+                positive.add(next);
+            }
+        }
+        Integer lowest = (Integer) v01.c1(positive);
+        if (lowest != null) {
+            int low = lowest;
+            Integer highest = (Integer) v01.a1(positive);
+            if (highest != null) {
+                int high = highest;
+                int windowSize = wm2.j(50, 1, 200);
+                // If the values already span the window, the range starts at low and is cut to 200
+                // numbers.
+                if ((long) high - low + 1L >= windowSize) {
+                    return new vj2(low, Math.min(high, low + 199), 1);
+                }
+                // Otherwise the range is widened to the window, never starting below 1. With a
+                // window of 50, low 3 and high 10, candidateStart is -39, start becomes 1 and end
+                // becomes max(10, 50) = 50.
+                int candidateStart = high - windowSize + 1;
+                int start = Math.min(low, candidateStart < 1 ? 1 : candidateStart);
+                int end = Math.max(high, windowSize + start - 1);
+                return new vj2(start, Math.min(end, start + 199), 1);
+            }
+        }
+        return null;
+    }
+
+    public static final String formatEpisodeLabel(int season, int episode, String rawTitle) {
+        String title = bv4.u0(rawTitle).toString();
+        if (bv4.e0(title)) {
+            title = StringFormatter.concat("Episode ", episode);
+        }
+        // strip an existing "S01 E02" prefix from the title
+        Pattern pattern = Pattern.compile("(?i)^S\\d+\\s+E\\d+\\b\\s*(?:[|\u00b7.:-]\\s*)?(.*)$");
+        Matcher matcher = pattern.matcher(title);
+        boolean matches = matcher.matches();
+        String remainder = null;
+        c13 match;
+        if (!matches) {
+            match = null;
+        } else {
+            match = new c13(matcher, title);
+        }
+        // If the prefix is followed by nothing, remainder stays null and the whole title, prefix
+        // included, is kept.
+        if (match != null) {
+            String group = (String) ((a13) match.a()).get(1);
+            if (group != null) {
+                String trimmedGroup = bv4.u0(group).toString();
+                if (trimmedGroup != null) {
+                    if (!bv4.e0(trimmedGroup)) {
+                        remainder = trimmedGroup;
+                    }
+                    if (remainder != null) {
+                        title = remainder;
+                    }
+                }
+            }
+        }
+        // Negative season or episode numbers are shown as 0.
+        return bo3.i("S" + bv4.h0(String.valueOf(season < 0 ? 0 : season), 2) + " E" + bv4.h0(String.valueOf(episode < 0 ? 0 : episode), 2),
+                " \u00b7 ", title);
+    }
+
+    /**
+     * Bounds of text from start to end. Runs split at metric-affecting spans are measured with
+     * their own adjusted paint and placed side by side.
+     */
+    public static final Rect measureTextBounds(TextPaint paint, CharSequence text, int start, int end) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            // Starting the search at start - 1 makes a span that begins exactly at start count.
+            // When no transition lies inside the range, the plain measurement below is used.
+            if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+                Rect bounds = new Rect();
+                Rect runBounds = new Rect();
+                TextPaint measurePaint = new TextPaint();
+                int transition;
+                for (; start < end; start = transition) {
+                    transition = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, transition, MetricAffectingSpan.class);
+                    measurePaint.set(paint);
+                    for (MetricAffectingSpan span : spans) {
+                        // Zero-length spans are ignored so they cannot change the paint of a run.
+                        if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                            span.updateMeasureState(measurePaint);
+                        }
+                    }
+                    // The CharSequence overload exists only from API 29; older versions measure a
+                    // String copy.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        measurePaint.getTextBounds(text, start, transition, runBounds);
+                    } else {
+                        measurePaint.getTextBounds(text.toString(), start, transition, runBounds);
+                    }
+                    // Widths accumulate into right while left stays 0. Top and bottom grow from 0,
+                    // so the result always contains the y = 0 line.
+                    int right = bounds.right;
+                    bounds.right = runBounds.width() + right;
+                    bounds.top = Math.min(bounds.top, runBounds.top);
+                    bounds.bottom = Math.max(bounds.bottom, runBounds.bottom);
+                }
+                return bounds;
+            }
+        }
+        Rect rect = new Rect();
+        if (Build.VERSION.SDK_INT >= 29) {
+            paint.getTextBounds(text, start, end, rect);
+            return rect;
+        }
+        paint.getTextBounds(text.toString(), start, end, rect);
+        return rect;
+    }
+
+    public static final Object getResultValue(n13 measurable) {
+        Object parentData = measurable.j();
+        jo2 layoutData;
+        if (parentData instanceof jo2) {
+            layoutData = (jo2) parentData;
+        } else {
+            layoutData = null;
+        }
+        if (layoutData != null) {
+            return layoutData.z;
+        }
+        return null;
+    }
+
+    public static final long spFromDouble(double value) {
+        return packTextUnit((float) value, 4294967296L);
+    }
+
+    public static final long spFromInt(int value) {
+        return packTextUnit(value, 4294967296L);
+    }
+
+    public static final y25 findFirstMatch(vk4 node) {
+        ArrayList results = new ArrayList<>();
+        il4 key = uk4.a;
+        Object value = node.l.g(key);
+        g2 action = (g2) value;
+        if (action != null) {
+            d52 handler = (d52) action.b;
+            // The first collected result is returned only when the handler reports success.
+            if (handler != null && (Boolean) handler.b(results)) {
+                return (y25) results.get(0);
+            }
+        }
+        return null;
+    }
+
+    public static final NextEpisodeResult findNextEpisode(MediaSeries series, PlaybackRecord lastPlayback) {
+        long firstEpisodeNumber = series.firstEpisodeNumber;
+        List episodes = series.episodes;
+        Long lastTimestamp = lastPlayback.timestamp;
+        boolean sameSeries = rk2.T(series.id, lastPlayback.seriesId);
+        int timeBased = series.timeBased && lastTimestamp != null ? 1 : 0;
+        // Only a time-based series with a known playback timestamp can supply a next episode for a
+        // different series.
+        if (!sameSeries && timeBased == 0) {
+            return NextEpisodeUnrelated.INSTANCE;
+        }
+        Iterator iterator = b53.W(episodes).iterator();
+        Object found;
+        while (true) {
+            uj2 indices = (uj2) iterator;
+            if (!indices.n) {
+                found = null;
+                break;
+            }
+            found = indices.next();
+            int index = ((Number) found).intValue();
+            MediaEpisode episode = (MediaEpisode) episodes.get(index);
+            // Hidden episodes and those with zero or negative duration are skipped in both modes.
+            if (episode.hidden || episode.duration <= 0L) {
+                continue;
+            }
+            if (!sameSeries) {
+                long episodeStart = series.startTime + episode.startOffset;
+                // Across series, the first episode starting at or after the last playback time is
+                // chosen.
+                if (episodeStart < lastTimestamp) {
+                    continue;
+                }
+            } else if (index + firstEpisodeNumber <= lastPlayback.episodeNumber) {
+                continue;
+            }
+            break;
+        }
+        Integer nextIndex = (Integer) found;
+        if (nextIndex == null) {
+            return NextEpisodeNone.INSTANCE;
+        }
+        return new NextEpisodeFound(((MediaEpisode) episodes.get(nextIndex)).startOffset, firstEpisodeNumber + nextIndex.intValue());
+    }
+
+    public static void setOptionalInt(MediaFormat format, String key, int value) {
+        // -1 means no value, and the key is then left absent from the format.
+        if (value != -1) {
+            format.setInteger(key, value);
+        }
+    }
+
+    public static final String sortOrderLabel(ListFilter filter) {
+        int ordinal = filter.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        return "Favourites";
+                    }
+                    ru1.m();
+                    return null;
+                }
+                return "By rating";
+            }
+            return "By title";
+        }
+        return "By addtime";
+    }
+
+    public static final String nonBlankOrNull(String str) {
+        if (str != null) {
+            String trimmed = bv4.u0(str).toString();
+            if (trimmed != null && !bv4.e0(trimmed)) {
+                return trimmed;
+            }
+        }
+        return null;
+    }
+
+    public static final long packTextUnit(float value, long type) {
+        // The float bits are masked to the low 32 bits so a negative value cannot overwrite the
+        // type in the high bits.
+        long packed = type | Float.floatToRawIntBits(value) & 0xffffffffL;
+        u35[] units = t35.b;
+        return packed;
+    }
+
+    public static final void collectErrorMessages(ArrayList messages, JSONObject json) {
+        // Keys are read in this fixed order and non-string values are skipped, so messages keep
+        // the order error, message, msg, text.
+        for (String key : (List<String>) b53.l0(new String[]{"error", "message", "msg", "text"})) {
+            Object value = json.opt(key);
+            String text;
+            if (value instanceof String) {
+                text = (String) value;
+            } else {
+                text = null;
+            }
+            if (text != null) {
+                messages.add(text);
+            }
+        }
+    }
+
+    /**
+     * Returns the holder of the first node whose m equals id, or null when none does.
+     */
+    public static final xb findNodeHolder(dc view, int id) {
+        Iterator iterator = ((Iterable) view.getLayoutNodeToHolder().entrySet()).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (((xo2) ((Map.Entry) found).getKey()).m != id);
+        Map.Entry entry = (Map.Entry) found;
+        if (entry != null) {
+            return (xb) entry.getValue();
+        }
+        return null;
+    }
+
+    /**
+     * Keys are csd-0, csd-1 and so on in list order. ByteBuffer.wrap shares the arrays rather than
+     * copying them.
+     */
+    public static void setCodecSpecificData(MediaFormat format, List buffers) {
+        for (int i = 0; i < buffers.size(); i++) {
+            format.setByteBuffer(StringFormatter.concat("csd-", i), ByteBuffer.wrap((byte[]) buffers.get(i)));
+        }
+    }
+
+    // throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the throwable passes through unchanged. The return
+        // type lets callers write throw sneakyThrow(...) so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

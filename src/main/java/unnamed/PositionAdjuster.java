@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PositionAdjuster {
+   /**
+    * The only method, so a lambda can implement this interface.
+    */
+   long adjustPosition(wj2 timeline, long position, Clock2 clock, long offset);
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the animation, then resets the tracked velocity and last move time.
+class ProgressResetAnimation(
+    private val selectionScroller: SelectionScroller,
+    private val fromValue: Float,
+    private val toValue: Float,
+    private val duration: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        selectionScroller.host.d(
+            yg3.Default,
+            FlingAnimator(selectionScroller, fromValue, toValue, duration, null)
+        )
+        // These are reached only after the animation call returns, so the next gesture never
+        // starts from this fling's velocity.
+        selectionScroller.velocity = 0f
+        selectionScroller.lastMoveTime = Long.MIN_VALUE
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a test on a request with a factory that takes a context.
+ */
+public interface RequestHandler {
+    boolean accepts(bl5 request);
+
+    bv createRequest(f71 context);
+}

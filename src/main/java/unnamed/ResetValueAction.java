@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Coroutine step with two modes: mode 0 resets the state to "", and any other mode resets it to
+ * false. keepValue skips the reset.
+ */
+public final class ResetValueAction extends vx4 implements SuspendFunction2 {
+    public final int mode;
+    public final boolean keepValue;
+    public final MutableValue state;
+
+    public ResetValueAction(boolean keepValue, MutableValue state, m81 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.keepValue = keepValue;
+        this.state = state;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object scope, Object completion) {
+        int currentMode = this.mode;
+        ab5 unit = ab5.a;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        m81 continuation = (m81) completion;
+        switch (currentMode) {
+            case 0:
+                ((ResetValueAction) n(continuation, coroutineScope2)).r(unit);
+                return unit;
+            default:
+                ((ResetValueAction) n(continuation, coroutineScope2)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final m81 n(m81 continuation, Object value) {
+        int currentMode = this.mode;
+        MutableValue target = this.state;
+        boolean keep = this.keepValue;
+        switch (currentMode) {
+            case 0:
+                // The copy keeps mode, target and keepValue, so it resets the same kind of value.
+                return new ResetValueAction(keep, target, continuation, 0);
+            default:
+                return new ResetValueAction(keep, target, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        int currentMode = this.mode;
+        ab5 unit = ab5.a;
+        MutableValue target = this.state;
+        boolean keep = this.keepValue;
+        switch (currentMode) {
+            case 0:
+                // Called before the reset, so if it throws the state is left unchanged.
+                PortalUiUtils.throwIfWrapped(result);
+                if (!keep) {
+                    target.setValue("");
+                }
+                return unit;
+            default:
+                PortalUiUtils.throwIfWrapped(result);
+                if (!keep) {
+                    target.setValue(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback {
+    /**
+     * Its single abstract method lets a lambda implement it.
+     */
+    void deliver(n43 controllerInfo, int i);
+}

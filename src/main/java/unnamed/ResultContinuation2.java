@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ResultContinuation2 extends Continuation2 {
+   public Object result;
+   public int label;
+   public Set collected;
+   public final LiveSearchDatabase owner;
+
+   public ResultContinuation2(LiveSearchDatabase owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this as a resumption, so fetchByIds continues from the saved
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchByIds(null, this);
+   }
+}

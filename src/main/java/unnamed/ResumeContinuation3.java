@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Holds the state fetchStreamUrl needs across a suspension. The saved fields keep its locals and
+ * label records where to resume.
+ */
+public final class ResumeContinuation3 extends Continuation2 {
+
+    public String savedString;
+    public String savedString2;
+    public Set savedSet;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final PortalCatalogRepository repository;
+
+    public ResumeContinuation3(PortalCatalogRepository portalCatalogRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = portalCatalogRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+
+        // Kept so the re-entered call can read the outcome of the suspended step.
+        this.result = obj;
+        // Sets the resume flag bit before re-entering the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchStreamUrl(null, null, false, null, this);
+    }
+}

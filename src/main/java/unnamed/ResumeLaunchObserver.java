@@ -1,0 +1,28 @@
+/*
+ * Lifecycle observer that launches a SuspendTaskLambda over loader and repository in scope on each
+ * ON_RESUME while the network snapshot reports connected. Every other event is ignored.
+ */
+package unnamed;
+
+public final class ResumeLaunchObserver implements ms2 {
+    public final NetworkMonitor settings;
+    public final v91 scope;
+    public final Dependency loader;
+    public final AuthToken repository;
+
+    public ResumeLaunchObserver(NetworkMonitor settings, v91 scope, Dependency loader, AuthToken repository) {
+        this.settings = settings;
+        this.scope = scope;
+        this.loader = loader;
+        this.repository = repository;
+    }
+
+    @Override
+    public final void m(os2 owner, hs2 event) {
+        if (event == hs2.ON_RESUME && this.settings.snapshot().connected) {
+            // Each qualifying resume starts a new task. Nothing here cancels or skips a task that
+            // is still running.
+            a7.T(this.scope, null, null, new SuspendTaskLambda(this.loader, this.repository, null, 4), 3);
+        }
+    }
+}

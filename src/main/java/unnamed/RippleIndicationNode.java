@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RippleIndicationNode extends ModifierNode implements DrawNode {
+    public final DensitySpec interactionSource;
+    public boolean isPressed;
+    public boolean isHovered;
+    public boolean isFocused;
+
+    public RippleIndicationNode(DensitySpec densitySpec) {
+        this.interactionSource = densitySpec;
+    }
+
+    @Override // unnamed.ModifierNode
+    public final void onAttach() {
+        // The coroutine is tied to the node's scope, which the node obtains once attached.
+        CoroutineLauncher.launch(getCoroutineScope(), null, null, new NodeCoroutine(this, null, 5), 3);
+    }
+
+    @Override // unnamed.DrawNode
+    public final void draw(Closeable3 scope) {
+        // The content is drawn first, so the overlay sits on top of it.
+        scope.drawContent();
+        Drawer drawer = scope.drawScope;
+        // Pressed takes priority at 0.3 alpha. Hover or focus uses 0.1, and with no flag set
+        // nothing extra is drawn.
+        if (this.isPressed) {
+            Drawer.drawRect(scope, BrushFactory.withAlpha(0.3f, BrushFactory.baseColor), 0L, drawer.getSize(), 0.0f, 122);
+        } else if (this.isHovered || this.isFocused) {
+            Drawer.drawRect(scope, BrushFactory.withAlpha(0.1f, BrushFactory.baseColor), 0L, drawer.getSize(), 0.0f, 122);
+        }
+    }
+}

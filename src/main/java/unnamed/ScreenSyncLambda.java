@@ -1,0 +1,351 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Each instance runs one of ten bodies chosen by classId (0 to 9). The fields $enabled, $list,
+ * $index and L$0 hold different captured values for each body.
+ */
+public final class ScreenSyncLambda extends vx4 implements r52 {
+   public final boolean $enabled;
+   public final Object $index;
+   public final Object $list;
+   public Object L$0;
+   // Selects which of the merged lambda bodies this instance runs
+   public final int classId;
+
+   @Override
+   public final Object g(Object receiver, Object completion) {
+      // Every branch does the same thing: n builds a fresh instance bound to the receiver, and r
+      // runs its body with the unit value. Only case 7 casts the receiver to d85 instead of v91.
+      int classId = this.classId;
+      ab5 unit = ab5.a;
+      switch (classId) {
+         case 0: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 1: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 2: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 3: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 4: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 5: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 6: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 7: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (d85)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         case 8: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+         default: {
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            lambda.r(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final m81 n(m81 completion, Object receiver) {
+      int classId = this.classId;
+      Object index = this.$index;
+      Object list = this.$list;
+      ScreenSyncLambda lambda;
+      // Bodies 0, 3 and 7 store the new receiver in L$0 of the copy. The other bodies carry their
+      // own L$0 forward and ignore the receiver.
+      switch (classId) {
+         case 0:
+            lambda = new ScreenSyncLambda(this.$enabled, (List)list, (y12)index, completion, 0);
+            lambda.L$0 = receiver;
+            return lambda;
+         case 1:
+            return new ScreenSyncLambda(this.$enabled, (ListState)this.L$0, (vg3)list, (vg3)index, completion, 1);
+         case 2:
+            return new ScreenSyncLambda(this.$enabled, (ChannelRow)this.L$0, (Integer)list, (dq3)index, completion, 2);
+         case 3:
+            lambda = new ScreenSyncLambda(this.$enabled, (PageList)list, (y12)index, completion, 3);
+            lambda.L$0 = receiver;
+            return lambda;
+         case 4:
+            return new ScreenSyncLambda(this.$enabled, (vg3)this.L$0, (vg3)list, (vg3)index, completion, 4);
+         case 5:
+            return new ScreenSyncLambda(this.$enabled, (List)list, (dq3)this.L$0, (dq3)index, completion);
+         case 6:
+            return new ScreenSyncLambda(this.$enabled, (vg3)this.L$0, (vg3)list, (dq3)index, completion, 6);
+         case 7:
+            lambda = new ScreenSyncLambda(this.$enabled, (PageList)list, (v91)index, completion, 7);
+            lambda.L$0 = receiver;
+            return lambda;
+         case 8:
+            return new ScreenSyncLambda(this.$enabled, (Releasable)this.L$0, (VodSessionKey)list, (NavigationState)index, completion, 8);
+         default:
+            return new ScreenSyncLambda((NavigationState)this.L$0, this.$enabled, (ClassicTvCategory)list, (r52)index, completion);
+      }
+   }
+
+   @Override
+   public final Object r(Object result) {
+      Object index = this.$index;
+      Object list = this.$list;
+      boolean enabled = this.$enabled;
+      int classId = this.classId;
+      boolean active = true;
+      ab5 unit = ab5.a;
+      switch (classId) {
+         case 0: {
+            v91 scope = (v91)this.L$0;
+            dm2.D(result);
+            // Focus is requested only when enabled and the list has items. Any Throwable from the
+            // request is caught so the body still returns unit.
+            if (enabled && !((List)list).isEmpty()) {
+               y12 focusRequester = (y12)index;
+               try {
+                  y12.a(focusRequester);
+               } catch (Throwable e) {
+               }
+            }
+
+            return unit;
+         }
+         case 1: {
+            ListState listState = (ListState)this.L$0;
+            tt4 focusState = (vg3)list;
+            dm2.D(result);
+            // Pending entries survive only when enabled, the first state is false and the second
+            // is true. Otherwise a non-empty pending set is cleared and listeners are notified.
+            keepPending: {
+               if (enabled) {
+                  float rowHeight = TvGuideUi.ChannelRowHeight;
+                  if (!(Boolean)focusState.getValue() && (Boolean)((vg3)index).getValue()) {
+                     break keepPending;
+                  }
+               }
+
+               Set pending = listState.pending;
+               if (!pending.isEmpty()) {
+                  pending.clear();
+                  listState.notifyChanged();
+               }
+            }
+
+            // active ends false when disabled or when the first state is true. A change of active
+            // clears pending and notifies again, even right after the clear above.
+            if (enabled) {
+               float rowHeight = TvGuideUi.ChannelRowHeight;
+               if ((Boolean)focusState.getValue()) {
+                  active = false;
+               }
+            } else {
+               active = false;
+            }
+
+            if (listState.active != active) {
+               listState.active = active;
+               listState.pending.clear();
+               listState.notifyChanged();
+            }
+
+            return unit;
+         }
+         case 2: {
+            dq3 selectedIndex = (dq3)index;
+            dm2.D(result);
+            // The index advances by one, e.g. 4 becomes 5, when enabled and either no row is held
+            // or the Integer is non-null.
+            if (enabled && ((ChannelRow)this.L$0 == null || (Integer)list != null)) {
+               float rowHeight = TvGuideUi.ChannelRowHeight;
+               TvGuideUi.setCurrentIndex(selectedIndex, selectedIndex.h() + 1);
+            }
+
+            return unit;
+         }
+         case 3: {
+            v91 scope = (v91)this.L$0;
+            dm2.D(result);
+            // Same rule as body 0, but the check is on PageList size.
+            if (enabled && ((PageList)list).size() > 0) {
+               y12 focusRequester = (y12)index;
+               try {
+                  y12.a(focusRequester);
+               } catch (Throwable e) {
+               }
+            }
+
+            return unit;
+         }
+         case 4:
+            dm2.D(result);
+            // Disabling resets all three states to null. Enabling leaves them untouched.
+            if (!enabled) {
+               vg3 pagerState = (vg3)this.L$0;
+               q32 titleFontWeight = LiveTvScreenKt.TitleFontWeight;
+               pagerState.setValue(null);
+               ((vg3)list).setValue(null);
+               ((vg3)index).setValue(null);
+            }
+
+            return unit;
+         case 5:
+            // Both counters reset to 0 whether or not enabled. The focus request runs only when
+            // enabled and has no try guard.
+            dm2.D(result);
+            ((dq3)this.L$0).i(0);
+            ((dq3)index).i(0);
+            if (enabled) {
+               y12.a((y12)v01.R0((List)v01.R0((List)list)));
+            }
+
+            return unit;
+         case 6: {
+            dq3 step = (dq3)index;
+            dm2.D(result);
+            // All three updates happen only when enabled.
+            if (enabled) {
+               ((vg3)this.L$0).setValue(FieldType.USERNAME);
+               PortalUtilsKt.setBooleanValue((vg3)list, true);
+               Repeater.advance(step, 1);
+            }
+
+            return unit;
+         }
+         case 7: {
+            PageList pageList = (PageList)list;
+            d85 triple = (d85)this.L$0;
+            dm2.D(result);
+            // page is read from the d85 even when nothing will be loaded. Loading needs enabled
+            // and at least one item.
+            int page = ((Number)triple.n).intValue();
+            if (enabled && pageList.items.size() > 0) {
+               pageList.loadPage((v91)index, page, 0);
+            }
+
+            return unit;
+         }
+         case 8:
+            dm2.D(result);
+            if (enabled) {
+               Releasable cache = (Releasable)this.L$0;
+               VodSessionKey key = (VodSessionKey)list;
+               int scrollIndex = ((NavigationState)index).scrollIndex;
+               b52 clock = cache.clock;
+               SessionEntry entry = (SessionEntry)cache.sessions.get(key);
+               // A key with no session entry does nothing.
+               if (entry != null) {
+                  PageList pageList = entry.pageList;
+                  Long lastUpdated = (Long)pageList.lastUpdated.getValue();
+                  // Restart when the data is pinned or older than 10 minutes, unless a session started within the last 30 seconds
+                  if (pageList.hasData() && (entry.pinned || lastUpdated != null && ((Number)clock.a()).longValue() - lastUpdated >= 600000L)) {
+                     if (entry.startedAt != null) {
+                        long now = ((Number)clock.a()).longValue();
+                        Long startedAt = entry.startedAt;
+                        // A session started 20000 ms ago returns without restarting. At 30000 ms
+                        // or more it restarts.
+                        if (now - startedAt < 30000L) {
+                           return unit;
+                        }
+                     }
+
+                     cache.startSession(key, scrollIndex);
+                  } else {
+                     // Data that is empty, or fresh and unpinned, is attached to the owner instead
+                     // of restarting.
+                     pageList.attach(cache.owner);
+                  }
+               }
+            }
+
+            return unit;
+         default: {
+            dm2.D(result);
+            NavigationState state = (NavigationState)this.L$0;
+            // Runs only when not TV, enabled and the sidebar is visible. A last section of TV maps
+            // to ContentType.TV, anything else to VOD.
+            if (!state.isTv && enabled && state.isSidebarVisible()) {
+               ContentType type = state.getLastSection() == Section.TV ? ContentType.TV : ContentType.VOD;
+               ClassicTvCategory category = (ClassicTvCategory)list;
+               // A null category skips the callback.
+               if (category != null) {
+                  ((r52)index).g(type, category);
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public ScreenSyncLambda(boolean enabled, Object list, Object index, m81 $completion, int classId) {
+      // Arity 2 matches the two arguments g receives.
+      super(2, $completion);
+      this.classId = classId;
+      this.$enabled = enabled;
+      this.$list = list;
+      this.$index = index;
+   }
+
+   /**
+    * Fixes classId 9, with the state kept in L$0.
+    */
+   public ScreenSyncLambda(NavigationState state, boolean enabled, ClassicTvCategory category, r52 onSelect, m81 $completion) {
+      super(2, $completion);
+      this.classId = 9;
+      this.L$0 = state;
+      this.$enabled = enabled;
+      this.$list = category;
+      this.$index = onSelect;
+   }
+
+   /**
+    * Fixes classId 5, with previousFocus kept in L$0 rather than $list.
+    */
+   public ScreenSyncLambda(boolean enabled, List list, dq3 previousFocus, dq3 nextFocus, m81 $completion) {
+      super(2, $completion);
+      this.classId = 5;
+      this.$enabled = enabled;
+      this.$list = list;
+      this.L$0 = previousFocus;
+      this.$index = nextFocus;
+   }
+
+   /**
+    * Unlike the first constructor, the second argument goes to L$0 and the third to $list.
+    */
+   public ScreenSyncLambda(boolean enabled, Object pager, Object inputState, Object context, m81 $completion, int classId) {
+      super(2, $completion);
+      this.classId = classId;
+      this.$enabled = enabled;
+      this.L$0 = pager;
+      this.$list = inputState;
+      this.$index = context;
+   }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adjuster with two modes chosen by type. Type 0 delegates to the owner Adjuster. Any other type
+ * scrolls through the owner FlingScroller.
+ */
+public final class ScrollFlingAnimation implements Adjuster
+{
+    public final int type;
+    public final Object owner;
+    public final Object source;
+    
+    public ScrollFlingAnimation(int type, Object owner, Object source) {
+        this.type = type;
+        this.source = source;
+        this.owner = owner;
+    }
+    
+    /**
+     * Returns 0 when nothing is measured. For n between getLeadingOffset() and getFirstItemIndex()
+     * inclusive, it returns the matching item's offset, or 0 when no item has that index.
+     */
+    public static int computeItemOffset(final ScrollFlingAnimation scrollFlingAnimation, final int n) {
+        final Metrics metrics = ((Measure)scrollFlingAnimation.source).getMetrics();
+        if (!metrics.items.isEmpty()) {
+            final int leadingOffset = scrollFlingAnimation.getLeadingOffset();
+            if (n <= scrollFlingAnimation.getFirstItemIndex() && leadingOffset <= n) {
+                final List items = metrics.items;
+                final int size = items.size();
+                int i = 0;
+                Object found;
+                while (true) {
+                    if (i >= size) {
+                        found = null;
+                        break;
+                    }
+                    found = items.get(i);
+                    if (((MeasuredItem)found).index == n) {
+                        break;
+                    }
+                    i++;
+                }
+                final MeasuredItem measuredItem = (MeasuredItem)found;
+                if (measuredItem != null) {
+                    return measuredItem.offset;
+                }
+                return 0;
+            }
+            // outside the visible range the offset is estimated from the average item size
+            final int averageSize = ComposerOps.averageSize(metrics);
+            // Example: n 10, leading offset 4, average size 50, trailing offset 20 gives (10 - 4)
+            // * 50 - 20 = 280.
+            return (n - scrollFlingAnimation.getLeadingOffset()) * averageSize - ((ActionHandler)((Measure)scrollFlingAnimation.source).measureState.trailingOffset).getIntValue();
+        }
+        return 0;
+    }
+    
+    @Override
+    public final float adjust(final float n) {
+        final int type = this.type;
+        final Object owner = this.owner;
+        if (type != 0) {
+            final FlingScroller flingScroller = (FlingScroller)owner;
+            // A nonzero delta while flingConfig reads false aborts the fling by throwing. A zero
+            // delta always passes.
+            if (Math.abs(n) != 0.0f && !((Boolean)flingScroller.flingConfig.get()).booleanValue()) {
+                throw new FlingCancelledException("The fling animation was cancelled", 0);
+            }
+            final ScrollScope scrollScope = (ScrollScope)this.source;
+            // The delta is reversed, scrolled and converted back, then reversed again. The caller
+            // gets the consumed amount in its own direction.
+            return flingScroller.reverseIfNeeded(flingScroller.toFloatOnAxis(scrollScope.performScroll(2, flingScroller.reverseDelta(flingScroller.toPacked(n)))));
+        }
+        return ((Adjuster)owner).adjust(n);
+    }
+    
+    public int getFirstItemIndex() {
+        // An empty item list yields index 0.
+        final MeasuredItem measuredItem = (MeasuredItem)CollectionUtils2.firstOrNull(((Measure)this.source).getMetrics().items);
+        int index;
+        if (measuredItem != null) {
+            index = measuredItem.index;
+        }
+        else {
+            index = 0;
+        }
+        return index;
+    }
+    
+    public int getLeadingOffset() {
+        return ((ActionHandler)((Measure)this.source).measureState.leadingOffset).getIntValue();
+    }
+}

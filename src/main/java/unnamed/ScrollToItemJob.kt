@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class ScrollToItemJob(
+    private val animatable: ic,
+    private val items: List<*>,
+    private val listState: ir2,
+    private val centerItem: Boolean,
+    private val itemSizes: List<Float>,
+    private val index: Int,
+    private val updateOffset: Boolean,
+    private val offsetHolder: FloatHolder,
+    private val offsets: List<Float>,
+    private val requestFocus: Boolean,
+    private val focusEnabled: Boolean,
+    private val focusRequester: y12,
+    private val scrolledState: vg3<Boolean>
+) {
+    suspend fun run() {
+        // Setup runs once per scrolledState. Focus and the animation below run on every call.
+        if (!scrolledState.value) {
+            animatable.e(0.0f)
+            hm2.p(coroutineContext).a(g72(29))
+            if (!items.isEmpty()) {
+                val layoutInfo = listState.h()
+                val viewportEnd = layoutInfo.m
+                val viewportStart = layoutInfo.l
+                val itemInfo = layoutInfo.k.firstOrNull { (it as dr2).a == index } as dr2?
+                if (centerItem) {
+                    // The measured size is preferred, then itemSizes, then 0 for an out-of-range
+                    // index.
+                    val size = itemInfo?.m
+                        ?: (if (index >= 0 && index < itemSizes.size) itemSizes[index] else 0.0f).toInt()
+                    // Offset that places the item in the middle of the viewport
+                    val offset = (viewportEnd - viewportStart - size) / 2 + viewportStart
+                    listState.d(yg3.Default, i10(listState, index, -offset, null))
+                    hm2.p(coroutineContext).a(ca3(0))
+                } else if (itemInfo == null || itemInfo.l < viewportStart || itemInfo.l + itemInfo.m > viewportEnd) {
+                    ir2.k(listState, index)
+                    hm2.p(coroutineContext).a(ca3(1))
+                }
+            }
+            if (updateOffset) {
+                // An out-of-range index sets the offset to 0.
+                val targetOffset = if (index >= 0 && index < offsets.size) offsets[index] else 0.0f
+                offsetHolder.set(targetOffset)
+            }
+            scrolledState.value = true
+        }
+        if (requestFocus && focusEnabled) {
+            y12.a(focusRequester)
+        }
+        // The animation to 1 runs even when setup was skipped.
+        ic.a(animatable, 1.0f, vm.R(340, 0, sr1.a, 2))
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public interface SeekableSource {
+    SeekTable getHeader();
+
+    /**
+     * Reading may throw EOFException when the input runs out.
+     */
+    long read(ExtractorSource input) throws EOFException, ParseError;
+
+    void seek(long j);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds the format being loaded together with either a message or a wrapped cause.
+ */
+public final class SegmentLoadException extends Exception {
+
+  public final Format request;
+
+  public SegmentLoadException(Format request, String data) {
+    super(data);
+    this.request = request;
+  }
+
+  public SegmentLoadException(Exception cause, Format request) {
+    super(cause);
+    this.request = request;
+  }
+}

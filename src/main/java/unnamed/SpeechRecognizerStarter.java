@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+/**
+ * Attaches a listener that forwards recognizer callbacks into the state holders, and returns a
+ * disposable for the effect.
+ */
+public final class SpeechRecognizerStarter implements Callback1 {
+    public final SpeechRecognizer recognizer;
+
+    public final StateHolder onEnd;
+
+    public final StateHolder onPartial;
+
+    public final StateHolder onEvent;
+
+    public final StateHolder onRms;
+
+    public final StateHolder state;
+
+    public final StateHolder onResults;
+
+    public final StateHolder onError;
+
+    public final StateHolder onReady;
+
+    public final StateHolder onBegin;
+
+    public SpeechRecognizerStarter(SpeechRecognizer recognizer, StateHolder state, StateHolder onResults, StateHolder onError, StateHolder onReady, StateHolder onBegin, StateHolder onEnd, StateHolder onPartial, StateHolder onEvent, StateHolder onRms) {
+        super();
+        this.recognizer = recognizer;
+        this.state = state;
+        this.onResults = onResults;
+        this.onError = onError;
+        this.onReady = onReady;
+        this.onBegin = onBegin;
+        this.onEnd = onEnd;
+        this.onPartial = onPartial;
+        this.onEvent = onEvent;
+        this.onRms = onRms;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        CacheKey2 it = (CacheKey2) argument;
+        SpeechRecognizer recognizer = this.recognizer;
+
+        // Without a recognizer no listener is registered, but the caller still gets a disposable
+        // back.
+        if (recognizer == null) {
+            return new SimpleDisposable(1);
+        }
+        // The listener is set before the DisposeRunnable is built, and that runnable is handed the
+        // same recognizer.
+        recognizer.setRecognitionListener(new VoiceRecognitionListener(state, onResults, onError, onReady, onBegin, onEnd, onPartial, onEvent, onRms));
+        return new DisposeRunnable(it, recognizer);
+    }
+}

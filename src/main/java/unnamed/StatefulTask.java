@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.brivetor.player.IptvApplication;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * Runs one of several unrelated actions chosen by state. Each constructor stores its arguments in
+ * its own field order, so the casts in a() must match the constructor used.
+ */
+public final class StatefulTask implements b52 {
+ public final int state;
+ public final Object primary;
+ public final Object secondary;
+ public final Object flowA;
+ public final Object flowB;
+ public final Object flowC;
+ public final Object flowD;
+
+ /**
+  * Always builds state 4. scope goes to flowD and the three states go to flowA to flowC.
+  */
+ public StatefulTask(ReadySignal whenReady, ContentLockUpdater updater, v91 scope, vg3 firstState, vg3 secondState, vg3 thirdState) {
+  this.state = 4;
+  this.primary = whenReady;
+  this.secondary = updater;
+  this.flowD = scope;
+  this.flowA = firstState;
+  this.flowB = secondState;
+  this.flowC = thirdState;
+ }
+
+ public StatefulTask(Object primary, Object secondary, Object flowA, Object flowB, Object flowC, Object flowD, int state) {
+  this.state = state;
+  this.primary = primary;
+  this.secondary = secondary;
+  this.flowA = flowA;
+  this.flowB = flowB;
+  this.flowC = flowC;
+  this.flowD = flowD;
+ }
+
+ public StatefulTask(Enum primary, Object secondary, Object flowC, Object flowD, vg3 flowA, vg3 flowB, int state) {
+  this.state = state;
+  this.primary = primary;
+  this.secondary = secondary;
+  this.flowC = flowC;
+  this.flowD = flowD;
+  this.flowA = flowA;
+  this.flowB = flowB;
+ }
+
+ public StatefulTask(Object primary, vg3 flowA, vg3 flowB, Object secondary, Object flowC, Object flowD, int state) {
+  this.state = state;
+  this.primary = primary;
+  this.flowA = flowA;
+  this.flowB = flowB;
+  this.secondary = secondary;
+  this.flowC = flowC;
+  this.flowD = flowD;
+ }
+
+ /**
+  * Always builds state 1. The handler is stored in secondary, not in a flow field.
+  */
+ public StatefulTask(final b52 primary, final vg3 flowA, final vg3 flowB, final vg3 flowC, final vg3 flowD, final ActionHandler secondary) {
+  this.state = 1;
+  this.primary = primary;
+  this.flowA = flowA;
+  this.flowB = flowB;
+  this.flowC = flowC;
+  this.flowD = flowD;
+  this.secondary = secondary;
+ }
+
+ @Override
+ public final Object a() {
+  // Any state other than 0 to 7 takes the default branch.
+  int state = this.state;
+  switch (state) {
+   case 0: {
+    BusyFlag busyFlag = (BusyFlag) this.primary;
+    LoadTracker tracker = (LoadTracker) this.secondary;
+    tt4 firstFlag = (vg3) this.flowA;
+    tt4 secondFlag = (vg3) this.flowB;
+    tt4 release = (vg3) this.flowC;
+    tt4 message = (vg3) this.flowD;
+    // The flag values are unboxed, so a null value in firstFlag or secondFlag throws.
+    if (busyFlag != null) {
+     // Busy while any flag, release or message is set, or loading has not completed.
+     boolean busy = (Boolean) firstFlag.getValue() || (Boolean) secondFlag.getValue()
+       || (ReleaseInfo) release.getValue() != null || (String) message.getValue() != null
+       || tracker.getStatus() != LoadStatus.COMPLETE;
+     // Writes and notifies only when the value flips, so onActiveChanged fires on transitions
+     // only.
+     if (busyFlag.active != busy) {
+      busyFlag.active = busy;
+      busyFlag.onActiveChanged();
+     }
+    }
+    return ab5.a;
+   }
+   case 1: {
+    b52 fallback = (b52) this.primary;
+    vg3 kindState = (vg3) this.flowA;
+    vg3 firstState = (vg3) this.flowB;
+    vg3 secondState = (vg3) this.flowC;
+    vg3 thirdState = (vg3) this.flowD;
+    ActionHandler handler = (ActionHandler) this.secondary;
+    int ordinal = ((ScheduleKind) kindState.getValue()).ordinal();
+    // Ordinal 0 runs the fallback and ordinal 1 resets the guide. Any other ordinal is logged and
+    // returns null instead of the unit value.
+    if (ordinal != 0) {
+     if (ordinal != 1) {
+      Logger2.logUnexpectedState();
+      return null;
+     }
+     GuideUi.resetGuideState(firstState, secondState, thirdState, kindState, handler);
+    } else {
+     fallback.a();
+    }
+    return ab5.a;
+   }
+   case 2: {
+    PlayerMenuItem item = (PlayerMenuItem) this.primary;
+    b52 primaryAction = (b52) this.secondary;
+    b52 tab = (b52) this.flowC;
+    b52 resume = (b52) this.flowD;
+    vg3 page = (vg3) this.flowA;
+    vg3 flag = (vg3) this.flowB;
+    int ordinal = item.ordinal();
+    // Ordinals 0 to 5 each map to one action. Any other ordinal is logged and returns null.
+    if (ordinal != 0) {
+     if (ordinal != 1) {
+      if (ordinal != 2) {
+       if (ordinal != 3) {
+        if (ordinal != 4) {
+         if (ordinal != 5) {
+          Logger2.logUnexpectedState();
+          return null;
+         }
+         resume.a();
+        } else {
+         tab.a();
+        }
+       } else {
+        // The audio page also clears the flag, which no other page does.
+        flag.setValue(Boolean.FALSE);
+        page.setValue(SettingsPage.AUDIO_SUBTITLES);
+       }
+      } else {
+       page.setValue(SettingsPage.DISPLAY);
+      }
+     } else {
+      page.setValue(SettingsPage.QUALITY);
+     }
+    } else {
+     primaryAction.a();
+    }
+    return ab5.a;
+   }
+   case 3: {
+    v91 scope = (v91) this.primary;
+    vg3 busy = (vg3) this.flowA;
+    vg3 toggled = (vg3) this.flowB;
+    LibraryRepository repository = (LibraryRepository) this.secondary;
+    ChannelRow row = (ChannelRow) this.flowC;
+    d52 onResult = (d52) this.flowD;
+    // Ignores the request while a previous toggle is still running.
+    if (!((Boolean) busy.getValue())) {
+     // The request asks for the opposite of the current toggle state.
+     boolean enable = !((Boolean) toggled.getValue());
+     // Set before launching, so a second call that arrives while the load is starting is already
+     // ignored.
+     busy.setValue(Boolean.TRUE);
+     a7.T(scope, null, null, new PageLoader3(repository, row, enable, onResult, toggled, busy, null), 3);
+    }
+    return ab5.a;
+   }
+   case 4: {
+    ReadySignal whenReady = (ReadySignal) this.primary;
+    ContentLockUpdater loader = (ContentLockUpdater) this.secondary;
+    CueConverter.publishStatus((v91) this.flowD, (vg3) this.flowA, (vg3) this.flowB, (vg3) this.flowC, "Portal updated", whenReady, loader);
+    return ab5.a;
+   }
+   case 5: {
+    // Wipes provider, settings and identity data, then the local caches.
+    LibraryRepository repository = (LibraryRepository) this.primary;
+    Context context = (Context) this.secondary;
+    PortalStore portals = (PortalStore) this.flowA;
+    SettingsStore settings = (SettingsStore) this.flowB;
+    SessionState session = (SessionState) this.flowC;
+    DeviceIdentityStore identity = (DeviceIdentityStore) this.flowD;
+    if (repository != null) {
+     repository.clearCache();
+    }
+    // If this commit fails, nothing else is cleared. Later failures return early and leave the
+    // earlier steps done.
+    if (!context.getSharedPreferences("dekho4k_providers", 0).edit().putBoolean("clear_pending", true).remove("last_provider").commit()) {
+     Logger2.logError("Check failed.");
+     return null;
+    }
+    portals.clearPortals();
+    if (!((SharedPreferences) settings.preferences).edit().clear().commit()) {
+     Logger2.logError("Unable to clear app settings");
+     return null;
+    }
+    session.update(null);
+    synchronized (DeviceIdentityStore.LOCK) {
+     // Runs under the shared lock so other users of the identity preferences are not interleaved
+     // with the clear. This step throws on failure, while the other steps return null.
+     if (!identity.preferences.edit().clear().commit()) {
+      throw new IllegalStateException("Unable to clear device identity");
+     }
+    }
+    if (repository != null) {
+     // Resets only after every preference store has been wiped.
+     repository.reset();
+    }
+    Object cleaner = BackgroundCleaner.INSTANCE;
+    Context applicationContext = context.getApplicationContext();
+    Context appContext = applicationContext.getApplicationContext();
+    AppExecutors.io.execute(new ContextTask(appContext, 0));
+    DiskCacheUtils.deleteOnDiskCache(context, null);
+    Context applicationContext2 = context.getApplicationContext();
+    IptvApplication application;
+    if (applicationContext2 instanceof IptvApplication) {
+     application = (IptvApplication) applicationContext2;
+    } else {
+     application = null;
+    }
+    if (application != null) {
+     application.clearAllCaches();
+     File[] files = application.getCacheDir().listFiles();
+     // listFiles returns null when the directory cannot be read, and then nothing is deleted.
+     if (files != null) {
+      for (File file : files) {
+       // With the application context, the first file that cannot be removed stops the wipe.
+       if (!ry1.F0(file)) {
+        ThrowHelper.throwIllegalState(Repeater.concat("Unable to clear ", file.getName()));
+        return null;
+       }
+      }
+     }
+     Iterator iterator = b53.l0(new String[]{"last_crash.txt", "last_crash.tmp"}).iterator();
+     while (iterator.hasNext()) {
+      String name = (String) iterator.next();
+      File filesDir = application.getFilesDir();
+      File file = ry1.H0(filesDir, name);
+      // A missing file counts as cleared.
+      if (file.exists() && !file.delete()) {
+       Logger2.logError("Unable to clear local diagnostics");
+       return null;
+      }
+     }
+    } else {
+     File[] files = context.getCacheDir().listFiles();
+     if (files != null) {
+      for (File file : files) {
+       // Without the application context, removal failures are ignored.
+       ry1.F0(file);
+      }
+     }
+    }
+    return ab5.a;
+   }
+   case 6: {
+    uu3 player = (uu3) this.primary;
+    vg3 controlsVisible = (vg3) this.flowA;
+    vg3 error = (vg3) this.flowB;
+    VodEpisode episode = (VodEpisode) this.secondary;
+    vg3 controlsState = (vg3) this.flowC;
+    ActionHandler handler = (ActionHandler) this.flowD;
+    // Restarts playback from the beginning.
+    player.U(0L);
+    if (!player.w()) {
+     player.g0();
+    }
+    controlsVisible.setValue(Boolean.TRUE);
+    error.setValue(null);
+    PlayerComposablesKt.showControlsTimed(episode, controlsState, handler);
+    return ab5.a;
+   }
+   case 7: {
+    ListFilter selected = (ListFilter) this.primary;
+    ListFilter current = (ListFilter) this.secondary;
+    NavigationState navigation = (NavigationState) this.flowC;
+    ActionHandler handler = (ActionHandler) this.flowD;
+    vg3 firstState = (vg3) this.flowA;
+    vg3 secondState = (vg3) this.flowB;
+    // Picking the current filter keeps the visible items and skips the dispatch. The two flags
+    // below are set either way.
+    if (selected != current) {
+     navigation.selectedFilter.setValue(selected);
+     navigation.visibleItems.clear();
+     Repeater.dispatch(handler, 1);
+    }
+    firstState.setValue(Boolean.TRUE);
+    secondState.setValue(Boolean.FALSE);
+    return ab5.a;
+   }
+   default: {
+    of4 holder = (of4) this.primary;
+    hg4 saver = (hg4) this.secondary;
+    sf4 registry = (sf4) this.flowA;
+    String key = (String) this.flowB;
+    Object value = this.flowC;
+    Object[] inputs = (Object[]) this.flowD;
+    boolean outdated = false;
+    if (holder.m != registry) {
+     holder.m = registry;
+     outdated = true;
+    }
+    if (!rk2.T(holder.n, key)) {
+     holder.n = key;
+     outdated = true;
+    }
+    // Saver, value and inputs are replaced on every call but never count as outdated on their own.
+    holder.l = saver;
+    holder.o = value;
+    holder.p = inputs;
+    // Re-registers the saved entry when the registry or the key changed.
+    rf4 entry = holder.q;
+    if (entry != null && outdated) {
+     ((ud3) entry).r();
+     holder.q = null;
+     holder.c();
+    }
+    return ab5.a;
+   }
+  }
+ }
+}

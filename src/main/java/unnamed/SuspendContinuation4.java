@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+    public int resumeState;
+    public Object result;
+    public final StalkerContentClient owner;
+
+    public SuspendContinuation4(StalkerContentClient owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Setting the sign bit lets the re-entered fetchChannelWithTimeout tell a resume from a
+        // fresh call. The other arguments are passed as null.
+        this.resumeState = this.resumeState | Integer.MIN_VALUE;
+        return this.owner.fetchChannelWithTimeout(null, null, null, false, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Lets registerSelect on the owner be run as a suspendable step.
+ */
+internal class SuspendLambdaStep(
+    private val owner: Ticker,
+) {
+    suspend operator fun invoke() {
+        owner.registerSelect()
+    }
+}

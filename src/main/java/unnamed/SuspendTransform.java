@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method contract. Callers pass the receiver together with the continuation of the calling
+ * code.
+ */
+public interface SuspendTransform {
+    java.lang.Object transform(java.lang.Object receiver, m81 continuation);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Immutable set of layout inputs: style, density and maximum width.
+ */
+public final class TextLayoutInput {
+    public final StyleSpec style;
+    public final Filter density;
+    public final long maxWidth;
+
+    public TextLayoutInput(StyleSpec style, Filter density, long maxWidth) {
+        this.style = style;
+        this.density = density;
+        this.maxWidth = maxWidth;
+    }
+}

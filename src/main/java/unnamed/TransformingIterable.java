@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class TransformingIterable implements tl4 {
+   public final tl4 source;
+   public final d52 transform;
+   /**
+    * Mode 0 iterates the source lazily through transform. Any other mode wraps this iterable in a
+    * ReadOnlyIterator.
+    */
+   public final int mode;
+
+   public TransformingIterable(final tl4 source, final d52 transform, final int mode) {
+      this.mode = mode;
+      switch (mode) {
+         case 1: {
+            this.source = source;
+            this.transform = transform;
+            return;
+         }
+         default: {
+            this.source = source;
+            this.transform = transform;
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final Iterator iterator() {
+      // The transform is applied only in mode 0.
+      switch (this.mode) {
+         case 0: {
+            return new TransformingIterator(this.source.iterator(), this.transform);
+         }
+         default: {
+            return new ReadOnlyIterator(this);
+         }
+      }
+   }
+}

@@ -1,0 +1,2765 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import java.io.File;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Pattern;
+
+public abstract class UiUtils {
+    /**
+     * True only on the step where the pointer goes from not pressed to pressed; consumption is not
+     * checked.
+     */
+    public static final boolean isReleased(PointerChange pointerChange) {
+        return !pointerChange.previousPressed && pointerChange.pressed;
+    }
+
+    /**
+     * True on the step from pressed to not pressed, and only while the change is still unconsumed.
+     */
+    public static final boolean isSettled(PointerChange pointerChange) {
+        return !pointerChange.isConsumed() && pointerChange.previousPressed && !pointerChange.pressed;
+    }
+
+    /**
+     * True on the step from pressed to not pressed, whether or not the change was consumed.
+     * isSettled adds the unconsumed condition.
+     */
+    public static final boolean isHeld(PointerChange pointerChange) {
+        return pointerChange.previousPressed && !pointerChange.pressed;
+    }
+
+    // One lock per poster cache directory, shared across callers.
+    public static ReentrantLock lockForPath(File file) {
+        // Locks are keyed by the absolute path string, so different File objects naming the same
+        // directory share one lock. getCacheFile writes into that same poster_cache/poster_urls
+        // directory. The map is guarded by its own monitor; callers take the returned lock after
+        // that monitor is released.
+        HashMap hashMap = DiskEntryCache.sharedLocks;
+        ReentrantLock lock;
+        synchronized (hashMap) {
+            String absolutePath = FileUtils.H0(file, "poster_cache/poster_urls").getAbsolutePath();
+            Object obj = hashMap.get(absolutePath);
+            if (obj == null) {
+                obj = new ReentrantLock();
+                hashMap.put(absolutePath, obj);
+            }
+            lock = (ReentrantLock) obj;
+        }
+        return lock;
+    }
+
+    /**
+     * Iterates over the first array's length. The second array must be at least as long or
+     * indexing throws. For example, (1, 2)·(3, 4, 5) = 11, and the extra 5 is ignored.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        int length = fArr.length;
+        float f = 0.0f;
+        for (int i = 0; i < length; i++) {
+            f += fArr[i] * fArr2[i];
+        }
+        return f;
+    }
+
+    /**
+     * Every non-null FieldPosition maps to Alignments.y. Only null fails the instanceof test and
+     * reaches ThrowHelper; the trailing return null runs only if that helper returns.
+     */
+    public static final HorizontalBias resolvePosition(FieldPosition position) {
+        if (position instanceof FieldPosition) {
+            return Alignments.y;
+        }
+        ThrowHelper.throwIllegalArgumentWithMessage("Unknown position: ", position);
+        return null;
+    }
+
+    /**
+     * Returns the single ViewAttachedState for a view, creating it on the first request.
+     * WeakHashMap is not thread-safe, which is why every access synchronizes on the map.
+     */
+    public static ViewAttachedState getViewHelper(View view) {
+        WeakHashMap weakHashMap = ViewAttachedState.v;
+        ViewAttachedState state;
+        synchronized (weakHashMap) {
+            Object obj = weakHashMap.get(view);
+            if (obj == null) {
+                obj = new ViewAttachedState(view);
+                weakHashMap.put(view, obj);
+            }
+            state = (ViewAttachedState) obj;
+        }
+        return state;
+    }
+
+    /**
+     * Returns true when pathHandle overlaps a 0.01-wide square centred on (f, f2). For example,
+     * (10, 20) tests the square from 9.995 to 10.005 by 19.995 to 20.005. Both pooled handles are
+     * released with i() before the result is returned.
+     */
+    public static final boolean pathHitsRect(float f, float f2, PathHandle pathHandle) {
+        float f3 = f - 0.005f;
+        float f4 = f2 - 0.005f;
+        float f5 = f + 0.005f;
+        float f6 = f2 + 0.005f;
+        PathHandle rectPath = PathPool.a();
+        // This is reached only when a coordinate is NaN, where the square has no valid bounds.
+        // Execution continues with that square if PathPool.b returns.
+        if (Float.isNaN(f3) || Float.isNaN(f4) || Float.isNaN(f5) || Float.isNaN(f6)) {
+            PathPool.b("Invalid rectangle, make sure no value is NaN");
+        }
+        // The handle's RectF is created on first use and reused whenever the same pooled handle is
+        // borrowed again.
+        RectF rectF = rectPath.b;
+        if (rectF == null) {
+            rectF = new RectF();
+            rectPath.b = rectF;
+        }
+        rectF.set(f3, f4, f5, f6);
+        Path path = rectPath.a;
+        RectF rectF2 = rectPath.b;
+        path.addRect(rectF2, Path.Direction.CCW);
+        PathHandle intersection = PathPool.a();
+        // Combines pathHandle with the square, using mode 1, into the second pooled handle. A
+        // non-empty result counts as a hit.
+        intersection.h(pathHandle, rectPath, 1);
+        boolean isEmpty = intersection.a.isEmpty();
+        intersection.i();
+        rectPath.i();
+        return !isEmpty;
+    }
+
+    /**
+     * position and slop each pack two floats, with x in the high 32 bits and y in the low 32. size
+     * packs two ints the same way. Slop applies only when type is 1; otherwise the bounds are
+     * exactly 0..width and 0..height. For example, with size 100 × 50, slop 8 × 8 and type 1, x =
+     * 105 is inside and x = 109 is outside.
+     */
+    public static final boolean isOutsideBounds(PointerChange pointerChange, long size, long slop) {
+        int touchSlop = pointerChange.type == 1 ? 1 : 0;
+        long position = pointerChange.position;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        float slopX = Float.intBitsToFloat((int) (slop >> 32)) * touchSlop;
+        float slopY = Float.intBitsToFloat((int) (slop & 0xffffffffL)) * touchSlop;
+        // The non-short-circuit | evaluates all four edge tests; the result matches ||.
+        return x > (int) (size >> 32) + slopX | x < -slopX | y < -slopY | y > (int) (size & 0xffffffffL) + slopY;
+    }
+
+    /**
+     * (f, f2) is the point and (f3, f4) the centre; j packs the x radius in its high bits and the
+     * y radius in its low bits. Points on the edge count as inside. For example, with radii 2 and
+     * 1 and an offset of (1, 0.5), the sum is 0.25 + 0.25 = 0.5, so the point is inside. A zero
+     * radius makes its term infinite or NaN, so the test returns false.
+     */
+    public static final boolean isInsideEllipse(float f, float f2, float f3, float f4, long j) {
+        float f5 = f - f3;
+        float f6 = f2 - f4;
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (4294967295L & j));
+        return ((f6 * f6) / (intBitsToFloat2 * intBitsToFloat2)) + ((f5 * f5) / (intBitsToFloat * intBitsToFloat)) <= 1.0f;
+    }
+
+    public static final UndoNode newRunningFlow(SuspendFunction2 suspendFunction2, Callback1 callback1) {
+        a9 wrapper = new a9(9, suspendFunction2);
+        LogUtils.z(1, callback1);
+        return new UndoNode(2, wrapper, callback1);
+    }
+
+    public static MutableState newMutableState(Object obj) {
+        EqualityPolicy policy = EqualityPolicy.G;
+        return new MutableState(obj, policy);
+    }
+
+    // Least-squares polynomial fit (degree up to 2) via QR decomposition.
+    public static final void solveLeastSquares(float[] fArr, float[] fArr2, int i, float[] fArr3) {
+        // fArr holds the x values, fArr2 the y values and i the point count. fArr2 needs at least
+        // i entries because dotProduct takes its length from its first argument. fArr3 receives
+        // degree + 1 coefficients, lowest power first.
+        if (i == 0) {
+            PreconditionsKt.throwIllegalArgument("At least one point must be provided");
+        }
+        // The degree is capped at 2 and at i - 1. One point gives a constant, two points give a
+        // line, and three or more give a parabola.
+        int min = Math.min(2, i - 1);
+        int i2 = min + 1;
+        float[][] fArr5 = new float[i2][];
+        for (int i3 = 0; i3 < i2; i3++) {
+            fArr5[i3] = new float[i];
+        }
+        // Row j of fArr5 holds x^j for every point. For example, x = 3 gives the column 1, 3, 9.
+        for (int i4 = 0; i4 < i; i4++) {
+            fArr5[0][i4] = 1.0f;
+            for (int i5 = 1; i5 < i2; i5++) {
+                fArr5[i5][i4] = fArr5[i5 - 1][i4] * fArr[i4];
+            }
+        }
+        float[][] fArr6 = new float[i2][];
+        for (int i6 = 0; i6 < i2; i6++) {
+            fArr6[i6] = new float[i];
+        }
+        float[][] fArr7 = new float[i2][];
+        for (int i7 = 0; i7 < i2; i7++) {
+            fArr7[i7] = new float[i2];
+        }
+        // This is Gram-Schmidt. fArr6 becomes the orthonormal rows q_j, and fArr7 becomes the
+        // upper-triangular R with R[j][k] = q_j·a_k; entries left of the diagonal are 0.
+        for (int i8 = 0; i8 < i2; i8++) {
+            float[] fArr8 = fArr6[i8];
+            float[] fArr9 = fArr5[i8];
+            System.arraycopy(fArr9, 0, fArr8, 0, i);
+            for (int i9 = 0; i9 < i8; i9++) {
+                float[] fArr10 = fArr6[i9];
+                float f2 = dotProduct(fArr8, fArr10);
+                for (int i10 = 0; i10 < i; i10++) {
+                    fArr8[i10] -= fArr10[i10] * f2;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(fArr8, fArr8));
+            // The norm is floored so the scaling below never divides by zero.
+            if (norm < 1e-06f) {
+                norm = 1e-06f;
+            }
+            float inverse = 1.0f / norm;
+            for (int i11 = 0; i11 < i; i11++) {
+                fArr8[i11] *= inverse;
+            }
+            float[] fArr11 = fArr7[i8];
+            for (int i12 = 0; i12 < i2; i12++) {
+                fArr11[i12] = i12 < i8 ? 0.0f : dotProduct(fArr8, fArr5[i12]);
+            }
+        }
+        // Back substitution runs from the highest power down: coef[j] = (q_j·y - sum of
+        // R[j][k]·coef[k] for k > j) / R[j][j]. For example, x = 0, 1, 2 with y = 1, 3, 5 gives 1,
+        // 2, 0.
+        for (int i13 = min; -1 < i13; i13--) {
+            float dotProduct2 = dotProduct(fArr6[i13], fArr2);
+            float[] fArr12 = fArr7[i13];
+            int i14 = i13 + 1;
+            if (i14 <= min) {
+                int i15 = min;
+                while (true) {
+                    dotProduct2 -= fArr12[i15] * fArr3[i15];
+                    if (i15 == i14) {
+                        break;
+                    }
+                    i15--;
+                }
+            }
+            fArr3[i13] = dotProduct2 / fArr12[i13];
+        }
+    }
+
+    /**
+     * When z is set, the OffsetMath.d result is returned even for a consumed change. Otherwise a
+     * consumed change yields 0.
+     */
+    public static final long computeElapsed(PointerChange pointerChange, boolean z) {
+        long j = pointerChange.previousUptimeMillis;
+        long d = OffsetMath.d(pointerChange.position, j);
+        if (z || !pointerChange.isConsumed()) {
+            return d;
+        }
+        return 0;
+    }
+
+    /**
+     * The state object is created once per composer slot, but setValue runs on every call. As a
+     * result it always holds the most recent obj.
+     */
+    public static final MutableState2 rememberState(Object obj, Composer composer) {
+        Object remembered = composer.P();
+        if (remembered == ComposerEmpty.a) {
+            remembered = newMutableState(obj);
+            composer.k0(remembered);
+        }
+        MutableState2 mutableState = (MutableState2) remembered;
+        mutableState.setValue(obj);
+        return mutableState;
+    }
+
+    public static final Object runBlocking(SuspendFunction2 suspendFunction2) {
+        // Thread.interrupted() clears the current thread's interrupt flag. An interrupt raised
+        // earlier is therefore discarded before the block starts, rather than observed by it.
+        Thread.interrupted();
+        pf block = new pf(suspendFunction2, null, 21);
+        return CommonHelpers.b0(EmptyContext.l, block);
+    }
+
+    public static final void setElementAt(SlotStack slotStack, int i, Object obj) {
+        // Index i is relative to the top frame, whose base is f - a[b - 1].b. For example, f = 10
+        // with a top frame b of 3 gives base 7, so i = 2 writes slot 9. At least one frame is
+        // required (b ≥ 1).
+        slotStack.e[(slotStack.f - slotStack.a[slotStack.b - 1].b) + i] = obj;
+    }
+
+    /**
+     * Uses the same frame-relative addressing as setElementAt, writing two slots from one base
+     * computation.
+     */
+    public static final void setElementsAt(SlotStack slotStack, int i, Object obj, int i2, Object obj2) {
+        int i3 = slotStack.f - slotStack.a[slotStack.b - 1].b;
+        Object[] objArr = slotStack.e;
+        objArr[i + i3] = obj;
+        objArr[i3 + i2] = obj2;
+    }
+
+    /**
+     * Runs suspendFunction2 with coroutine as both receiver and completion, then converts the
+     * outcome. The suspended marker passes through, and a state still waiting on children also
+     * returns that marker. Any other state is returned, or its failure is thrown.
+     */
+    public static final Object resumeCoroutine(ScopeCoroutine coroutine, boolean propagateOwnTimeout, Object obj,
+            SuspendFunction2 suspendFunction2) {
+        try {
+            Object obj2;
+            try {
+                if (false) {
+                    throw (WrappedException) null;
+                }
+                // SuspendLambdaBase instances are invoked directly through g; any other function
+                // goes through CoroutineStarter.e0.
+                if (!(suspendFunction2 instanceof SuspendLambdaBase)) {
+                    obj2 = CoroutineStarter.e0(suspendFunction2, obj, coroutine);
+                } else {
+                    LogUtils.z(2, suspendFunction2);
+                    obj2 = suspendFunction2.g(obj, coroutine);
+                }
+            } catch (WrappedException e) {
+                coroutine.e0(new FailureResult2(e.l, false));
+                throw e.l;
+            } catch (Throwable th) {
+                obj2 = new FailureResult2(th, false);
+            }
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (obj2 != coroutineSingletons) {
+                Object state = coroutine.f0(obj2);
+                // While children are still completing the outcome is not final, so the suspended
+                // marker is returned below.
+                if (state != PortalUtilsKt.CompletingWaitingChildrenMarker) {
+                    coroutine.u0();
+                    if (state instanceof FailureResult2) {
+                        // When propagateOwnTimeout is false, a ScopedTimeoutException raised by
+                        // this same coroutine is not thrown. The block's own result is returned
+                        // instead, or the block's own failure is thrown. Timeouts belonging to
+                        // other coroutines are still thrown.
+                        if (!propagateOwnTimeout) {
+                            Throwable cause = ((FailureResult2) state).a;
+                            if (cause instanceof ScopedTimeoutException && ((ScopedTimeoutException) cause).l == coroutine) {
+                                if (obj2 instanceof FailureResult2) {
+                                    throw ((FailureResult2) obj2).a;
+                                }
+                                return obj2;
+                            }
+                        }
+                        throw ((FailureResult2) state).a;
+                    }
+                    return PortalUtilsKt.unwrapValue(state);
+                }
+            }
+            return coroutineSingletons;
+        } catch (Throwable th3) {
+            // rethrow throws the original Throwable unchanged, including checked exceptions,
+            // without wrapping it.
+            throw rethrow(th3);
+        }
+    }
+
+    /**
+     * Always reports the whole text. startOffset is 0 and partialStartOffset is -1, which
+     * ExtractedText treats as a full replacement rather than a partial change.
+     */
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = textFieldValue.a.m;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long j = textFieldValue.b;
+        extractedText.selectionStart = TextRange.f(j);
+        extractedText.selectionEnd = TextRange.e(j);
+        // Flag value 1 (ExtractedText.FLAG_SINGLE_LINE) is set only when StringUtils.U returns
+        // false for the newline character.
+        extractedText.flags = !StringUtils.U(textFieldValue.a.m, (char) 10) ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * enabled chooses which end of info is adjusted: info.b when true, info.c when false. B and B2
+     * are lazy, so the line lookup and the fallback selection are computed only on the paths that
+     * read them.
+     */
+    public static final Selection adjustSelection(CodecAdapter codecAdapter, SelectableInfo info, Selection selection) {
+        int i = info.c;
+        int i2 = info.b;
+        boolean enabled = codecAdapter.enabled;
+        int i3 = enabled ? i2 : i;
+        Info layout = (Info) info.e;
+        int i4 = info.d;
+        LazyValue B = MathUtil.B(new oh1(i3, 1, info));
+        int other = enabled ? i : i2;
+        LazyValue B2 = MathUtil.B(new hk4(info, i3, other, codecAdapter, B));
+        // Any selection whose c is not 1 goes straight to the fallback from B2.
+        if (1L != selection.c) {
+            return (Selection) ((UnsafeLazy) B2).getValue();
+        }
+        // An offset equal to info.d keeps the current selection unchanged.
+        if (i3 == i4) {
+            return selection;
+        }
+        int d = layout.b.d(i4);
+        // Moving to a line other than the one holding info.d also uses the fallback.
+        if (((Number) ((UnsafeLazy) B).getValue()).intValue() != d) {
+            return (Selection) ((UnsafeLazy) B2).getValue();
+        }
+        int i5 = selection.b;
+        long i6 = layout.i(i5);
+        if (i4 != -1) {
+            if (i3 == i4) {
+                return info.c(i3);
+            }
+            // On a same-line move, the new offset is taken as it stands when it moves in the
+            // direction set by enabled and the crossing state.
+            LineCrossing lineCrossing = LineCrossing.CROSSED;
+            LineCrossing crossing = i2 < i ? LineCrossing.NOT_CROSSED : i2 > i ? lineCrossing : LineCrossing.COLLAPSED;
+            if ((enabled ^ (crossing == lineCrossing)) ? i3 >= i4 : i3 <= i4) {
+                return info.c(i3);
+            }
+        }
+        int i7 = TextRange.Unspecified;
+        // When selection.b sits on neither end of the packed range (start in the high 32 bits, end
+        // in the low), the raw offset i3 is used.
+        if (i5 != ((int) (i6 >> 32)) && i5 != ((int) (i6 & 4294967295L))) {
+            return info.c(i3);
+        }
+        return (Selection) ((UnsafeLazy) B2).getValue();
+    }
+
+    // A cached poster entry is valid for at most six hours and must carry a usable id and an http(s) URL.
+    public static boolean isValidCacheEntry(StoredPoster tu, long j) {
+        // j is the current time in the same unit as the timestamps. Creation must not be later
+        // than now, and expiry must be strictly later than both now and creation. For example,
+        // created 1,000 and expiring 21,601,000 is accepted; one more unit exceeds the 21,600,000
+        // limit and is rejected.
+        long createdAt = tu.c;
+        String url = tu.b;
+        CacheKey2 cacheKey2 = tu.a;
+        boolean valid = false;
+        if (createdAt <= j) {
+            long expiresAt = tu.d;
+            if (expiresAt > j && expiresAt > createdAt && expiresAt - createdAt <= 21600000L) {
+                String title = cacheKey2.a;
+                String externalId = cacheKey2.d;
+                String primaryId = cacheKey2.c;
+                // Length limits are 1,024 chars for the title and 64 chars for each id; a null id
+                // counts as empty.
+                if (title.length() <= 1024 && (primaryId == null ? "" : primaryId).length() <= 64
+                        && (externalId == null ? "" : externalId).length() <= 64) {
+                    // The 4,096 limit applies to the URL's encoded byte length, not its char
+                    // count.
+                    byte[] bytes = url.getBytes(Charsets2.a);
+                    if (bytes.length <= 4096) {
+                        if (primaryId == null) {
+                            primaryId = "";
+                        }
+                        // The id rule passes when NumberUtils.R yields a positive number for
+                        // primaryId. Failing that, primaryId may match MM followed by digits
+                        // without a leading zero (MM12 passes, MM012 does not). Failing that,
+                        // externalId must match tt followed by at least one digit; a null
+                        // externalId fails at this step.
+                        Number number = NumberUtils.R(primaryId);
+                        if (number == null || number.intValue() <= 0) {
+                            Pattern pattern = Pattern.compile("MM[1-9][0-9]*");
+                            if (!pattern.matcher(primaryId).matches()) {
+                                if (externalId == null) {
+                                    return false;
+                                }
+                                Pattern pattern1 = Pattern.compile("tt[0-9]+");
+                                if (!pattern1.matcher(externalId).matches()) {
+                                    return false;
+                                }
+                            }
+                        }
+                        Object result;
+                        try {
+                            URI uri = new URI(url);
+                            // The scheme must equal http or https exactly, so a missing scheme is
+                            // rejected. A non-empty host is required, and any user-info part
+                            // rejects the URL.
+                            if (ArrayUtils.C0(new String[]{"http", "https"}).contains(uri.getScheme())) {
+                                String host = uri.getHost();
+                                if (host != null && host.length() != 0 && uri.getUserInfo() == null) {
+                                    valid = true;
+                                }
+                            }
+                            result = valid;
+                        } catch (Throwable e) {
+                            result = new FailureBox(e);
+                        }
+                        Boolean fallback = Boolean.FALSE;
+                        return (Boolean) (result instanceof FailureBox ? fallback : result);
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static PaddedText createPlaceholder(String str, int i) {
+        return new PaddedText(new Insets4(0, 0, 0, 0), str);
+    }
+
+    public static final void renderTextField(CharSequence charSequence, SuspendFunction2 textField, FieldPosition position,
+            LabelSlot label, SuspendFunction2 placeholder, boolean singleLine, boolean enabled,
+            DensitySpec interactionSource, FieldPadding padding, FieldColors colors, ContentSlot container,
+            Composer composer, int i, int i2) {
+        // Each parameter owns a 3-bit group in i and i2. A group the caller left at 0 is filled
+        // here by comparing the argument with the stored one.
+        composer.c0(546805032);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.d(1) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.h(charSequence) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.h(textField) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.f(position) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composer.h(label) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            dirty |= composer.h(placeholder) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            dirty |= composer.h(null) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            dirty |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i) == 0) {
+            dirty |= composer.h(null) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            dirty |= composer.h(null) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((i2 & 6) == 0) {
+            dirty1 = (composer.h(null) ? 4 : 2) | i2;
+        } else {
+            dirty1 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            dirty1 |= composer.g(singleLine) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            dirty1 |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            dirty1 |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            dirty1 |= composer.f(interactionSource) ? 16384 : 8192;
+        }
+        if ((196608 & i2) == 0) {
+            dirty1 |= composer.f(padding) ? 131072 : 65536;
+        }
+        if ((1572864 & i2) == 0) {
+            dirty1 |= composer.f(colors) ? 1048576 : 524288;
+        }
+        if ((i2 & 12582912) == 0) {
+            dirty1 |= composer.h(container) ? 8388608 : 4194304;
+        }
+        // The condition passed to S is false only when every group has its unchanged bit set (2,
+        // 16, 128, and so on) and bit 0 is clear. Any changed group forces the body to run.
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            boolean focused = (Boolean) ComposeLambdas.m(interactionSource, composer, (dirty1 >> 12) & 14).getValue();
+            FocusState unfocusedNotEmpty = FocusState.UnfocusedNotEmpty;
+            FocusState unfocusedEmpty = FocusState.UnfocusedEmpty;
+            FocusState focusedState = FocusState.Focused;
+            // Three states drive every animation below. Focused applies whenever the source
+            // reports focus; otherwise the state is UnfocusedEmpty or UnfocusedNotEmpty, depending
+            // on the text length.
+            FocusState inputState = focused ? focusedState : charSequence.length() == 0 ? unfocusedEmpty : unfocusedNotEmpty;
+            long labelColor;
+            // Label colour priority: disabled (z) overrides focused (x), which overrides the plain
+            // colour (y).
+            if (!enabled) {
+                labelColor = colors.z;
+            } else if (focused) {
+                labelColor = colors.x;
+            } else {
+                labelColor = colors.y;
+            }
+            TextStyles textStyles = (TextStyles) composer.j(TextStyleLocals.a);
+            TextStyle largeStyle = textStyles.j;
+            TextStyle smallStyle = textStyles.l;
+            long largeColorRaw = largeStyle.b();
+            long unspecifiedColor = BrushFactory.h;
+            // True when exactly one of the two text styles has an unspecified colour.
+            boolean colorsDiffer = LongEquality.a(largeColorRaw, unspecifiedColor) && !LongEquality.a(smallStyle.b(), unspecifiedColor)
+                    || !LongEquality.a(largeStyle.b(), unspecifiedColor) && LongEquality.a(smallStyle.b(), unspecifiedColor);
+            long smallColor = smallStyle.b();
+            // Only in that mixed case is a style colour equal to 16L replaced by the label colour;
+            // otherwise each style keeps its own colour.
+            if (colorsDiffer && smallColor == 16L) {
+                smallColor = labelColor;
+            }
+            long largeColor = largeStyle.b();
+            if (colorsDiffer && largeColor == 16L) {
+                largeColor = labelColor;
+            }
+            boolean hasLabel = label != null;
+            StateTransition transition = TransitionAnimations.P(inputState, "TextFieldInputState", composer, 48);
+            MutableState targetState = transition.d;
+            MotionSpec spatialSpec = MathUtil.L(MotionToken.FastSpatial, composer);
+            ValueConverter converter = TvUiHelpers.t;
+            FocusState currentState = (FocusState) transition.c();
+            composer.b0(-1436405362);
+            // Ordinals 0, 1 and 2 are the only handled states. Any other value calls Logger2.m()
+            // and returns immediately.
+            int ordinal = currentState.ordinal();
+            float labelStart;
+            if (ordinal != 0) {
+                // Label progress is 0 only for ordinal 1 with a label present, and 1 in every
+                // other case. The target state below uses the same mapping, so start and end
+                // agree.
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger2.m();
+                        return;
+                    }
+                    labelStart = 1.0f;
+                } else if (hasLabel) {
+                    labelStart = 0.0f;
+                } else {
+                    labelStart = 1.0f;
+                }
+            } else {
+                labelStart = 1.0f;
+            }
+            composer.p(false);
+            Float labelStartValue = labelStart;
+            FocusState targetValue = (FocusState) targetState.getValue();
+            composer.b0(-1436405362);
+            int ordinal2 = targetValue.ordinal();
+            float labelEnd;
+            if (ordinal2 != 0) {
+                if (ordinal2 != 1) {
+                    if (ordinal2 != 2) {
+                        Logger2.m();
+                        return;
+                    }
+                    labelEnd = 1.0f;
+                } else if (hasLabel) {
+                    labelEnd = 0.0f;
+                } else {
+                    labelEnd = 1.0f;
+                }
+            } else {
+                labelEnd = 1.0f;
+            }
+            composer.p(false);
+            Float labelEndValue = labelEnd;
+            transition.f();
+            composer.b0(-709912974);
+            composer.p(false);
+            AnimatedValue labelProgress = TransitionAnimations.x(transition, labelStartValue, labelEndValue, spatialSpec, converter, composer, 196608);
+            MotionToken effects = MotionToken.FastEffects;
+            MotionSpec fastEffectsSpec = MathUtil.L(effects, composer);
+            MotionSpec slowEffectsSpec = MathUtil.L(MotionToken.SlowEffects, composer);
+            FocusState currentState2 = (FocusState) transition.c();
+            composer.b0(-1093194547);
+            int ordinal3 = currentState2.ordinal();
+            float placeholderStart;
+            // Placeholder alpha is 1 for ordinal 0, 1 for ordinal 1 only when there is no label,
+            // and 0 for ordinal 2.
+            if (ordinal3 != 0) {
+                if (ordinal3 != 1) {
+                    if (ordinal3 != 2) {
+                        Logger2.m();
+                        return;
+                    }
+                    placeholderStart = 0.0f;
+                } else if (!hasLabel) {
+                    placeholderStart = 1.0f;
+                } else {
+                    placeholderStart = 0.0f;
+                }
+            } else {
+                placeholderStart = 1.0f;
+            }
+            composer.p(false);
+            Float placeholderStartValue = placeholderStart;
+            FocusState targetValue2 = (FocusState) targetState.getValue();
+            composer.b0(-1093194547);
+            int ordinal4 = targetValue2.ordinal();
+            float placeholderEnd;
+            if (ordinal4 != 0) {
+                if (ordinal4 != 1) {
+                    if (ordinal4 != 2) {
+                        Logger2.m();
+                        return;
+                    }
+                    placeholderEnd = 0.0f;
+                } else if (!hasLabel) {
+                    placeholderEnd = 1.0f;
+                } else {
+                    placeholderEnd = 0.0f;
+                }
+            } else {
+                placeholderEnd = 1.0f;
+            }
+            composer.p(false);
+            Float placeholderEndValue = placeholderEnd;
+            TransitionSegment segment = transition.f();
+            composer.b0(-984009111);
+            // The slow spec is used only for UnfocusedEmpty → Focused and UnfocusedNotEmpty →
+            // UnfocusedEmpty. Every other transition, including Focused → UnfocusedEmpty, uses the
+            // fast spec.
+            MotionSpec placeholderSpec = segment.b(focusedState, unfocusedEmpty)
+                    || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
+                    ? fastEffectsSpec : slowEffectsSpec;
+            composer.p(false);
+            AnimatedValue placeholderAlpha = TransitionAnimations.x(transition, placeholderStartValue, placeholderEndValue, placeholderSpec, converter, composer, 196608);
+            FocusState currentState3 = (FocusState) transition.c();
+            composer.b0(-1258455321);
+            int ordinal5 = currentState3.ordinal();
+            float secondaryStart;
+            // Secondary alpha follows the label mapping: it is 0 only for ordinal 1 with a label.
+            if (ordinal5 != 0) {
+                if (ordinal5 != 1) {
+                    if (ordinal5 != 2) {
+                        Logger2.m();
+                        return;
+                    }
+                    secondaryStart = 1.0f;
+                } else if (hasLabel) {
+                    secondaryStart = 0.0f;
+                } else {
+                    secondaryStart = 1.0f;
+                }
+            } else {
+                secondaryStart = 1.0f;
+            }
+            composer.p(false);
+            Float secondaryStartValue = secondaryStart;
+            FocusState targetValue3 = (FocusState) targetState.getValue();
+            composer.b0(-1258455321);
+            int ordinal6 = targetValue3.ordinal();
+            float secondaryEnd = 0.0f;
+            if (ordinal6 != 0) {
+                if (ordinal6 != 1) {
+                    if (ordinal6 != 2) {
+                        Logger2.m();
+                        return;
+                    }
+                    secondaryEnd = 1.0f;
+                } else if (!hasLabel) {
+                    secondaryEnd = 1.0f;
+                }
+            } else {
+                secondaryEnd = 1.0f;
+            }
+            composer.p(false);
+            Float secondaryEndValue = secondaryEnd;
+            transition.f();
+            composer.b0(2126293195);
+            composer.p(false);
+            AnimatedValue secondaryAlpha = TransitionAnimations.x(transition, secondaryStartValue, secondaryEndValue, fastEffectsSpec, converter, composer, 196608);
+            MotionSpec colorSpec = MathUtil.L(effects, composer);
+            FocusState targetValue4 = (FocusState) targetState.getValue();
+            composer.b0(-12973394);
+            int[] switchMap = i15.$SwitchMap$unnamed$i25;
+            long targetTextColor;
+            // switchMap case 1 selects the small-style colour; every other state uses the
+            // large-style colour.
+            switch (switchMap[targetValue4.ordinal()]) {
+                case 1:
+                    targetTextColor = smallColor;
+                    break;
+                default:
+                    targetTextColor = largeColor;
+                    break;
+            }
+            composer.p(false);
+            ColorSpaceRef textColorSpace = BrushFactory.f(targetTextColor);
+            boolean textSpaceChanged = composer.f(textColorSpace);
+            Object P = composer.P();
+            EmptyValue empty = ComposerEmpty.a;
+            // The converter is rebuilt only when the colour space of the target colour changes.
+            if (textSpaceChanged || P == empty) {
+                NodeUpdater updater = NodeUpdater.C;
+                w4 factory = new w4(8, textColorSpace);
+                ValueConverter textConverter = new ValueConverter(updater, factory);
+                composer.k0(textConverter);
+                P = textConverter;
+            }
+            ValueConverter textConverter = (ValueConverter) P;
+            FocusState currentState4 = (FocusState) transition.c();
+            composer.b0(-12973394);
+            long startTextColor;
+            switch (switchMap[currentState4.ordinal()]) {
+                case 1:
+                    startTextColor = smallColor;
+                    break;
+                default:
+                    startTextColor = largeColor;
+                    break;
+            }
+            composer.p(false);
+            BrushFactory startText = new BrushFactory(startTextColor);
+            FocusState targetValue5 = (FocusState) targetState.getValue();
+            composer.b0(-12973394);
+            // smallColor is reused as the end colour here and may now hold largeColor. Nothing
+            // below may read it as the small-style colour.
+            switch (switchMap[targetValue5.ordinal()]) {
+                case 1:
+                    break;
+                default:
+                    smallColor = largeColor;
+                    break;
+            }
+            composer.p(false);
+            BrushFactory endText = new BrushFactory(smallColor);
+            transition.f();
+            composer.b0(1954111929);
+            composer.p(false);
+            AnimatedValue labelTextColor = TransitionAnimations.x(transition, startText, endText, colorSpec, textConverter, composer, 196608);
+            FocusState targetValue6 = (FocusState) targetState.getValue();
+            composer.b0(-464752477);
+            composer.p(false);
+            ColorSpaceRef contentColorSpace = BrushFactory.f(labelColor);
+            boolean contentSpaceChanged = composer.f(contentColorSpace);
+            Object P2 = composer.P();
+            if (contentSpaceChanged || P2 == empty) {
+                NodeUpdater updater = NodeUpdater.C;
+                w4 factory = new w4(8, contentColorSpace);
+                ValueConverter contentConverter = new ValueConverter(updater, factory);
+                composer.k0(contentConverter);
+                P2 = contentConverter;
+            }
+            ValueConverter contentConverter = (ValueConverter) P2;
+            FocusState currentState5 = (FocusState) transition.c();
+            composer.b0(-464752477);
+            composer.p(false);
+            // Start and end are both labelColor, so this value does not vary across focus states.
+            BrushFactory startContent = new BrushFactory(labelColor);
+            FocusState targetValue7 = (FocusState) targetState.getValue();
+            composer.b0(-464752477);
+            composer.p(false);
+            BrushFactory endContent = new BrushFactory(labelColor);
+            transition.f();
+            composer.b0(1190923886);
+            composer.p(false);
+            AnimatedValue labelContentColor = TransitionAnimations.x(transition, startContent, endContent, colorSpec, contentConverter, composer, 196608);
+            Object P3 = composer.P();
+            if (P3 == empty) {
+                P3 = new LabelMeasureState();
+                composer.k0(P3);
+            }
+            LabelMeasureState measureState = (LabelMeasureState) P3;
+            ContentSlot labelContent;
+            if (label == null) {
+                composer.b0(-1891724857);
+                composer.p(false);
+                labelContent = null;
+            } else {
+                composer.b0(-1891724856);
+                f15 labelLambda = new f15(largeStyle, smallStyle, labelProgress, labelContentColor, colorsDiffer, labelTextColor, label, measureState);
+                labelContent = ComposeLambdas.H(-1076580032, labelLambda, composer);
+                composer.p(false);
+            }
+            long placeholderColor = !enabled ? colors.D : focused ? colors.B : colors.C;
+            Object P4 = composer.P();
+            if (P4 == empty) {
+                EqualityPolicy policy = EqualityPolicy.G;
+                mt0 calculation = new mt0(placeholderAlpha, 5);
+                SnapshotPolicy snapshotPolicy = DerivedStates.a;
+                DerivedValue derived = new DerivedValue(calculation, policy);
+                composer.k0(derived);
+                P4 = derived;
+            }
+            ValueState showPlaceholder = (ValueState) P4;
+            ContentSlot placeholderContent;
+            // The placeholder is composed only when one is given, the text is empty and the flag
+            // derived from placeholderAlpha is true.
+            if (placeholder != null && charSequence.length() == 0 && (Boolean) showPlaceholder.getValue()) {
+                composer.b0(-1890614312);
+                placeholderContent = ComposeLambdas.H(1405547205, new g15(placeholderAlpha, placeholderColor, largeStyle, placeholder), composer);
+                composer.p(false);
+            } else {
+                composer.b0(-1890217110);
+                composer.p(false);
+                placeholderContent = null;
+            }
+            Object P5 = composer.P();
+            if (P5 == empty) {
+                EqualityPolicy policy = EqualityPolicy.G;
+                mt0 calculation = new mt0(secondaryAlpha, 6);
+                SnapshotPolicy snapshotPolicy = DerivedStates.a;
+                DerivedValue derived = new DerivedValue(calculation, policy);
+                composer.k0(derived);
+                P5 = derived;
+            }
+            ValueState showSecondary = (ValueState) P5;
+            composer.b0(-1889500886);
+            composer.p(false);
+            composer.b0(-1888924534);
+            composer.p(false);
+            composer.b0(-1888749663);
+            composer.p(false);
+            composer.b0(-1888469888);
+            composer.p(false);
+            composer.b0(-1888176380);
+            composer.p(false);
+            composer.b0(-1886778186);
+            Object P6 = composer.P();
+            if (P6 == empty) {
+                P6 = newMutableState(new SizeValue(0L));
+                composer.k0(P6);
+            }
+            MutableState2 labelSize = (MutableState2) P6;
+            ContentSlot containerContent = ComposeLambdas.H(528115858, new e15(labelSize, position, padding, container), composer);
+            PropertyRef progressRef = new PropertyRef(0, 3, ValueState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            ProgressProvider progressProvider = new ProgressProvider(progressRef);
+            // The layout callback is rebuilt when position's group reads 2048 or labelProgress
+            // differs.
+            boolean layoutChanged = (dirty & 0x1c00) == 2048 | composer.f(labelProgress);
+            Object P7 = composer.P();
+            if (layoutChanged || P7 == empty) {
+                P7 = new zs4(position, labelProgress, labelSize, 2);
+                composer.k0(P7);
+            }
+            LayoutHelpers.c(textField, placeholderContent, labelContent, null, null, null, null, singleLine, position, progressProvider,
+                    (Callback1) P7, containerContent, null, padding, composer,
+                    dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        ScopedHandle p = composer.t();
+        if (p != null) {
+            // The restart lambda re-invokes this function with the same arguments and the original
+            // flags.
+            p.d = new e30(charSequence, textField, position, label, placeholder, singleLine, enabled, interactionSource, padding, colors, container, i, i2);
+        }
+    }
+
+    public static final void renderLabel(long j, TextStyle textStyle, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+        composer.c0(396611577);
+        int i2 = (composer.e(j) ? 4 : 2) | i | (composer.f(textStyle) ? 32 : 16);
+        if ((i & 384) == 0) {
+            i2 |= composer.h(suspendFunction2) ? 256 : 128;
+        }
+        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
+            StyleHelpers.d(j, textStyle, suspendFunction2, composer, i2 & 1022);
+        } else {
+            composer.V();
+        }
+        ScopedHandle p = composer.t();
+        if (p != null) {
+            p.d = new k64(j, textStyle, suspendFunction2, i, 1);
+        }
+    }
+
+    /**
+     * Keeps one PinnableItem per (obj, pinOwner) pair and provides it to composable through
+     * PinLocals.a. The item tracks the enclosing item as its parent.
+     */
+    public static final void provideCompositionValue(Object obj, int i, PinOwner pinOwner, ContentSlot composable, Composer composer, int i2) {
+        composer.c0(872548579);
+        int i3;
+        if ((i2 & 6) == 0) {
+            i3 = (composer.h(obj) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.d(i) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= composer.h(pinOwner) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i3 |= composer.h(composable) ? 2048 : 1024;
+        }
+        if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
+            boolean f = composer.f(obj) | composer.f(pinOwner);
+            Object P = composer.P();
+            EmptyValue empty = ComposerEmpty.a;
+            // A new item replaces the old one when either obj or pinOwner differs. The index i is
+            // updated on every pass without recreating the item.
+            if (f || P == empty) {
+                P = new PinnableItem(obj, pinOwner);
+                composer.k0(P);
+            }
+            PinnableItem pinnableItem = (PinnableItem) P;
+            pinnableItem.c = i;
+            MutableState mutableState = pinnableItem.g;
+            ProvidableLocal providableLocal = PinLocals.a;
+            PinnableItem pinnableItem2 = (PinnableItem) composer.j(providableLocal);
+            // The parent update runs between MediaUtils.w and MediaUtils.E. The finally block
+            // restores the previous snapshot even if a pin call throws.
+            SnapshotHandle snapshot = MediaUtils.l();
+            Callback1 observer = snapshot != null ? snapshot.e() : null;
+            SnapshotHandle previous = MediaUtils.w(snapshot);
+            try {
+                if (pinnableItem2 != ((PinnableItem) mutableState.getValue())) {
+                    mutableState.setValue(pinnableItem2);
+                    // While the item is pinned (d > 0), the old parent gets b() and the new parent
+                    // gets a() before e is switched over.
+                    if (pinnableItem.d > 0) {
+                        PinnableItem pinnableItem3 = pinnableItem.e;
+                        if (pinnableItem3 != null) {
+                            pinnableItem3.b();
+                        }
+                        if (pinnableItem2 != null) {
+                            pinnableItem2.a();
+                        }
+                        pinnableItem.e = pinnableItem2;
+                    }
+                }
+            } finally {
+                MediaUtils.E(snapshot, previous, observer);
+            }
+            boolean f2 = composer.f(pinnableItem);
+            Object P2 = composer.P();
+            if (f2 || P2 == empty) {
+                P2 = new jf2(2, pinnableItem);
+                composer.k0(P2);
+            }
+            PlaybackHelpers.e(pinnableItem, (Callback1) P2, composer);
+            LogUtils.i(providableLocal.a(pinnableItem), composable, composer, ((i3 >> 6) & 112) | 8);
+        } else {
+            composer.V();
+        }
+        ScopedHandle p = composer.t();
+        if (p != null) {
+            p.d = new ur(obj, i, pinOwner, composable, i2);
+        }
+    }
+
+    public static final void renderCategoryList(NavigationState navigationState, String screenKey, List categories,
+            String selectedId, String description, boolean active, Callback1 onSelect, Callback1 onOpen,
+            Callback2 onBack, Modifier2 modifier, long background, boolean compact, String breadcrumb,
+            String sectionName, Callback2 onParentBack, boolean scrollOnKeyChange, Callback2 onMainBack,
+            boolean forceHighlight, boolean mediumSize, ColorSpec categoryTree, Composer composer, int changed,
+            int changed1, int defaults) {
+        // Bits 0x800 to 0x80000 of defaults mark parameters left at their defaults. These are
+        // compact false, breadcrumb null, sectionName "VOD" and onParentBack falling back to
+        // onBack. The rest are scrollOnKeyChange true, onMainBack null, forceHighlight false,
+        // mediumSize false and categoryTree null.
+        composer.c0(-681783510);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(navigationState) : composer.h(navigationState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(screenKey) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.f(categories) : composer.h(categories)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(selectedId) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(description) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.g(active) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.h(onSelect) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(onOpen) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.h(onBack) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.f(modifier) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.e(background) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int compactDefault = defaults & 0x800;
+        if (compactDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 48) == 0) {
+            dirty1 |= composer.g(compact) ? 32 : 16;
+        }
+        int breadcrumbDefault = defaults & 0x1000;
+        if (breadcrumbDefault != 0) {
+            dirty1 |= 384;
+        } else {
+            dirty1 |= composer.f(breadcrumb) ? 256 : 128;
+        }
+        int sectionDefault = defaults & 0x2000;
+        if (sectionDefault != 0) {
+            dirty1 |= 3072;
+        } else {
+            dirty1 |= composer.f(sectionName) ? 2048 : 1024;
+        }
+        dirty1 |= (defaults & 0x4000) == 0 && composer.h(onParentBack) ? 16384 : 8192;
+        int scrollDefault = defaults & 0x8000;
+        if (scrollDefault != 0) {
+            dirty1 |= 196608;
+        } else {
+            dirty1 |= composer.g(scrollOnKeyChange) ? 131072 : 65536;
+        }
+        int mainBackDefault = defaults & 0x10000;
+        if (mainBackDefault != 0) {
+            dirty1 |= 1572864;
+        } else {
+            dirty1 |= composer.h(onMainBack) ? 1048576 : 524288;
+        }
+        int highlightDefault = defaults & 0x20000;
+        if (highlightDefault != 0) {
+            dirty1 |= 12582912;
+        } else {
+            dirty1 |= composer.g(forceHighlight) ? 8388608 : 4194304;
+        }
+        int mediumDefault = defaults & 0x40000;
+        if (mediumDefault != 0) {
+            dirty1 |= 100663296;
+        } else if ((changed1 & 100663296) == 0) {
+            dirty1 |= composer.g(mediumSize) ? 67108864 : 33554432;
+        }
+        int treeDefault = defaults & 0x80000;
+        if (treeDefault != 0) {
+            dirty1 |= 805306368;
+        } else {
+            dirty1 |= composer.f(categoryTree) ? 536870912 : 268435456;
+        }
+        boolean compactValue;
+        ColorSpec treeValue;
+        String breadcrumbValue;
+        Callback2 mainBackValue;
+        Callback2 parentBackValue;
+        String sectionValue;
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+            composer.X();
+            ColorSpec tree;
+            // When bit 0 of changed is set and composer.B() is false, the passed values are kept
+            // as they are and no defaults are reapplied.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                breadcrumbValue = breadcrumb;
+                sectionValue = sectionName;
+                parentBackValue = onParentBack;
+                mainBackValue = onMainBack;
+                if ((defaults & 0x4000) != 0) {
+                    dirty1 &= ~0xe000;
+                }
+                tree = categoryTree;
+            } else {
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                breadcrumbValue = breadcrumbDefault != 0 ? null : breadcrumb;
+                sectionValue = sectionDefault != 0 ? "VOD" : sectionName;
+                if ((defaults & 0x4000) != 0) {
+                    dirty1 &= ~0xe000;
+                    parentBackValue = onBack;
+                } else {
+                    parentBackValue = onParentBack;
+                }
+                scrollOnKeyChange = scrollDefault != 0 ? true : scrollOnKeyChange;
+                mainBackValue = mainBackDefault != 0 ? null : onMainBack;
+                if (highlightDefault != 0) {
+                    forceHighlight = false;
+                }
+                if (mediumDefault != 0) {
+                    mediumSize = false;
+                }
+                tree = treeDefault != 0 ? null : categoryTree;
+            }
+            composer.q();
+            // The main back row needs a breadcrumb plus either compact mode or an onMainBack. Its
+            // action falls back to onBack in compact mode or when there is no onMainBack.
+            boolean showMainBack = breadcrumbValue != null && (compact || mainBackValue != null);
+            Callback2 mainBackAction = compact || mainBackValue == null ? onBack : mainBackValue;
+            int keyDirty = dirty & 0x70;
+            // True when screenKey's group reports a change. Every holder whose condition includes
+            // keyChanged is then recreated, which resets focus, scroll, overlay and animation
+            // state for the new screen.
+            boolean keyChanged = keyDirty == 32;
+            Object P = composer.P();
+            EmptyValue empty = ComposerEmpty.a;
+            if (keyChanged || P == empty) {
+                P = newMutableState(Boolean.FALSE);
+                composer.k0(P);
+            }
+            MutableState2 backFocused = (MutableState2) P;
+            Object P1 = composer.P();
+            FocusHandle focusHandle = (FocusHandle) (P1 == empty ? Repeater.d(composer) : P1);
+            Object P2 = composer.P();
+            if (P2 == empty) {
+                P2 = newMutableState(Boolean.FALSE);
+                composer.k0(P2);
+            }
+            MutableState2 listFocused = (MutableState2) P2;
+            Object P3 = composer.P();
+            if (keyChanged || P3 == empty) {
+                P3 = newMutableState(selectedId);
+                composer.k0(P3);
+            }
+            MutableState2 currentId = (MutableState2) P3;
+            Object P4 = composer.P();
+            if (keyChanged || P4 == empty) {
+                P4 = new long[]{0L};
+                composer.k0(P4);
+            }
+            long[] lastMoveTime = (long[]) P4;
+            Object P5 = composer.P();
+            if (keyChanged || P5 == empty) {
+                // 110 is the normal move duration; moveSelection lowers it to 32 for rapid
+                // repeats.
+                P5 = IntStates.i(110);
+                composer.k0(P5);
+            }
+            IntHolder moveDuration = (IntHolder) P5;
+            int selectedIndex = TvUiHelpers.y(readCurrentId(currentId), selectedId, categories);
+            float rowHeight;
+            // Row height is 56 in compact mode, 64 at medium size and 72 otherwise, with matching
+            // spacing of 4, 6 and 8.
+            if (compact) {
+                rowHeight = 56.0f;
+            } else if (mediumSize) {
+                rowHeight = 64.0f;
+            } else {
+                rowHeight = 72.0f;
+            }
+            float spacing = compact ? 4.0f : mediumSize ? 6.0f : 8.0f;
+            Density density = (Density) composer.j(DensityLocals.h);
+            List treeRoots = tree != null ? tree.a : null;
+            int listDirty = dirty & 0x380;
+            boolean listChanged = listDirty == 256 || (dirty & 512) != 0 && composer.f(categories);
+            boolean heightsChanged = composer.f(treeRoots) | listChanged | composer.c(rowHeight) | composer.f(density);
+            Object P6 = composer.P();
+            if (heightsChanged || P6 == empty) {
+                ArrayList heights = new ArrayList<>(CollectionUtils2.F0(categories, 10));
+                P6 = heights;
+                for (ClassicTvCategory category : (List<ClassicTvCategory>) categories) {
+                    ModernTvCategoryTreeRow treeRow;
+                    int size;
+                    if (tree != null && (treeRow = tree.a(category.a)) != null) {
+                        size = treeRow.b.size();
+                    } else {
+                        size = 0;
+                    }
+                    // Rows that own tree children always use 56, whatever the mode. Heights are
+                    // stored in pixels.
+                    heights.add(Float.valueOf(density.A(size > 0 ? 56.0f : rowHeight)));
+                }
+                composer.k0(P6);
+            }
+            List itemHeights = (List) P6;
+            float spacingPx = ((Density) composer.j(DensityLocals.h)).A(spacing);
+            boolean idsChanged = listDirty == 256 || (dirty & 512) != 0 && composer.f(categories);
+            Object P7 = composer.P();
+            if (idsChanged || P7 == empty) {
+                ArrayList ids = new ArrayList<>(CollectionUtils2.F0(categories, 10));
+                P7 = ids;
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    ids.add(((ClassicTvCategory) iterator.next()).a);
+                }
+                composer.k0(P7);
+            }
+            List categoryIds = (List) P7;
+            boolean centersChanged = composer.f(itemHeights) | composer.c(spacingPx);
+            Object P8 = composer.P();
+            if (centersChanged || P8 == empty) {
+                // Centres accumulate heights plus spacing. For example, heights 144 and 144 with
+                // spacing 16 give centres 72 and 232.
+                ArrayList centers = new ArrayList<>(CollectionUtils2.F0(itemHeights, 10));
+                P8 = centers;
+                Iterator iterator = itemHeights.iterator();
+                float offset = 0.0f;
+                while (iterator.hasNext()) {
+                    float height = ((Number) iterator.next()).floatValue();
+                    float center = height / 2.0f + offset;
+                    offset = height + spacingPx + offset;
+                    centers.add(Float.valueOf(center));
+                }
+                composer.k0(P8);
+            }
+            List itemCenters = (List) P8;
+            Object P9 = composer.P();
+            if (keyChanged || P9 == empty) {
+                // Starts at the selected row's centre, or at 0 when the index is out of range.
+                P9 = MathUtil.s(((Number) (selectedIndex >= 0 && selectedIndex < itemCenters.size() ? itemCenters.get(selectedIndex) : Float.valueOf(0.0f))).floatValue());
+                composer.k0(P9);
+            }
+            FloatHolder scrollTarget = (FloatHolder) P9;
+            Object P10 = composer.P();
+            if (keyChanged || P10 == empty) {
+                float[] offsets = {0.0f};
+                composer.k0(offsets);
+                P10 = offsets;
+            }
+            float[] dragOffset = (float[]) P10;
+            Object P11 = composer.P();
+            if (keyChanged || P11 == empty) {
+                // Long.MIN_VALUE marks that no frame has been seen yet; layoutCategoryItem resets
+                // it to the same value.
+                long[] frames = {Long.MIN_VALUE};
+                composer.k0(frames);
+                P11 = frames;
+            }
+            long[] lastFrame = (long[]) P11;
+            boolean progressChanged = composer.f(itemCenters) | composer.f(scrollTarget);
+            Object P12 = composer.P();
+            if (progressChanged || P12 == empty) {
+                P12 = DerivedStates.b(new lg1(10, itemCenters, scrollTarget));
+                composer.k0(P12);
+            }
+            ValueState scrollProgress = (ValueState) P12;
+            boolean transitionChanged = keyChanged | composer.f(tree == null ? categoryIds : null);
+            Object P13 = composer.P();
+            if (transitionChanged || P13 == empty) {
+                P13 = newMutableState(Boolean.FALSE);
+                composer.k0(P13);
+            }
+            MutableState2 treeTransition = (MutableState2) P13;
+            Object P14 = composer.P();
+            if (keyChanged || P14 == empty) {
+                P14 = newMutableState(null);
+                composer.k0(P14);
+            }
+            MutableState2 pendingRow = (MutableState2) P14;
+            Object P15 = composer.P();
+            if (keyChanged || P15 == empty) {
+                P15 = new Filter[1];
+                composer.k0(P15);
+            }
+            Filter[] scrollJobs = (Filter[]) P15;
+            Object P16 = composer.P();
+            if (keyChanged || P16 == empty) {
+                P16 = IntStates.i(0);
+                composer.k0(P16);
+            }
+            IntHolder moveTick = (IntHolder) P16;
+            Object P17 = composer.P();
+            EmptyMapHolder emptyMap = EmptyMapHolder.l;
+            if (keyChanged || P17 == empty) {
+                P17 = newMutableState(emptyMap);
+                composer.k0(P17);
+            }
+            MutableState2 savedOffsets = (MutableState2) P17;
+            Object P18 = composer.P();
+            if (keyChanged || P18 == empty) {
+                P18 = newMutableState(emptyMap);
+                composer.k0(P18);
+            }
+            MutableState2 savedSelections = (MutableState2) P18;
+            Object P19 = composer.P();
+            if (keyChanged || P19 == empty) {
+                P19 = newMutableState(emptyMap);
+                composer.k0(P19);
+            }
+            MutableState2 overlayOffsets = (MutableState2) P19;
+            Object P20 = composer.P();
+            if (keyChanged || P20 == empty) {
+                P20 = newMutableState(null);
+                composer.k0(P20);
+            }
+            MutableState2 anchorId = (MutableState2) P20;
+            Object P21 = composer.P();
+            if (keyChanged || P21 == empty) {
+                P21 = MathUtil.s(0.0f);
+                composer.k0(P21);
+            }
+            FloatHolder anchorOffset = (FloatHolder) P21;
+            Object P22 = composer.P();
+            if (keyChanged || P22 == empty) {
+                P22 = MathUtil.s(0.0f);
+                composer.k0(P22);
+            }
+            FloatHolder focusOffset = (FloatHolder) P22;
+            Object P23 = composer.P();
+            if (keyChanged || P23 == empty) {
+                P23 = IntStates.i(0);
+                composer.k0(P23);
+            }
+            IntHolder animationTick = (IntHolder) P23;
+            Object P24 = composer.P();
+            if (keyChanged || P24 == empty) {
+                P24 = newMutableState(EmptyList.l);
+                composer.k0(P24);
+            }
+            MutableState2 overlayRows = (MutableState2) P24;
+            Object P25 = composer.P();
+            if (keyChanged || P25 == empty) {
+                P25 = EqualsKt.a(1.0f);
+                composer.k0(P25);
+            }
+            FloatAnimatable overlayProgress = (FloatAnimatable) P25;
+            Object P26 = composer.P();
+            if (keyChanged || P26 == empty) {
+                P26 = IntStates.i(0);
+                composer.k0(P26);
+            }
+            IntHolder finishedTick = (IntHolder) P26;
+            Object P27 = composer.P();
+            if (keyChanged || P27 == empty) {
+                P27 = DerivedStates.b(new cg(overlayProgress, finishedTick, animationTick, 21));
+                composer.k0(P27);
+            }
+            ValueState overlayVisible = (ValueState) P27;
+            Integer tick = readAnimationTick(animationTick);
+            boolean tickChanged = composer.f(animationTick) | composer.h(overlayProgress) | composer.f(finishedTick) | composer.f(overlayRows);
+            Object P28 = composer.P();
+            if (tickChanged || P28 == empty) {
+                P28 = new t8(overlayProgress, animationTick, finishedTick, overlayRows, null, 22);
+                composer.k0(P28);
+            }
+            PlaybackHelpers.j((SuspendFunction2) P28, composer, tick);
+            Object P29 = composer.P();
+            if (keyChanged || P29 == empty) {
+                P29 = EqualsKt.a(0.0f);
+                composer.k0(P29);
+            }
+            FloatAnimatable treeOffset = (FloatAnimatable) P29;
+            Object P30 = composer.P();
+            if (keyChanged || P30 == empty) {
+                // The list resumes from the index and offset saved in navigationState for this
+                // screenKey. Without a saved entry it starts at the selected index with offset 0.
+                PairValue saved = (PairValue) navigationState.t.get(screenKey);
+                P30 = new Measure(saved != null ? ((Number) saved.l).intValue() : selectedIndex, saved != null ? ((Number) saved.m).intValue() : 0);
+                composer.k0(P30);
+            }
+            Measure listState = (Measure) P30;
+            boolean stateChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(navigationState)) | keyChanged | composer.f(listState);
+            Object P31 = composer.P();
+            if (stateChanged || P31 == empty) {
+                P31 = new fc(navigationState, screenKey, listState, 26);
+                composer.k0(P31);
+            }
+            PlaybackHelpers.f(screenKey, listState, (Callback1) P31, composer);
+            boolean indexChanged = composer.f(categoryIds);
+            Object P32 = composer.P();
+            if (indexChanged || P32 == empty) {
+                IndexedIterable indexed = ListUtils3.t1(categoryIds);
+                int capacity = MathUtil.f(CollectionUtils.Y(CollectionUtils2.F0(indexed, 10)), 16);
+                // Capacity is at least 16. If two entries produce the same key, the later one
+                // wins.
+                LinkedHashMap map = new LinkedHashMap<>(capacity);
+                P32 = map;
+                Iterator iterator = indexed.iterator();
+                while (true) {
+                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                    if (!indexedIterator.hasNext()) {
+                        break;
+                    }
+                    IndexedValue2 entry = (IndexedValue2) indexedIterator.next();
+                    PairValue pair = LayoutHelpers.J(entry.b, entry.a);
+                    map.put(pair.l, pair.m);
+                }
+                composer.k0(P32);
+            }
+            Map indexById = (Map) P32;
+            // Tree key handling is active only while the screen is active, the list has focus and
+            // a tree exists.
+            boolean keysEnabled = active && isListFocused(listFocused) && tree != null;
+            boolean z15 = (listDirty == 256 || (dirty & 512) != 0 && composer.h(categories)) | composer.f(currentId);
+            int idDirty = dirty & 0x1c00;
+            int treeDirty = dirty1 & 0x70000000;
+            int activeDirty = dirty & 0x70000;
+            int highlightDirty = dirty1 & 0x1c00000;
+            boolean z16 = treeDirty == 536870912 | (z15 | idDirty == 2048) | composer.f(listState) | composer.h(indexById)
+                    | composer.h(itemCenters) | composer.h(itemHeights) | composer.f(overlayRows) | composer.f(overlayOffsets)
+                    | composer.f(anchorOffset) | composer.f(anchorId) | composer.f(overlayVisible) | activeDirty == 131072
+                    | highlightDirty == 8388608 | composer.f(focusOffset) | composer.f(animationTick) | composer.h(scrollJobs)
+                    | composer.h(dragOffset) | composer.h(lastFrame) | composer.f(density) | composer.c(spacingPx)
+                    | composer.f(savedSelections) | composer.f(savedOffsets) | composer.f(pendingRow);
+            int backDirty = dirty & 0xe000000;
+            boolean z17 = z16 | backDirty == 67108864;
+            Object P33 = composer.P();
+            Object keyListener;
+            if (!z17 && P33 != empty) {
+                keyListener = P33;
+            } else {
+                keyListener = new o93(onBack, categories, selectedId, tree, currentId, listState, indexById, itemHeights,
+                        scrollJobs, dragOffset, lastFrame, density, spacingPx, overlayVisible, itemCenters, overlayRows,
+                        overlayOffsets, anchorOffset, anchorId, active, forceHighlight, listFocused, focusOffset,
+                        animationTick, savedSelections, savedOffsets, pendingRow);
+                composer.k0(keyListener);
+            }
+            LayoutModifiers.a(keysEnabled, (Callback2) keyListener, composer, 0, 0);
+            KeyHandlerSpec keySpec;
+            if (mediumSize) {
+                keySpec = TvUiHelpers.b;
+            } else {
+                keySpec = TvUiHelpers.a;
+            }
+            boolean f4 = composer.f(backFocused);
+            boolean z18 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
+            boolean z19 = f4 | z18 | composer.f(currentId) | composer.g(showMainBack) | idDirty == 2048
+                    | treeDirty == 536870912 | composer.g(mediumSize) | composer.h(scrollJobs) | composer.f(moveTick)
+                    | composer.f(moveDuration) | composer.h(lastMoveTime);
+            int openDirty = dirty & 0x380000;
+            boolean z20 = z19 | openDirty == 1048576;
+            Object P35 = composer.P();
+            Object moveHandler;
+            if (!z20 && P35 != empty) {
+                moveHandler = P35;
+            } else {
+                moveHandler = new p93(categories, showMainBack, selectedId, tree, mediumSize, scrollJobs, lastMoveTime,
+                        onSelect, backFocused, currentId, moveTick, moveDuration);
+                composer.k0(moveHandler);
+            }
+            Callback1 moveCallback = (Callback1) moveHandler;
+            // Passes active's group, shifted into bits 1-3, together with screenKey's group.
+            int handlerFlags = dirty >> 15 & 0xe | keyDirty;
+            Callback1 keyHandler = TvUiHelpers.k0(active, screenKey, keySpec, moveCallback, composer, handlerFlags, 0);
+            boolean f5 = composer.f(backFocused);
+            boolean z21 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
+            boolean z22 = openDirty == 1048576 | (z21 | f5 | composer.f(currentId) | composer.g(showMainBack)
+                    | idDirty == 2048 | treeDirty == 536870912 | composer.g(mediumSize) | composer.h(scrollJobs)
+                    | composer.f(moveTick) | composer.f(moveDuration) | composer.h(lastMoveTime)) | composer.f(listState);
+            Object P37 = composer.P();
+            if (z22 || P37 == empty) {
+                P37 = new q93(listState, categories, showMainBack, selectedId, tree, mediumSize, scrollJobs, lastMoveTime,
+                        onSelect, backFocused, currentId, moveTick, moveDuration);
+                composer.k0(P37);
+            }
+            Callback1 scrollHandler = TvUiHelpers.i0(active, screenKey, (Callback1) P37, composer, handlerFlags);
+            // The scroll effect restarts whenever any of these keys changes.
+            Object[] scrollKeys = new Object[]{active, screenKey, categoryIds, scrollOnKeyChange};
+            boolean z23 = composer.f(treeTransition) | composer.h(treeOffset);
+            boolean z24 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
+            boolean z25 = z24 | z23 | composer.f(listState) | composer.d(selectedIndex);
+            int mediumDirty = dirty1 & 0xe000000;
+            boolean z26 = mediumDirty == 67108864 | z25 | composer.h(itemHeights) | composer.g(mediumSize)
+                    | composer.f(scrollTarget) | composer.h(itemCenters) | activeDirty == 131072
+                    | (dirty1 & 0x70000) == 131072;
+            Object P38 = composer.P();
+            Object scrollEffect;
+            if (!z26 && P38 != empty) {
+                scrollEffect = P38;
+            } else {
+                scrollEffect = new da3(treeOffset, categories, listState, mediumSize, itemHeights, selectedIndex, mediumSize,
+                        scrollTarget, itemCenters, active, scrollOnKeyChange, focusHandle, treeTransition, null);
+                composer.k0(scrollEffect);
+            }
+            PlaybackHelpers.m(scrollKeys, (SuspendFunction2) scrollEffect, composer);
+            // The focus effect also restarts when back-button focus or moveTick changes, so every
+            // move re-runs it.
+            Object[] focusKeys = new Object[]{active, screenKey, categoryIds, selectedIndex,
+                    isBackButtonFocused(backFocused), readMoveTick(moveTick)};
+            boolean z27 = activeDirty == 131072 | composer.f(pendingRow) | composer.h(dragOffset) | composer.h(lastFrame)
+                    | composer.f(treeTransition) | composer.f(backFocused);
+            boolean z28 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
+            boolean z29 = treeDirty == 536870912 | (z27 | z28 | composer.d(selectedIndex)) | composer.f(scrollTarget)
+                    | composer.h(itemCenters) | composer.g(mediumSize) | composer.f(savedOffsets) | composer.h(itemHeights)
+                    | composer.f(listState) | composer.h(scrollJobs) | mediumDirty == 67108864 | composer.c(spacingPx)
+                    | composer.f(moveDuration);
+            Object P40 = composer.P();
+            if (z29 || P40 == empty) {
+                P40 = new ga3(active, dragOffset, lastFrame, categories, selectedIndex, tree, scrollTarget, itemCenters,
+                        mediumSize, itemHeights, scrollJobs, listState, mediumSize, pendingRow, treeTransition, backFocused,
+                        savedOffsets, spacingPx, moveDuration, null);
+                composer.k0(P40);
+            }
+            PlaybackHelpers.m(focusKeys, (SuspendFunction2) P40, composer);
+            EmptyModifier base = EmptyModifier.b;
+            Modifier2 widthModifier;
+            if (compact) {
+                widthModifier = base;
+            } else {
+                widthModifier = ModifierFactory.c(base);
+            }
+            Modifier2 sized = modifier.d(widthModifier);
+            boolean z30 = composer.f(treeTransition) | composer.h(treeOffset);
+            int compactDirty = dirty1 & 0x70;
+            boolean z31 = z30 | compactDirty == 32;
+            Object P41 = composer.P();
+            if (z31 || P41 == empty) {
+                P41 = new wa0(treeOffset, compact, treeTransition);
+                composer.k0(P41);
+            }
+            Modifier2 backgroundModifier = DrawModifiers.o(background, LogUtils.V(sized, (Callback1) P41));
+            boolean descriptionChanged = (dirty & 0xe000) == 16384;
+            Object P42 = composer.P();
+            if (descriptionChanged || P42 == empty) {
+                P42 = new se0(description, 9);
+                composer.k0(P42);
+            }
+            Modifier2 semanticsModifier = TvUiHelpers.P(SemanticsModifiers.c(backgroundModifier, (Callback1) P42), focusHandle);
+            Object P43 = composer.P();
+            if (P43 == empty) {
+                P43 = new it0(listFocused, 22);
+                composer.k0(P43);
+            }
+            Modifier2 focusModifier = FocusModifiers.L(semanticsModifier, (Callback1) P43);
+            boolean z32 = activeDirty == 131072 | composer.f(treeTransition) | compactDirty == 32;
+            boolean z33 = (listDirty == 256 || (dirty & 512) != 0 && composer.h(categories)) | z32 | composer.f(currentId)
+                    | idDirty == 2048 | (dirty1 & 0x380) == 256 | composer.f(backFocused);
+            boolean z34;
+            if (((dirty1 & 0xe000 ^ 0x6000) <= 16384 || !composer.f(parentBackValue)) && (dirty1 & 0x6000) != 16384) {
+                z34 = false;
+            } else {
+                z34 = true;
+            }
+            boolean z35 = z33 | z34 | composer.f(keyHandler) | composer.f(scrollHandler) | treeDirty == 536870912
+                    | composer.f(listState) | composer.h(indexById) | composer.h(itemCenters) | composer.h(itemHeights)
+                    | composer.f(overlayRows) | composer.f(overlayOffsets) | composer.f(anchorOffset) | composer.f(anchorId)
+                    | composer.f(overlayVisible) | highlightDirty == 8388608 | composer.f(focusOffset)
+                    | composer.f(animationTick) | composer.h(scrollJobs) | composer.h(dragOffset) | composer.h(lastFrame)
+                    | composer.f(density) | composer.c(spacingPx) | composer.f(savedSelections) | composer.f(savedOffsets)
+                    | composer.f(pendingRow) | backDirty == 67108864 | composer.f(mainBackAction);
+            int closeDirty = dirty & 0x1c00000;
+            boolean z36 = z35 | openDirty == 1048576 | closeDirty == 8388608;
+            Object P44 = composer.P();
+            if (z36 || P44 == empty) {
+                P44 = new ha3(active, compact, categories, selectedId, breadcrumbValue, parentBackValue, keyHandler,
+                        scrollHandler, onBack, treeTransition, currentId, backFocused, tree, listState, indexById,
+                        itemHeights, scrollJobs, dragOffset, lastFrame, density, spacingPx, overlayVisible, itemCenters,
+                        overlayRows, overlayOffsets, anchorOffset, anchorId, forceHighlight, listFocused, focusOffset,
+                        animationTick, savedSelections, savedOffsets, pendingRow, mainBackAction, onSelect, onOpen);
+                composer.k0(P44);
+            }
+            // The padding values are 22 and 12 in compact mode. Otherwise they are 10 and 36 with
+            // the main back row, or 10 and 100 without it.
+            Modifier2 rootModifier = LayoutModifiers.W(ListUtils2.V(LayoutScopes.L0(focusModifier, (Callback1) P44), active, 2),
+                    compact ? 22.0f : 10.0f, compact ? 12.0f : showMainBack ? 36.0f : 100.0f);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(Arrangements.c, Alignments.y, composer, 0);
+            int hashCode = Long.hashCode(ComposeKeys.C(composer));
+            LocalMap localMap = composer.z();
+            Modifier2 materialized = ListUtils2.q0(composer, rootModifier);
+            NodeConstructor constructor = UiNodeSetters.b;
+            composer.e0();
+            if (composer.D()) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            NodeSetter setPolicy = UiNodeSetters.e;
+            Updaters.B(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeSetters.d;
+            Updaters.B(setLocals, composer, localMap);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = UiNodeSetters.f;
+            Updaters.B(setHash, composer, hashValue);
+            NodeUpdater setKey = UiNodeSetters.g;
+            Updaters.w(composer, setKey);
+            NodeSetter setModifier = UiNodeSetters.c;
+            Updaters.B(setModifier, composer, materialized);
+            if (compact && breadcrumbValue != null) {
+                composer.b0(-549989211);
+                // The back label uses the breadcrumb text before the '›' found by StringUtils.f0,
+                // passed through StringUtils.u0. With no separator it uses "<section> categories"
+                // instead.
+                String fallbackTitle = sectionValue + " categories";
+                int separator = StringUtils.f0(breadcrumbValue, '\u203a', 0, 6);
+                String parentTitle = StringUtils.u0(separator == -1 ? fallbackTitle : breadcrumbValue.substring(0, separator)).toString();
+                String backLabel = Repeater.h("Back to ", parentTitle);
+                Modifier2 backRow = CommonHelpers.c0(ModifierFactory.g(ModifierFactory.f(base), 56.0f), "modern2-category-back");
+                boolean titleChanged = composer.f(parentTitle);
+                Object P45 = composer.P();
+                if (titleChanged || P45 == empty) {
+                    P45 = new se0(parentTitle, 10);
+                    composer.k0(P45);
+                }
+                Modifier2 backSemantics = SemanticsModifiers.c(backRow, (Callback1) P45);
+                Object P46 = composer.P();
+                if (P46 == empty) {
+                    P46 = new g72(24);
+                    composer.k0(P46);
+                }
+                Modifier2 backModifier = EqualsKt.m0(backSemantics, (Callback1) P46);
+                boolean backHighlighted = (active && isListFocused(listFocused) || forceHighlight) && isBackButtonFocused(backFocused);
+                CategoryRow.b(backLabel, onBack, backModifier, isBackButtonFocused(backFocused), null, active, backHighlighted,
+                        false, false, 8.0f, 12.0f, ComposeLambdas.H(-197478937, new v93(sectionValue, breadcrumbValue), composer),
+                        composer, dirty >> 21 & 0x70 | 0x30000000 | activeDirty, 54, 400);
+                Spacers.c(composer, ModifierFactory.g(base, 8.0f));
+                composer.s();
+            } else {
+                composer.b0(-548965746);
+                composer.s();
+            }
+            if (showMainBack && !compact) {
+                composer.b0(-548890726);
+                composer.b0(-548568946);
+                composer.s();
+                Modifier2 backRow = CommonHelpers.c0(ModifierFactory.g(ModifierFactory.f(base), 64.0f), "modern-category-back");
+                Object P45 = composer.P();
+                if (P45 == empty) {
+                    P45 = new g72(26);
+                    composer.k0(P45);
+                }
+                Modifier2 backModifier = EqualsKt.m0(backRow, (Callback1) P45);
+                boolean backHighlighted = (active && isListFocused(listFocused) || forceHighlight) && isBackButtonFocused(backFocused);
+                CategoryRow.b("\u2039 Back to main categories", mainBackAction, backModifier, isBackButtonFocused(backFocused),
+                        null, active, backHighlighted, false, false, 12.0f, 16.0f, LayoutScopes.r, composer,
+                        activeDirty | 0x30000006, 54, 400);
+                Spacers.c(composer, ModifierFactory.g(base, 16.0f));
+                composer.s();
+            } else {
+                composer.b0(-547795186);
+                composer.s();
+            }
+            Modifier2 weighted = LayoutScopes.p0(new WeightModifier(1.0f, true));
+            BoxAlignment topStart = Alignments.m;
+            MeasurePolicy2 boxPolicy = BoxLayouts.c(topStart, false);
+            int hashCode1 = Long.hashCode(ComposeKeys.C(composer));
+            LocalMap localMap1 = composer.z();
+            Modifier2 materialized1 = ListUtils2.q0(composer, weighted);
+            composer.e0();
+            if (composer.D()) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            Updaters.B(setPolicy, composer, boxPolicy);
+            Updaters.B(setLocals, composer, localMap1);
+            Repeater.r(hashCode1, composer, setHash, composer, setKey);
+            Updaters.B(setModifier, composer, materialized1);
+            Modifier2 listPadding = LayoutModifiers.Z(ModifierFactory.d(base), 0.0f, 0.0f, compact ? 22.0f : 0.0f, 0.0f, 11);
+            Modifier2 overlayModifier;
+            if (mediumSize) {
+                composer.b0(-420836625);
+                boolean z38 = activeDirty == 131072 | highlightDirty == 8388608 | composer.f(backFocused);
+                boolean z39 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
+                boolean z40 = treeDirty == 536870912 | (z38 | z39 | composer.f(scrollProgress) | composer.h(itemHeights))
+                        | composer.h(indexById) | composer.f(anchorId) | composer.f(overlayRows) | composer.f(focusOffset)
+                        | composer.f(anchorOffset) | composer.f(overlayVisible) | composer.f(scrollTarget)
+                        | composer.h(itemCenters) | composer.f(listState);
+                Object P45 = composer.P();
+                if (z40 || P45 == empty) {
+                    P45 = new w93(active, forceHighlight, categories, scrollProgress, itemHeights, tree, indexById,
+                            overlayVisible, scrollTarget, listFocused, backFocused, anchorId, overlayRows, focusOffset,
+                            itemCenters, listState, anchorOffset);
+                    composer.k0(P45);
+                }
+                overlayModifier = CommonHelpers.y(base, (Callback1) P45);
+                composer.s();
+            } else {
+                composer.b0(-420802666);
+                composer.s();
+                overlayModifier = base;
+            }
+            Modifier2 listModifier = CommonHelpers.c0(listPadding.d(overlayModifier), "modern-category-list");
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, new Logger2(4));
+            boolean itemsChanged = (listDirty == 256 || (dirty & 512) != 0 && composer.h(categories)) | treeDirty == 536870912
+                    | composer.g(mediumSize) | activeDirty == 131072 | highlightDirty == 8388608 | composer.f(backFocused)
+                    | composer.f(scrollProgress) | composer.f(overlayRows) | composer.h(itemCenters) | composer.h(itemHeights)
+                    | composer.f(listState) | composer.f(overlayOffsets) | composer.f(anchorOffset) | composer.h(indexById)
+                    | composer.f(anchorId) | composer.f(overlayVisible) | composer.c(rowHeight) | composer.d(selectedIndex)
+                    | compactDirty == 32 | mediumDirty == 67108864 | composer.f(currentId) | composer.f(focusOffset)
+                    | idDirty == 2048 | composer.f(animationTick) | composer.h(scrollJobs) | composer.h(dragOffset)
+                    | composer.h(lastFrame) | composer.f(density) | composer.c(spacingPx) | composer.f(savedSelections)
+                    | composer.f(savedOffsets) | composer.f(pendingRow) | openDirty == 1048576 | closeDirty == 8388608;
+            Object P45 = composer.P();
+            if (itemsChanged || P45 == empty) {
+                P45 = new x93(categories, tree, mediumSize, active, forceHighlight, scrollProgress, overlayRows, itemCenters,
+                        itemHeights, listState, overlayOffsets, anchorOffset, indexById, anchorId, overlayVisible,
+                        listFocused, backFocused, selectedIndex, compact, mediumSize, currentId, focusOffset, selectedId,
+                        animationTick, scrollJobs, dragOffset, lastFrame, density, spacingPx, savedSelections,
+                        savedOffsets, pendingRow, onSelect, onOpen, rowHeight);
+                composer.k0(P45);
+            }
+            LazyLists.a(listModifier, listState, null, arrangement, null, null, false, null, (Callback1) P45, composer, 0, 492);
+            // Overlay rows are drawn only when there are some, and only for keys the list is not
+            // showing, so the list and the overlay never draw the same row.
+            if (!((List) overlayRows.getValue()).isEmpty()) {
+                composer.b0(-420739122);
+                Modifier2 overlayBase = ModifierFactory.d(base);
+                Object P46 = composer.P();
+                if (P46 == empty) {
+                    P46 = new g72(27);
+                    composer.k0(P46);
+                }
+                Modifier2 overlayBox = SemanticsModifiers.a(overlayBase, (Callback1) P46);
+                MeasurePolicy2 overlayPolicy = BoxLayouts.c(topStart, false);
+                int hashCode2 = Long.hashCode(ComposeKeys.C(composer));
+                LocalMap localMap2 = composer.z();
+                Modifier2 materialized2 = ListUtils2.q0(composer, overlayBox);
+                composer.e0();
+                if (composer.D()) {
+                    composer.k(constructor);
+                } else {
+                    composer.n0();
+                }
+                Updaters.B(setPolicy, composer, overlayPolicy);
+                Updaters.B(setLocals, composer, localMap2);
+                Repeater.r(hashCode2, composer, setHash, composer, setKey);
+                Updaters.B(setModifier, composer, materialized2);
+                Iterable visibleItems = listState.h().h();
+                ArrayList visibleKeys = new ArrayList<>(CollectionUtils2.F0(visibleItems, 10));
+                for (VisibleItem item : (Iterable<VisibleItem>) visibleItems) {
+                    visibleKeys.add(item.b());
+                }
+                Set visibleKeySet = ListUtils3.r1(visibleKeys);
+                composer.b0(-1682851409);
+                Iterable overlay = (List) overlayRows.getValue();
+                ArrayList hiddenRows = new ArrayList<>();
+                for (Object candidate : overlay) {
+                    if (!visibleKeySet.contains(((CategoryRowState) candidate).a.a.a)) {
+                        hiddenRows.add(candidate);
+                    }
+                }
+                int size = hiddenRows.size();
+                int index = 0;
+                while (index < size) {
+                    Object next = hiddenRows.get(index);
+                    index++;
+                    CategoryRowState rowState = (CategoryRowState) next;
+                    Modifier2 rowBase = ModifierFactory.f(base);
+                    boolean rowChanged = composer.h(indexById) | composer.f(anchorId) | composer.h(itemHeights)
+                            | composer.h(rowState) | composer.f(anchorOffset) | composer.f(overlayVisible);
+                    Object P48 = composer.P();
+                    if (rowChanged || P48 == empty) {
+                        P48 = new nz(indexById, rowState, overlayVisible, anchorId, itemHeights, itemCenters, listState, anchorOffset, 3);
+                        composer.k0(P48);
+                    }
+                    Modifier2 rowModifier = LogUtils.V(rowBase, (Callback1) P48);
+                    MeasurePolicy2 rowPolicy = BoxLayouts.c(Alignments.m, false);
+                    int hashCode3 = Long.hashCode(ComposeKeys.C(composer));
+                    LocalMap localMap3 = composer.z();
+                    Modifier2 materialized3 = ListUtils2.q0(composer, rowModifier);
+                    NodeConstructor rowConstructor = UiNodeSetters.b;
+                    composer.e0();
+                    if (composer.D()) {
+                        composer.k(rowConstructor);
+                    } else {
+                        composer.n0();
+                    }
+                    Updaters.B(UiNodeSetters.e, composer, rowPolicy);
+                    Updaters.B(UiNodeSetters.d, composer, localMap3);
+                    Integer rowHash = hashCode3;
+                    Updaters.B(UiNodeSetters.f, composer, rowHash);
+                    Updaters.w(composer, UiNodeSetters.g);
+                    Updaters.B(UiNodeSetters.c, composer, materialized3);
+                    ModernTvCategoryTreeRow treeRow = rowState.a;
+                    ClassicTvCategory category = treeRow.a;
+                    float rowHeightDp = density.A0(rowState.c);
+                    Object P49 = composer.P();
+                    if (P49 == empty) {
+                        P49 = new kh2(18);
+                        composer.k0(P49);
+                    }
+                    renderCategoryRow(category, treeRow, rowHeightDp, compact, mediumSize, false, false, false, false,
+                            (Callback2) P49, false, null, composer, dirty1 << 6 & 0x1c00 | 0x36db0000 | dirty1 >> 12 & 0xe000, 6, 2048);
+                    composer.r();
+                }
+                composer.s();
+                composer.r();
+                composer.s();
+            } else {
+                composer.b0(-156965324);
+                composer.s();
+            }
+            // Compact mode shows ▲ while listState.a() returns true and ▼ while listState.c()
+            // returns true.
+            if (compact) {
+                composer.b0(-156926791);
+                boolean canScrollUp = listState.a();
+                BoxScopeImpl boxScope = BoxScopeImpl.a;
+                if (canScrollUp) {
+                    composer.b0(-156884414);
+                    long arrowColor = BrushFactory.d;
+                    long arrowSize = StyleHelpers.q(18);
+                    Texts.b("\u25b2", CommonHelpers.c0(boxScope.a(base, Alignments.o), "modern2-categories-up"), arrowColor, arrowSize,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
+                    composer.s();
+                } else {
+                    composer.b0(-156744108);
+                    composer.s();
+                }
+                if (listState.c()) {
+                    composer.b0(-156690819);
+                    long arrowColor = BrushFactory.d;
+                    long arrowSize = StyleHelpers.q(18);
+                    Texts.b("\u25bc", CommonHelpers.c0(boxScope.a(base, Alignments.u), "modern2-categories-down"), arrowColor, arrowSize,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
+                    composer.s();
+                } else {
+                    composer.b0(-156545708);
+                    composer.s();
+                }
+                composer.s();
+            } else {
+                composer.b0(-156531820);
+                composer.s();
+            }
+            composer.r();
+            composer.r();
+            compactValue = compact;
+            treeValue = tree;
+        } else {
+            composer.V();
+            breadcrumbValue = breadcrumb;
+            parentBackValue = onParentBack;
+            mainBackValue = onMainBack;
+            treeValue = categoryTree;
+            compactValue = compact;
+            sectionValue = sectionName;
+        }
+        ScopedHandle p = composer.t();
+        if (p != null) {
+            // The restart lambda receives the resolved defaults (compact, breadcrumb, section,
+            // callbacks and tree) together with the original flags.
+            p.e(new y93(navigationState, screenKey, categories, selectedId, description, active, onSelect, onOpen, onBack,
+                    modifier, background, compactValue, breadcrumbValue, sectionValue, parentBackValue, scrollOnKeyChange,
+                    mainBackValue, forceHighlight, mediumSize, treeValue, changed, changed1, defaults));
+        }
+    }
+
+    /**
+     * Applies an expand or collapse of the given tree row, with list4 as the new path. First it
+     * records every item's current offset for the overlay animation. Then it picks a scroll
+     * position, updates the per-path memory, and finally passes the new path to colorSpec.b.
+     */
+    public static final void layoutCategoryItem(ColorSpec colorSpec, List list, Measure measure, Map map, List list2, String str,
+            Filter[] filterArr, float[] fArr, long[] jArr, Density density, float f, ValueState progress, List list3,
+            MutableState2 overlayRows, MutableState2 overlayOffsets, FloatHolder anchorOffset, MutableState2 anchorId,
+            MutableState2 currentId, boolean z, boolean z2, MutableState2 listFocused, FloatHolder focusOffset,
+            IntHolder tick, MutableState2 savedOffsets, MutableState2 savedSelections, MutableState2 lastOpenedId,
+            ModernTvCategoryTreeRow modernTvCategoryTreeRow, List list4) {
+        ClassicTvCategory category = modernTvCategoryTreeRow.a;
+        Object zero = 0.0f;
+        // With no tree there is nothing to expand or collapse, so no state is touched.
+        if (colorSpec == null) {
+            return;
+        }
+        // This finds the index of the row's category in list, or -1 when it is absent.
+        Iterator it = list.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            if (EqualsKt.T(((ClassicTvCategory) it.next()).a, category.a)) {
+                break;
+            }
+            i++;
+        }
+        ListLayoutInfo layoutInfo = measure.h();
+        String str2 = modernTvCategoryTreeRow.c;
+        String str3 = category.a;
+        Number num = (Integer) map.get(category.a);
+        Float f2;
+        if (num != null) {
+            f2 = itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, num.intValue());
+        } else {
+            f2 = null;
+        }
+        Number num2 = (Integer) map.get((String) currentId.getValue());
+        Float f3;
+        if (num2 != null) {
+            f3 = itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, num2.intValue());
+        } else {
+            f3 = null;
+        }
+        // This captures the offset of every item before the change. itemOffset later reads these
+        // values back from overlayOffsets as the start positions.
+        IntSpan indices = ListUtils2.W(list);
+        int Y = CollectionUtils.Y(CollectionUtils2.F0(indices, 10));
+        int capacity = Y < 16 ? 16 : Y;
+        Map linkedHashMap = new LinkedHashMap<>(capacity);
+        Iterator it2 = indices.iterator();
+        while (true) {
+            IntSpanIterator spanIterator = (IntSpanIterator) it2;
+            if (!spanIterator.n) {
+                break;
+            }
+            int nextInt = spanIterator.nextInt();
+            linkedHashMap.put(((ClassicTvCategory) list.get(nextInt)).a,
+                    itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, nextInt));
+        }
+        Iterable visibleItems = layoutInfo.k;
+        int viewportEnd = layoutInfo.m;
+        int viewportStart = layoutInfo.l;
+        ArrayList arrayList = new ArrayList<>();
+        Iterator it3 = visibleItems.iterator();
+        List emptyList = EmptyList.l;
+        while (it3.hasNext()) {
+            VisibleItem item = (VisibleItem) it3.next();
+            ClassicTvCategory classicTvCategory = (ClassicTvCategory) ListUtils3.U0(item.a, list);
+            CategoryRowState categoryRowState;
+            if (classicTvCategory != null) {
+                ModernTvCategoryTreeRow treeRow = colorSpec.a(classicTvCategory.a);
+                if (treeRow == null) {
+                    treeRow = new ModernTvCategoryTreeRow(classicTvCategory, emptyList, null, false);
+                }
+                // Overlay offsets are stored relative to the viewport start. A row is marked
+                // selected only when it is the current id and either the list is focused with z
+                // set, or z2 forces the highlight.
+                categoryRowState = new CategoryRowState(treeRow,
+                        (int) itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, item.a) - viewportStart,
+                        item.m, (z && isListFocused(listFocused) || z2) && EqualsKt.T(treeRow.a.a, (String) currentId.getValue()));
+            } else {
+                categoryRowState = null;
+            }
+            if (categoryRowState != null) {
+                arrayList.add(categoryRowState);
+            }
+        }
+        overlayRows.setValue(arrayList);
+        overlayOffsets.setValue(linkedHashMap);
+        anchorId.setValue(str3);
+        // When the row's own offset is unknown, the anchor offset falls back to 0.
+        anchorOffset.i(f2 != null ? f2.floatValue() : 0.0f);
+        float selectedBase = f3 != null ? f3.floatValue() : anchorOffset.h();
+        int y = TvUiHelpers.y((String) currentId.getValue(), str, list);
+        // The focus target is the selected row's centre: its top plus half its height. The height
+        // counts as 0 when the index is out of range.
+        focusOffset.i(((Number) (y >= 0 && y < list2.size() ? list2.get(y) : zero)).floatValue() / 2.0f + selectedBase);
+        Repeater.x(tick, 1);
+        int hiddenBefore = 0;
+        // Any running scroll job is cancelled, and the drag offset and frame marker are reset.
+        // This stops an earlier scroll from carrying on after the layout change.
+        Filter filter = filterArr[0];
+        if (filter != null) {
+            filter.e(null);
+        }
+        fArr[0] = 0.0f;
+        jArr[0] = Long.MIN_VALUE;
+        int i2;
+        if (f2 == null) {
+            Iterator it4 = layoutInfo.k.iterator();
+            Object found;
+            do {
+                if (!it4.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = it4.next();
+            } while (((VisibleItem) found).a != i);
+            VisibleItem foundItem = (VisibleItem) found;
+            if (foundItem != null) {
+                i2 = foundItem.l;
+            } else {
+                // When the row is neither known nor visible, it is centred in the viewport,
+                // clamped at 0. For example, a viewport of 0..1000 and a height of 144 give (1000
+                // - 144) / 2 = 428.
+                i2 = (int) ((viewportEnd - viewportStart - ((Number) (i >= 0 && i < list2.size() ? list2.get(i) : zero)).floatValue()) / 2.0f);
+                if (i2 < 0) {
+                    i2 = 0;
+                }
+            }
+        } else {
+            i2 = (int) f2.floatValue();
+        }
+        // z4 is true only when list4 equals ListUtils3.e1(row.b, row.c) and row.c is non-null.
+        boolean z4 = str2 != null && EqualsKt.T(list4, ListUtils3.e1(modernTvCategoryTreeRow.b, str2));
+        float A = density.A(56.0f);
+        float rowBottom = ((Number) (i >= 0 && i < list2.size() ? list2.get(i) : zero)).floatValue() + i2;
+        Integer childCount = category.d;
+        // This is the bottom of the expanded block: the row's bottom plus one 56 dp row and one
+        // spacing per child. For example, with a row bottom of 500 px, 3 children, 56 dp = 112 px
+        // and spacing 16, the result is 500 + 3 × 128 = 884. z3 is set when this passes
+        // viewportEnd.
+        float childrenEnd = (A + f) * (childCount != null ? childCount.intValue() : 0) + rowBottom;
+        boolean z3 = z4 && childrenEnd > viewportEnd;
+        int i3 = viewportStart;
+        // The scroll offset is viewportStart when z4 holds and the children overflow, and i2 when
+        // z4 holds alone. Otherwise it is the offset saved for row.c, falling back to i2.
+        if (!z4 || !z3) {
+            if (!z4) {
+                Integer num3 = (Integer) ((Map) savedOffsets.getValue()).get(str2);
+                if (num3 != null) {
+                    i3 = num3;
+                } else {
+                    i3 = i2;
+                }
+            } else {
+                i3 = i2;
+            }
+        }
+        // Saved offsets and selections are pruned to keys found in list4. They are written back as
+        // new maps rather than edited in place, so the state holders receive a new value.
+        Map value = (Map) savedOffsets.getValue();
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
+        Map linkedHashMap3 = linkedHashMap2;
+        for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
+            if (list4.contains((String) entry.getKey())) {
+                linkedHashMap2.put(entry.getKey(), entry.getValue());
+            }
+        }
+        if (z4) {
+            if (str2 == null) {
+                Logger2.f("Required value was null.");
+                return;
+            }
+            Integer num4 = i2;
+            if (linkedHashMap3.isEmpty()) {
+                linkedHashMap3 = Collections.singletonMap(str2, num4);
+            } else {
+                LinkedHashMap linkedHashMap4 = new LinkedHashMap<>(linkedHashMap3);
+                linkedHashMap4.put(str2, num4);
+                linkedHashMap3 = linkedHashMap4;
+            }
+        }
+        savedOffsets.setValue(linkedHashMap3);
+        Map value2 = (Map) savedSelections.getValue();
+        LinkedHashMap linkedHashMap5 = new LinkedHashMap<>();
+        Map map2 = linkedHashMap5;
+        for (Map.Entry entry : (Set<Map.Entry>) value2.entrySet()) {
+            if (list4.contains((String) entry.getKey())) {
+                linkedHashMap5.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // The child selection for row.c is remembered only when the expansion overflows the
+        // viewport.
+        if (z3) {
+            if (str2 == null) {
+                Logger2.f("Required value was null.");
+                return;
+            }
+            if (map2.isEmpty()) {
+                map2 = Collections.singletonMap(str2, str3);
+            } else {
+                LinkedHashMap linkedHashMap7 = new LinkedHashMap<>(map2);
+                map2 = linkedHashMap7;
+                linkedHashMap7.put(str2, str3);
+            }
+        }
+        savedSelections.setValue(map2);
+        // hiddenBefore counts the categories before the row's own id whose path equals
+        // ListUtils3.j1(list4, path size). The < 0 test only fires if the counter overflows.
+        ArrayList arrayList2 = new ArrayList<>();
+        Iterator it7 = list.iterator();
+        while (it7.hasNext()) {
+            Object next5 = it7.next();
+            if (EqualsKt.T(((ClassicTvCategory) next5).a, str3)) {
+                break;
+            }
+            arrayList2.add(next5);
+        }
+        if (!arrayList2.isEmpty()) {
+            int size = arrayList2.size();
+            int i6 = 0;
+            while (i6 < size) {
+                Object previous = arrayList2.get(i6);
+                i6++;
+                ModernTvCategoryTreeRow a2 = colorSpec.a(((ClassicTvCategory) previous).a);
+                List list6;
+                if (a2 != null) {
+                    list6 = a2.b;
+                } else {
+                    list6 = null;
+                }
+                if (list6 == null) {
+                    list6 = emptyList;
+                }
+                if (ListUtils3.j1(list4, list6.size()).equals(list6) && ++hiddenBefore < 0) {
+                    ListUtils2.B0();
+                    throw null;
+                }
+            }
+        }
+        measure.j(hiddenBefore, -i3);
+        lastOpenedId.setValue(str3);
+        currentId.setValue(str3);
+        // The new path reaches colorSpec.b last, after every offset above has been read from the
+        // current layout.
+        colorSpec.b.g(list4, category);
+    }
+
+    public static final boolean tryLayoutItem(List list, String str, ColorSpec colorSpec, MutableState2 currentId, Measure measure,
+            Map map, List list2, Filter[] filterArr, float[] fArr, long[] jArr, Density density, float f, ValueState progress,
+            List list3, MutableState2 overlayRows, MutableState2 overlayOffsets, FloatHolder anchorOffset, MutableState2 anchorId,
+            boolean z, boolean z2, MutableState2 listFocused, FloatHolder focusOffset, IntHolder tick,
+            MutableState2 savedOffsets, MutableState2 savedSelections, MutableState2 lastOpenedId) {
+        // Resolves the current category. An expanded tree row is used directly; otherwise the row
+        // is looked up in colorSpec.d under ListUtils3.Z0 of its path. Returns false when there is
+        // no tree or no such row.
+        ClassicTvCategory c = (ClassicTvCategory) ListUtils3.U0(TvUiHelpers.y((String) currentId.getValue(), str, list), list);
+        ModernTvCategoryTreeRow modernTvCategoryTreeRow = null;
+        String str2 = c != null ? c.a : null;
+        if (colorSpec != null) {
+            ModernTvCategoryTreeRow a = colorSpec.a(str2);
+            if (a != null) {
+                if (a.d) {
+                    modernTvCategoryTreeRow = a;
+                } else {
+                    String str3 = (String) ListUtils3.Z0(a.b);
+                    if (str3 != null) {
+                        modernTvCategoryTreeRow = (ModernTvCategoryTreeRow) colorSpec.d.get(str3);
+                    }
+                }
+            }
+            if (modernTvCategoryTreeRow != null) {
+                layoutCategoryItem(colorSpec, list, measure, map, list2, str, filterArr, fArr, jArr, density, f, progress, list3,
+                        overlayRows, overlayOffsets, anchorOffset, anchorId, currentId, z, z2, listFocused, focusOffset, tick,
+                        savedOffsets, savedSelections, lastOpenedId, modernTvCategoryTreeRow, modernTvCategoryTreeRow.b);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isBackButtonFocused(MutableState2 mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final int readMoveTick(IntHolder intHolder) {
+        return intHolder.h();
+    }
+
+    public static final boolean isListFocused(MutableState2 mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final int readAnimationTick(IntHolder intHolder) {
+        return intHolder.h();
+    }
+
+    public static final String readCurrentId(MutableState2 mutableState) {
+        return (String) mutableState.getValue();
+    }
+
+    public static final void moveSelection(List list, boolean canFocusBack, String selectedId, ColorSpec colorSpec,
+            boolean mediumSize, Filter[] filterArr, long[] jArr, Callback1 onSelect, MutableState2 backFocused,
+            MutableState2 currentId, IntHolder moveTick, IntHolder moveDuration, int i) {
+        // From the back button, only a positive step with a non-empty list leaves it, going to the
+        // element ListUtils3.R0 returns. Any other step does nothing.
+        if (isBackButtonFocused(backFocused)) {
+            if (i > 0 && !list.isEmpty()) {
+                backFocused.setValue(Boolean.FALSE);
+                currentId.setValue(((ClassicTvCategory) ListUtils3.R0(list)).a);
+                return;
+            }
+        } else {
+            // A negative step from index 0 moves focus to the back button when canFocusBack is
+            // set.
+            if (canFocusBack && i < 0 && TvUiHelpers.y((String) currentId.getValue(), selectedId, list) == 0) {
+                backFocused.setValue(Boolean.TRUE);
+                return;
+            }
+            if (!list.isEmpty()) {
+                int y = TvUiHelpers.y((String) currentId.getValue(), selectedId, list);
+                // MathUtil.k clamps the target to the list's index span, so steps past either end
+                // stop at the edge. If the index does not change, no state changes and onSelect is
+                // not called.
+                int k = MathUtil.k(y + i, ListUtils2.W(list));
+                if (k != y) {
+                    // With a tree or at medium size, pending scroll work is cancelled and moveTick
+                    // is bumped. The timing-based duration applies only when neither is set.
+                    if (colorSpec != null || mediumSize) {
+                        Filter filter = filterArr[0];
+                        if (filter != null) {
+                            filter.e(null);
+                        }
+                        Repeater.x(moveTick, 1);
+                    }
+                    if (colorSpec == null && !mediumSize) {
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        // A jArr[0] of 0 means no earlier move, which always gets 110. The 120 ms
+                        // window is measured from the previous move's uptime.
+                        long j = jArr[0];
+                        // Rapid repeated moves use a shorter animation.
+                        moveDuration.i(j != 0L && uptimeMillis - j <= 120L ? 32 : 110);
+                        jArr[0] = uptimeMillis;
+                    }
+                    currentId.setValue(((ClassicTvCategory) list.get(k)).a);
+                    onSelect.b(list.get(k));
+                }
+            }
+        }
+    }
+
+    /**
+     * This blends from the offset recorded before a tree change toward the current base offset: n
+     * + (1 - p)(old - n). For example, old 100, base 300 and progress 0.25 give 250; progress 1
+     * gives exactly the base offset.
+     */
+    public static final float itemOffset(List list, ValueState progress, List list2, List list3, Measure measure,
+            MutableState2 overlayRows, Map map, MutableState2 overlayOffsets, FloatHolder anchorOffset,
+            MutableState2 anchorId, int i) {
+        float n = baseItemOffset(list2, list3, measure, i);
+        // With no overlay rows nothing is animating, so the base offset is returned as is.
+        if (((List) overlayRows.getValue()).isEmpty()) {
+            return n;
+        }
+        String str = ((ClassicTvCategory) list.get(i)).a;
+        Float f = (Float) ((Map) overlayOffsets.getValue()).get(str);
+        float floatValue;
+        if (f != null) {
+            floatValue = f;
+        } else {
+            // An item with no recorded offset starts at the anchor offset plus the anchor row's
+            // height. If the anchor id is not in the map, the anchor offset alone is used.
+            float h = anchorOffset.h();
+            Number number = (Integer) map.get((String) anchorId.getValue());
+            floatValue = h + (number != null ? ((Number) list3.get(number.intValue())).floatValue() : 0.0f);
+        }
+        float f1 = floatValue - n;
+        return (1.0f - ((Number) progress.getValue()).floatValue()) * f1 + n;
+    }
+
+    /**
+     * This is the top edge of item i relative to the scroll position: its centre, minus half its
+     * height, minus scrollBaseOffset. For example, centre 232, height 144 and base 0 give 160.
+     */
+    public static final float baseItemOffset(List list, List list2, Measure measure, int i) {
+        return (((Number) list.get(i)).floatValue() - (((Number) list2.get(i)).floatValue() / 2.0f)) - scrollBaseOffset(list, measure, list2);
+    }
+
+    /**
+     * This returns the content position of the current scroll: the first visible item's top
+     * (centre minus half its height) plus the offset inside it. An index outside either list
+     * counts as 0 for that lookup.
+     */
+    public static final float scrollBaseOffset(List list, Measure measure, List list2) {
+        Object zero = 0.0f;
+        ScrollPosition position = measure.e;
+        int first = ((IntHolder) position.b).h();
+        float firstCenter = ((Number) (first >= 0 && first < list.size() ? list.get(first) : zero)).floatValue();
+        int first1 = ((IntHolder) position.b).h();
+        return firstCenter - ((Number) (first1 >= 0 && first1 < list2.size() ? list2.get(first1) : zero)).floatValue() / 2.0f
+                + ((IntHolder) position.c).h();
+    }
+
+    /**
+     * The clicked id becomes current before anything else. A tree row with a child key (c) toggles
+     * instead of opening: an expanded row re-lays out only when z3 is set, and a collapsed one
+     * extends its path with c. Plain categories call callback1 and then callback12.
+     */
+    public static final void onCategoryClick(ColorSpec colorSpec, Callback1 callback1, Callback1 callback12, MutableState2 currentId,
+            List list, Measure measure, Map map, List list2, String str, Filter[] filterArr, float[] fArr, long[] jArr,
+            Density density, float f, ValueState progress, List list3, MutableState2 overlayRows, MutableState2 overlayOffsets,
+            FloatHolder anchorOffset, MutableState2 anchorId, boolean z, boolean z2, MutableState2 listFocused,
+            FloatHolder focusOffset, IntHolder tick, MutableState2 savedOffsets, MutableState2 savedSelections,
+            MutableState2 lastOpenedId, ClassicTvCategory classicTvCategory, boolean z3) {
+        currentId.setValue(classicTvCategory.a);
+        ModernTvCategoryTreeRow a;
+        if (colorSpec != null) {
+            a = colorSpec.a(classicTvCategory.a);
+        } else {
+            a = null;
+        }
+        if ((a != null ? a.c : null) != null) {
+            boolean expanded = a.d;
+            if (expanded && !z3) {
+                return;
+            }
+            List b = a.b;
+            layoutCategoryItem(colorSpec, list, measure, map, list2, str, filterArr, fArr, jArr, density, f, progress, list3,
+                    overlayRows, overlayOffsets, anchorOffset, anchorId, currentId, z, z2, listFocused, focusOffset, tick,
+                    savedOffsets, savedSelections, lastOpenedId, a, !expanded ? ListUtils3.e1(b, a.c) : b);
+            return;
+        }
+        callback1.b(classicTvCategory);
+        callback12.b(classicTvCategory);
+    }
+
+    /**
+     * Indentation is min(child count, 3) × 20, so 5 children indent by 60. Start padding is 8 for
+     * rows with children or in compact mode, otherwise 12 at medium size and 16 elsewhere. End
+     * padding is 22 in compact mode and 16 otherwise.
+     */
+    public static final void renderCategoryRow(ClassicTvCategory classicTvCategory, ModernTvCategoryTreeRow modernTvCategoryTreeRow,
+            float f, boolean z, boolean z2, boolean focused, boolean highlighted, boolean enabled, boolean animated,
+            Callback2 callback2, boolean tagged, ValueState colorOverride, Composer composer, int i, int i2, int i3) {
+        composer.c0(468744019);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (((i & 8) == 0 ? composer.f(classicTvCategory) : composer.h(classicTvCategory)) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 48) == 0) {
+            i4 |= ((i & 64) == 0 ? composer.f(modernTvCategoryTreeRow) : composer.h(modernTvCategoryTreeRow)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= composer.c(f) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i4 |= composer.g(z) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= composer.g(z2) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i4 |= composer.g(focused) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i4 |= composer.g(highlighted) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i4 |= composer.g(enabled) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i4 |= composer.g(animated) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i4 |= composer.h(callback2) ? 536870912 : 268435456;
+        }
+        int tagDefault = i3 & 0x400;
+        int i5;
+        // tagged defaults to true, which adds the tag modern-category-row-<id>. colorOverride
+        // defaults to null.
+        if (tagDefault != 0) {
+            i5 = 6;
+        } else if ((i2 & 6) == 0) {
+            i5 = i2 | (composer.g(tagged) ? 4 : 2);
+        } else {
+            i5 = i2;
+        }
+        int overrideDefault = i3 & 0x800;
+        if (overrideDefault != 0) {
+            i5 |= 48;
+        } else {
+            i5 |= composer.f(colorOverride) ? 32 : 16;
+        }
+        ValueState restartOverride;
+        if (composer.S(i4 & 1, (0x12492493 & i4) != 306783378 || (i5 & 19) != 18)) {
+            if (tagDefault != 0) {
+                tagged = true;
+            }
+            ValueState override = null;
+            if (overrideDefault == 0) {
+                override = colorOverride;
+            }
+            int size;
+            if (modernTvCategoryTreeRow != null) {
+                size = modernTvCategoryTreeRow.b.size();
+            } else {
+                size = 0;
+            }
+            EmptyValue empty = ComposerEmpty.a;
+            ValueState textColor;
+            // Colour source priority is the override (derived from it), then a colour animated
+            // over 90, then a remembered fixed colour.
+            if (override != null) {
+                composer.b0(1414839646);
+                boolean overrideChanged = (i5 & 112) == 32;
+                Object P = composer.P();
+                if (overrideChanged || P == empty) {
+                    P = DerivedStates.b(new ja3(override, 0));
+                    composer.k0(P);
+                }
+                textColor = (ValueState) P;
+                composer.p(false);
+            } else if (animated) {
+                composer.b0(-508544916);
+                long color;
+                if (highlighted) {
+                    int rowConstant = CategoryRow.c;
+                    color = Palette.o();
+                } else {
+                    color = BrushFactory.d;
+                }
+                textColor = ColorAnimations.a(color, DrawModifiers.R(90, 0, Easings.b, 2), "category-text", composer, 384, 8);
+                composer.p(false);
+            } else {
+                composer.b0(-508539909);
+                long color;
+                if (highlighted) {
+                    int rowConstant = CategoryRow.c;
+                    color = Palette.o();
+                } else {
+                    color = BrushFactory.d;
+                }
+                textColor = rememberState(new BrushFactory(color), composer);
+                composer.p(false);
+            }
+            ValueState disclosureColor;
+            if (override != null) {
+                composer.b0(1415250458);
+                boolean overrideChanged = (i5 & 112) == 32;
+                Object P2 = composer.P();
+                if (overrideChanged || P2 == empty) {
+                    P2 = DerivedStates.b(new ja3(override, 1));
+                    composer.k0(P2);
+                }
+                disclosureColor = (ValueState) P2;
+                composer.p(false);
+            } else if (animated) {
+                composer.b0(-508531530);
+                long color;
+                if (highlighted) {
+                    int rowConstant = CategoryRow.c;
+                    color = Palette.o();
+                } else {
+                    color = CategoryRow.b;
+                }
+                disclosureColor = ColorAnimations.a(color, DrawModifiers.R(90, 0, Easings.b, 2), "category-disclosure", composer, 384, 8);
+                composer.p(false);
+            } else {
+                composer.b0(-508526209);
+                long color;
+                if (highlighted) {
+                    int rowConstant = CategoryRow.c;
+                    color = Palette.o();
+                } else {
+                    color = CategoryRow.b;
+                }
+                disclosureColor = rememberState(new BrushFactory(color), composer);
+                composer.p(false);
+            }
+            String str = classicTvCategory.b;
+            Modifier2 base = EmptyModifier.b;
+            Modifier2 kd = ModifierFactory.g(LayoutModifiers.Z(ModifierFactory.e(base, 1.0f), (size > 3 ? 3 : size) * 20, 0.0f, 0.0f, 0.0f, 14), f)
+                    .d(tagged ? CommonHelpers.c0(base, "modern-category-row-" + classicTvCategory.a) : base);
+            // Only rows with a child key get the semantics callback built from the row.
+            if ((modernTvCategoryTreeRow != null ? modernTvCategoryTreeRow.c : null) != null) {
+                composer.b0(-508513439);
+                boolean rowChanged = (i4 & 112) == 32 || (i4 & 64) != 0 && composer.h(modernTvCategoryTreeRow);
+                Object P3 = composer.P();
+                if (rowChanged || P3 == empty) {
+                    P3 = new jf2(9, modernTvCategoryTreeRow);
+                    composer.k0(P3);
+                }
+                base = SemanticsModifiers.b(base, false, (Callback1) P3);
+                composer.p(false);
+            } else {
+                composer.b0(-508509829);
+                composer.p(false);
+            }
+            Modifier2 kd1 = kd.d(base);
+            Object P4 = composer.P();
+            if (P4 == empty) {
+                P4 = new g72(25);
+                composer.k0(P4);
+            }
+            Modifier2 m0 = EqualsKt.m0(kd1, (Callback1) P4);
+            boolean noOverride = override == null;
+            float startPadding = size <= 0 && !z ? z2 ? 12.0f : 16.0f : 8.0f;
+            float endPadding = z ? 22.0f : 16.0f;
+            restartOverride = override;
+            ContentSlot content = ComposeLambdas.H(1515877761, new r93(size, modernTvCategoryTreeRow, override, classicTvCategory, textColor, disclosureColor), composer);
+            int shifted = i4 >> 6;
+            CategoryRow.b(str, callback2, m0, focused, null, enabled, highlighted, animated, noOverride, startPadding, endPadding, content, composer,
+                    i4 >> 24 & 0x70 | shifted & 0x1c00 | shifted & 0x70000 | i4 & 0x380000 | 0x1c00000 & i4 >> 3, 48, 16);
+        } else {
+            composer.V();
+            restartOverride = colorOverride;
+        }
+        ScopedHandle p = composer.t();
+        if (p != null) {
+            p.d = new s93(classicTvCategory, modernTvCategoryTreeRow, f, z, z2, focused, highlighted, enabled, animated, callback2, tagged, restartOverride, i, i2, i3);
+        }
+    }
+
+    public static final void renderText(String str, ValueState colorState, long j, Modifier2 modifier2, FontWeight fontWeight,
+            Composer composer, int i, int i2) {
+        composer.c0(972711351);
+        int i3 = (composer.f(str) ? 4 : 2) | i | (composer.f(colorState) ? 32 : 16);
+        if ((i & 384) == 0) {
+            i3 |= composer.e(j) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composer.f(modifier2) ? 2048 : 1024;
+        }
+        // A defaulted fontWeight is replaced with null before the style is built, and the restart
+        // lambda passes fontWeight2 on.
+        int weightDefault = i2 & 16;
+        FontWeight fontWeight2;
+        if (weightDefault != 0) {
+            i3 |= 24576;
+            fontWeight2 = fontWeight;
+        } else {
+            fontWeight2 = fontWeight;
+            i3 |= composer.f(fontWeight) ? 16384 : 8192;
+        }
+        if (composer.S(i3 & 1, (i3 & 9363) != 9362)) {
+            if (weightDefault != 0) {
+                fontWeight2 = null;
+            }
+            TextStyle d = ((TextStyle) composer.j(Texts.a)).d(new TextStyle(0L, j, fontWeight2, null, 0L, null, null, 0, 0L, 16777209));
+            boolean z = (i3 & 112) == 32;
+            Object P = composer.P();
+            if (z || P == ComposerEmpty.a) {
+                P = new cj1(1, colorState);
+                composer.k0(P);
+            }
+            PortalUtilsKt.c(str, modifier2, d, null, 2, false, 1, 0, (ColorProducer) P, composer, i3 & 14 | 0x186000 | i3 >> 6 & 112, 680);
+        } else {
+            composer.V();
+        }
+        ScopedHandle p = composer.t();
+        if (p != null) {
+            p.d = new u93(str, colorState, j, modifier2, fontWeight2, i, i2);
+        }
+    }
+
+    public static NullableBox newEmptyBox() {
+        return new NullableBox(null);
+    }
+
+    /**
+     * x goes in the high 32 bits and y in the low 32. Raw bits keep NaN payloads and -0 intact.
+     * For example, (1f, 2f) gives 0x3F800000_40000000.
+     */
+    public static final long packFloats(float f, float f2) {
+        long high = Float.floatToRawIntBits(f);
+        // The mask stops a negative y from sign-extending into x's half.
+        long packed = Float.floatToRawIntBits(f2) & 4294967295L | high << 32;
+        int unspecified = OffsetConstants.c;
+        return packed;
+    }
+
+    public static final void trackVelocity(AnimationSpecs zlVar, PointerChange pointerChange, long j) {
+        VelocityTrackerPair tracker = (VelocityTrackerPair) zlVar.m;
+        VelocitySamples ySamples = (VelocitySamples) tracker.c;
+        VelocitySamples xSamples = (VelocitySamples) tracker.b;
+        boolean down = isReleased(pointerChange);
+        long j2 = pointerChange.uptimeMillis;
+        // On the press transition (isReleased), both sample buffers and the last-time stamp are
+        // cleared before any new sample goes in.
+        if (down) {
+            ArrayUtils.t0(xSamples.d, null);
+            xSamples.e = 0;
+            ArrayUtils.t0(ySamples.d, null);
+            ySamples.e = 0;
+            tracker.a = 0L;
+        }
+        // Historical points are added before the current one, so samples stay in time order; a
+        // null history counts as empty.
+        if (!isHeld(pointerChange)) {
+            List list = pointerChange.historical;
+            if (list == null) {
+                list = EmptyList.l;
+            }
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                HistoricalPoint point = (HistoricalPoint) list.get(i);
+                tracker.a(point.a, OffsetMath.e(point.e, j));
+            }
+            tracker.a(j2, OffsetMath.e(pointerChange.n, j));
+        }
+        // Reset when the pointer has been still for more than 40 ms.
+        if (isHeld(pointerChange) && j2 - tracker.a > 40L) {
+            ArrayUtils.t0(xSamples.d, null);
+            xSamples.e = 0;
+            ArrayUtils.t0(ySamples.d, null);
+            ySamples.e = 0;
+            tracker.a = 0L;
+        }
+        // tracker.a always ends holding this change's time, so the 40 ms check compares against
+        // the previous call.
+        tracker.a = j2;
+    }
+
+    /**
+     * Both anchors share the crossed flag from getCrossState.
+     */
+    public static final SelectionHandles selectionHandles(CodecAdapter codecAdapter, EqualityPolicy equalityPolicy) {
+        LineCrossing crossing = codecAdapter.getCrossState();
+        SelectableInfo info = (SelectableInfo) codecAdapter.holder;
+        boolean z = crossing == LineCrossing.CROSSED;
+        return new SelectionHandles(selectionAnchor(info, z, true, equalityPolicy), selectionAnchor(info, z, false, equalityPolicy), z);
+    }
+
+    /**
+     * Start anchors read info.b and end anchors read info.c. The packed range's start (high 32
+     * bits) is used when exactly one of crossed and start is true, and its end otherwise.
+     */
+    public static final Selection selectionAnchor(SelectableInfo info, boolean z, boolean z2, EqualityPolicy equalityPolicy) {
+        int i;
+        if (z2) {
+            i = info.b;
+        } else {
+            i = info.c;
+        }
+        long range;
+        switch (equalityPolicy.l) {
+            case 15: {
+                String str = ((Info) info.e).a.a.m;
+                range = RangePacking.c(MathUtil.x(str, i), MathUtil.w(str, i));
+                break;
+            }
+            default:
+                range = ((Info) info.e).i(i);
+                break;
+        }
+        long offset;
+        if (z ^ z2) {
+            int unspecified = TextRange.Unspecified;
+            offset = range >> 32;
+        } else {
+            int unspecified = TextRange.Unspecified;
+            offset = 4294967295L & range;
+        }
+        return info.c((int) offset);
+    }
+
+    /**
+     * The file name is the lowercase hex SHA-256 of the URL bytes: 32 bytes give 64 characters,
+     * followed by .bin. Equal URLs always map to the same file inside the directory whose lock
+     * lockForPath returns.
+     */
+    public static File getCacheFile(File file, String url) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = url.getBytes(Charsets2.a);
+            byte[] digest = instance.digest(bytes);
+            StringBuilder sb = new StringBuilder();
+            sb.append("");
+            int i = 0;
+            for (byte b : digest) {
+                if (++i > 1) {
+                    sb.append("");
+                }
+                sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            }
+            sb.append("");
+            return FileUtils.H0(file, "poster_cache/poster_urls/" + sb.toString() + ".bin");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Keeps fk.c and takes the text direction at offset i from the layout.
+     */
+    public static final Selection withOffset(Selection fk, SelectableInfo info, int i) {
+        TextDirection ec = ((Info) info.e).a(i);
+        long j = fk.c;
+        return new Selection(ec, i, j);
+    }
+
+    /**
+     * Same press transition as isReleased, but only while the change is unconsumed.
+     */
+    public static final boolean isDeferred(PointerChange pointerChange) {
+        return !pointerChange.isConsumed() && !pointerChange.previousPressed && pointerChange.pressed;
+    }
+
+    /**
+     * Throws its argument unchanged, even a checked exception, through the unchecked cast to T. It
+     * never returns; the RuntimeException return type only lets callers write throw rethrow(e).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

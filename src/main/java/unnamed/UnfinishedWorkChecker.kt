@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.work.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class UnfinishedWorkChecker {
+    suspend operator fun invoke(collector: FlowCollector<*>, cause: Throwable, runAttemptCount: Long): Boolean {
+        Logger.get().error(UNFINISHED_WORK_TAG, "Cannot check for unfinished work", cause)
+        // Waits 30 s per attempt, e.g. 60 s on attempt 2, capped.
+        val duration = Math.min(runAttemptCount * 30000L, WORK_PROCESSING_TIME_IN_MS)
+        delay(duration)
+        return true
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * The value code picks what get computes. 0 and 1 give a position score, and any other value gives
+ * the viewport extent along the scroll axis.
+ */
+public final class ValueSupplier implements Task {
+    public final int value;
+    public final PagerHost input;
+
+    public ValueSupplier(PagerHost input, int value) {
+        this.value = value;
+        this.input = input;
+    }
+
+    @Override
+    public final Object get() {
+        int value;
+        PagerHost input;
+        value = this.value;
+        input = this.input;
+        switch (value) {
+            case 0: {
+                Measure scrollPosition;
+                int horizontalIndex;
+                int verticalIndex;
+
+                scrollPosition = input.holder.state;
+                horizontalIndex = ((ActionHandler) scrollPosition.position.major).intValue();
+                verticalIndex = ((ActionHandler) scrollPosition.position.minor).intValue();
+                // Each major step weighs 500, so major 2 with minor 3 gives 1003. Scores stay
+                // ordered only while the minor index is below 500.
+                return (float) (horizontalIndex * 500 + verticalIndex);
+            }
+
+            case 1: {
+                Measure scrollPosition;
+                int horizontalIndex;
+                int verticalIndex;
+                float result;
+
+                scrollPosition = input.holder.state;
+                horizontalIndex = ((ActionHandler) scrollPosition.position.major).intValue();
+                verticalIndex = ((ActionHandler) scrollPosition.position.minor).intValue();
+                result = (horizontalIndex * 500) + verticalIndex;
+                // When an offset is present, 100 is added, so major 2 with minor 3 gives 1103.
+                if (scrollPosition.hasOffset())
+                    result += 100;
+
+                return result;
+            }
+
+            default: {
+                Measure measure;
+                ScrollAxis orientation;
+                int direction;
+                Measure measure2;
+
+                measure = input.holder.state;
+                orientation = measure.layoutInfo().orientation;
+                // The packed size holds the vertical extent in the low 32 bits and the other axis in the high 32 bits.
+                if (orientation == ScrollAxis.Vertical) {
+                    direction = (int) (measure.layoutInfo().viewportSize() & 0xffffffffL);
+                } else {
+                    direction = (int) (measure.layoutInfo().viewportSize() >> 32);
+                }
+
+                measure2 = input.holder.state;
+                // The result is extent plus beforePadding minus afterPadding. An extent of 1000
+                // with paddings 20 and 30 gives 990.
+                return (float) (direction - (-measure2.layoutInfo().beforePadding + measure2.layoutInfo().afterPadding));
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseView beyond a constructor that takes the owner.
+ */
+public final class ViewWrapper
+extends BaseView {
+    public ViewWrapper(ViewOwner viewOwner) {
+        super(viewOwner);
+    }
+}

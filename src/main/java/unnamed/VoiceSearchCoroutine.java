@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine body picked by kind. n makes a fresh copy with the same captured state, and g runs
+ * that copy once.
+ */
+public final class VoiceSearchCoroutine extends vx4 implements r52 {
+    // selects which of the merged coroutine bodies this instance runs
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Object config;
+    public final Object extra;
+    public final vg3 optionState;
+    public final vg3 filterState;
+    public final vg3 selectionState;
+    public Object holder;
+    public final boolean active;
+    public final vg3 statusState;
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        int i = this.kind;
+        Object unit = ab5.a;
+        v91 scope = (v91) value;
+        m81 completion = (m81) continuation;
+        switch (i) {
+            case 0:
+                ((VoiceSearchCoroutine) n(completion, scope)).r(unit);
+                return unit;
+            case 1:
+                ((VoiceSearchCoroutine) n(completion, scope)).r(unit);
+                return unit;
+            default:
+                ((VoiceSearchCoroutine) n(completion, scope)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final m81 n(m81 completion, Object value) {
+        int i = this.kind;
+        Object config = this.config;
+        Object source = this.source;
+        Object target = this.target;
+        Object extra = this.extra;
+        switch (i) {
+            case 0:
+                return new VoiceSearchCoroutine(this.active, this.statusState, this.optionState, this.filterState, this.selectionState, (vg3) target, (vg3) source, (vg3) config, (dq3) this.holder, (dq3) extra, completion);
+            case 1:
+                return new VoiceSearchCoroutine((ItemList2) target, this.active, (PlaybackStore) source, (PortalConfig) config, this.statusState, (LinkedHashSet) extra, this.optionState, this.filterState, this.selectionState, (dq3) this.holder, completion);
+            default:
+                VoiceSearchCoroutine voiceSearchCoroutine = new VoiceSearchCoroutine(this.active, this.statusState, (SpeechRecognizer) extra, this.optionState, this.filterState, this.selectionState, (vg3) target, (vg3) source, (vg3) config, completion);
+                voiceSearchCoroutine.holder = value;
+                return voiceSearchCoroutine;
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        int i = this.kind;
+        int i2 = 0;
+        Object unit = ab5.a;
+        Object config = this.config;
+        Object source = this.source;
+        Object target = this.target;
+        vg3 selectionState = this.selectionState;
+        vg3 filterState = this.filterState;
+        vg3 optionState = this.optionState;
+        Object extra = this.extra;
+        vg3 statusState = this.statusState;
+        boolean active = this.active;
+        PlayerCoroutine content = null;
+        switch (i) {
+            case 0:
+                dq3 counter = (dq3) extra;
+                vg3 kindState = (vg3) config;
+                vg3 visibleState = (vg3) source;
+                dm2.D(result);
+                // statusState works as a one-shot flag: an inactive pass sets it, and the next
+                // active pass uses it and clears it.
+                if (active) {
+                    // reading the field forces GuideUi to be initialised
+                    float height = GuideUi.DEFAULT_HEIGHT;
+                    if (((Boolean) statusState.getValue()).booleanValue()) {
+                        optionState.setValue(Boolean.FALSE);
+                        GuideState value = (GuideState) filterState.getValue();
+                        if (value instanceof PlayerCoroutine) {
+                            content = (PlayerCoroutine) value;
+                        }
+                        // A state that is not a PlayerCoroutine counts as having items; only an
+                        // empty item list resets the guide.
+                        if (content == null || !((List) content.items).isEmpty()) {
+                            kindState.setValue(ScheduleKind.PROGRAMMES);
+                            visibleState.setValue(Boolean.TRUE);
+                            int h = counter.h();
+                            counter.i(h + 1);
+                            // A receives the value from before the increment. Example: h=4 stores
+                            // 5 and passes 4.
+                            w95.A(h);
+                        } else {
+                            GuideUi.resetGuideState(selectionState, (vg3) target, visibleState, kindState, (dq3) this.holder);
+                        }
+                        statusState.setValue(Boolean.FALSE);
+                    }
+                } else {
+                    float height = GuideUi.DEFAULT_HEIGHT;
+                    statusState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                dm2.D(result);
+                ItemList2 list = (ItemList2) target;
+                // Loads only when no list was given and the coroutine is active.
+                if (list == null && active) {
+                    float baseSize = MediaComponents.BASE_SIZE;
+                    // Loading is published first and is replaced at the end by either a success or
+                    // an error.
+                    statusState.setValue(ListLoading.INSTANCE);
+                    try {
+                        List<VodHistoryEntry> entries = ((PlaybackStore) source).loadHistory(((PortalConfig) config).id);
+                        LinkedHashSet linkedHashSet = (LinkedHashSet) extra;
+                        ArrayList arrayList = new ArrayList();
+                        for (VodHistoryEntry vodHistoryEntry : entries) {
+                            // Entries whose id is in the set are dropped before sorting.
+                            if (!linkedHashSet.contains(vodHistoryEntry.id)) {
+                                arrayList.add(vodHistoryEntry);
+                            }
+                        }
+                        ArrayList items = MediaComponents.toVodItems(TvUiHelpers.sortEntries(arrayList), (Set) optionState.getValue());
+                        ArrayList arrayList2 = new ArrayList();
+                        for (Object item : items) {
+                            if (!((VodItem) item).hidden) {
+                                arrayList2.add(item);
+                            }
+                        }
+                        if (((ListFilter) filterState.getValue()) == ListFilter.FAVOURITES) {
+                            ArrayList arrayList3 = new ArrayList();
+                            for (Object item : arrayList2) {
+                                if (((VodItem) item).favourite) {
+                                    arrayList3.add(item);
+                                }
+                            }
+                            arrayList2 = arrayList3;
+                        }
+                        List sorted = MediaComponents.sortByFilter(arrayList2, (ListFilter) filterState.getValue());
+                        if (!sorted.isEmpty()) {
+                            Iterator it = sorted.iterator();
+                            // The selection is kept only if its id is still in the sorted list;
+                            // otherwise it is cleared, and a null selection is always cleared.
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    selectionState.setValue(null);
+                                    break;
+                                }
+                                String streamId = ((VodItem) it.next()).id;
+                                VodItem vodItem = (VodItem) selectionState.getValue();
+                                if (streamId.equals(vodItem != null ? vodItem.id : null)) {
+                                    break;
+                                }
+                            }
+                        } else {
+                            selectionState.setValue(null);
+                        }
+                        dq3 indexState = (dq3) this.holder;
+                        int h2 = indexState.h();
+                        // The index is capped at the last position, with a floor of 0. Example: 3
+                        // items and index 7 give 2; an empty list gives 0. A negative index is not
+                        // raised.
+                        int last = sorted.size() - 1;
+                        if (last >= 0) {
+                            i2 = last;
+                        }
+                        MediaComponents.updateIndex(indexState, h2 > i2 ? i2 : h2);
+                        result = new ListSuccess(sorted);
+                    } catch (CancellationException e) {
+                        // Rethrown so cancellation stops the coroutine instead of showing as a
+                        // list error.
+                        throw e;
+                    } catch (Throwable th) {
+                        String message = th.getMessage();
+                        if (message == null) {
+                            message = "Unable to load list";
+                        }
+                        result = new ListError(message);
+                    }
+                    statusState.setValue(result);
+                }
+                return unit;
+            default:
+                v91 scope = (v91) this.holder;
+                dm2.D(result);
+                if (!active) {
+                    List defaults = SpeechUtils.DEFAULTS;
+                    statusState.setValue(Boolean.FALSE);
+                    SpeechRecognizer speechRecognizer = (SpeechRecognizer) extra;
+                    if (speechRecognizer != null) {
+                        try {
+                            // Errors from cancel are ignored so the state reset below always runs.
+                            speechRecognizer.cancel();
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    SpeechUtils.setListening(optionState, false);
+                    SpeechUtils.setBusy(filterState, false);
+                    selectionState.setValue(null);
+                    ((vg3) target).setValue(null);
+                    ((vg3) source).setValue(bt1.l);
+                    ((vg3) config).setValue(null);
+                }
+                return unit;
+        }
+    }
+
+    public VoiceSearchCoroutine(boolean active, vg3 statusState, vg3 optionState, vg3 filterState, vg3 selectionState, vg3 target, vg3 source, vg3 config, dq3 holder, dq3 extra, m81 completion) {
+        // 2 is passed to the superclass along with completion.
+        super(2, completion);
+        this.kind = 0;
+        this.active = active;
+        this.statusState = statusState;
+        this.optionState = optionState;
+        this.filterState = filterState;
+        this.selectionState = selectionState;
+        this.target = target;
+        this.source = source;
+        this.config = config;
+        this.holder = holder;
+        this.extra = extra;
+    }
+
+    public VoiceSearchCoroutine(ItemList2 target, boolean active, PlaybackStore source, PortalConfig config, vg3 statusState, LinkedHashSet linkedHashSet, vg3 optionState, vg3 filterState, vg3 selectionState, dq3 holder, m81 completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.target = target;
+        this.active = active;
+        this.source = source;
+        this.config = config;
+        this.statusState = statusState;
+        this.extra = linkedHashSet;
+        this.optionState = optionState;
+        this.filterState = filterState;
+        this.selectionState = selectionState;
+        this.holder = holder;
+    }
+
+    /**
+     * holder is left unset here; n fills it with the scope.
+     */
+    public VoiceSearchCoroutine(boolean active, vg3 statusState, SpeechRecognizer speechRecognizer, vg3 optionState, vg3 filterState, vg3 selectionState, vg3 target, vg3 source, vg3 config, m81 completion) {
+        super(2, completion);
+        this.kind = 2;
+        this.active = active;
+        this.statusState = statusState;
+        this.extra = speechRecognizer;
+        this.optionState = optionState;
+        this.filterState = filterState;
+        this.selectionState = selectionState;
+        this.target = target;
+        this.source = source;
+        this.config = config;
+    }
+}

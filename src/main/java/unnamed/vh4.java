@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class vh4 extends vx4 implements r52 {
+    public final long q;
+    public Object p;
+
+    public vh4(long value, m81 completion) {
+        this.q = value;
+        super(2, completion);
+    }
+
+    /**
+     * Each call gets a fresh copy through n, carrying q and the receiver, and runs it with unit.
+     */
+    @Override
+    public final Object g(Object receiver, Object continuation) {
+        ci4 scope = (ci4) receiver;
+        vh4 lambda = (vh4) n((m81) continuation, scope);
+        ab5 unit = ab5.a;
+        lambda.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final m81 n(m81 completion, Object receiver) {
+        vh4 lambda = new vh4(this.q, completion);
+        lambda.p = receiver;
+        return lambda;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        dm2.D(result);
+        // This passes q to c together with the state's own k and the fixed value 1.
+        ei4 state = ((ci4) this.p).a;
+        state.c(state.k, this.q, 1);
+        return ab5.a;
+    }
+}
