@@ -1,0 +1,87 @@
+package com.dekho4k.tv
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Starts the app the way the TV launcher does: Robolectric has created the application from the manifest, the
+ * launcher activity is resolved from the manifest's LEANBACK_LAUNCHER (else LAUNCHER) intent and started with that
+ * intent. Remote keys go to the window as a remote control sends them; [screen] writes a PNG of the window and
+ * returns the texts on it.
+ */
+class Launcher {
+    lateinit var activity: Activity
+    private var shots = 0
+
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val pm = app.packageManager
+        val intent: Intent = pm.getLeanbackLaunchIntentForPackage(app.packageName)
+            ?: pm.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** A key name as the remote sends it: DPAD_UP, DPAD_CENTER, ENTER, BACK, a digit 0-9. */
+    fun press(name: String) {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
+        val decor = activity.window.decorView
+        decor.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        decor.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** Writes the window as target/screens/NN-label.png and returns the texts on screen, the focused one marked. */
+    fun screen(label: String): List<String> {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screens.dir", "target/screens"))
+        dir.mkdirs()
+        val file = File(dir, String.format("%02d-%s.png", shots++, label.lowercase()))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return texts(decor)
+    }
+
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        if (!view.isShown) return out
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) out += texts(view.getChildAt(i))
+        return out
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        val config = node.config
+        val texts = listOfNotNull(config.getOrElseNullable(SemanticsProperties.EditableText) { null }) +
+            (config.getOrElseNullable(SemanticsProperties.Text) { null } ?: emptyList())
+        val focused = config.getOrElseNullable(SemanticsProperties.Focused) { null } == true
+        texts.filter { it.isNotEmpty() }.forEach { out += (if (focused) "[focused] " else "") + it.text }
+        node.children.forEach { collect(it, out) }
+    }
+}
