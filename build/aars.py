@@ -3,8 +3,9 @@
 
 build/aars.py <build dir> <generated sources dir>
 
-- classes.jar (and libs/*.jar) of each AAR that the main code depends on is unpacked into <build dir>/classes,
-  of each test-only AAR into <build dir>/aar-test-classes;
+- classes.jar (and libs/*.jar) of each AAR (classes, Kotlin module files, services) that the main code depends on is
+  unpacked once into <build dir>/aar-classes, of each test-only AAR into <build dir>/aar-test-classes; each build
+  starts <build dir>/classes afresh as hard links to aar-classes, so no class of an earlier build stays behind;
 - each AAR's res/ is copied to <build dir>/aar-res/<name>, without what Debian's framework-res (API 29) lacks:
   folders for API 30 and later, and android: attributes and @android: references that it does not define;
 - aapt links src/main/res with those folders and writes com.dekho4k.tv.R and every library's R into the
@@ -20,7 +21,9 @@ project = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 def unpack_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith("/") or name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            # META-INF keeps what compilers and loaders read: Kotlin module files (top-level functions) and services
+            if name.endswith("/") or name.startswith("META-INF/") and not (
+                    name.startswith("META-INF/services/") or name.endswith(".kotlin_module")):
                 continue
             target = os.path.join(dest, name)
             os.makedirs(os.path.dirname(target), exist_ok=True)
@@ -82,7 +85,7 @@ def copy_res(aar, dest, known):
 
 
 def main():
-    classes = os.path.join(build, "classes")
+    classes = os.path.join(build, "aar-classes")
     test_classes = os.path.join(build, "aar-test-classes")
     res_root = os.path.join(build, "aar-res")
     shutil.rmtree(res_root, ignore_errors=True)
@@ -109,6 +112,9 @@ def main():
                         packages.append(package)
                         res_dirs.append(os.path.join(target, "res"))
     open(stamp, "w").close()
+    output = os.path.join(build, "classes")
+    shutil.rmtree(output, ignore_errors=True)
+    subprocess.run(["cp", "-al", classes, output], check=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-J", generated, "-M", os.path.join(project, "src/main/AndroidManifest.xml"),
            "-S", os.path.join(project, "src/main/res")]
