@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * kind picks one of several updates on the same target; call always returns Unit.
  */
 public final class ActionDispatcher implements Task {
     public final int kind;
-    public final ActionHandler target;
+    public final MutableIntState target;
 
-    public ActionDispatcher(ActionHandler target, int kind) {
+    public ActionDispatcher(MutableIntState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds two bodies chosen by kind: 0 starts a login and 1 renders the player. What each of the six
  * captured fields holds depends on kind.
@@ -13,7 +18,7 @@ public final class ActionHandler2 implements SuspendFunction2 {
     public final Object fifth;
     public final Object sixth;
 
-    public ActionHandler2(AuthState authState, CoroutineScope2 coroutineScope, MutableState2 isAuthenticated, MutableState2 jwt, MutableState2 sport, MutableState2 profileId) {
+    public ActionHandler2(AuthState authState, CoroutineScope coroutineScope, MutableState isAuthenticated, MutableState jwt, MutableState sport, MutableState profileId) {
         this.kind = 0;
         this.first = authState;
         this.second = coroutineScope;
@@ -30,11 +35,11 @@ public final class ActionHandler2 implements SuspendFunction2 {
         switch (i) {
             case 0:
                 AuthState auth = (AuthState) this.first;
-                CoroutineScope2 scope = (CoroutineScope2) this.second;
-                MutableState2 isAuthenticated = (MutableState2) this.third;
-                MutableState2 jwt = (MutableState2) this.fourth;
-                MutableState2 sport = (MutableState2) this.fifth;
-                MutableState2 profileId = (MutableState2) this.sixth;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                MutableState isAuthenticated = (MutableState) this.third;
+                MutableState jwt = (MutableState) this.fourth;
+                MutableState sport = (MutableState) this.fifth;
+                MutableState profileId = (MutableState) this.sixth;
                 String phoneNumber = (String) obj;
                 String password = (String) obj2;
                 // Both credentials must be non-null. getClass throws NullPointerException

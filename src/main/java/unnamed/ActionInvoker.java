@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionInvoker implements BinaryFunction {
     public final float $size;
     public final SampleProcessor $brush;
-    public final ContentSlot $shape;
+    public final Function2 $shape;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public ActionInvoker(float f, SampleProcessor sampleProcessor, ContentSlot contentSlot, int i) {
+    public ActionInvoker(float f, SampleProcessor sampleProcessor, Function2 contentSlot, int i) {
         this.$size = f;
         this.$brush = sampleProcessor;
         this.$shape = contentSlot;
@@ -16,7 +19,7 @@ public final class ActionInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         // Only the composer argument is read. The changed mask comes from a fixed value, not from
         // the caller.
         int $changed = ChangedFlags.update(224311);

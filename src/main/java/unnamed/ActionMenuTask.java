@@ -15,6 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Multi-purpose callback; {@link #kind} selects which body {@link #invoke} runs on the three
@@ -48,8 +52,8 @@ public final class ActionMenuTask implements Function1 {
                 case 5: return invokeProgramOverlayApply((FlagHolder) f1, (PairValue) f2, (ProgramInfo) f3, (PairValue) arg);
                 case 6: return invokeImeObserverWrapper((ItemMapper) f1, (Function1) f2, (ValueBox2) f3, (List) arg);
                 case 7: return invokeTextEditorCommand((CursorCommand) f1, (CommandTarget) f2, (FlagHolder) f3, (TextEditor) arg);
-                case 8: return invokeTextActionsBuilder((EditorState) f1, (CoroutineScope2) f2, (Context) f3, (ActionContext) arg);
-                case 9: return invokeRetryErrorPump((List) f1, (Task) f2, (ActionHandler) f3);
+                case 8: return invokeTextActionsBuilder((EditorState) f1, (CoroutineScope) f2, (Context) f3, (ActionContext) arg);
+                case 9: return invokeRetryErrorPump((List) f1, (Task) f2, (MutableIntState) f3);
                 default: return invokeEventObserver((Function1) f1, (Function1) f2, (Function1) f3, arg);
             }
         } catch (Throwable thrown) {
@@ -936,7 +940,7 @@ public final class ActionMenuTask implements Function1 {
     // kind 8 - builds the text field's context menu: cut, copy, paste, select all, autofill.
 
     private static Object invokeTextActionsBuilder(
-        EditorState self, CoroutineScope2 transCoroutineScope, Context context, ActionContext installation) {
+        EditorState self, CoroutineScope transCoroutineScope, Context context, ActionContext installation) {
         ActionSink placement = installation.sink;
         MenuSeparator separator = MenuSeparator.INSTANCE;
         // The group is bracketed by the same separator before and after, even when no item is
@@ -1014,10 +1018,10 @@ public final class ActionMenuTask implements Function1 {
 
     // kind 9 - advances to the next item, or runs the task once the last item is reached.
 
-    private static Object invokeRetryErrorPump(List results, Task repeatTask, ActionHandler self) {
+    private static Object invokeRetryErrorPump(List results, Task repeatTask, MutableIntState self) {
         // With an empty list the bound is -1, so the task runs at once. Otherwise it runs only on
         // the last index.
-        if (self.currentIndex() < results.size() - 1) {
+        if (self.getIntValue() < results.size() - 1) {
             PagerActions.advance(self, 1);
         } else {
             repeatTask.call();

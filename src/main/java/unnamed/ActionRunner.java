@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+
 public final class ActionRunner implements Task {
    public final int mode;
    public final StalkerContentClient owner;

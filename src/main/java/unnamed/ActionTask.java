@@ -14,6 +14,7 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.spec.ECGenParameterSpec;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many bound calls chosen by taskId. Each case casts the receiver m to its own type,
@@ -95,10 +96,10 @@ public final class ActionTask extends c62 implements Task {
                 case 7:
                     PlaybackSession sess = (PlaybackSession) this.m;
                     sess.cancelPrepare();
-                    am2 coroutineJob = sess.resolveJob;
+                    Job coroutineJob = sess.resolveJob;
                     // When resolveJob exists and its c() holds, the player is left alone;
                     // cancelPrepare has already run either way.
-                    if (coroutineJob != null && coroutineJob.c()) {
+                    if (coroutineJob != null && coroutineJob.isActive()) {
                         return ab5.a;
                     }
                     sess.releasePlayerIfIdle();
@@ -121,23 +122,23 @@ public final class ActionTask extends c62 implements Task {
                     if (!close.closed) {
                         close.previewController.stop();
                         close.generation = close.generation + 1;
-                        am2 coroutineJob2 = close.linkJob;
+                        Job coroutineJob2 = close.linkJob;
                         if (coroutineJob2 != null) {
-                            coroutineJob2.e(null);
+                            coroutineJob2.cancel(null);
                         }
                         close.linkJob = null;
                         close.setSessionState(new SessionState(null, 3));
                         close.currentLinkId = null;
                         close.activeLinkId = null;
-                        am2 coroutineJob3 = close.resolveJob;
+                        Job coroutineJob3 = close.resolveJob;
                         if (coroutineJob3 != null) {
-                            coroutineJob3.e(null);
+                            coroutineJob3.cancel(null);
                         }
                         close.cancelPrepare();
                         close.linkCache.entry = null;
-                        am2 coroutineJob4 = close.warmupJob;
+                        Job coroutineJob4 = close.warmupJob;
                         if (coroutineJob4 != null) {
-                            coroutineJob4.e(null);
+                            coroutineJob4.cancel(null);
                         }
                         close.playbackQueue.clear();
                         close.setPlayerState(PlayerState.IDLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask2 extends BaseTask implements Task {
     public final int kind;
     public final LayoutCoordinates coordinates;

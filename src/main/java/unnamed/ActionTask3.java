@@ -8,6 +8,13 @@ import android.os.SystemClock;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 // Runs one of several UI callbacks, selected by kind, over four captured values.
 public final class ActionTask3 implements Task {
@@ -21,7 +28,7 @@ public final class ActionTask3 implements Task {
     * Always kind 9. The second parameter goes into the third slot and the third into the second,
     * which are the slots case 9 reads.
     */
-   public ActionTask3(y12 first, MutableState2 third, ActionHandler second, MutableState2 fourth) {
+   public ActionTask3(FocusRequester first, MutableState third, MutableIntState second, MutableState fourth) {
       this.kind = 9;
       this.first = first;
       this.third = third;
@@ -45,7 +52,7 @@ public final class ActionTask3 implements Task {
     * Parameters arrive in a different order from the slots. Each one is stored under its own name,
     * not by position.
     */
-   public ActionTask3(Object first, MutableState2 third, MutableState2 fourth, MutableState2 second, int kind) {
+   public ActionTask3(Object first, MutableState third, MutableState fourth, MutableState second, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -53,7 +60,7 @@ public final class ActionTask3 implements Task {
       this.second = second;
    }
 
-   public ActionTask3(MutableState2 third, MutableState2 fourth, Object first, MutableState2 second, int kind) {
+   public ActionTask3(MutableState third, MutableState fourth, Object first, MutableState second, int kind) {
       this.kind = kind;
       this.third = third;
       this.fourth = fourth;
@@ -61,7 +68,7 @@ public final class ActionTask3 implements Task {
       this.second = second;
    }
 
-   public ActionTask3(Object first, Object second, Object fourth, MutableState2 third, int kind) {
+   public ActionTask3(Object first, Object second, Object fourth, MutableState third, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -78,8 +85,8 @@ public final class ActionTask3 implements Task {
          case 0: {
             PlaybackStateHolder holder = (PlaybackStateHolder)this.first;
             PlaybackMonitor monitor = (PlaybackMonitor)this.second;
-            MutableState2 state = (MutableState2)this.third;
-            ValueHolder2 underRun = (MutableState2)this.fourth;
+            MutableState state = (MutableState)this.third;
+            State underRun = (MutableState)this.fourth;
             // hasEnded is refreshed on every call. isBuffering is only ever raised here and is
             // never cleared.
             holder.hasEnded = ComposeUtilsKt.readFlag(state);
@@ -95,10 +102,10 @@ public final class ActionTask3 implements Task {
             return Unit.INSTANCE;
          }
          case 1: {
-            MutableState2 safeMs = (MutableState2)this.third;
-            MutableState2 state = (MutableState2)this.fourth;
-            MutableState2 controlsVisible = (MutableState2)this.first;
-            MutableState2 presses = (MutableState2)this.second;
+            MutableState safeMs = (MutableState)this.third;
+            MutableState state = (MutableState)this.fourth;
+            MutableState controlsVisible = (MutableState)this.first;
+            MutableState presses = (MutableState)this.second;
             ActionRunner2.clear(safeMs);
             ActionRunner2.update(state, false);
             ActionRunner2.reset(controlsVisible);
@@ -109,14 +116,14 @@ public final class ActionTask3 implements Task {
             VodState1 first = (VodState1)this.first;
             VodItem second = (VodItem)this.second;
             Integer number = (Integer)this.fourth;
-            ((MutableState2)this.third).setValue(VodState1.copy(first, second, null, second, number, false, false, false, null, 0L, 31681));
+            ((MutableState)this.third).setValue(VodState1.copy(first, second, null, second, number, false, false, false, null, 0L, 31681));
             return Unit.INSTANCE;
          }
          case 3: {
             PageCycler pageCycler = (PageCycler)this.first;
             ViewScope scope = (ViewScope)this.second;
             ChannelRow channel = (ChannelRow)this.fourth;
-            MutableState2 current = (MutableState2)this.third;
+            MutableState current = (MutableState)this.third;
             // Pending page changes are committed before the scope switches to the new channel.
             pageCycler.commitPending();
             current.setValue(ViewScope.copy(scope, null, channel, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, 999421));
@@ -125,8 +132,8 @@ public final class ActionTask3 implements Task {
          case 4: {
             NavigationState store = (NavigationState)this.first;
             ChannelRow channel = (ChannelRow)this.second;
-            MutableState2 mode = (MutableState2)this.third;
-            MutableState2 current = (MutableState2)this.fourth;
+            MutableState mode = (MutableState)this.third;
+            MutableState current = (MutableState)this.fourth;
             Section section = Section.TV;
             // Navigation moves to the TV section first, then the screen mode and the scope follow.
             store.section.setValue(section);
@@ -139,7 +146,7 @@ public final class ActionTask3 implements Task {
          }
          case 5: {
             NetworkMonitor mon = (NetworkMonitor)this.first;
-            CoroutineScope2 scope = (CoroutineScope2)this.second;
+            CoroutineScope scope = (CoroutineScope)this.second;
             Dependency dep = (Dependency)this.third;
             AuthToken token = (AuthToken)this.fourth;
             // Offline, nothing happens, and the task is not queued for later.
@@ -150,15 +157,15 @@ public final class ActionTask3 implements Task {
             return Unit.INSTANCE;
          }
          case 6: {
-            KeyedStore backoffMap = (KeyedStore)this.first;
+            SnapshotStateMap backoffMap = (SnapshotStateMap)this.first;
             String id = (String)this.second;
-            KeyedStore failures = (KeyedStore)this.third;
-            ActionHandler config = (ActionHandler)this.fourth;
+            SnapshotStateMap failures = (SnapshotStateMap)this.third;
+            MutableIntState config = (MutableIntState)this.fourth;
             // Any backoff entry for the id is dropped. An existing failure entry is kept, so
             // repeat calls do not move its recorded time forward.
             backoffMap.remove(id);
             if (!failures.containsKey(id)) {
-               failures.put(id, LandingComposablesKt.nextBackoff(null, SystemClock.elapsedRealtime(), config.get()));
+               failures.put(id, LandingComposablesKt.nextBackoff(null, SystemClock.elapsedRealtime(), config.getIntValue()));
             }
 
             return Unit.INSTANCE;
@@ -167,7 +174,7 @@ public final class ActionTask3 implements Task {
             ChannelRow key = (ChannelRow)this.first;
             SuspendFunction2 lambda = (SuspendFunction2)this.second;
             PageCycler cycler = (PageCycler)this.fourth;
-            MutableState2 busyState = (MutableState2)this.third;
+            MutableState busyState = (MutableState)this.third;
             // A null key does nothing.
             if (key != null) {
                busyState.setValue(true);
@@ -184,9 +191,9 @@ public final class ActionTask3 implements Task {
          case 8: {
             PlayerAction action = PlayerAction.EXIT_PLAYER;
             PlaybackSession store = (PlaybackSession)this.first;
-            MutableState2 controlsVisible = (MutableState2)this.third;
-            MutableState2 showInfo = (MutableState2)this.fourth;
-            ValueHolder2 exitAction = (MutableState2)this.second;
+            MutableState controlsVisible = (MutableState)this.third;
+            MutableState showInfo = (MutableState)this.fourth;
+            State exitAction = (MutableState)this.second;
             boolean isControlsVisible = (Boolean)controlsVisible.getValue();
             boolean isInfoVisible = (Boolean)showInfo.getValue();
             PlayerState1 state = store.getPlayerState();
@@ -220,10 +227,10 @@ public final class ActionTask3 implements Task {
             return Unit.INSTANCE;
          }
          case 9: {
-            y12 requester = (y12)this.first;
-            MutableState2 inputMode = (MutableState2)this.third;
-            ActionHandler urlField = (ActionHandler)this.second;
-            MutableState2 isLoading = (MutableState2)this.fourth;
+            FocusRequester requester = (FocusRequester)this.first;
+            MutableState inputMode = (MutableState)this.third;
+            MutableIntState urlField = (MutableIntState)this.second;
+            MutableState isLoading = (MutableState)this.fourth;
             // The same ordinal rule applies to InputMode. 0 switches to URL entry, 1 clears
             // loading, and any later mode logs and returns null.
             int ordinal = ((InputMode)inputMode.getValue()).ordinal();
@@ -241,13 +248,13 @@ public final class ActionTask3 implements Task {
             return Unit.INSTANCE;
          }
          case 10:
-            CueConverter.updateState((Task)this.first, (MutableState2)this.third, (MutableState2)this.fourth, (MutableState2)this.second);
+            CueConverter.updateState((Task)this.first, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.second);
             return Unit.INSTANCE;
          case 11: {
             IntentStarter activity = (IntentStarter)this.first;
             Context context = (Context)this.second;
-            MutableState2 isOpening = (MutableState2)this.third;
-            MutableState2 error = (MutableState2)this.fourth;
+            MutableState isOpening = (MutableState)this.third;
+            MutableState error = (MutableState)this.fourth;
             // This is set before the launch so the UI shows progress, and it is cleared only on
             // failure.
             isOpening.setValue(true);
@@ -263,13 +270,13 @@ public final class ActionTask3 implements Task {
             return Unit.INSTANCE;
          }
          case 12:
-            MediaComponents.openSearch((Task)this.first, (Task)this.second, (MutableState2)this.third, (MutableState2)this.fourth, false);
+            MediaComponents.openSearch((Task)this.first, (Task)this.second, (MutableState)this.third, (MutableState)this.fourth, false);
             return Unit.INSTANCE;
          case 13: {
-            ValueHolder2 pendingFocusId = (MutableState2)this.third;
-            MutableState2 layoutMode = (MutableState2)this.fourth;
+            State pendingFocusId = (MutableState)this.third;
+            MutableState layoutMode = (MutableState)this.fourth;
             SuspendFunction2 positionRepository = (SuspendFunction2)this.first;
-            ActionHandler profileKey = (ActionHandler)this.second;
+            MutableIntState profileKey = (MutableIntState)this.second;
             VodItem pendingId = (VodItem)pendingFocusId.getValue();
             // Nothing changes until a pending item exists. The layout switches to list before its
             // position is applied.
@@ -282,16 +289,16 @@ public final class ActionTask3 implements Task {
          }
          case 14: {
             PageList pageList = (PageList)this.first;
-            y12 requester = (y12)this.second;
-            y12 fallback = (y12)this.fourth;
-            ValueHolder2 epgSelectedFocus = (MutableState2)this.third;
+            FocusRequester requester = (FocusRequester)this.second;
+            FocusRequester fallback = (FocusRequester)this.fourth;
+            State epgSelectedFocus = (MutableState)this.third;
             // When entries exist, the requester gets focus. With no entries, a nonzero size
             // restores the saved EPG focus or else the fallback. When both are empty, no focus is
             // requested.
             if (!pageList.entries.isEmpty()) {
                y12.a(requester);
             } else if (pageList.size() > 0) {
-               y12 focusRequester = (y12)epgSelectedFocus.getValue();
+               FocusRequester focusRequester = (FocusRequester)epgSelectedFocus.getValue();
                if (focusRequester == null) {
                   focusRequester = fallback;
                }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ActionTask4 extends c62 implements Task {
    public final int kind;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ActionTask4(MutableState2 state, int kind) {
+   public ActionTask4(MutableState state, int kind) {
       // The kind selects the reported name and signature. Kinds 0, 1 and any unlisted kind report
       // exitPlayer.
       super(0, qk2.class, nameFor(kind), signatureFor(kind), 0);
@@ -44,7 +47,7 @@ public final class ActionTask4 extends c62 implements Task {
    public final Object call() {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
          // Kinds 0 and 1 run whatever task the state holds at call time.

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ActiveFieldAction extends FunctionReferenceBase implements Task {
     public final int variant;
     public final boolean $isTv;
     public final boolean $submitting;
-    public final MutableStateHolder $activeField$delegate;
-    public final MutableStateHolder $username$delegate;
-    public final MutableStateHolder $password$delegate;
+    public final MutableState $activeField$delegate;
+    public final MutableState $username$delegate;
+    public final MutableState $password$delegate;
 
     /**
      * The variant chooses which function is referenced: 3 gives clearActiveField, anything else
      * deleteFromActiveField. The name and signature strings passed to super must match that
      * function.
      */
-    public ActiveFieldAction(boolean z, boolean z2, MutableStateHolder mutableState, MutableStateHolder mutableState2, MutableStateHolder mutableState3, int i) {
+    public ActiveFieldAction(boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         // Variant 3 references clearActiveField, every other variant deleteFromActiveField
         super(0, ClassicTvPortalLoginScreenKt.class,
                 i == 3 ? "clearActiveField" : "deleteFromActiveField",
@@ -32,10 +35,10 @@ public final class ActiveFieldAction extends FunctionReferenceBase implements Ta
     @Override
     public final Object call() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableStateHolder password = this.$password$delegate;
-        MutableStateHolder username = this.$username$delegate;
-        MutableStateHolder activeField = this.$activeField$delegate;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState password = this.$password$delegate;
+        MutableState username = this.$username$delegate;
+        MutableState activeField = this.$activeField$delegate;
         boolean submitting = this.$submitting;
         boolean isTv = this.$isTv;
         // Variants 0 to 2 delete from the active field. Every other variant clears the whole field

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ActiveRebuild {
     public final LiveSearchIndex wrapper;
-    public final Filter job;
+    public final Job job;
     public final CompletionMode completion;
 
     /**
      * wrapper and job must be non-null. completion is not checked, but hashCode dereferences it.
      */
-    public ActiveRebuild(LiveSearchIndex liveSearchIndex, Filter filter, CompletionMode completionMode) {
+    public ActiveRebuild(LiveSearchIndex liveSearchIndex, Job filter, CompletionMode completionMode) {
         liveSearchIndex.getClass();
         filter.getClass();
         this.wrapper = liveSearchIndex;

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.brivetor.player.tv.TvMainActivity;
 
 import java.util.Iterator;
@@ -22,7 +25,7 @@ public final class ActivityLifecycleObserver implements ResultListener2
     }
 
     @Override
-    public final void onResult(final ActivityHost activityHost, final LifecycleEvent lifecycleEvent) {
+    public final void onResult(final LifecycleOwner activityHost, final Lifecycle.Event lifecycleEvent) {
         final int mode = this.mode;
         final TvMainActivity tvMainActivity = this.activity;
         switch (mode) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a value animated through a type converter to a vector, with optional per-component bounds.
  */

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class AnimatedVisibilityController {
-    public final gq3 visible;
+    public final MutableState visible;
     public long lastChange;
-    public final gq3 enabled;
+    public final MutableState enabled;
     public final wg3 eventQueue;
 
     public AnimatedVisibilityController() {
@@ -14,53 +18,53 @@ public final class AnimatedVisibilityController {
     }
 
 
-    public final void Content(int changed, l62 composer) {
-        composer.c0(-318043801);
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(-318043801);
         // Adds 4 to dirty when composer.h(this) is true and 2 otherwise. The (dirty & 3) != 2 test
         // below reads those low bits.
-        int dirty = changed | (composer.h(this) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
 
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Object cached = composer.P();
-            k8 empty = l41.a;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = l41.a;
             Object stateHolder;
             // The holder is created only while the slot still holds l41.a. Later passes reuse the
             // stored one.
             if (cached == empty) {
                 stateHolder = in2.L(null);
-                composer.k0(stateHolder);
+                composer.updateRememberedValue(stateHolder);
             } else {
                 stateHolder = cached;
             }
 
-            vg3 manager = (vg3) stateHolder;
+            MutableState manager = (MutableState) stateHolder;
             // With both enabled and visible false, no effect is registered.
             if (!((Boolean) this.enabled.getValue()).booleanValue() && !((Boolean) this.visible.getValue()).booleanValue()) {
-                composer.b0(-143455237);
-                composer.p(false);
+                composer.startReplaceGroup(-143455237);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-144841960);
-                boolean changedThis = composer.h(this);
-                Object effect = composer.P();
+                composer.startReplaceGroup(-144841960);
+                boolean changedThis = composer.changedInstance(this);
+                Object effect = composer.rememberedValue();
                 // The factory is rebuilt when composer.h(this) reports a change, so it captures
                 // the current controller.
                 if (changedThis || effect == empty) {
                     Object effectFactory = new CoroutineTask2(manager, this, null, 21);
-                    composer.k0(effectFactory);
+                    composer.updateRememberedValue(effectFactory);
                     effect = effectFactory;
                 }
 
                 UiUtils.rememberLatestEffect((r52) effect, composer, this);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         // Lets this function rerun with the same changed value.
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 8, this);
+            scope.updateScope(new RestartLambda(changed, 8, this));
         }
 
     }

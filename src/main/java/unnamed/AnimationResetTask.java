@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationResetTask implements b52 {
     public final int index;
     public final AnimationValues owner;
@@ -11,7 +13,7 @@ public final class AnimationResetTask implements b52 {
 
     @Override
     public final Object a() {
-        ab5 result;
+        Unit result;
 
         // Index 0 advances firstValue with 60, 24 and 35. Any other index advances secondValue
         // with 30, 25 and 45.

@@ -27,6 +27,14 @@ import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * One Task whose call() picks an action by stateId. receiverA, receiverB and extra hold that
@@ -42,7 +50,7 @@ public final class ApkUpdateTask implements Task {
     /**
      * Fixes stateId to 18, the composition case. The ScopeHandle argument is not stored.
      */
-    public ApkUpdateTask(l62 receiverA, ParentContext receiverB, LocalValues extra, ScopeHandle pe) {
+    public ApkUpdateTask(Composer receiverA, androidx.compose.runtime.CompositionContext receiverB, CompositionLocalMap extra, ScopeHandle pe) {
         this.stateId = 18;
         this.receiverA = receiverA;
         this.receiverB = receiverB;
@@ -238,14 +246,14 @@ public final class ApkUpdateTask implements Task {
                 case 3: {
                     MediaDetailsState media = (MediaDetailsState) this.receiverA;
                     IndexedItem indexedItem = (IndexedItem) this.receiverB;
-                    vg3 state = (vg3) this.extra;
+                    MutableState state = (MutableState) this.extra;
                     state.setValue(MediaDetailsState.copy(media, indexedItem, null, media.currentEntry, null, true, false, false, null, 0L, 31701));
                     return ab5.a;
                 }
                 case 4: {
                     DecoderController decoderController = (DecoderController) this.receiverA;
-                    vg3 replayProtectionRequired = (vg3) this.receiverB;
-                    vg3 waitHandlerIdleBeforeRelease = (vg3) this.extra;
+                    MutableState replayProtectionRequired = (MutableState) this.receiverB;
+                    MutableState waitHandlerIdleBeforeRelease = (MutableState) this.extra;
                     StatePairAction releaseAction = new StatePairAction(replayProtectionRequired, waitHandlerIdleBeforeRelease, 6);
                     decoderController.getClass();
                     // The release callback is stored and the stop is posted only once. A
@@ -262,7 +270,7 @@ public final class ApkUpdateTask implements Task {
                 case 5: {
                     PlaybackSettingsState state = (PlaybackSettingsState) this.receiverA;
                     DeviceRequest request = (DeviceRequest) this.receiverB;
-                    vg3 state2 = (vg3) this.extra;
+                    MutableState state2 = (MutableState) this.extra;
                     MediaEntry entity2 = request.entry;
                     boolean audioEnabled = state.audioEnabled;
                     DecoderName audioDecoderName = state.audioDecoderName;
@@ -273,15 +281,15 @@ public final class ApkUpdateTask implements Task {
                     return ab5.a;
                 }
                 case 6: {
-                    vg3 pinText = (vg3) this.receiverA;
-                    LongHolderState pinLength = (LongHolderState) this.receiverB;
-                    vg3 pinErrorMessage = (vg3) this.extra;
+                    MutableState pinText = (MutableState) this.receiverA;
+                    MutableLongState pinLength = (MutableLongState) this.receiverB;
+                    MutableState pinErrorMessage = (MutableState) this.extra;
                     pinText.setValue("");
                     // Adds one to the long held in pinLength after clearing the text.
                     EqualsKt.setLongValue(pinLength.getLongValue() + 1L, pinLength);
                     // Any job stored in pinErrorMessage is cancelled. A null value means nothing
                     // is pending.
-                    CancellableJob job = (CancellableJob) pinErrorMessage.getValue();
+                    Job job = (Job) pinErrorMessage.getValue();
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -289,8 +297,8 @@ public final class ApkUpdateTask implements Task {
                 }
                 case 7: {
                     PinViewModel viewModel = (PinViewModel) this.receiverA;
-                    IntHolderState pinVerifyRequestNonce = (IntHolderState) this.receiverB;
-                    vg3 pinText2 = (vg3) this.extra;
+                    MutableIntState pinVerifyRequestNonce = (MutableIntState) this.receiverB;
+                    MutableState pinText2 = (MutableState) this.extra;
                     // The nonce is bumped even when the text is blank, but a PIN is submitted only
                     // when it is not blank.
                     pinVerifyRequestNonce.setIntValue(pinVerifyRequestNonce.getIntValue() + 1);
@@ -300,9 +308,9 @@ public final class ApkUpdateTask implements Task {
                     return ab5.a;
                 }
                 case 8: {
-                    y12 primaryRequester = (y12) this.receiverA;
-                    y12 secondaryRequester = (y12) this.receiverB;
-                    vg3 state3 = (vg3) this.extra;
+                    FocusRequester primaryRequester = (FocusRequester) this.receiverA;
+                    FocusRequester secondaryRequester = (FocusRequester) this.receiverB;
+                    MutableState state3 = (MutableState) this.extra;
                     if (((Boolean) state3.getValue()).booleanValue()) {
                         y12.a(primaryRequester);
                     } else {
@@ -313,7 +321,7 @@ public final class ApkUpdateTask implements Task {
                 case 9: {
                     String focusedItemId = (String) this.receiverA;
                     Task onFocusStart = (Task) this.receiverB;
-                    vg3 state4 = (vg3) this.extra;
+                    MutableState state4 = (MutableState) this.extra;
                     state4.setValue(focusedItemId);
                     onFocusStart.call();
                     return ab5.a;
@@ -326,7 +334,7 @@ public final class ApkUpdateTask implements Task {
                     // Focuses the requester of the last cached label. With no cached labels, it
                     // falls back to onFocusStart.
                     if (cachedQuickLabel != null) {
-                        y12 quickLabelFocusRequester = (y12) MapUtils.getValue(cachedQuickLabel, labelFocusRequesters);
+                        FocusRequester quickLabelFocusRequester = (FocusRequester) MapUtils.getValue(cachedQuickLabel, labelFocusRequesters);
                         y12.a(quickLabelFocusRequester);
                         return ab5.a;
                     }
@@ -336,12 +344,12 @@ public final class ApkUpdateTask implements Task {
                 case 11: {
                     ArrayList cachedQuickLabels2 = (ArrayList) this.receiverA;
                     Map labelFocusRequesters2 = (Map) this.receiverB;
-                    IntHolderState externalSubtitleRequestNonce = (IntHolderState) this.extra;
+                    MutableIntState externalSubtitleRequestNonce = (MutableIntState) this.extra;
                     QuickLabel cachedQuickLabel2 = (QuickLabel) CollectionUtils2.firstOrNull(cachedQuickLabels2);
                     // With no cached labels, it bumps externalSubtitleRequestNonce instead of
                     // moving focus.
                     if (cachedQuickLabel2 != null) {
-                        y12.a((y12) MapUtils.getValue(cachedQuickLabel2, labelFocusRequesters2));
+                        y12.a((FocusRequester) MapUtils.getValue(cachedQuickLabel2, labelFocusRequesters2));
                     } else {
                         StateUtils.setInt(externalSubtitleRequestNonce, externalSubtitleRequestNonce.getIntValue() + 1);
                     }
@@ -349,8 +357,8 @@ public final class ApkUpdateTask implements Task {
                 }
                 case 12: {
                     EpisodeListState episodeList = (EpisodeListState) this.receiverA;
-                    vg3 state5 = (vg3) this.receiverB;
-                    IntHolderState activeIndex = (IntHolderState) this.extra;
+                    MutableState state5 = (MutableState) this.receiverB;
+                    MutableIntState activeIndex = (MutableIntState) this.extra;
                     Integer lastIndex = episodeList.size() - 1;
                     // Returns the last valid index only when the flag is false, the list is not
                     // empty and the active index is past its end. For example, size 5 with active
@@ -370,7 +378,7 @@ public final class ApkUpdateTask implements Task {
                     ScrollContentNode pointerInputTarget = (ScrollContentNode) this.receiverA;
                     ScrollTarget pointerInputNode = (ScrollTarget) this.receiverB;
                     ViewportBounds pointerEvent = (ViewportBounds) this.extra;
-                    ab5 unit = ab5.a;
+                    Unit unit = ab5.a;
                     RequestQueue eventPointerInput = pointerInputTarget.requestQueue;
                     // resume queued requests whose bounds are already fully visible
                     while (true) {
@@ -404,8 +412,8 @@ public final class ApkUpdateTask implements Task {
                 }
                 case 15: {
                     Task retry = (Task) this.receiverA;
-                    vg3 isShowingError = (vg3) this.receiverB;
-                    vg3 isLoading = (vg3) this.extra;
+                    MutableState isShowingError = (MutableState) this.receiverB;
+                    MutableState isLoading = (MutableState) this.extra;
                     // While an error is showing, the first press only clears it and sets loading.
                     // retry is called only when no error is shown.
                     if (((Boolean) isShowingError.getValue()).booleanValue()) {
@@ -442,17 +450,17 @@ public final class ApkUpdateTask implements Task {
                     return ab5.a;
                 }
                 case 18: {
-                    l62 composer = (l62) this.receiverA;
-                    ParentContext parentContext = (ParentContext) this.receiverB;
-                    LocalValues passedCompositionLocals = (LocalValues) this.extra;
+                    Composer composer = (Composer) this.receiverA;
+                    androidx.compose.runtime.CompositionContext parentContext = (androidx.compose.runtime.CompositionContext) this.receiverB;
+                    CompositionLocalMap passedCompositionLocals = (CompositionLocalMap) this.extra;
                     // Runs a nested composition under parentContext and passedCompositionLocals
                     // with pausing disabled. The nested finally blocks restore the locals, groups,
                     // slots, pausable flag and parent context even when composer.G throws.
                     CompositionState compositionState = composer.M;
-                    ParentContext previousParentContext = compositionState.parentContext;
+                    androidx.compose.runtime.CompositionContext previousParentContext = compositionState.parentContext;
                     try {
                         compositionState.parentContext = parentContext;
-                        LocalValues oldLocals = composer.G;
+                        CompositionLocalMap oldLocals = composer.G;
                         int[] oldGroups = composer.o;
                         SlotStorage oldSlots = composer.v;
                         // Groups and slots are cleared for the nested call and put back
@@ -500,8 +508,8 @@ public final class ApkUpdateTask implements Task {
                 }
                 case 21: {
                     MarqueeAnimation remember = (MarqueeAnimation) this.receiverA;
-                    IntHolderState contentId = (IntHolderState) this.receiverB;
-                    IntHolderState delayedContentId = (IntHolderState) this.extra;
+                    MutableIntState contentId = (MutableIntState) this.receiverB;
+                    MutableIntState delayedContentId = (MutableIntState) this.extra;
                     // Yields 0 while the delayed id lags behind the current content id. The
                     // animation's value is used only once the two ids agree.
                     if (contentId.getIntValue() != delayedContentId.getIntValue()) {
@@ -542,7 +550,7 @@ public final class ApkUpdateTask implements Task {
                     return new LineLayout(CollectionUtils2.plus(lines, visibleItems), itemInfoProvider.totalCount());
                 }
                 case 24: {
-                    PlaybackScope scope = (PlaybackScope) this.receiverA;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiverA;
                     PlayerHolder playerHolder = (PlayerHolder) this.receiverB;
                     ExoPlayer target = (ExoPlayer) this.extra;
                     // True only while the scope is active and the holder still has this exact,
@@ -597,7 +605,7 @@ public final class ApkUpdateTask implements Task {
                     WorkManagerHandle update = (WorkManagerHandle) this.receiverA;
                     String name = (String) this.receiverB;
                     WorkRequestBase policy = (PeriodicRequest) this.extra;
-                    ab5 unit2 = ab5.a;
+                    Unit unit2 = ab5.a;
                     SpecDao dao = update.workDatabase.w();
                     List after = dao.findByName(name);
                     if (after.size() > 1) {
@@ -609,7 +617,7 @@ public final class ApkUpdateTask implements Task {
                         Runner.run(new EnqueueAction(update, name, ExistingPolicy.KEEP, requests, 0));
                     } else {
                         String oldWorkSpecId = existing.id;
-                        SpecRecord existingWorkSpec = dao.findById(oldWorkSpecId);
+                        androidx.work.impl.model.WorkSpec existingWorkSpec = dao.findById(oldWorkSpecId);
                         if (existingWorkSpec == null) {
                             Logger2.abort(TextJoin.concat5("WorkSpec with ", oldWorkSpecId, ", that matches a name \"", name, "\", wasn't found"));
                             return null;
@@ -624,7 +632,7 @@ public final class ApkUpdateTask implements Task {
                         } else {
                             // The new spec takes the existing id, so the stored work is updated in
                             // place rather than duplicated.
-                            SpecRecord newWorkSpec = SpecRecord.copy(policy.spec, existing.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                            androidx.work.impl.model.WorkSpec newWorkSpec = androidx.work.impl.model.WorkSpec.copy$default(policy.spec, existing.id, null, null, null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0, 0L, 0, 0, null, 33554430, null);
                             JobProcessor processor = update.processor;
                             processor.getClass();
                             WorkDatabase workDatabase2 = update.workDatabase;
@@ -636,7 +644,7 @@ public final class ApkUpdateTask implements Task {
                             LinkedHashSet tags = policy.tags;
                             String oneTime = "OneTime";
                             String workSpecId = newWorkSpec.id;
-                            SpecRecord oldWorkSpec = workDatabase2.w().findById(workSpecId);
+                            androidx.work.impl.model.WorkSpec oldWorkSpec = workDatabase2.w().findById(workSpecId);
                             if (oldWorkSpec == null) {
                                 Logger2.reject(TextJoin.concat3("Worker with ", workSpecId, " doesn't exist"));
                                 return null;

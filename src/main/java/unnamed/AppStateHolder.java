@@ -39,6 +39,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.media3.common.Format;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 /**
  * One holder type serves many unrelated roles; the constructor picks a kind and fills primary,
@@ -986,7 +989,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
      * Throws if z was never registered. A cache entry already gone is ignored, and refCount
      * changes under the entry's lock.
      */
-    public void releaseSession(SessionKey z) {
+    public void releaseSession(Job z) {
         CacheKey d = (CacheKey) ((HashMap) this.secondary).remove(z);
         d.getClass();
         CacheEntry sVar = (CacheEntry) ((EntryCache) this.primary).entries.get(d);

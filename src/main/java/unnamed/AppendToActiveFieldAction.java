@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Function reference to appendToActiveField; b casts its argument to String and forwards it with
  * the stored flags and states.
@@ -9,9 +11,9 @@ public final class AppendToActiveFieldAction extends FunctionReferenceBase imple
     public final int kind;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     @Override
     public Object b(final Object o) {
@@ -20,7 +22,7 @@ public final class AppendToActiveFieldAction extends FunctionReferenceBase imple
         return ab5.a;
     }
 
-    public AppendToActiveFieldAction(final boolean firstFlag, final boolean secondFlag, final MutableState2 firstState, final MutableState2 secondState, final MutableState2 thirdState, final int kind) {
+    public AppendToActiveFieldAction(final boolean firstFlag, final boolean secondFlag, final MutableState firstState, final MutableState secondState, final MutableState thirdState, final int kind) {
         // Arity 1 matches the single String argument; keep the name and descriptor in step with
         // the referenced function's parameters.
         super(1, ClassicTvPortalLoginScreen.class, "appendToActiveField",

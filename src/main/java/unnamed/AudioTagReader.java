@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 public final class AudioTagReader extends CompositeSource {
     /**
      * Indexed by a value from 0 to 3. For example, index 3 gives 44100 Hz.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Saved state of a suspended awaitDrag call.
 public final class AwaitContinuation extends Continuation2 {
     public SuspendFunction2 L$0;
@@ -20,7 +22,7 @@ public final class AwaitContinuation extends Continuation2 {
         return ScrollGesturesKt.awaitDrag(null, 0L, null, this);
     }
 
-    public AwaitContinuation(m81 completion) {
+    public AwaitContinuation(Continuation completion) {
         super(completion);
     }
 }

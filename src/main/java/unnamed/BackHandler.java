@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind 1 names this "back". Any other kind names it "contextualBack".
  */
 public final class BackHandler extends c62 implements b52 {
     public final int kind;
     public final b52 onBack;
-    public final vg3 textState;
-    public final vg3 visibleState;
+    public final MutableState textState;
+    public final MutableState visibleState;
 
-    public BackHandler(b52 back, vg3 textState, vg3 visibleState, int kind) {
+    public BackHandler(b52 back, MutableState textState, MutableState visibleState, int kind) {
         super(0, ClassicTvKt.class, kind == 1 ? "back" : "contextualBack", kind == 1 ?
                 "ClassicTvVodTrackPopup$back(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
                 : "ClassicTvParentalPinOverlay$contextualBack(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -6,6 +10,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Text, title and duration helpers plus composable pieces for banners and detail screens. Each
@@ -282,30 +293,30 @@ public abstract class BannerComponents {
     return minutes + "m";
   }
 
-  public static final void SectionLabel(float sectionLeft, String translationKey, FocusableContent label, l62 $composer, int $changed) {
-    $composer.c0(1814363277);
+  public static final void SectionLabel(float sectionLeft, String translationKey, FocusableContent label, Composer $composer, int $changed) {
+    $composer.startRestartGroup(1814363277);
     // Only sectionLeft honours a caller-supplied slot. translationKey is always compared, and
     // label never enters $dirty.
-    int $dirty = (($changed & 6) == 0 ? ($composer.c(sectionLeft) ? 4 : 2) | $changed : $changed) | ($composer.f(translationKey) ? 32 : 16);
-    if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
-      EmptyModifier companion = EmptyModifier.companion;
-      Handler2 sized = ModifierFactory.height(ModifierFactory.padding(companion, sectionLeft), 58.0F);
-      Object remembered = $composer.P();
+    int $dirty = (($changed & 6) == 0 ? ($composer.changed(sectionLeft) ? 4 : 2) | $changed : $changed) | ($composer.changed(translationKey) ? 32 : 16);
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+      Modifier companion = EmptyModifier.companion;
+      Modifier sized = ModifierFactory.height(ModifierFactory.padding(companion, sectionLeft), 58.0F);
+      Object remembered = $composer.rememberedValue();
       if (remembered == l41.a) {
         remembered = Unset.DEFAULT_POLICY;
-        $composer.k0(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
-      r13 policy = (r13) remembered;
-      int keyHash = Long.hashCode($composer.T);
-      wr3 locals = $composer.l();
-      Handler2 materialized = b53.q0($composer, sized);
-      NodeFactory factory = ComposeNodeFactories.constructor;
-      $composer.e0();
-      if ($composer.S) {
-        $composer.k(factory);
+      MeasurePolicy policy = (MeasurePolicy) remembered;
+      int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+      Modifier materialized = b53.q0($composer, sized);
+      Function0 factory = ComposeNodeFactories.constructor;
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.n0();
+        $composer.useNode();
       }
 
       ComposerOps.set(ComposeNodeFactories.setResolver, $composer, policy);
@@ -317,33 +328,33 @@ public abstract class BannerComponents {
       label.invoke(companion, $composer, 54);
       // A null key emits the label content without a text chip.
       if (translationKey == null) {
-        $composer.b0(607237912);
-        $composer.p(false);
+        $composer.startReplaceGroup(607237912);
+        $composer.endReplaceGroup();
       } else {
-        $composer.b0(607237913);
+        $composer.startReplaceGroup(607237913);
         ShowLabelText(translationKey, null, $composer, 48);
-        $composer.p(false);
+        $composer.endReplaceGroup();
       }
 
-      $composer.p(true);
+      $composer.endNode();
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
     }
 
-    ScopedHandle scope = $composer.t();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.listener = new IconPanelLambda(sectionLeft, translationKey, label, $changed);
+      scope.updateScope(new IconPanelLambda(sectionLeft, translationKey, label, $changed));
     }
   }
 
-  public static final void ShowFilteredList(String key, List list, Handler2 modifier, l62 $composer, int $changed) {
-    $composer.c0(-931616244);
-    int $dirty = $changed | ($composer.f(key) ? 4 : 2) | ($composer.f(list) ? 32 : 16);
-    if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+  public static final void ShowFilteredList(String key, List list, Modifier modifier, Composer $composer, int $changed) {
+    $composer.startRestartGroup(-931616244);
+    int $dirty = $changed | ($composer.changed(key) ? 4 : 2) | ($composer.changed(list) ? 32 : 16);
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       // True only when the list slot in $dirty reports the list changed (32).
       boolean listChanged = ($dirty & 0x70) == 32;
-      Object remembered = $composer.P();
-      k8 empty = l41.a;
+      Object remembered = $composer.rememberedValue();
+      Object empty = l41.a;
       // Filtering runs again only when the list changed or nothing is stored yet. Elements must be
       // VodCastMember, or the cast fails.
       if (listChanged || remembered == empty) {
@@ -360,102 +371,102 @@ public abstract class BannerComponents {
         // Keeps only members with a non-blank profileUrl, passed to CollectionUtils2.firstN with
         // 7.
         remembered = CollectionUtils2.firstN(withImages, 7);
-        $composer.k0(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       List castWithImages = (List) remembered;
       // With no usable members nothing is drawn. This path registers its own restart listener
       // (variant 0) and returns before the one at the end.
       if (castWithImages.isEmpty()) {
-        ScopedHandle scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-          scope.listener = new DetailLambda3(key, list, modifier, $changed, 0);
+          scope.updateScope(new DetailLambda3(key, list, modifier, $changed, 0));
           return;
         }
         return;
       }
 
       Node panelFocus = LayoutHelper.rememberForKey(key, $composer, $dirty & 0xe);
-      Handler2 sized = ModifierFactory.height(modifier, 180.0F);
+      Modifier sized = ModifierFactory.height(modifier, 180.0F);
       Padding spacing = new Padding(14.0F, new Logger2(4));
-      boolean changed = $composer.h(castWithImages) | $composer.h(panelFocus);
-      Object content = $composer.P();
+      boolean changed = $composer.changedInstance(castWithImages) | $composer.changedInstance(panelFocus);
+      Object content = $composer.rememberedValue();
       if (changed || content == empty) {
         content = new DetailLambda4(castWithImages, panelFocus, 0);
-        $composer.k0(content);
+        $composer.updateRememberedValue(content);
       }
 
       RowList.show(sized, null, null, spacing, null, null, false, null, (EventSink) content, $composer, 24576, 494);
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
     }
 
-    ScopedHandle scope = $composer.t();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.listener = new DetailLambda3(key, list, modifier, $changed, 1);
+      scope.updateScope(new DetailLambda3(key, list, modifier, $changed, 1));
     }
   }
 
-  public static final void ShowSwitchItem(SwitchItem type, boolean enabled, long accentColor, Handler2 modifier, l62 $composer, int $changed) {
-    $composer.c0(224949602);
+  public static final void ShowSwitchItem(SwitchItem type, boolean enabled, long accentColor, Modifier modifier, Composer $composer, int $changed) {
+    $composer.startRestartGroup(224949602);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = ($composer.d(type.ordinal()) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed(type.ordinal()) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
 
     if (($changed & 0x30) == 0) {
-      $dirty |= $composer.g(enabled) ? 32 : 16;
+      $dirty |= $composer.changed(enabled) ? 32 : 16;
     }
 
     if (($changed & 0x180) == 0) {
-      $dirty |= $composer.e(accentColor) ? 256 : 128;
+      $dirty |= $composer.changed(accentColor) ? 256 : 128;
     }
 
     if (($changed & 0xc00) == 0) {
-      $dirty |= $composer.f(modifier) ? 2048 : 1024;
+      $dirty |= $composer.changed(modifier) ? 2048 : 1024;
     }
 
-    if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
+    if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
       // The lambda is rebuilt only when type, enabled or accentColor changed. A new modifier alone
       // reuses it.
       boolean changed = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
-      Object remembered = $composer.P();
+      Object remembered = $composer.rememberedValue();
       if (changed || remembered == l41.a) {
         remembered = new DetailLambda5(type, enabled, accentColor);
-        $composer.k0(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       // Shifting by 9 moves the modifier slot (bits 9–11) into the first slot, so 2048 becomes 4.
       b53.d(modifier, (EventSink) remembered, $composer, $dirty >> 9 & 0xe);
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
     }
 
-    ScopedHandle scope = $composer.t();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.listener = new DetailLambda6(type, enabled, accentColor, modifier, $changed);
+      scope.updateScope(new DetailLambda6(type, enabled, accentColor, modifier, $changed));
     }
   }
 
-  public static final void ShowLabelText(String text, Handler2 modifier, l62 $composer, int $changed) {
-    $composer.c0(56095755);
-    int $dirty = $changed | ($composer.f(text) ? 4 : 2) | 0x180;
-    Handler2 usedModifier;
-    if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
-      EmptyModifier companion = EmptyModifier.companion;
-      Handler2 sized = ModifierFactory.height(companion, 38.0F);
-      r13 policy = BoxLayouts.policyFor(Alignments.LABEL, false);
-      int keyHash = Long.hashCode($composer.T);
-      wr3 locals = $composer.l();
-      Handler2 materialized = b53.q0($composer, sized);
-      NodeFactory factory = ComposeNodeFactories.constructor;
-      $composer.e0();
-      if ($composer.S) {
-        $composer.k(factory);
+  public static final void ShowLabelText(String text, Modifier modifier, Composer $composer, int $changed) {
+    $composer.startRestartGroup(56095755);
+    int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | 0x180;
+    Modifier usedModifier;
+    if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+      Modifier companion = EmptyModifier.companion;
+      Modifier sized = ModifierFactory.height(companion, 38.0F);
+      MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.LABEL, false);
+      int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+      Modifier materialized = b53.q0($composer, sized);
+      Function0 factory = ComposeNodeFactories.constructor;
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.n0();
+        $composer.useNode();
       }
 
       ComposerOps.set(ComposeNodeFactories.setResolver, $composer, policy);
@@ -466,28 +477,28 @@ public abstract class BannerComponents {
       ComposerOps.set(ComposeNodeFactories.setContent, $composer, materialized);
       long color = ThemeSchemes.colors().textColor;
       long fontSize = ResultUtils.packInt(17);
-      q32 weight = q32.p;
+      FontWeight weight = q32.p;
       TypefaceFamily family = ThemeSchemes.labelFontFamily;
       TextSupport.draw(text, a7.W(b53.F(UiUtilsKt.withBackground(companion, ThemeSchemes.colors().surfaceColor, CornerSizeFactory.rounded(7.0F)), 1.0F, ThemeSchemes.colors().borderColor, CornerSizeFactory.rounded(7.0F)), 12.0F, 6.0F), color, fontSize, weight,
           family, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0, 261928);
-      $composer.p(true);
+      $composer.endNode();
       usedModifier = companion;
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
       usedModifier = modifier;
     }
 
-    ScopedHandle scope = $composer.t();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.listener = new DetailLambda2(text, usedModifier, $changed, 3);
+      scope.updateScope(new DetailLambda2(text, usedModifier, $changed, 3));
     }
   }
 
-  public static final void ShowRangePicker(ItemMode field, AnchorPoint parentItem, ArrayList items, Callback2 onDismiss, EventSink onConfirm, l62 $composer, int $changed) {
-    $composer.c0(1655362842);
-    int $dirty = $changed | ($composer.d(field.ordinal()) ? 4 : 2) | ($composer.f(parentItem) ? 32 : 16) | ($composer.f(items) ? 256 : 128)
-        | ($composer.h(onDismiss) ? 2048 : 1024) | ($composer.h(onConfirm) ? 16384 : 8192);
-    if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
+  public static final void ShowRangePicker(ItemMode field, AnchorPoint parentItem, ArrayList items, Callback2 onDismiss, EventSink onConfirm, Composer $composer, int $changed) {
+    $composer.startRestartGroup(1655362842);
+    int $dirty = $changed | ($composer.changed(field.ordinal()) ? 4 : 2) | ($composer.changed(parentItem) ? 32 : 16) | ($composer.changed(items) ? 256 : 128)
+        | ($composer.changedInstance(onDismiss) ? 2048 : 1024) | ($composer.changedInstance(onConfirm) ? 16384 : 8192);
+    if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
       a7.a(false, onDismiss, $composer, $dirty >> 6 & 0x70, 1);
       // The four key lists built from items are identical. Each one is compared on its own, so a
       // change in item keys resets focus, the saved index and both key handlers.
@@ -500,16 +511,16 @@ public abstract class BannerComponents {
         focusKeys.add(((ItemEntry) element).item);
       }
 
-      boolean focusKeysChanged = $composer.f(focusKeys);
-      Object rememberedFocus = $composer.P();
-      k8 empty = l41.a;
-      Focusable numberFocus = (Focusable) (focusKeysChanged || rememberedFocus == empty ? StringFormatter.rememberFocusable($composer) : rememberedFocus);
+      boolean focusKeysChanged = $composer.changed(focusKeys);
+      Object rememberedFocus = $composer.rememberedValue();
+      Object empty = l41.a;
+      FocusRequester numberFocus = (FocusRequester) (focusKeysChanged || rememberedFocus == empty ? StringFormatter.rememberFocusable($composer) : rememberedFocus);
       MeasureState rangeListState = LazyStates.rememberState(0, 0, $composer, 3);
-      ComposerView density = (ComposerView) $composer.j(UiLocals.density);
+      ComposerView density = (ComposerView) $composer.consume(UiLocals.density);
       // Rows are 54dp tall. The scroll handlers get the pixel value, so a density change rebuilds
       // them.
       int rowHeightPx = density.toPx(54.0F);
-      Frame viewport = (Frame) $composer.j(LocalViewport.current);
+      Frame viewport = (Frame) $composer.consume(LocalViewport.current);
       ArrayList stateKeys = new ArrayList<>(w01.F0(items, 10));
       int stateSize = items.size();
       int stateIndex = 0;
@@ -519,19 +530,19 @@ public abstract class BannerComponents {
         stateKeys.add(((ItemEntry) element).item);
       }
 
-      boolean stateKeysChanged = $composer.f(stateKeys);
-      Object rememberedIndex = $composer.P();
+      boolean stateKeysChanged = $composer.changed(stateKeys);
+      Object rememberedIndex = $composer.rememberedValue();
       // The saved index starts again at 0 whenever the item keys change.
-      IntHolder savedRangeIndex = (IntHolder) (stateKeysChanged || rememberedIndex == empty ? StringFormatter.rememberIntState(0, $composer) : rememberedIndex);
+      MutableIntState savedRangeIndex = (MutableIntState) (stateKeysChanged || rememberedIndex == empty ? StringFormatter.rememberIntState(0, $composer) : rememberedIndex);
       int itemsBits = $dirty & 0x380;
-      boolean effectChanged = itemsBits == 256 | $composer.f(savedRangeIndex) | $composer.f(rangeListState) | $composer.d(rowHeightPx) | $composer.f(numberFocus);
-      Object rememberedEffect = $composer.P();
+      boolean effectChanged = itemsBits == 256 | $composer.changed(savedRangeIndex) | $composer.changed(rangeListState) | $composer.changed(rowHeightPx) | $composer.changed(numberFocus);
+      Object rememberedEffect = $composer.rememberedValue();
       Object effect;
       if (!effectChanged && rememberedEffect != empty) {
         effect = rememberedEffect;
       } else {
         effect = new DetailLambdaSeason(items, rangeListState, rowHeightPx, numberFocus, savedRangeIndex, null);
-        $composer.k0(effect);
+        $composer.updateRememberedValue(effect);
       }
 
       wj.j((r52) effect, $composer, items);
@@ -546,11 +557,11 @@ public abstract class BannerComponents {
       }
 
       int modeBits = $dirty & 0xe;
-      boolean rangeChanged = $composer.f(savedRangeIndex) | itemsBits == 256 | modeBits == 4 | $composer.f(rangeListState) | $composer.d(rowHeightPx);
-      Object rememberedRange = $composer.P();
+      boolean rangeChanged = $composer.changed(savedRangeIndex) | itemsBits == 256 | modeBits == 4 | $composer.changed(rangeListState) | $composer.changed(rowHeightPx);
+      Object rememberedRange = $composer.rememberedValue();
       if (rangeChanged || rememberedRange == empty) {
         DetailLambda1 rangeHandler = new DetailLambda1(savedRangeIndex, items, field, rangeListState, rowHeightPx);
-        $composer.k0(rangeHandler);
+        $composer.updateRememberedValue(rangeHandler);
         rememberedRange = rangeHandler;
       }
 
@@ -565,14 +576,14 @@ public abstract class BannerComponents {
         yearKeys.add(((ItemEntry) element).item);
       }
 
-      boolean yearChanged = $composer.f(savedRangeIndex) | itemsBits == 256 | modeBits == 4 | $composer.f(rangeListState) | $composer.d(rowHeightPx);
-      Object rememberedYear = $composer.P();
+      boolean yearChanged = $composer.changed(savedRangeIndex) | itemsBits == 256 | modeBits == 4 | $composer.changed(rangeListState) | $composer.changed(rowHeightPx);
+      Object rememberedYear = $composer.rememberedValue();
       Object yearHandler;
       if (!yearChanged && rememberedYear != empty) {
         yearHandler = rememberedYear;
       } else {
         yearHandler = new DetailLambda1(rangeListState, items, rowHeightPx, savedRangeIndex, field);
-        $composer.k0(yearHandler);
+        $composer.updateRememberedValue(yearHandler);
       }
 
       EventSink yearList = FilterSection.rememberSimpleKeyHandler(hasYears, yearKeys, (EventSink) yearHandler, $composer, 0);
@@ -629,12 +640,12 @@ public abstract class BannerComponents {
       PopupHost.show(position, onDismiss, new ComposableSpacing(28), ComposableLambdas.rememberLambda(-336203625, new DetailLambda7(viewport, dialogWidthDp, numberFocus, rangeList, yearList, onDismiss, items, savedRangeIndex, onConfirm, rangeListState), $composer), $composer,
           $dirty >> 3 & 0x380 | 0x6c06);
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
     }
 
-    ScopedHandle scope = $composer.t();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.listener = new LambdaBlock(field, parentItem, items, onDismiss, onConfirm, $changed);
+      scope.updateScope(new LambdaBlock(field, parentItem, items, onDismiss, onConfirm, $changed));
     }
   }
 
@@ -643,13 +654,13 @@ public abstract class BannerComponents {
    * wrapIndex; other modes clamp to 0..size-1. For example, size 10, saved 8 and focused 11 clamp
    * to 9. An empty list leaves the index unchanged.
    */
-  public static final void scrollToSelection(ArrayList items, ItemMode field, MeasureState listState, int visibleRows, IntHolder savedRangeIndex, int focusedIndex) {
-    int delta = focusedIndex - savedRangeIndex.get();
+  public static final void scrollToSelection(ArrayList items, ItemMode field, MeasureState listState, int visibleRows, MutableIntState savedRangeIndex, int focusedIndex) {
+    int delta = focusedIndex - savedRangeIndex.getIntValue();
     int target = -1;
     // The direction is only the sign of the move, -1, 0 or 1, for the scroll helper.
     int direction = DelayUtils.clamp(delta, -1, 1);
-    int current = savedRangeIndex.get();
-    int offset = focusedIndex - savedRangeIndex.get();
+    int current = savedRangeIndex.getIntValue();
+    int offset = focusedIndex - savedRangeIndex.getIntValue();
     int size = items.size();
     boolean wraps = field == ItemMode.RANGE;
     if (size > 0) {
@@ -666,26 +677,26 @@ public abstract class BannerComponents {
 
     // The scroll uses the new target before it is stored as the saved index.
     FilterSection.scrollToIndex(listState, target, items.size(), visibleRows, direction);
-    savedRangeIndex.set(target);
+    savedRangeIndex.setIntValue(target);
   }
 
-  public static final void ShowSubtitle(String text, Handler2 modifier, l62 $composer, int $changed) {
-    $composer.c0(1537278095);
+  public static final void ShowSubtitle(String text, Modifier modifier, Composer $composer, int $changed) {
+    $composer.startRestartGroup(1537278095);
     // Only the modifier slot is tracked; text never enters $dirty.
-    int $dirty = $changed | ($composer.f(modifier) ? 32 : 16);
-    if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+    int $dirty = $changed | ($composer.changed(modifier) ? 32 : 16);
+    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       long color = ThemeSchemes.colors().textColor;
       long fontSize = ResultUtils.packInt(13);
-      q32 weight = q32.s;
+      FontWeight weight = q32.s;
       TextSupport.draw(text, a7.W(UiUtilsKt.withBackground(modifier, BrushFactory.withAlpha(0.92F, ThemeSchemes.colors().surfaceColor), CornerSizeFactory.rounded(12.0F)), 14.0F, 2.0F), color, fontSize, weight, null, 0L, new DividerStyle(3),
           0L, 0, false, 0, 0, null, null, $composer, 1597446, 0, 261032);
     } else {
-      $composer.V();
+      $composer.skipToGroupEnd();
     }
 
-    ScopedHandle scope = $composer.t();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.listener = new DetailLambda2(text, modifier, $changed, 2);
+      scope.updateScope(new DetailLambda2(text, modifier, $changed, 2));
     }
   }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Behaves in one of two modes set by the constructor; the shared fields hold different types in
@@ -12,12 +18,12 @@ public final class BindingAction implements Function1 {
     public final boolean flag;
     public final Object owner;
     public final Object config;
-    public final ValueHolder2 state;
+    public final State state;
 
     /**
      * Mode 0 declares list items for each entry in source.
      */
-    public BindingAction(List source, boolean flag, EpgEntry epgEntry, MutableState2 modes, ActionHandler modifier) {
+    public BindingAction(List source, boolean flag, EpgEntry epgEntry, MutableState modes, MutableIntState modifier) {
         this.mode = 0;
         this.source = source;
         this.flag = flag;
@@ -28,9 +34,9 @@ public final class BindingAction implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        ValueHolder2 stateHolder = this.state;
+        State stateHolder = this.state;
         Object trailing = this.config;
         Object modifier = this.owner;
         Object key = this.source;
@@ -38,8 +44,8 @@ public final class BindingAction implements Function1 {
             case 0: {
                 List items = (List) key;
                 EpgEntry epgEntry = (EpgEntry) modifier;
-                MutableState2 modes = (MutableState2) trailing;
-                ActionHandler modifier2 = (ActionHandler) stateHolder;
+                MutableState modes = (MutableState) trailing;
+                MutableIntState modifier2 = (MutableIntState) stateHolder;
                 ListScope listScope = (ListScope) scope;
                 listScope.getClass();
                 KeyCache keys = new KeyCache(5);
@@ -48,7 +54,7 @@ public final class BindingAction implements Function1 {
                 IndexedListGetter getter = new IndexedListGetter(0, items);
                 ItemContent content = new ItemContent(items, this.flag, epgEntry, modes, modifier2);
                 // One item is declared per element of items, so an empty list declares none.
-                listScope.items(size, lookup, getter, new ContentSlot(content, true, 2039820996));
+                listScope.items(size, lookup, getter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
             default: {
@@ -128,7 +134,7 @@ public final class BindingAction implements Function1 {
     /**
      * Mode 1 draws a focus background and, when flag is set, a strip offset by the holder value.
      */
-    public BindingAction(boolean focused, FocusState focusState, ClassicTvColorPalette colorPalette, SelectionScroller selectionScroller, ValueHolder2 state) {
+    public BindingAction(boolean focused, FocusState focusState, ClassicTvColorPalette colorPalette, SelectionScroller selectionScroller, State state) {
         this.mode = 1;
         this.flag = focused;
         this.source = focusState;

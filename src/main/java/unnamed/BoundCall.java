@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs arguments for one of four composable calls, chosen by kind. The fields are typed Object
@@ -33,7 +40,7 @@ public final class BoundCall implements SuspendFunction2 {
       Object listArg = this.listArg;
       Object handlerArg = this.handlerArg;
       Object callbackArg = this.callbackArg;
-      ab5 unit = ab5.a;
+      Unit unit = ab5.a;
       int flags = this.flags;
       Object stringArg = this.stringArg;
       switch(kind) {
@@ -41,8 +48,8 @@ public final class BoundCall implements SuspendFunction2 {
             String label = (String)stringArg;
             List items = (List)listArg;
             ConfigurationCache cache = (ConfigurationCache)callbackArg;
-            Modifier2 modifier = (Modifier2)handlerArg;
-            l62 composer = (l62)composerArg;
+            Modifier modifier = (Modifier)handlerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Sets bit 1 of flags before it is passed through gn2.E.
             Screen.Content(label, items, cache, modifier, composer, gn2.E(flags | 1));
@@ -50,8 +57,8 @@ public final class BoundCall implements SuspendFunction2 {
          }
          case 1: {
             // Here stringArg holds the slot itself. The other three fields are passed on uncast.
-            ContentSlot slot = (ContentSlot)stringArg;
-            l62 composer = (l62)composerArg;
+            Function5 slot = (Function5)stringArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = gn2.E(flags) | 1;
             slot.invoke(this.listArg, this.callbackArg, this.handlerArg, composer, changed);
@@ -62,7 +69,7 @@ public final class BoundCall implements SuspendFunction2 {
             String label = (String)stringArg;
             d52 callback = (d52)callbackArg;
             Task handler = (Task)handlerArg;
-            l62 composer = (l62)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             ProviderDialogs.ProviderChoices(items, label, callback, handler, composer, gn2.E(flags | 1));
             return unit;
@@ -70,9 +77,9 @@ public final class BoundCall implements SuspendFunction2 {
          // Any kind other than 0, 1 or 2 ends up here, with stringArg holding a Boolean.
          default: {
             Boolean flag = (Boolean)stringArg;
-            ActivityHost host = (ActivityHost)callbackArg;
+            LifecycleOwner host = (LifecycleOwner)callbackArg;
             d52 callback = (d52)handlerArg;
-            l62 composer = (l62)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = gn2.E(flags | 1);
             MathUtil.hostContent(flag, this.listArg, host, callback, composer, changed);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The insets are kept in a state holder. Every getter reads it afresh, so setBounds changes what
  * they return.
  */
 public final class BoundsHolder implements InsetsSource {
     public final String label;
-    public final StateHolder boundsState;
+    public final MutableState boundsState;
 
     public BoundsHolder(IntInsets insets, String label) {
         this.label = label;
@@ -24,12 +27,12 @@ public final class BoundsHolder implements InsetsSource {
     }
 
     @Override // unnamed.InsetsSource
-    public final int getRight(ScreenDensity density, Clock2 clock2) {
+    public final int getRight(ScreenDensity density, LayoutDirection clock2) {
         return getBounds().right;
     }
 
     @Override // unnamed.InsetsSource
-    public final int getLeft(ScreenDensity density, Clock2 clock2) {
+    public final int getLeft(ScreenDensity density, LayoutDirection clock2) {
         return getBounds().left;
     }
 

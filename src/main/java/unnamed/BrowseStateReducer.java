@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles selecting a section and an optional category by updating the list, screen, search and
@@ -9,7 +15,7 @@ import java.util.Map;
  */
 public final class BrowseStateReducer implements Function2 {
     public final ColorSpec repository;
-    public final KeyedStore cache;
+    public final SnapshotStateMap cache;
     public final boolean searchEnabled;
     public final NavigationState session;
     public final MutableState channelList;
@@ -22,14 +28,14 @@ public final class BrowseStateReducer implements Function2 {
     public final ItemRegistry scope;
     public final MutableState channelGroups;
     public final MutableState detailState;
-    public final KeyedStore resultCache;
+    public final SnapshotStateMap resultCache;
     public final MutableState channelState;
     public final ReadyState2 context;
     public final MutableState movieState;
     public final MutableState settingsState;
     public final MutableState settingsFlag;
 
-    public BrowseStateReducer(ColorSpec repository, KeyedStore cache, boolean searchEnabled, NavigationState session, MutableState channelList, MutableState movieList, MutableState currentType, MutableState screenState, MutableState searchState, MutableState searchLoading, MutableState movieGroups, ItemRegistry scope, MutableState channelGroups, MutableState detailState, KeyedStore resultCache, MutableState channelState, ReadyState2 context, MutableState movieState, MutableState settingsState, MutableState settingsFlag) {
+    public BrowseStateReducer(ColorSpec repository, SnapshotStateMap cache, boolean searchEnabled, NavigationState session, MutableState channelList, MutableState movieList, MutableState currentType, MutableState screenState, MutableState searchState, MutableState searchLoading, MutableState movieGroups, ItemRegistry scope, MutableState channelGroups, MutableState detailState, SnapshotStateMap resultCache, MutableState channelState, ReadyState2 context, MutableState movieState, MutableState settingsState, MutableState settingsFlag) {
         this.repository = repository;
         this.cache = cache;
         this.searchEnabled = searchEnabled;
@@ -91,8 +97,8 @@ public final class BrowseStateReducer implements Function2 {
         // set only for VOD, off TV, with the menu open at step 3 and VOD as the last section.
         if (searchEnabled && EqualsKt.idEquals(category != null ? category.id : null, "__vrox_search__")) {
             Section currentSection = navigationState.getSection();
-            this.searchState.setValue(new KeyValuePair(value, currentSection));
-            this.searchLoading.setValue(Boolean.valueOf(section == vodType && !navigationState.isTv && navigationState.isMenuOpen() && navigationState.stepState.getStep() == 3 && navigationState.getLastSection() == vodSection));
+            this.searchState.setValue(new Pair(value, currentSection));
+            this.searchLoading.setValue(Boolean.valueOf(section == vodType && !navigationState.isTv && navigationState.isMenuOpen() && navigationState.stepState.getIntValue() == 3 && navigationState.getLastSection() == vodSection));
         }
         MutableState vodGroups = this.movieGroups;
         // VOD categories not yet in the group index are requested, except the all and search
@@ -253,7 +259,7 @@ public final class BrowseStateReducer implements Function2 {
                         Intrinsics.checkNotNullParameter(id, "id");
                         Intrinsics.checkNotNullParameter(items, "items");
                         Map rowStates = navigationState.rowStates;
-                        rowStates.put(targetSection, new KeyValuePair(id, CollectionUtils2.toList(items)));
+                        rowStates.put(targetSection, new Pair(id, CollectionUtils2.toList(items)));
                         navigationState.sectionState.setValue(section != tvType ? vodSection : tvSection);
                         navigationState.resetNavigation();
                     } else {

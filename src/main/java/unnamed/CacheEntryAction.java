@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * A task over an entry of LiveSearchIndex; modes 0 and 1 return a Boolean, mode 2 returns Unit.

@@ -12,6 +12,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 /**
  * One class serves eleven coroutine bodies chosen by stateIndex 0 to 10. Each constructor spreads
@@ -29,7 +36,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
      * Maps enumValue to secondArg, value to thirdArg, targetState to fourthArg and companionState
      * to firstArg.
      */
-    public CacheLookupTask(Enum enumValue, Object value, vg3 targetState, vg3 companionState, m81 continuation, int index) {
+    public CacheLookupTask(Enum enumValue, Object value, MutableState targetState, MutableState companionState, Continuation continuation, int index) {
         super(2, continuation);
         this.stateIndex = index;
         this.secondArg = enumValue;
@@ -42,7 +49,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
      * Maps first to fourthArg, second to firstArg, third to secondArg and fourth to thirdArg.
      * Calls in n must feed fields back in this order, or values silently swap fields.
      */
-    public CacheLookupTask(Object first, Object second, Object third, Object fourth, m81 continuation, int index) {
+    public CacheLookupTask(Object first, Object second, Object third, Object fourth, Continuation continuation, int index) {
         super(2, continuation);
         this.stateIndex = index;
         this.fourthArg = first;
@@ -54,7 +61,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
     /**
      * Always index 7.
      */
-    public CacheLookupTask(Integer focusIndex, AnchorItem anchor, ResetState resetState, vg3 selectionState, m81 continuation) {
+    public CacheLookupTask(Integer focusIndex, AnchorItem anchor, ResetState resetState, MutableState selectionState, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 7;
         this.firstArg = focusIndex;
@@ -66,7 +73,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
     /**
      * Always index 8. fourthArg stays null until n stores the scope there.
      */
-    public CacheLookupTask(ContentController controller, ContentSource source, EditorState editorState, m81 continuation) {
+    public CacheLookupTask(ContentController controller, ContentSource source, EditorState editorState, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 8;
         this.firstArg = controller;
@@ -77,9 +84,9 @@ public final class CacheLookupTask extends vx4 implements r52 {
     @Override
     public final Object g(Object scope, Object continuationArg) {
         int index = this.stateIndex;
-        ab5 unit = ab5.a;
-        v91 coroutineScope = (v91) scope;
-        m81 continuation = (m81) continuationArg;
+        Unit unit = ab5.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) continuationArg;
         switch (index) {
             case 0:
                 return ((CacheLookupTask) n(continuation, coroutineScope)).r(unit);
@@ -107,24 +114,24 @@ public final class CacheLookupTask extends vx4 implements r52 {
     }
 
     @Override
-    public final m81 n(m81 continuation, Object scope) {
+    public final Continuation n(Continuation continuation, Object scope) {
         switch (this.stateIndex) {
             case 0:
-                return new CacheLookupTask((vg3) this.fourthArg, (vg3) this.firstArg, (vg3) this.secondArg, (vg3) this.thirdArg, continuation, 0);
+                return new CacheLookupTask((MutableState) this.fourthArg, (MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 0);
             case 1:
-                return new CacheLookupTask((PlayerOverlay) this.secondArg, (a94) this.thirdArg, (vg3) this.fourthArg, (vg3) this.firstArg, continuation, 1);
+                return new CacheLookupTask((PlayerOverlay) this.secondArg, (a94) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 1);
             case 2:
-                return new CacheLookupTask((PlaybackStatus) this.secondArg, (y12) this.thirdArg, (vg3) this.fourthArg, (vg3) this.firstArg, continuation, 2);
+                return new CacheLookupTask((PlaybackStatus) this.secondArg, (FocusRequester) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 2);
             case 3:
-                return new CacheLookupTask((LiveTvOverlay) this.secondArg, (a94) this.thirdArg, (vg3) this.fourthArg, (vg3) this.firstArg, continuation, 3);
+                return new CacheLookupTask((LiveTvOverlay) this.secondArg, (a94) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 3);
             case 4:
                 return new CacheLookupTask((GroupingCacheDir) this.fourthArg, (String) this.firstArg, (ContentDomain) this.secondArg, (String) this.thirdArg, continuation, 4);
             case 5:
                 return new CacheLookupTask((List) this.fourthArg, (String) this.firstArg, (VodSeason) this.secondArg, (VodEpisode) this.thirdArg, continuation, 5);
             case 6:
-                return new CacheLookupTask((PlayerMenuItem) this.secondArg, (a94) this.thirdArg, (vg3) this.fourthArg, (vg3) this.firstArg, continuation, 6);
+                return new CacheLookupTask((PlayerMenuItem) this.secondArg, (a94) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 6);
             case 7:
-                return new CacheLookupTask((Integer) this.firstArg, (AnchorItem) this.secondArg, (ResetState) this.thirdArg, (vg3) this.fourthArg, continuation);
+                return new CacheLookupTask((Integer) this.firstArg, (AnchorItem) this.secondArg, (ResetState) this.thirdArg, (MutableState) this.fourthArg, continuation);
             case 8:
                 CacheLookupTask cacheLookupTask = new CacheLookupTask((ContentController) this.firstArg, (ContentSource) this.secondArg, (EditorState) this.thirdArg, continuation);
                 // Only index 8 keeps the scope, and r launches its children into it.
@@ -142,12 +149,12 @@ public final class CacheLookupTask extends vx4 implements r52 {
         // Any throwable, including the checked one MessageDigest.getInstance may throw, is
         // rethrown unchanged by sneakyThrow.
         try {
-            ab5 unit = ab5.a;
+            Unit unit = ab5.a;
             switch (this.stateIndex) {
                 case 0: {
-                    vg3 networkState = (vg3) this.fourthArg;
-                    vg3 connectionJobState = (vg3) this.secondArg;
-                    vg3 attemptState = (vg3) this.firstArg;
+                    MutableState networkState = (MutableState) this.fourthArg;
+                    MutableState connectionJobState = (MutableState) this.secondArg;
+                    MutableState attemptState = (MutableState) this.firstArg;
                     dm2.D(result);
                     // Teardown order matters: the session is closed before attemptState is
                     // cleared, and the job is cancelled before its state is cleared.
@@ -167,7 +174,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
                             connectionJob.cancel();
                         }
                         connectionJobState.setValue(null);
-                        ((vg3) this.thirdArg).setValue(ConnectingState.INSTANCE);
+                        ((MutableState) this.thirdArg).setValue(ConnectingState.INSTANCE);
                     }
                     return unit;
                 }
@@ -176,8 +183,8 @@ public final class CacheLookupTask extends vx4 implements r52 {
                     PlayerOverlay playerOverlay = (PlayerOverlay) this.secondArg;
                     // A null overlay leaves both states unchanged.
                     if (playerOverlay != null) {
-                        ((vg3) this.fourthArg).setValue(playerOverlay);
-                        ((vg3) this.firstArg).setValue((a94) this.thirdArg);
+                        ((MutableState) this.fourthArg).setValue(playerOverlay);
+                        ((MutableState) this.firstArg).setValue((a94) this.thirdArg);
                     }
                     return unit;
                 }
@@ -185,16 +192,16 @@ public final class CacheLookupTask extends vx4 implements r52 {
                     dm2.D(result);
                     // Acts only when status is PLAYING, the flag held in fourthArg is true and no
                     // overlay is showing.
-                    if (((PlaybackStatus) this.secondArg) == PlaybackStatus.PLAYING && ((Boolean) ((vg3) this.fourthArg).getValue()).booleanValue() && ((PlayerOverlay) ((vg3) this.firstArg).getValue()) == null) {
-                        y12.a((y12) this.thirdArg);
+                    if (((PlaybackStatus) this.secondArg) == PlaybackStatus.PLAYING && ((Boolean) ((MutableState) this.fourthArg).getValue()).booleanValue() && ((PlayerOverlay) ((MutableState) this.firstArg).getValue()) == null) {
+                        y12.a((FocusRequester) this.thirdArg);
                     }
                     return unit;
                 case 3: {
                     dm2.D(result);
                     LiveTvOverlay liveTvOverlay = (LiveTvOverlay) this.secondArg;
                     if (liveTvOverlay != null) {
-                        ((vg3) this.fourthArg).setValue(liveTvOverlay);
-                        ((vg3) this.firstArg).setValue((a94) this.thirdArg);
+                        ((MutableState) this.fourthArg).setValue(liveTvOverlay);
+                        ((MutableState) this.firstArg).setValue((a94) this.thirdArg);
                     }
                     return unit;
                 }
@@ -231,7 +238,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
                             // A read or parse failure is captured as uc4 instead of being thrown.
                             parsedJson = new JSONObject(ry1.G0(cacheFile));
                         } catch (Throwable e) {
-                            parsedJson = new uc4(e);
+                            parsedJson = new Failure(e);
                         }
                         // parsedJson is used as a JSONObject only when vc4.a gives null; otherwise
                         // the file is deleted and null is returned.
@@ -283,7 +290,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
                                     }
                                     parsedTree = categoryTree;
                                 } catch (Throwable e) {
-                                    parsedTree = new uc4(e);
+                                    parsedTree = new Failure(e);
                                 }
                                 // If building the tree fails, the file is deleted so the next
                                 // lookup does not hit the same failure.
@@ -306,14 +313,14 @@ public final class CacheLookupTask extends vx4 implements r52 {
                     dm2.D(result);
                     PlayerMenuItem playerMenuItem = (PlayerMenuItem) this.secondArg;
                     if (playerMenuItem != null) {
-                        ((vg3) this.fourthArg).setValue(playerMenuItem);
-                        ((vg3) this.firstArg).setValue((a94) this.thirdArg);
+                        ((MutableState) this.fourthArg).setValue(playerMenuItem);
+                        ((MutableState) this.firstArg).setValue((a94) this.thirdArg);
                     }
                     return unit;
                 }
                 case 7: {
                     AnchorItem anchor = (AnchorItem) this.secondArg;
-                    vg3 selectionState = (vg3) this.fourthArg;
+                    MutableState selectionState = (MutableState) this.fourthArg;
                     dm2.D(result);
                     Integer focusIndex = (Integer) this.firstArg;
                     // A null focus clears the selection. An anchor sets an AnchoredIndex.
@@ -339,7 +346,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
                 }
                 case 8: {
                     dm2.D(result);
-                    v91 coroutineScope = (v91) this.fourthArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.fourthArg;
                     y91 start = y91.UNDISPATCHED;
                     ContentController controller = (ContentController) this.firstArg;
                     // Both children start UNDISPATCHED in the stored scope, the ContentSource one
@@ -374,7 +381,7 @@ public final class CacheLookupTask extends vx4 implements r52 {
                             VodHistoryEntry vodHistoryEntry = (VodHistoryEntry) item;
                             Boolean isSeries = vodHistoryEntry.isSeries;
                             String itemId = vodHistoryEntry.itemId;
-                            if (seenKeys.add(new tp3(isSeries, itemId))) {
+                            if (seenKeys.add(new Pair(isSeries, itemId))) {
                                 recentEntries.add(item);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelAction implements Task {
     public final int kind;
     public final Canceller target;

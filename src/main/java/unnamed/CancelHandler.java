@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
  * A cancellation listener whose kind selects the target: 0 cancels a CacheJob, and any other value
@@ -21,7 +22,7 @@ public final class CancelHandler implements CancellationSignal.OnCancelListener 
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((CacheJob) target).cancel(null);
+                ((Job) target).cancel(null);
                 return;
             default: {
                 EditorState editorState = (EditorState) target;

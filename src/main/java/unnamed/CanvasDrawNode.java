@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Caches one built draw result. Every invalidation hook below goes through resetState, so the next
  * R call builds it again.
@@ -53,7 +55,7 @@ public final class CanvasDrawNode extends jd3 implements tk3, ht, xp1 {
     }
 
     @Override
-    public final fo2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return km5.Z(this).K;
     }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import kotlin.Pair;
 
 public abstract class ChannelCategorizer {
     /**
@@ -159,7 +160,7 @@ public abstract class ChannelCategorizer {
                             cluster.displayName + "+",
                             TagSource.INFERRED
                     ));
-                }).collect(Collectors.toMap(p -> p.first, p -> p.second, (first, second) -> second, LinkedHashMap::new));
+                }).collect(Collectors.toMap(p -> p.getFirst(), p -> p.getSecond(), (first, second) -> second, LinkedHashMap::new));
 
         // -----------------------------------------------------------------------
         // Main assignment pass
@@ -364,12 +365,12 @@ public abstract class ChannelCategorizer {
 
             // Find the provider with the longest matching pattern
             var bestProvider = matches.stream()
-                    .max(Comparator.comparingInt(p -> p.first));
+                    .max(Comparator.comparingInt(p -> p.getFirst()));
 
             if (bestProvider.isPresent()) {
                 // Keep the tags tied on the longest pattern, one per id
-                var matchingTags = matches.stream().filter(p -> p.first.equals(bestProvider.get().first))
-                        .map(p -> p.second)
+                var matchingTags = matches.stream().filter(p -> p.getFirst().equals(bestProvider.get().getFirst()))
+                        .map(p -> p.getSecond())
                         .toList();
 
                 var uniqueRealTags = new ArrayList<CategoryTag>();
@@ -432,7 +433,7 @@ public abstract class ChannelCategorizer {
         if (!dubIndexes.isEmpty()) {
             // 1. Dub word earlier and "in" right before the language: "dubbed in Hindi"
             var inMatch = languageMatches.stream().filter(match -> {
-                var idx = match.first;
+                var idx = match.getFirst();
                 // The language must directly follow "in", and some dub word must come earlier. For
                 // "English Dubbed in Hindi" the tokens are [english, dubbed, in, hindi]: hindi at
                 // 3 follows "in" and the dub word sits at 1, so HINDI+ wins even though rule 2
@@ -444,27 +445,27 @@ public abstract class ChannelCategorizer {
             }).findFirst();
 
             if (inMatch.isPresent()) {
-                return inMatch.get().second;
+                return inMatch.get().getSecond();
             }
 
             // 2. Language directly followed by a dub word: "Hindi dub"
             var directMatch = languageMatches.stream().filter(match -> {
-                var idx = match.first + 1;
+                var idx = match.getFirst() + 1;
                 return dubIndexes.contains(idx);
             }).findFirst();
 
             if (directMatch.isPresent()) {
-                return directMatch.get().second;
+                return directMatch.get().getSecond();
             }
 
             // 3. Language directly preceded by a dub word: "dub Hindi"
             var reverseDirectMatch = languageMatches.stream().filter(match -> {
-                var idx = match.first - 1;
+                var idx = match.getFirst() - 1;
                 return dubIndexes.contains(idx);
             }).findFirst();
 
             if (reverseDirectMatch.isPresent()) {
-                return reverseDirectMatch.get().second;
+                return reverseDirectMatch.get().getSecond();
             }
         }
 
@@ -472,8 +473,8 @@ public abstract class ChannelCategorizer {
         var seenIds = new HashSet<String>();
         var uniqueTags = new ArrayList<CategoryTag>();
         for (var match : languageMatches) {
-            if (seenIds.add(match.second.id)) {
-                uniqueTags.add(match.second);
+            if (seenIds.add(match.getSecond().id)) {
+                uniqueTags.add(match.getSecond());
             }
         }
         return CollectionUtils2.firstOrNull(uniqueTags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * Kind 0 deletes the channels of the given generation; any other kind deletes every other

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Base for flow operators over an upstream flow. Subclasses implement collectInternal, and the
  * channel-based path comes from the superclass.
@@ -7,7 +12,7 @@ package unnamed;
 public abstract class ChannelFlowOperator extends BaseChannelFlow {
     public final UpstreamFlow flow;
 
-    public ChannelFlowOperator(UpstreamFlow upstreamFlow, Context2 context2, int i, OverflowPolicy overflowPolicy) {
+    public ChannelFlowOperator(UpstreamFlow upstreamFlow, CoroutineContext context2, int i, OverflowPolicy overflowPolicy) {
         super(context2, i, overflowPolicy);
         this.flow = upstreamFlow;
     }
@@ -20,11 +25,11 @@ public abstract class ChannelFlowOperator extends BaseChannelFlow {
         // Only for capacity -3 does collection try to avoid a channel and run the upstream
         // collection in the caller's coroutine.
         if (this.capacity == -3) {
-            Context2 contextJ = continuation.getContext();
+            CoroutineContext contextJ = continuation.getContext();
             Boolean boolValueOf = Boolean.FALSE;
             FoldOperation foldOperation = new FoldOperation(25);
-            Context2 l = this.context;
-            Context2 contextQ;
+            CoroutineContext l = this.context;
+            CoroutineContext contextQ;
             if (!(Boolean) l.fold(foldOperation, boolValueOf)) {
                 contextQ = contextJ.plus(l);
             } else {
@@ -44,7 +49,7 @@ public abstract class ChannelFlowOperator extends BaseChannelFlow {
             // without dispatching. The collector is wrapped with the caller's context, except for
             // collectors that already send into a channel or do nothing.
             if (EqualsKt.areEqual(contextQ.get(interceptorKey), contextJ.get(interceptorKey))) {
-                Context2 context2J = continuation.getContext();
+                CoroutineContext context2J = continuation.getContext();
                 FlowCollector collector = !(flowCollector instanceof SendingCollector) && !(flowCollector instanceof NopCollector) ? new UndispatchedContextCollector(flowCollector, context2J) : flowCollector;
                 Object objQ = FlowContexts.withContextUndispatched(contextQ, collector, ThreadContextUtils.threadContextElements(contextQ), new FlowLambda(this, null, 10), continuation);
                 if (objQ == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,7 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for the channel list screen. All inputs are stored as final fields. invoke lays
@@ -12,93 +26,93 @@ import java.util.Map;
 public final class ChannelListContent implements Lambda2 {
     public final ChannelGroup group;
     public final boolean isEditing;
-    public final StateHolder isRefreshing;
-    public final StateHolder showHeader;
-    public final StateHolder isSearching;
-    public final IntStateHolder firstVisibleIndex;
-    public final StateHolder selectedKey;
-    public final StateHolder isPlaying;
-    public final StateHolder selectedChannel;
+    public final MutableState isRefreshing;
+    public final MutableState showHeader;
+    public final MutableState isSearching;
+    public final MutableIntState firstVisibleIndex;
+    public final MutableState selectedKey;
+    public final MutableState isPlaying;
+    public final MutableState selectedChannel;
     public final String title;
-    public final StateHolder currentChannel;
+    public final MutableState currentChannel;
     public final ChannelEntry channelInfo;
     public final List searchResults;
     public final Lambda0 onChannelClick;
     public final Lambda0 onChannelLongClick;
     public final MenuModel menuState;
-    public final StateHolder sortOrder;
+    public final MutableState sortOrder;
     public final PagerController pager;
     public final List channels;
     public final Catalog catalog;
     public final Guide guide;
     public final FilterSet filterOptions;
-    public final IntStateHolder selectedIndex;
-    public final StateHolder contentState;
+    public final MutableIntState selectedIndex;
+    public final MutableState contentState;
     public final Lambda1 onRefresh;
     public final boolean isTvLayout;
-    public final StateHolder headerColor;
-    public final StateHolder footerColor;
+    public final MutableState headerColor;
+    public final MutableState footerColor;
     public final Lambda3 itemContent;
     public final Settings settings;
     public final UserPrefs preferences;
     public final Lambda1 onDismiss;
     public final float contentScale;
-    public final StateHolder errorMessage;
-    public final StateHolder badge;
-    public final StateHolder iconState;
+    public final MutableState errorMessage;
+    public final MutableState badge;
+    public final MutableState iconState;
     public final boolean restoreFocus;
     public final boolean isDarkTheme;
     public final boolean showSeparators;
     public final Map channelMap;
     public final PanelMode viewMode;
-    public final StateHolder pendingAction;
-    public final FocusHandle tabFocus;
+    public final MutableState pendingAction;
+    public final FocusRequester tabFocus;
     public final Lambda1 onMenuOpen;
     public final Lambda0 onBack;
     public final boolean isCompact;
     public final ListController controller;
     public final boolean showDetails;
     public final boolean hasPendingChanges;
-    public final StateHolder pendingState;
+    public final MutableState pendingState;
     public final Lambda2 onConfirm;
     public final Lambda1 onSyncClick;
-    public final FocusHandle scrollFocus;
-    public final StateHolder keyVisible;
+    public final FocusRequester scrollFocus;
+    public final MutableState keyVisible;
     public final boolean showEmptyState;
     public final PlayerModel playerState;
-    public final ContentSlot leadingContent;
-    public final StateHolder scrollTarget;
+    public final Function2 leadingContent;
+    public final MutableState scrollTarget;
     public final Lambda2 onChannelSelect;
     public final Lambda2 onChannelFocus;
     public final boolean isMuted;
     public final boolean hasSettings;
-    public final IntStateHolder retryCounter;
-    public final StateHolder previewChannel;
+    public final MutableIntState retryCounter;
+    public final MutableState previewChannel;
     public final String emptyMessage;
-    public final StateHolder isLoading;
-    public final StateHolder focusTarget;
+    public final MutableState isLoading;
+    public final MutableState focusTarget;
 
     /**
      * Stores every argument as given, with no checks. Holders read unconditionally in invoke must
      * be non-null, including group, selectedIndex, isLoading, isRefreshing, currentChannel,
      * errorMessage, sortOrder and controller.
      */
-    public ChannelListContent(ChannelGroup group, boolean isEditing, StateHolder isRefreshing, StateHolder showHeader,
-            StateHolder isSearching, IntStateHolder firstVisibleIndex, StateHolder selectedKey, StateHolder isPlaying,
-            StateHolder selectedChannel, String title, StateHolder currentChannel, ChannelEntry channelInfo,
+    public ChannelListContent(ChannelGroup group, boolean isEditing, MutableState isRefreshing, MutableState showHeader,
+            MutableState isSearching, MutableIntState firstVisibleIndex, MutableState selectedKey, MutableState isPlaying,
+            MutableState selectedChannel, String title, MutableState currentChannel, ChannelEntry channelInfo,
             List searchResults, Lambda0 onChannelClick, Lambda0 onChannelLongClick, MenuModel menuState,
-            StateHolder sortOrder, PagerController pager, List channels, Catalog catalog, Guide guide,
-            FilterSet filterOptions, IntStateHolder selectedIndex, StateHolder contentState, Lambda1 onRefresh,
-            boolean isTvLayout, StateHolder headerColor, StateHolder footerColor, Lambda3 itemContent,
-            Settings settings, UserPrefs preferences, Lambda1 onDismiss, float contentScale, StateHolder errorMessage,
-            StateHolder badge, StateHolder iconState, boolean restoreFocus, boolean isDarkTheme,
-            boolean showSeparators, Map channelMap, PanelMode viewMode, StateHolder pendingAction,
-            FocusHandle tabFocus, Lambda1 onMenuOpen, Lambda0 onBack, boolean isCompact, ListController controller,
-            boolean showDetails, boolean hasPendingChanges, StateHolder pendingState, Lambda2 onConfirm,
-            Lambda1 onSyncClick, FocusHandle scrollFocus, StateHolder keyVisible, boolean showEmptyState,
-            PlayerModel playerState, ContentSlot leadingContent, StateHolder scrollTarget, Lambda2 onChannelSelect,
-            Lambda2 onChannelFocus, boolean isMuted, boolean hasSettings, IntStateHolder retryCounter,
-            StateHolder previewChannel, String emptyMessage, StateHolder isLoading, StateHolder focusTarget) {
+            MutableState sortOrder, PagerController pager, List channels, Catalog catalog, Guide guide,
+            FilterSet filterOptions, MutableIntState selectedIndex, MutableState contentState, Lambda1 onRefresh,
+            boolean isTvLayout, MutableState headerColor, MutableState footerColor, Lambda3 itemContent,
+            Settings settings, UserPrefs preferences, Lambda1 onDismiss, float contentScale, MutableState errorMessage,
+            MutableState badge, MutableState iconState, boolean restoreFocus, boolean isDarkTheme,
+            boolean showSeparators, Map channelMap, PanelMode viewMode, MutableState pendingAction,
+            FocusRequester tabFocus, Lambda1 onMenuOpen, Lambda0 onBack, boolean isCompact, ListController controller,
+            boolean showDetails, boolean hasPendingChanges, MutableState pendingState, Lambda2 onConfirm,
+            Lambda1 onSyncClick, FocusRequester scrollFocus, MutableState keyVisible, boolean showEmptyState,
+            PlayerModel playerState, Function2 leadingContent, MutableState scrollTarget, Lambda2 onChannelSelect,
+            Lambda2 onChannelFocus, boolean isMuted, boolean hasSettings, MutableIntState retryCounter,
+            MutableState previewChannel, String emptyMessage, MutableState isLoading, MutableState focusTarget) {
         this.group = group;
         this.isEditing = isEditing;
         this.isRefreshing = isRefreshing;
@@ -174,22 +188,22 @@ public final class ChannelListContent implements Lambda2 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int changedFlags = (Integer) arg1;
         // Read once before any branch. It is used for both the error banner and the inline status
         // so the two line up.
         AlignValue overlayAlign = Aligns.overlayAlign;
         // Skip the body when nothing changed since the last composition
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            FillSpec fillAll = Sizing.fillAll;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier fillAll = Sizing.fillAll;
             // The outer modifier is keyed by group.key, so group must be non-null before anything
             // else is built.
-            UiModifier keyedModifier = FocusSupport.withKey(fillAll, group.key, 0, 0.0F, 0.0F, composer, 6, 14);
+            Modifier keyedModifier = FocusSupport.withKey(fillAll, group.key, 0, 0.0F, 0.0F, composer, 6, 14);
             // Bitwise | is used instead of || so every changed call runs on every pass, in the
             // same order. With short-circuiting, one early true result would skip the later
             // comparisons, and the composer would see a different sequence of calls from pass to
             // pass. The same pattern is used for every remembered value below.
-            boolean handlerChanged = composer.changedBoolean(isEditing)
+            boolean handlerChanged = composer.changed(isEditing)
                     | composer.changed(isRefreshing)
                     | composer.changed(showHeader)
                     | composer.changed(isSearching)
@@ -214,7 +228,7 @@ public final class ChannelListContent implements Lambda2 {
                     | composer.changed(selectedIndex)
                     | composer.changed(contentState)
                     | composer.changed(onRefresh)
-                    | composer.changedBoolean(isTvLayout)
+                    | composer.changed(isTvLayout)
                     | composer.changed(headerColor)
                     | composer.changed(footerColor)
                     | composer.changed(itemContent)
@@ -236,60 +250,60 @@ public final class ChannelListContent implements Lambda2 {
             }
             // The remembered key handler is used as a one-argument key callback, so whatever that
             // slot holds must be a Lambda1.
-            UiModifier keyModifier = ModifierExt.onKey(keyedModifier, (Lambda1) keyHandler);
+            Modifier keyModifier = ModifierExt.onKey(keyedModifier, (Lambda1) keyHandler);
             // The content offset is captured into ScaleLayout along with the animated scale.
             float contentOffset = ChannelListUi.contentOffset;
             TweenConfig tween = Styling.tween(260, 0, Easings.standard, 2);
             ReadState animatedScale = FloatAnimation.animate(contentScale, tween, "Modern content placement", composer,
                     384, 8);
-            UiModifier layered = ModifierExt.applyLayer(keyModifier);
+            Modifier layered = ModifierExt.applyLayer(keyModifier);
             // The layout is rebuilt when either the target scale or the animation state object
             // changes. ScaleLayout reads contentScale, contentOffset and animatedScale together.
-            boolean scaleChanged = composer.changedFloat(contentScale) | composer.changed(animatedScale);
+            boolean scaleChanged = composer.changed(contentScale) | composer.changed(animatedScale);
             Object scaleLayout = composer.rememberedValue();
             if (scaleChanged || scaleLayout == ComposeConstants.empty) {
                 scaleLayout = new ScaleLayout(contentScale, contentOffset, animatedScale);
                 composer.updateRememberedValue(scaleLayout);
             }
-            UiModifier columnModifier = LayoutModifiers.layout(layered, (Lambda3) scaleLayout);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, Aligns.columnStart, composer, 0);
+            Modifier columnModifier = LayoutModifiers.layout(layered, (Lambda3) scaleLayout);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Aligns.columnStart, composer, 0);
             // Long.hashCode folds the 64-bit compound hash into an int by XOR-ing the high and low
             // 32 bits.
-            int columnHash = Long.hashCode(composer.compoundHash);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
             // The node is created only while inserting; on later passes the existing node is
             // reused. The setters that follow run in both cases and must come after
             // startReusableNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             // Setter order for every node here is policy, locals, hash, then modifier.
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setHash = NodeSetters.setHash;
+            Function2 setHash = NodeSetters.setHash;
             NodeUpdater.set(setHash, composer, columnHashValue);
             HashSetter setHashIfNeeded = NodeSetters.setHashIfNeeded;
             NodeUpdater.applyHash(composer, setHashIfNeeded);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
 
             // Header box
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier headerModifier = Sizing.height(Sizing.fillWidth(emptyModifier, 1.0F), ChannelListUi.headerHeight);
-            BoxPolicy headerPolicy = Boxes.policy(Aligns.headerAlign, false);
-            int headerHash = Long.hashCode(composer.compoundHash);
-            LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier emptyModifier = EmptyModifier.instance;
+            Modifier headerModifier = Sizing.height(Sizing.fillWidth(emptyModifier, 1.0F), ChannelListUi.headerHeight);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Aligns.headerAlign, false);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -333,11 +347,11 @@ public final class ChannelListContent implements Lambda2 {
                     showTabs = false;
                 }
                 TabBar.show(LayoutKind.TV, itemCount, tabFocus, onMenuOpen, onBack, showTabs, composer, 390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164107943);
                 String groupName = group.name;
-                int selected = selectedIndex.getInt();
+                int selected = selectedIndex.getIntValue();
                 int itemCount;
                 // Same item-count rule as the TV branch: the pager count is used if it is
                 // non-negative, otherwise channels.size().
@@ -356,28 +370,28 @@ public final class ChannelListContent implements Lambda2 {
                     itemCount = channels.size();
                 }
                 ChannelListUi.header(groupName, selected, itemCount, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the header box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Content row
-            UiModifier weighted = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier weighted = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             int spacingUnit = Spacing.unit;
-            UiModifier padded = Paddings.symmetric(weighted, 0.0F, 10.0F, 1);
+            Modifier padded = Paddings.symmetric(weighted, 0.0F, 10.0F, 1);
             // The row's focus toggle is driven by restoreFocus.
-            UiModifier rowModifier = FocusSupport.withToggle(
+            Modifier rowModifier = FocusSupport.withToggle(
                     ShapeSupport.clip(LayoutModifiers.layout(padded, new OffsetLayout(4))), restoreFocus, 140, 4.0F,
                     0.0F, composer, 3456, 8);
             float rowSpacing = ChannelListUi.rowSpacing;
             // Children of the row are spaced by rowSpacing and centered vertically.
-            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(rowSpacing, new SupportFunctions(4)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowSpacing),
                     Aligns.rowCenter, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -388,9 +402,9 @@ public final class ChannelListContent implements Lambda2 {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
 
             // Channel panel
-            UiModifier panelBase = Paddings.sides(Sizing.fillHeight(Sizing.fillWidth(emptyModifier, 0.47F), 1.0F),
+            Modifier panelBase = Paddings.sides(Sizing.fillHeight(Sizing.fillWidth(emptyModifier, 0.47F), 1.0F),
                     ChannelListUi.panelPadding, 0.0F, 0.0F, 0.0F, 14);
-            UiModifier panelBackground;
+            Modifier panelBackground;
             // In compact mode the panel is painted with the surface color on a rectangle.
             // Otherwise the panel has no background.
             if (isCompact) {
@@ -399,13 +413,13 @@ public final class ChannelListContent implements Lambda2 {
             } else {
                 panelBackground = emptyModifier;
             }
-            UiModifier panelModifier = panelBase.then(panelBackground);
-            BoxPolicy panelPolicy = Boxes.policy(Aligns.panelAlign, false);
-            int panelHash = Long.hashCode(composer.compoundHash);
-            LocalMap panelLocals = composer.currentLocals();
-            UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+            Modifier panelModifier = panelBase.then(panelBackground);
+            MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Aligns.panelAlign, false);
+            int panelHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -415,7 +429,7 @@ public final class ChannelListContent implements Lambda2 {
             HashUpdater.update(panelHash, composer, setHash, composer, setHashIfNeeded);
             NodeUpdater.set(setModifier, composer, panelMaterialized);
             boolean loading = (Boolean) isLoading.getValue();
-            BoxAlignScope boxScope = BoxAlignScope.instance;
+            BoxScope boxScope = BoxAlignScope.instance;
             // Branch priority runs from isLoading, then showEmptyState, then a non-null pager,
             // then a ContentLoading state, then hasSettings, then an empty channel list, and
             // finally the plain list. Each branch opens a replace group with its own key.
@@ -423,7 +437,7 @@ public final class ChannelListContent implements Lambda2 {
             // reading them into the wrong slots.
             if (loading) {
                 composer.startReplaceGroup(2094137256);
-                UiModifier loadingModifier = ChannelListUi.loadingModifier(Sizing.fillWidth(emptyModifier, 1.0F));
+                Modifier loadingModifier = ChannelListUi.loadingModifier(Sizing.fillWidth(emptyModifier, 1.0F));
                 Object loadingAction = composer.rememberedValue();
                 // The loading action captures nothing, so it is built once and never rebuilt.
                 if (loadingAction == ComposeConstants.empty) {
@@ -432,7 +446,7 @@ public final class ChannelListContent implements Lambda2 {
                 }
                 Loading.show(loadingModifier, null, null, null, null, null, false, null, (Lambda1) loadingAction,
                         composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (showEmptyState) {
                 composer.startReplaceGroup(2094147878);
                 // The empty-state screen uses the player's active flag. Its reload action is
@@ -445,10 +459,10 @@ public final class ChannelListContent implements Lambda2 {
                     composer.updateRememberedValue(reload);
                 }
                 StatusScreens.fullScreen(playerActive, (Lambda0) reload, onBack, fillAll, composer, 24624);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (pager != null) {
                 composer.startReplaceGroup(494471115);
-                ContentSlot slot = leadingContent;
+                Function2 slot = leadingContent;
                 // leadingContent is required whenever a pager is present and neither the loading
                 // nor the empty-state branch applies. A null slot goes to fail, and the method
                 // returns null instead of Done.value.
@@ -493,8 +507,8 @@ public final class ChannelListContent implements Lambda2 {
                 if (!(Boolean) keyVisible.getValue() && selectedMode == null) {
                     currentKey = null;
                 }
-                int firstIndex = firstVisibleIndex.getInt();
-                int selected = selectedIndex.getInt();
+                int firstIndex = firstVisibleIndex.getIntValue();
+                int selected = selectedIndex.getIntValue();
                 // Unlike the plain list branch, the pending marker here also requires a current
                 // channel.
                 boolean showPending = hasPendingChanges && !(Boolean) isRefreshing.getValue()
@@ -554,10 +568,10 @@ public final class ChannelListContent implements Lambda2 {
                 ChannelListUi.pagedList(slot, onActivity, onKeyChanged, onPendingChanged, onPlayToggle, accent, pager,
                         current, currentKey, onSelect, onFocus, firstIndex, selectedValue, title, isMuted, showPending,
                         showControls, onBackPress, onScroll, composer, 262144);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((ContentState) contentState.getValue() instanceof ContentLoading) {
                 composer.startReplaceGroup(2094215112);
-                UiModifier loadingModifier = ChannelListUi.loadingModifier(Sizing.fillWidth(emptyModifier, 1.0F));
+                Modifier loadingModifier = ChannelListUi.loadingModifier(Sizing.fillWidth(emptyModifier, 1.0F));
                 Object loadingAction = composer.rememberedValue();
                 // Same as the first loading branch, but in its own group and with its own
                 // remembered action.
@@ -567,7 +581,7 @@ public final class ChannelListContent implements Lambda2 {
                 }
                 Loading.show(loadingModifier, null, null, null, null, null, false, null, (Lambda1) loadingAction,
                         composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (hasSettings) {
                 composer.startReplaceGroup(2094222530);
                 boolean playerActive = playerState.current().active;
@@ -578,7 +592,7 @@ public final class ChannelListContent implements Lambda2 {
                     composer.updateRememberedValue(retry);
                 }
                 StatusScreens.fullScreen(playerActive, (Lambda0) retry, onBack, fillAll, composer, 24624);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (channels.isEmpty()) {
                 composer.startReplaceGroup(496738145);
                 TextStyleRef bodyStyle = Typography.body;
@@ -586,7 +600,7 @@ public final class ChannelListContent implements Lambda2 {
                 long fontSize = FontSizes.medium;
                 Texts.text("No channels", boxScope.align(emptyModifier, Aligns.emptyAlign), textColor, fontSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(497052051);
                 boolean activityChanged = composer.changedInstance(controller);
@@ -617,8 +631,8 @@ public final class ChannelListContent implements Lambda2 {
                 if (!(Boolean) keyVisible.getValue() && selectedMode == null) {
                     currentKey = null;
                 }
-                int firstIndex = firstVisibleIndex.getInt();
-                int selected = selectedIndex.getInt();
+                int firstIndex = firstVisibleIndex.getIntValue();
+                int selected = selectedIndex.getIntValue();
                 boolean showPending = hasPendingChanges && !(Boolean) isRefreshing.getValue();
                 // Controls need editing, no refresh in progress and no preview channel, plus
                 // either playing or dark theme. For example, editing while playing with a preview
@@ -679,21 +693,21 @@ public final class ChannelListContent implements Lambda2 {
                 ChannelListUi.channelList(onActivity, onKeyChanged, onPlayToggle, accent, channels, current,
                         currentKey, onSelect, onFocus, onPreviewClear, firstIndex, selectedValue, title, showPending,
                         showControls, onBackPress, onScroll, composer, 4096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A null error still opens and closes an empty group, so the slot structure has the
             // same shape whether or not the banner is shown.
             String error = (String) errorMessage.getValue();
             if (error == null) {
                 composer.startReplaceGroup(498614543);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(498614544);
                 // The banner is aligned with overlayAlign inside the panel box and padded by 18 on
                 // all sides.
                 ChannelListUi.errorBanner(error, Paddings.all(boxScope.align(emptyModifier, overlayAlign), 18.0F),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The inline status is shown only when emptyMessage is set and the pager reports
             // content. It reuses PageReloader with a different selector from the empty-state
@@ -709,14 +723,14 @@ public final class ChannelListContent implements Lambda2 {
                 }
                 StatusScreens.inline(0, (Lambda0) reload, composer,
                         Paddings.all(boxScope.align(emptyModifier, overlayAlign), 18.0F), playerActive);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty group, kept for the same reason as the empty error group above.
                 composer.startReplaceGroup(499118263);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the channel panel box.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Details pane
             ChannelEntry pendingEntry = (ChannelEntry) controller.pendingChannel.getValue();
@@ -729,7 +743,7 @@ public final class ChannelListContent implements Lambda2 {
             boolean guideChangedFirst = composer.changed(guide);
             // sort.ordinal() requires sortOrder to hold a non-null SortMode on every pass,
             // including passes with no pending entry.
-            boolean guideChanged = composer.changed(groupKey) | guideChangedFirst | composer.changedInt(sort.ordinal())
+            boolean guideChanged = composer.changed(groupKey) | guideChangedFirst | composer.changed(sort.ordinal())
                     | composer.changed(pager) | composer.changed(guideChannels) | composer.changed(pendingId);
             Object guideValue = composer.rememberedValue();
             if (guideChanged || guideValue == ComposeConstants.empty) {
@@ -793,7 +807,7 @@ public final class ChannelListContent implements Lambda2 {
             // and separators on.
             boolean detailControls = isEditing && !(Boolean) isRefreshing.getValue() && viewMode == null
                     && !isDarkTheme && showSeparators;
-            boolean visibilityChanged = composer.changed(keyVisible) | composer.changedBoolean(isCompact)
+            boolean visibilityChanged = composer.changed(keyVisible) | composer.changed(isCompact)
                     | composer.changed(isPlaying);
             Object keyVisibility = composer.rememberedValue();
             if (visibilityChanged || keyVisibility == ComposeConstants.empty) {
@@ -802,12 +816,12 @@ public final class ChannelListContent implements Lambda2 {
             }
             Lambda1 onKeyVisibility = (Lambda1) keyVisibility;
             // Weight 1 gives the details pane the row width left after the 47% panel.
-            UiModifier detailsModifier = Sizing.fillHeight(new WeightModifier(1.0F, true), 1.0F);
+            Modifier detailsModifier = Sizing.fillHeight(new WeightModifier(1.0F, true), 1.0F);
             ChannelListUi.detailsPane(guide, pendingEntry, showDetails, showPendingDetails, onConfirmPending,
                     onStepUp, onStepDown, onLookup, onSyncClick, detailControls, scrollFocus, onKeyVisibility,
                     detailsModifier, composer, 0);
             // Closes the content row. The details pane sits beside the panel inside it.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Overlays above the list
             ChannelEntry overlayChannel = (ChannelEntry) currentChannel.getValue();
@@ -875,7 +889,7 @@ public final class ChannelListContent implements Lambda2 {
             Lambda0 onStep = (Lambda0) step;
             // A null viewMode is compared as -1, so null stays distinct from the first enum
             // constant, whose ordinal is 0.
-            boolean dispatchChanged = composer.changedInt(viewMode == null ? -1 : viewMode.ordinal())
+            boolean dispatchChanged = composer.changed(viewMode == null ? -1 : viewMode.ordinal())
                     | composer.changed(pendingAction) | composer.changed(isPlaying) | composer.changed(selectedKey);
             Object dispatcher = composer.rememberedValue();
             if (dispatchChanged || dispatcher == ComposeConstants.empty) {
@@ -887,7 +901,7 @@ public final class ChannelListContent implements Lambda2 {
                     onChannelLongClick, onSearch, onFocusTarget, isTvLayout, onStep, (Lambda2) dispatcher, composer,
                     805306368);
             // Closes the outer column opened at the start of this method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed and skipping is allowed, so the previous output is kept without
             // running the body.

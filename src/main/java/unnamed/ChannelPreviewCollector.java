@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Decides whether the current channel row is previewed, consumed or left waiting. It then triggers
@@ -14,14 +18,14 @@ public final class ChannelPreviewCollector extends CoroutineChain implements r52
     public final Task onEmpty;
     public final d52 onSelect;
     public final r52 onLoaded;
-    public final MutableState2 sourceState;
-    public final MutableState2 loadingState;
-    public final MutableState2 previewState;
-    public final MutableState2 flagState;
+    public final MutableState sourceState;
+    public final MutableState loadingState;
+    public final MutableState previewState;
+    public final MutableState flagState;
     public final PageList pageList;
     public final List items;
-    public final CoroutineScope2 scope;
-    public ChannelPreviewCollector( boolean z, boolean z2, String str, ClassicTvCategory classicTvCategory, Task onEmpty, d52 onSelect, r52 onLoaded, MutableState2 sourceState, MutableState2 loadingState, MutableState2 previewState, MutableState2 flagState, PageList pageList, List list, CoroutineScope2 v, m81 c ) {
+    public final CoroutineScope scope;
+    public ChannelPreviewCollector( boolean z, boolean z2, String str, ClassicTvCategory classicTvCategory, Task onEmpty, d52 onSelect, r52 onLoaded, MutableState sourceState, MutableState loadingState, MutableState previewState, MutableState flagState, PageList pageList, List list, CoroutineScope v, Continuation c ) {
         super(2, c);
         this.allowPreview = z;
         this.loopMode = z2;
@@ -41,15 +45,15 @@ public final class ChannelPreviewCollector extends CoroutineChain implements r52
 
     @Override
     public final Object g( Object obj, Object obj2 ) {
-        CoroutineScope2 v = ( CoroutineScope2 ) obj;
+        CoroutineScope v = ( CoroutineScope ) obj;
         // Each call builds a fresh copy through create and runs its body once with the unit value.
-        ChannelPreviewCollector bc = ( ChannelPreviewCollector ) create( ( m81 ) obj2, v );
-        ab5 b = ab5.a;
+        ChannelPreviewCollector bc = ( ChannelPreviewCollector ) create( ( Continuation ) obj2, v );
+        Unit b = ab5.a;
         bc.collectPreview(b);
         return b;
     }
     @Override
-    public final m81 create( m81 m, Object obj ) {
+    public final Continuation create( Continuation m, Object obj ) {
         // The second argument of create is ignored; the scope captured at construction is reused.
         return new ChannelPreviewCollector(this.allowPreview, this.loopMode, this.query, this.category, this.onEmpty, this.onSelect, this.onLoaded, this.sourceState, this.loadingState, this.previewState, this.flagState, this.pageList, this.items, this.scope, m);
     }
@@ -58,7 +62,7 @@ public final class ChannelPreviewCollector extends CoroutineChain implements r52
         DataSourceKt.throwIfWrapped(obj);
         float a = ChannelProgrammeGuideKt.ChannelRowHeight;
         ChannelRow value = (ChannelRow) this.sourceState.getValue();
-        MutableState2 x = this.loadingState;
+        MutableState x = this.loadingState;
         boolean booleanValue = ((Boolean) x.getValue()).booleanValue();
         // Previewing is allowed unless loopMode is on and previewState is already true.
         boolean z = this.allowPreview && (!this.loopMode || !((Boolean) this.previewState.getValue()).booleanValue());

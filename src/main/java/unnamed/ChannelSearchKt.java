@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -6,6 +12,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ChannelSearchKt {
     /**
@@ -38,58 +57,58 @@ public abstract class ChannelSearchKt {
      * A KeyButton with its own remembered focus requester and a g80 effect keyed on enabled. Every
      * optional KeyButton argument is left to its default.
      */
-    public static final void ActionButton(String text, b52 onClick, boolean enabled, kd3 modifier, l62 composer,
+    public static final void ActionButton(String text, b52 onClick, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
-        composer.c0(1693369073);
+        composer.startRestartGroup(1693369073);
         int dirty;
         // Each parameter owns a 3-bit field of the mask: text at 0xe, onClick at 0x70, enabled at
         // 0x380 and modifier at 0x1c00. A field the caller already filled is kept as is. An empty
         // field is filled here with the "changed" code (4, 32, 256, 2048) or the "unchanged" code
         // (2, 16, 128, 1024).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // The body is skipped only when bit 0 of dirty is clear and every parameter field reads
         // "unchanged". 0x493 keeps bit 0 plus the low two bits of each of the four 3-bit fields.
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" codes of text, onClick, enabled and
         // modifier.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.P();
-            k8 empty = l41.a;
-            y12 focusRequester = (y12) (remembered == empty ? bo3.d(composer) : remembered);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = l41.a;
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? bo3.d(composer) : remembered);
             Boolean enabledKey = enabled;
             int enabledChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object focusEffect = composer.P();
+            Object focusEffect = composer.rememberedValue();
             // The effect object stays cached in its slot and is rebuilt only on the first run or
             // when the enabled field reads 256. wj.j is keyed on enabledKey, so toggling enabled
             // restarts it with a fresh g80.
             if (enabledChanged != 0 || focusEffect == empty) {
                 focusEffect = new g80(enabled, focusRequester, null, 1);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             wj.j((r52) focusEffect, composer, enabledKey);
             r13 boxPolicy = gr.c(j74.q, false);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 boxModifier = b53.q0(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, boxPolicy);
             il2.B(e41.d, composer, locals);
@@ -105,16 +124,16 @@ public abstract class ChannelSearchKt {
             KeyButton(text, focusRequester, onClick, null, null, enabled, null, cp4.g(cp4.m(hd3.b, 620.0F), 76.0F),
                     TextSizes.actionButton, false, false, null, false, composer,
                     0xc00030 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 9 & 0x70000, 0, 7768);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Whether or not the body ran, the restart object receives every argument plus the
         // caller's original changed mask, so this exact call can be repeated. Adding a parameter
         // means passing it to n60 too.
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n60(text, onClick, enabled, modifier, changed);
+            scope.updateScope(new n60(text, onClick, enabled, modifier, changed));
         }
     }
 
@@ -124,54 +143,54 @@ public abstract class ChannelSearchKt {
      * correction, each recent entry) hands off to onExitRight.
      */
     public static final void SearchKeyboardPanel(String query, List recentSearches, d52 onKeyPress, b52 onBackspace,
-            b52 onClear, b52 onSpace, d52 onRecentSearch, SpeechState speech, y12 firstKeyFocus, d52 onButtonFocused,
-            b52 onExitRight, boolean enabled, boolean focusFirstKey, kd3 modifier, l62 composer, int changed,
+            b52 onClear, b52 onSpace, d52 onRecentSearch, SpeechState speech, FocusRequester firstKeyFocus, d52 onButtonFocused,
+            b52 onExitRight, boolean enabled, boolean focusFirstKey, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        jp verticalCenter = j74.v;
+        Alignment.Vertical verticalCenter = j74.v;
         String transcript = speech.transcript;
-        composer.c0(210346512);
+        composer.startRestartGroup(210346512);
         // Fields in dirty: query 0xe, recentSearches 0x70, onKeyPress 0x380, onBackspace 0x1c00,
         // onClear 0xe000, onSpace 0x70000, onRecentSearch 0x380000 and speech 0x1c00000. These
         // eight are always compared and ORed over whatever changed already holds.
-        int dirtyBase = changed | (composer.f(query) ? 4 : 2) | (composer.f(recentSearches) ? 32 : 16);
-        boolean keyPressChanged = composer.h(onKeyPress);
+        int dirtyBase = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(recentSearches) ? 32 : 16);
+        boolean keyPressChanged = composer.changedInstance(onKeyPress);
         int unchangedBit = 128;
         int dirtyWithKeyPress = dirtyBase | (keyPressChanged ? 256 : 128);
-        boolean backspaceChanged = composer.h(onBackspace);
+        boolean backspaceChanged = composer.changedInstance(onBackspace);
         int unchangedHighBit = 1024;
-        int dirty = dirtyWithKeyPress | (backspaceChanged ? 2048 : 1024) | (composer.h(onClear) ? 16384 : 8192)
-                | (composer.h(onSpace) ? 131072 : 65536) | (composer.h(onRecentSearch) ? 1048576 : 524288)
-                | (composer.h(speech) ? 8388608 : 4194304);
+        int dirty = dirtyWithKeyPress | (backspaceChanged ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192)
+                | (composer.changedInstance(onSpace) ? 131072 : 65536) | (composer.changedInstance(onRecentSearch) ? 1048576 : 524288)
+                | (composer.changedInstance(speech) ? 8388608 : 4194304);
         int dirtyFlags;
         if ((changed1 & 6) == 0) {
-            dirtyFlags = changed1 | (composer.h(onExitRight) ? 4 : 2);
+            dirtyFlags = changed1 | (composer.changedInstance(onExitRight) ? 4 : 2);
         } else {
             dirtyFlags = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyFlags |= composer.g(enabled) ? 32 : 16;
+            dirtyFlags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyFlags |= composer.g(focusFirstKey) ? 256 : unchangedBit;
+            dirtyFlags |= composer.changed(focusFirstKey) ? 256 : unchangedBit;
         }
-        int dirty1 = (changed1 & 0xc00) == 0 ? dirtyFlags | (composer.f(modifier) ? 2048 : unchangedHighBit)
+        int dirty1 = (changed1 & 0xc00) == 0 ? dirtyFlags | (composer.changed(modifier) ? 2048 : unchangedHighBit)
                 : dirtyFlags;
         // 306783378 is 0x12492492, the sum of the "unchanged" codes 2, 16, 128 … 268435456 for ten
         // 3-bit fields. The two top fields of dirty are never filled in this method, so they come
         // only from the caller's changed. The body is skipped only when both masks report every
         // field unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            o12 focusManager = (o12) composer.j(g51.i);
-            Object rememberedSpace = composer.P();
-            k8 empty = l41.a;
-            y12 spaceFocus = (y12) (rememberedSpace == empty ? bo3.d(composer) : rememberedSpace);
-            Object rememberedVoice = composer.P();
-            y12 voiceFocus = (y12) (rememberedVoice == empty ? bo3.d(composer) : rememberedVoice);
-            Object rememberedClear = composer.P();
-            y12 clearFocus = (y12) (rememberedClear == empty ? bo3.d(composer) : rememberedClear);
-            Object rememberedDelete = composer.P();
-            y12 deleteFocus = (y12) (rememberedDelete == empty ? bo3.d(composer) : rememberedDelete);
-            Object cachedKeyFocus = composer.P();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+            o12 focusManager = (o12) composer.consume(g51.i);
+            Object rememberedSpace = composer.rememberedValue();
+            Object empty = l41.a;
+            FocusRequester spaceFocus = (FocusRequester) (rememberedSpace == empty ? bo3.d(composer) : rememberedSpace);
+            Object rememberedVoice = composer.rememberedValue();
+            FocusRequester voiceFocus = (FocusRequester) (rememberedVoice == empty ? bo3.d(composer) : rememberedVoice);
+            Object rememberedClear = composer.rememberedValue();
+            FocusRequester clearFocus = (FocusRequester) (rememberedClear == empty ? bo3.d(composer) : rememberedClear);
+            Object rememberedDelete = composer.rememberedValue();
+            FocusRequester deleteFocus = (FocusRequester) (rememberedDelete == empty ? bo3.d(composer) : rememberedDelete);
+            Object cachedKeyFocus = composer.rememberedValue();
             ArrayList rows = ChannelSearchKt.keyboardRows;
             // The 6x6 grid of focus requesters is built only while the slot is empty and is not
             // rebuilt afterwards. Rows and keys mirror keyboardRows index for index. Only position
@@ -201,13 +220,13 @@ public abstract class ChannelSearchKt {
                             b53.C0();
                             throw null;
                         }
-                        rowFocus.add(rowIndex == 0 && keyIndex == 0 ? firstKeyFocus : new y12());
+                        rowFocus.add(rowIndex == 0 && keyIndex == 0 ? firstKeyFocus : new FocusRequester());
                         keyIndex = nextKeyIndex;
                     }
                     focusRows.add(rowFocus);
                     rowIndex = nextRowIndex;
                 }
-                composer.k0(cachedKeyFocus);
+                composer.updateRememberedValue(cachedKeyFocus);
             }
             List keyFocusRows = (List) cachedKeyFocus;
             List suggestions = SpeechUtils.suggestions(transcript, speech.alternatives);
@@ -219,97 +238,97 @@ public abstract class ChannelSearchKt {
             // There is one suggestion requester per suggestion, in the same order. The list is
             // rebuilt whenever composer.f reports the list of suggestion texts as changed, so
             // suggestionFocus.get(index) stays in range for every suggestion drawn below.
-            boolean suggestionsChanged = composer.f(suggestionTexts);
-            Object cachedSuggestionFocus = composer.P();
+            boolean suggestionsChanged = composer.changed(suggestionTexts);
+            Object cachedSuggestionFocus = composer.rememberedValue();
             if (suggestionsChanged || cachedSuggestionFocus == empty) {
                 ArrayList focusList = new ArrayList<>(w01.F0(suggestions, 10));
                 cachedSuggestionFocus = focusList;
                 for (Object suggestion : suggestions) {
-                    focusList.add(new y12());
+                    focusList.add(new FocusRequester());
                 }
-                composer.k0(cachedSuggestionFocus);
+                composer.updateRememberedValue(cachedSuggestionFocus);
             }
             List suggestionFocus = (List) cachedSuggestionFocus;
             // The recent-search requesters are rebuilt only when the recentSearches field holds
             // 32, the "changed" code. recentFocus.get(recentIndex) relies on this list being as
             // long as recentSearches.
             int recentChanged = (dirty & 0x70) != 32 ? 0 : 1;
-            Object cachedRecentFocus = composer.P();
+            Object cachedRecentFocus = composer.rememberedValue();
             if (recentChanged != 0 || cachedRecentFocus == empty) {
                 ArrayList focusList = new ArrayList<>(w01.F0(recentSearches, 10));
                 cachedRecentFocus = focusList;
                 for (Object recent : recentSearches) {
-                    focusList.add(new y12());
+                    focusList.add(new FocusRequester());
                 }
-                composer.k0(cachedRecentFocus);
+                composer.updateRememberedValue(cachedRecentFocus);
             }
             List recentFocus = (List) cachedRecentFocus;
             // A single handler, created once, serves as the left move for the Space button, for
             // the first key of every grid row, for the first correction and for every recent
             // entry.
-            Object cachedNoOp = composer.P();
+            Object cachedNoOp = composer.rememberedValue();
             if (cachedNoOp == empty) {
                 cachedNoOp = new t3(10);
-                composer.k0(cachedNoOp);
+                composer.updateRememberedValue(cachedNoOp);
             }
             b52 consumeMove = (b52) cachedNoOp;
             Boolean enabledKey = enabled;
             Boolean focusKey = focusFirstKey;
             // The focus effect captures enabled (dirty1 field 0x70), focusFirstKey (0x380) and the
             // requester grid. wj.k restarts it when enabled or focusFirstKey flips.
-            boolean focusEffectChanged = (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256 | composer.h(keyFocusRows);
-            Object focusEffect = composer.P();
+            boolean focusEffectChanged = (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256 | composer.changedInstance(keyFocusRows);
+            Object focusEffect = composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
                 focusEffect = new eg0(enabled, focusFirstKey, keyFocusRows, null, 0);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             wj.k(enabledKey, focusKey, (r52) focusEffect, composer);
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 columnModifier = b53.q0(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, columnPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHash);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, columnModifier);
             // SearchField mask: query stays at 0xe, speech moves down 15 bits from 0x1c00000 to
             // 0x380, and enabled moves up 6 bits from dirty1's 0x70 to 0x1c00.
             SpeechUtils.SearchField(query, "Type to search channels\u2026", speech, enabled, null, composer,
                     dirty >> 15 & 0x380 | (dirty & 0xe | 0x230) | dirty1 << 6 & 0x1c00);
-            hd3 companion = hd3.b;
+            Modifier companion = hd3.b;
             eo2.c(composer, cp4.g(companion, 16.0F));
-            kd3 actionRowModifier = cp4.e(companion, 1.0F);
-            ue4 actionRowPolicy = te4.a(new eh(12.0F, new ru1(4)), j74.w, composer, 54);
-            int actionRowHash = Long.hashCode(composer.T);
-            wr3 actionRowLocals = composer.l();
-            kd3 actionRowMaterialized = b53.q0(composer, actionRowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier actionRowModifier = cp4.e(companion, 1.0F);
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), j74.w, composer, 54);
+            int actionRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionRowMaterialized = b53.q0(composer, actionRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, actionRowPolicy);
             il2.B(setLocals, composer, actionRowLocals);
             bo3.r(actionRowHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, actionRowMaterialized);
             ve4 rowScope = ve4.a;
-            kd3 spaceModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
+            Modifier spaceModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
             long spaceTextSize = dm2.q(18);
             // speechDirty == 8388608 means the speech field already reads "changed". Otherwise
             // composer.h(speech) decides.
@@ -317,17 +336,17 @@ public abstract class ChannelSearchKt {
             // Space's right move depends on whether the Voice button exists, so it receives both
             // voiceFocus and clearFocus and is rebuilt when speech changes. Clear's left move
             // below follows the same rule in mirror.
-            int speechChanged = speechDirty != 8388608 && !composer.h(speech) ? 0 : 1;
-            Object spaceRight = composer.P();
+            int speechChanged = speechDirty != 8388608 && !composer.changedInstance(speech) ? 0 : 1;
+            Object spaceRight = composer.rememberedValue();
             if (speechChanged != 0 || spaceRight == empty) {
                 spaceRight = new sf0(speech, voiceFocus, clearFocus, 0);
-                composer.k0(spaceRight);
+                composer.updateRememberedValue(spaceRight);
             }
             b52 spaceMoveRight = (b52) spaceRight;
-            Object spaceFocused = composer.P();
+            Object spaceFocused = composer.rememberedValue();
             if (spaceFocused == empty) {
                 spaceFocused = new tf0(onButtonFocused, spaceFocus, 0);
-                composer.k0(spaceFocused);
+                composer.updateRememberedValue(spaceFocused);
             }
             b52 spaceOnFocused = (b52) spaceFocused;
             // Shifting dirty1 up 12 bits lines up two fields with KeyButton's mask. enabled moves
@@ -345,76 +364,76 @@ public abstract class ChannelSearchKt {
             // this point lines up whichever way speech.available goes. The Voice button exists
             // only when it is true.
             if (speech.available) {
-                composer.b0(-586139568);
+                composer.startReplaceGroup(-586139568);
                 // The label reads "Listening" while speech.listening holds. This is the only
                 // action button that passes showMic as true.
                 String voiceLabel = speech.listening ? "Listening" : "Voice";
                 b52 toggleVoice = speech.toggle;
-                kd3 voiceModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
+                Modifier voiceModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
                 long voiceTextSize = dm2.q(17);
-                Object voiceLeft = composer.P();
+                Object voiceLeft = composer.rememberedValue();
                 if (voiceLeft == empty) {
                     voiceLeft = new re(spaceFocus, 19);
-                    composer.k0(voiceLeft);
+                    composer.updateRememberedValue(voiceLeft);
                 }
                 b52 voiceMoveLeft = (b52) voiceLeft;
-                Object voiceRight = composer.P();
+                Object voiceRight = composer.rememberedValue();
                 if (voiceRight == empty) {
                     voiceRight = new re(clearFocus, 20);
-                    composer.k0(voiceRight);
+                    composer.updateRememberedValue(voiceRight);
                 }
                 b52 voiceMoveRight = (b52) voiceRight;
-                Object voiceFocused = composer.P();
+                Object voiceFocused = composer.rememberedValue();
                 if (voiceFocused == empty) {
                     voiceFocused = new tf0(onButtonFocused, voiceFocus, 1);
-                    composer.k0(voiceFocused);
+                    composer.updateRememberedValue(voiceFocused);
                 }
                 // Defaults 1536 (0x600) leave showMic as passed, so the true here takes effect.
                 // changed1 384 fills showMic's field.
                 KeyButton(voiceLabel, voiceFocus, toggleVoice, voiceMoveLeft, voiceMoveRight, enabled, focusManager,
                         voiceModifier, voiceTextSize, false, false, (b52) voiceFocused, true, composer,
                         enabledBits | 0x6006c30, 384, 1536);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-585472200);
-                composer.p(false);
+                composer.startReplaceGroup(-585472200);
+                composer.endReplaceGroup();
             }
-            kd3 clearModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
+            Modifier clearModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
             long clearTextSize = dm2.q(18);
-            int speechChangedForClear = speechDirty != 8388608 && !composer.h(speech) ? 0 : 1;
-            Object clearLeft = composer.P();
+            int speechChangedForClear = speechDirty != 8388608 && !composer.changedInstance(speech) ? 0 : 1;
+            Object clearLeft = composer.rememberedValue();
             if (speechChangedForClear != 0 || clearLeft == empty) {
                 clearLeft = new sf0(speech, voiceFocus, spaceFocus, 1);
-                composer.k0(clearLeft);
+                composer.updateRememberedValue(clearLeft);
             }
             b52 clearMoveLeft = (b52) clearLeft;
-            Object clearRight = composer.P();
+            Object clearRight = composer.rememberedValue();
             if (clearRight == empty) {
                 clearRight = new re(deleteFocus, 21);
-                composer.k0(clearRight);
+                composer.updateRememberedValue(clearRight);
             }
             b52 clearMoveRight = (b52) clearRight;
-            Object clearFocused = composer.P();
+            Object clearFocused = composer.rememberedValue();
             if (clearFocused == empty) {
                 clearFocused = new tf0(onButtonFocused, clearFocus, 2);
-                composer.k0(clearFocused);
+                composer.updateRememberedValue(clearFocused);
             }
             // onClear moves down 6 bits from 0xe000 to KeyButton's onClick field 0x380.
             KeyButton("Clear", clearFocus, onClear, clearMoveLeft, clearMoveRight, enabled, focusManager, clearModifier,
                     clearTextSize, false, false, (b52) clearFocused, false, composer,
                     dirty >> 6 & 0x380 | 0x6006036 | enabledBits, 0, 5632);
-            kd3 deleteModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
+            Modifier deleteModifier = cp4.g(rowScope.a(companion, 1.0F, true), 54.0F);
             long deleteTextSize = dm2.q(18);
-            Object deleteLeft = composer.P();
+            Object deleteLeft = composer.rememberedValue();
             if (deleteLeft == empty) {
                 deleteLeft = new re(clearFocus, 22);
-                composer.k0(deleteLeft);
+                composer.updateRememberedValue(deleteLeft);
             }
             b52 deleteMoveLeft = (b52) deleteLeft;
-            Object deleteFocused = composer.P();
+            Object deleteFocused = composer.rememberedValue();
             if (deleteFocused == empty) {
                 deleteFocused = new tf0(onButtonFocused, deleteFocus, 3);
-                composer.k0(deleteFocused);
+                composer.updateRememberedValue(deleteFocused);
             }
             b52 deleteOnFocused = (b52) deleteFocused;
             int exitRightBits = enabledShifted & 0xe000;
@@ -423,26 +442,26 @@ public abstract class ChannelSearchKt {
             KeyButton("\u232b Delete", deleteFocus, onBackspace, deleteMoveLeft, onExitRight, enabled, focusManager,
                     deleteModifier, deleteTextSize, false, false, deleteOnFocused, false, composer,
                     dirty >> 3 & 0x380 | 0x6000c36 | exitRightBits | enabledBits, 0, 5632);
-            composer.p(true);
+            composer.endNode();
             // The correction row appears only with two or more suggestions. A single suggestion
             // draws nothing here, though suggestionFocus still holds a requester for it.
             if (suggestions.size() > 1) {
-                composer.b0(1138390389);
+                composer.startReplaceGroup(1138390389);
                 eo2.c(composer, cp4.g(companion, 8.0F));
                 v25.b("HEARD \u2014 SELECT A CORRECTION", null, ThemeSchemes.colors().textMuted, dm2.q(12), q32.q,
                         ThemeSchemes.fontFamily, dm2.p(1.4), null, 0L, 0, false, 0, 0, null, null, composer, 102260742,
                         0, 261674);
                 eo2.c(composer, cp4.g(companion, 5.0F));
-                kd3 suggestionRowModifier = cp4.e(companion, 1.0F);
-                ue4 suggestionRowPolicy = te4.a(new eh(10.0F, new ru1(4)), verticalCenter, composer, 6);
-                int suggestionRowHash = Long.hashCode(composer.T);
-                wr3 suggestionRowLocals = composer.l();
-                kd3 suggestionRowMaterialized = b53.q0(composer, suggestionRowModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier suggestionRowModifier = cp4.e(companion, 1.0F);
+                MeasurePolicy suggestionRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalCenter, composer, 6);
+                int suggestionRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap suggestionRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier suggestionRowMaterialized = b53.q0(composer, suggestionRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setMeasurePolicy, composer, suggestionRowPolicy);
                 il2.B(setLocals, composer, suggestionRowLocals);
@@ -458,7 +477,7 @@ public abstract class ChannelSearchKt {
                         throw null;
                     }
                     Suggestion suggestion = (Suggestion) next;
-                    y12 suggestionFocusRequester = (y12) suggestionFocus.get(index);
+                    FocusRequester suggestionFocusRequester = (FocusRequester) suggestionFocus.get(index);
                     // A suggestion equal to the transcript, ignoring case, gets a "✓ " prefix. For
                     // example, transcript "news one" and suggestion "News One" gives the label "✓
                     // News One".
@@ -473,54 +492,54 @@ public abstract class ChannelSearchKt {
                     // their index, direction flag 0 for left or 1 for right, and the requester
                     // list.
                     if (index == 0) {
-                        composer.b0(437732112);
-                        composer.p(false);
+                        composer.startReplaceGroup(437732112);
+                        composer.endReplaceGroup();
                         moveLeft = consumeMove;
                     } else {
-                        composer.b0(437816556);
+                        composer.startReplaceGroup(437816556);
                         // Rebuilt when the requester list or the index changes, since both are
                         // captured.
-                        boolean leftChanged = composer.h(suggestionFocus) | composer.d(index);
-                        Object left = composer.P();
+                        boolean leftChanged = composer.changedInstance(suggestionFocus) | composer.changed(index);
+                        Object left = composer.rememberedValue();
                         if (leftChanged || left == empty) {
                             left = new yf0(index, 0, suggestionFocus);
-                            composer.k0(left);
+                            composer.updateRememberedValue(left);
                         }
                         moveLeft = (b52) left;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     b52 moveRight;
                     if (index == suggestions.size() - 1) {
-                        composer.b0(438115892);
-                        composer.p(false);
+                        composer.startReplaceGroup(438115892);
+                        composer.endReplaceGroup();
                         moveRight = onExitRight;
                     } else {
-                        composer.b0(438196492);
-                        boolean rightChanged = composer.h(suggestionFocus) | composer.d(index);
-                        Object right = composer.P();
+                        composer.startReplaceGroup(438196492);
+                        boolean rightChanged = composer.changedInstance(suggestionFocus) | composer.changed(index);
+                        Object right = composer.rememberedValue();
                         if (rightChanged || right == empty) {
                             right = new yf0(index, 1, suggestionFocus);
-                            composer.k0(right);
+                            composer.updateRememberedValue(right);
                         }
                         moveRight = (b52) right;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    kd3 suggestionModifier = cp4.g(rowScope.a(companion, 1.0F, true), 44.0F);
+                    Modifier suggestionModifier = cp4.g(rowScope.a(companion, 1.0F, true), 44.0F);
                     long suggestionTextSize = dm2.q(16);
                     // The pick handler captures speech and this suggestion, so it is rebuilt when
                     // either changes.
-                    boolean pickChanged = (speechDirty == 8388608 || composer.h(speech)) | composer.h(suggestion);
-                    Object pick = composer.P();
+                    boolean pickChanged = (speechDirty == 8388608 || composer.changedInstance(speech)) | composer.changedInstance(suggestion);
+                    Object pick = composer.rememberedValue();
                     if (pickChanged || pick == empty) {
                         pick = new cg0(speech, suggestion, 0);
-                        composer.k0(pick);
+                        composer.updateRememberedValue(pick);
                     }
                     b52 onPick = (b52) pick;
-                    boolean focusRequesterChanged = composer.f(suggestionFocusRequester);
-                    Object focused = composer.P();
+                    boolean focusRequesterChanged = composer.changed(suggestionFocusRequester);
+                    Object focused = composer.rememberedValue();
                     if (focusRequesterChanged || focused == empty) {
                         focused = new tf0(onButtonFocused, suggestionFocusRequester, 4);
-                        composer.k0(focused);
+                        composer.updateRememberedValue(focused);
                     }
                     // Defaults 5632 as for Space. Only enabledBits are forwarded from this panel's
                     // masks, and 0x6000000 fills the textSize field.
@@ -531,11 +550,11 @@ public abstract class ChannelSearchKt {
                 }
                 bo3.w(composer, false, true, false);
             } else {
-                composer.b0(1140519004);
-                composer.p(false);
+                composer.startReplaceGroup(1140519004);
+                composer.endReplaceGroup();
             }
             eo2.c(composer, cp4.g(companion, 8.0F));
-            composer.b0(-1625773585);
+            composer.startReplaceGroup(-1625773585);
             int rowCount = rows.size();
             int rowIndex = 0;
             int position = 0;
@@ -548,18 +567,18 @@ public abstract class ChannelSearchKt {
                     throw null;
                 }
                 List keys = (List) rowObject;
-                kd3 keyRowModifier = cp4.e(companion, 1.0F);
-                ue4 keyRowPolicy = te4.a(new eh(12.0F, new ru1(4)), verticalCenter, composer, 6);
-                int keyRowHash = Long.hashCode(composer.T);
-                wr3 keyRowLocals = composer.l();
-                kd3 keyRowMaterialized = b53.q0(composer, keyRowModifier);
+                Modifier keyRowModifier = cp4.e(companion, 1.0F);
+                MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), verticalCenter, composer, 6);
+                int keyRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier keyRowMaterialized = b53.q0(composer, keyRowModifier);
                 f41.c.getClass();
-                e51 keyRowFactory = e41.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(keyRowFactory);
+                Function0 keyRowFactory = e41.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(keyRowFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(e41.e, composer, keyRowPolicy);
                 il2.B(e41.d, composer, keyRowLocals);
@@ -578,46 +597,46 @@ public abstract class ChannelSearchKt {
                     ClassicTvSearchKey key = (ClassicTvSearchKey) keyObject;
                     // keyFocusRows must have the same shape as keyboardRows. A longer row in
                     // keyboardRows would index past the end of its requester list.
-                    y12 keyFocus = (y12) ((List) keyFocusRows.get(rowIndex)).get(keyIndex);
+                    FocusRequester keyFocus = (FocusRequester) ((List) keyFocusRows.get(rowIndex)).get(keyIndex);
                     String label = key.label;
                     // Only the outer columns get horizontal handlers. Column 0 uses the shared
                     // left handler, the last column hands off to onExitRight, and inner keys get
                     // null.
                     b52 moveLeft = keyIndex == 0 ? consumeMove : null;
                     b52 moveRight = keyIndex == keys.size() - 1 ? onExitRight : null;
-                    kd3 keyModifier = cp4.g(new mp2(1.0F, true), 54.0F);
+                    Modifier keyModifier = cp4.g(new LayoutWeightElement(1.0F, true), 54.0F);
                     long keyTextSize = dm2.q(26);
                     // Rebuilt when onKeyPress's field holds 256 or the key reports a change, since
                     // both are captured.
-                    boolean pressChanged = (dirty & 0x380) == 256 | composer.f(key);
-                    Object press = composer.P();
+                    boolean pressChanged = (dirty & 0x380) == 256 | composer.changed(key);
+                    Object press = composer.rememberedValue();
                     if (pressChanged || press == empty) {
                         press = new ta(16, onKeyPress, key);
-                        composer.k0(press);
+                        composer.updateRememberedValue(press);
                     }
                     b52 onPress = (b52) press;
-                    boolean keyFocusChanged = composer.f(keyFocus);
-                    Object focused = composer.P();
+                    boolean keyFocusChanged = composer.changed(keyFocus);
+                    Object focused = composer.rememberedValue();
                     if (keyFocusChanged || focused == empty) {
                         focused = new tf0(onButtonFocused, keyFocus, 5);
-                        composer.k0(focused);
+                        composer.updateRememberedValue(focused);
                     }
                     KeyButton(label, keyFocus, onPress, moveLeft, moveRight, enabled, focusManager, keyModifier,
                             keyTextSize, false, false, (b52) focused, false, composer, enabledBits | 0x6000000, 0,
                             5632);
                     keyIndex = nextKeyIndex;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 eo2.c(composer, cp4.g(companion, 8.0F));
                 rowIndex = nextRowIndex;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             eo2.c(composer, cp4.g(companion, 6.0F));
             v25.b("RECENT SEARCHES", null, ThemeSchemes.colors().textMuted, dm2.q(14), q32.q, ThemeSchemes.fontFamily,
                     dm2.q(2), null, 0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261674);
             eo2.c(composer, cp4.g(companion, 8.0F));
-            composer.b0(-1625727310);
+            composer.startReplaceGroup(-1625727310);
             Iterator recentIterator = recentSearches.iterator();
             int recentIndex = 0;
             while (recentIterator.hasNext()) {
@@ -628,24 +647,24 @@ public abstract class ChannelSearchKt {
                     throw null;
                 }
                 String recent = (String) next;
-                y12 recentFocusRequester = (y12) recentFocus.get(recentIndex);
-                kd3 recentModifier = cp4.g(cp4.e(companion, 1.0F), 42.0F);
+                FocusRequester recentFocusRequester = (FocusRequester) recentFocus.get(recentIndex);
+                Modifier recentModifier = cp4.g(cp4.e(companion, 1.0F), 42.0F);
                 long recentTextSize = dm2.q(18);
                 // (dirty & 0x380000) == 1048576 is the onRecentSearch field reading "changed".
-                boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.f(recent);
-                Object click = composer.P();
+                boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.changed(recent);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new dg0(onRecentSearch, recent, 0);
-                    composer.k0(click);
+                    composer.updateRememberedValue(click);
                 }
                 b52 onRecentClick = (b52) click;
                 // The focus callback captures recentFocus and the index, so it is rebuilt when
                 // either changes.
-                boolean recentFocusChanged = composer.h(recentFocus) | composer.d(recentIndex);
-                Object focused = composer.P();
+                boolean recentFocusChanged = composer.changedInstance(recentFocus) | composer.changed(recentIndex);
+                Object focused = composer.rememberedValue();
                 if (recentFocusChanged || focused == empty) {
                     focused = new v80(recentIndex, 1, onButtonFocused, recentFocus);
-                    composer.k0(focused);
+                    composer.updateRememberedValue(focused);
                 }
                 // Recent entries pass alignStart true and use defaults 4096, so only showMic is
                 // defaulted and the passed false for outlined is kept. changed1 6 fills outlined's
@@ -655,133 +674,133 @@ public abstract class ChannelSearchKt {
                         exitRightBits | 0x36c00c00 | enabledBits, 6, 4096);
                 recentIndex = nextRecentIndex;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The "Search channels" hint shows only when there are no recent searches and
             // bv4.e0(query) holds.
             if (recentSearches.isEmpty() && bv4.e0(query)) {
-                composer.b0(1142782376);
+                composer.startReplaceGroup(1142782376);
                 v25.b("Search channels", null, ThemeSchemes.colors().textMuted, dm2.q(19), null,
                         ThemeSchemes.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261994);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1142986108);
-                composer.p(false);
+                composer.startReplaceGroup(1142986108);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rf0(query, recentSearches, onKeyPress, onBackspace, onClear, onSpace, onRecentSearch, speech,
-                    firstKeyFocus, onButtonFocused, onExitRight, enabled, focusFirstKey, modifier, changed, changed1);
+            scope.updateScope(new rf0(query, recentSearches, onKeyPress, onBackspace, onClear, onSpace, onRecentSearch, speech,
+                    firstKeyFocus, onButtonFocused, onExitRight, enabled, focusFirstKey, modifier, changed, changed1));
         }
     }
 
-    public static final void SearchResultRow(ChannelRow row, String query, boolean focused, l62 composer,
+    public static final void SearchResultRow(ChannelRow row, String query, boolean focused, Composer composer,
             int changed) {
-        composer.c0(1517427794);
-        int dirty = changed | (composer.h(row) ? 4 : 2) | (composer.f(query) ? 32 : 16)
-                | (composer.g(focused) ? 256 : 128);
+        composer.startRestartGroup(1517427794);
+        int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
+                | (composer.changed(focused) ? 256 : 128);
         // 146 is 2 + 16 + 128: row, query and focused all unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            hd3 companion = hd3.b;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier companion = hd3.b;
             // The height 86 must stay equal to the 86 that SearchResultsContent converts into
             // rowHeightPx for its list movement.
-            kd3 rowSize = cp4.g(cp4.e(companion, 1.0F), 86.0F);
+            Modifier rowSize = cp4.g(cp4.e(companion, 1.0F), 86.0F);
             String id = row.id;
             int number = row.number;
-            kd3 tagged = km5.c0(rowSize, "live-search-result-" + id);
+            Modifier tagged = km5.c0(rowSize, "live-search-result-" + id);
             int focusedChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             if (focusedChanged != 0 || semantics == l41.a) {
                 semantics = new h00(6, focused);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            kd3 withSemantics = xk4.b(tagged, false, (d52) semantics);
+            Modifier withSemantics = xk4.b(tagged, false, (d52) semantics);
             it2 brush;
             // A focused row gets a focusBackground-to-focusBackgroundEnd brush. An unfocused row
             // passes cardBackground as both stops, so the same brush call draws one colour.
             if (focused) {
-                b11[] gradient = new b11[2];
+                Color[] gradient = new Color[2];
                 long start = ThemeSchemes.colors().focusBackground;
-                gradient[0] = new b11(start);
+                gradient[0] = b11.box(start);
                 long end = ThemeSchemes.colors().focusBackgroundEnd;
-                gradient[1] = new b11(end);
+                gradient[1] = b11.box(end);
                 brush = k8.n(b53.l0(gradient));
             } else {
-                b11[] gradient = new b11[2];
+                Color[] gradient = new Color[2];
                 long start = ThemeSchemes.colors().cardBackground;
-                gradient[0] = new b11(start);
+                gradient[0] = b11.box(start);
                 long end = ThemeSchemes.colors().cardBackground;
-                gradient[1] = new b11(end);
+                gradient[1] = b11.box(end);
                 brush = k8.n(b53.l0(gradient));
             }
-            kd3 rowModifier = m90.b(vm.m(withSemantics, brush, me4.a(12.0F), 4), 22.0F, 2);
+            Modifier rowModifier = m90.b(vm.m(withSemantics, brush, me4.a(12.0F), 4), 22.0F, 2);
             r13 boxPolicy = gr.c(j74.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 boxModifier = b53.q0(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = b53.q0(composer, rowModifier);
             f41.c.getClass();
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, boxPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHash);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, boxModifier);
             // The side marker is drawn only on the focused row. The empty branch keeps the groups
             // balanced.
             if (focused) {
-                composer.b0(1768358280);
-                kp centerStart = j74.p;
+                composer.startReplaceGroup(1768358280);
+                Alignment centerStart = j74.p;
                 gr.a(vm.n(cp4.g(cp4.m(sr.a.a(companion, centerStart), 5.0F), 52.0F), ThemeSchemes.colors().onFocus,
                         me4.a(5.0F)), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1768556246);
-                composer.p(false);
+                composer.startReplaceGroup(1768556246);
+                composer.endReplaceGroup();
             }
-            kd3 contentModifier = a7.X(cp4.c, 22.0F, 0.0F, 2);
-            jp verticalCenter = j74.w;
-            ue4 contentPolicy = te4.a(new eh(22.0F, new ru1(4)), verticalCenter, composer, 54);
-            int contentHash = Long.hashCode(composer.T);
-            wr3 contentLocals = composer.l();
-            kd3 contentMaterialized = b53.q0(composer, contentModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier contentModifier = a7.X(cp4.c, 22.0F, 0.0F, 2);
+            Alignment.Vertical verticalCenter = j74.w;
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(22.0F), verticalCenter, composer, 54);
+            int contentHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = b53.q0(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, contentPolicy);
             il2.B(setLocals, composer, contentLocals);
             bo3.r(contentHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, contentMaterialized);
-            kd3 badgeModifier = vm.n(cp4.g(cp4.m(companion, ChannelNumberBadge.width(number)), 42.0F),
+            Modifier badgeModifier = vm.n(cp4.g(cp4.m(companion, ChannelNumberBadge.width(number)), 42.0F),
                     focused ? b11.c(0.12F, ThemeSchemes.colors().onFocus)
                             : b11.c(0.09F, ThemeSchemes.colors().textPrimary),
                     me4.a(9.0F));
             r13 badgePolicy = gr.c(j74.q, false);
-            int badgeHash = Long.hashCode(composer.T);
-            wr3 badgeLocals = composer.l();
-            kd3 badgeMaterialized = b53.q0(composer, badgeModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = b53.q0(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, badgePolicy);
             il2.B(setLocals, composer, badgeLocals);
@@ -790,21 +809,21 @@ public abstract class ChannelSearchKt {
             String numberText = String.valueOf(number);
             long numberColor = focused ? ThemeSchemes.colors().onFocus : ThemeSchemes.colors().textPrimary;
             long numberSize = dm2.q(23);
-            q32 semiBold = q32.p;
+            FontWeight semiBold = q32.p;
             t22 fontFamily = ThemeSchemes.fontFamily;
             v25.b(numberText, null, numberColor, numberSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 261930);
-            composer.p(true);
-            mp2 weight = new mp2(1.0F, true);
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            wr3 columnLocals = composer.l();
-            kd3 columnMaterialized = b53.q0(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.endNode();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = b53.q0(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, columnPolicy);
             il2.B(setLocals, composer, columnLocals);
@@ -866,25 +885,25 @@ public abstract class ChannelSearchKt {
             v25.b(programme == null ? "Programme information unavailable" : programme, null,
                     focused ? ThemeSchemes.colors().onFocusSecondary : ThemeSchemes.colors().textMuted, dm2.q(18),
                     semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241450);
-            composer.p(true);
+            composer.endNode();
             // The star is drawn only for favourites. The empty branch keeps the groups balanced.
             if (row.favourite) {
-                composer.b0(1181428288);
+                composer.startReplaceGroup(1181428288);
                 v25.b("\u2605", null, ThemeSchemes.colors().favourite, dm2.q(22), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 24582, 0, 262122);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1181514778);
-                composer.p(false);
+                composer.startReplaceGroup(1181514778);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new af(row, query, focused, changed);
+            scope.updateScope(new af(row, query, focused, changed));
         }
     }
 
@@ -894,33 +913,33 @@ public abstract class ChannelSearchKt {
      * screen instead of being replaced.
      */
     public static final void SearchResultsContent(String query, String defaultLabel, ChannelSearchState state,
-            SearchRequestState requestState, List rows, ir2 listState, b52 onRetry, d52 onResultClick,
-            y12 focusRequester, b52 onMoveLeft, boolean focused, String pendingFocusId, kd3 modifier, l62 composer,
+            SearchRequestState requestState, List rows, LazyListState listState, b52 onRetry, d52 onResultClick,
+            FocusRequester focusRequester, b52 onMoveLeft, boolean focused, String pendingFocusId, Modifier modifier, Composer composer,
             int changed, int changed1) {
-        kp center = j74.q;
-        composer.c0(-65172063);
-        int dirtyBase = changed | (composer.f(query) ? 4 : 2) | (composer.f(defaultLabel) ? 32 : 16);
-        boolean stateChanged = composer.f(state);
+        Alignment center = j74.q;
+        composer.startRestartGroup(-65172063);
+        int dirtyBase = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(defaultLabel) ? 32 : 16);
+        boolean stateChanged = composer.changed(state);
         int unchangedBit = 128;
-        int dirty = dirtyBase | (stateChanged ? 256 : 128) | (composer.f(requestState) ? 2048 : 1024)
-                | (composer.f(rows) ? 16384 : 8192) | (composer.f(listState) ? 131072 : 65536)
-                | (composer.h(onRetry) ? 1048576 : 524288) | (composer.h(onResultClick) ? 8388608 : 4194304);
+        int dirty = dirtyBase | (stateChanged ? 256 : 128) | (composer.changed(requestState) ? 2048 : 1024)
+                | (composer.changed(rows) ? 16384 : 8192) | (composer.changed(listState) ? 131072 : 65536)
+                | (composer.changedInstance(onRetry) ? 1048576 : 524288) | (composer.changedInstance(onResultClick) ? 8388608 : 4194304);
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.g(focused) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(focused) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(pendingFocusId) ? 32 : 16;
+            dirty1 |= composer.changed(pendingFocusId) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.f(modifier) ? 256 : unchangedBit;
+            dirty1 |= composer.changed(modifier) ? 256 : unchangedBit;
         }
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Object remembered = composer.P();
-            k8 empty = l41.a;
-            y12 retryFocus = (y12) (remembered == empty ? bo3.d(composer) : remembered);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = l41.a;
+            FocusRequester retryFocus = (FocusRequester) (remembered == empty ? bo3.d(composer) : remembered);
             // busy covers both loading and error. showStaleRows means rows from before are still
             // there to keep showing.
             boolean searching = state instanceof ChannelSearchLoading;
@@ -939,7 +958,7 @@ public abstract class ChannelSearchKt {
             }
             // rowHeightPx is 86 converted by the lj1 read from g51.h. It must match
             // SearchResultRow's 86.
-            int rowHeightPx = ((lj1) composer.j(g51.h)).U(86.0F);
+            int rowHeightPx = ((lj1) composer.consume(g51.h)).U(86.0F);
             ArrayList indexKeyIds = new ArrayList<>(w01.F0(rows, 10));
             Iterator indexIterator = rows.iterator();
             while (indexIterator.hasNext()) {
@@ -947,22 +966,22 @@ public abstract class ChannelSearchKt {
             }
             // activeIndex is re-created at 0 whenever the ordered list of ids changes, so each new
             // result set starts at its first row.
-            boolean indexKeyChanged = composer.f(indexKeyIds);
-            Object cachedIndex = composer.P();
-            dq3 activeIndex = (dq3) (indexKeyChanged || cachedIndex == empty ? bo3.e(0, composer) : cachedIndex);
+            boolean indexKeyChanged = composer.changed(indexKeyIds);
+            Object cachedIndex = composer.rememberedValue();
+            MutableIntState activeIndex = (MutableIntState) (indexKeyChanged || cachedIndex == empty ? bo3.e(0, composer) : cachedIndex);
             ArrayList focusKeyIds = new ArrayList<>(w01.F0(rows, 10));
             Iterator focusIterator = rows.iterator();
             while (focusIterator.hasNext()) {
                 focusKeyIds.add(((ChannelRow) focusIterator.next()).id);
             }
             // listFocused resets to false on the same trigger.
-            boolean focusKeyChanged = composer.f(focusKeyIds);
-            Object cachedListFocused = composer.P();
+            boolean focusKeyChanged = composer.changed(focusKeyIds);
+            Object cachedListFocused = composer.rememberedValue();
             if (focusKeyChanged || cachedListFocused == empty) {
                 cachedListFocused = in2.L(Boolean.FALSE);
-                composer.k0(cachedListFocused);
+                composer.updateRememberedValue(cachedListFocused);
             }
-            vg3 listFocused = (vg3) cachedListFocused;
+            MutableState listFocused = (MutableState) cachedListFocused;
             ArrayList scrollKeyIds = new ArrayList<>(w01.F0(rows, 10));
             Iterator scrollIterator = rows.iterator();
             while (scrollIterator.hasNext()) {
@@ -973,10 +992,10 @@ public abstract class ChannelSearchKt {
             // The scroll effect captures rows and listState. It is rebuilt when either field reads
             // "changed" (16384 or 131072), and wj.j re-runs it when the id list changes.
             int scrollChanged = (rowsDirty != 16384 ? 0 : 1) | (listStateDirty == 131072 ? 1 : 0);
-            Object scrollEffect = composer.P();
+            Object scrollEffect = composer.rememberedValue();
             if (scrollChanged != 0 || scrollEffect == empty) {
                 scrollEffect = new j(rows, listState, null, 13);
-                composer.k0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             wj.j((r52) scrollEffect, composer, scrollKeyIds);
             Boolean focusedKey = focused;
@@ -985,12 +1004,12 @@ public abstract class ChannelSearchKt {
             // listState, rowHeightPx and activeIndex. wj.k restarts it when focused or
             // pendingFocusId changes.
             boolean focusEffectChanged = (dirty1 & 0x70) == 32 | focusedDirty == 4 | rowsDirty == 16384
-                    | composer.f(activeIndex) | listStateDirty == 131072 | composer.d(rowHeightPx);
-            Object focusEffect = composer.P();
+                    | composer.changed(activeIndex) | listStateDirty == 131072 | composer.changed(rowHeightPx);
+            Object focusEffect = composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
                 focusEffect = new wb0(focused, pendingFocusId, rows, focusRequester, listState, rowHeightPx,
                         activeIndex, null);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             wj.k(focusedKey, pendingFocusId, (r52) focusEffect, composer);
             // Both repeat handlers run only while this panel is focused and the list itself holds
@@ -1001,12 +1020,12 @@ public abstract class ChannelSearchKt {
             while (nextIterator.hasNext()) {
                 nextKeyIds.add(((ChannelRow) nextIterator.next()).id);
             }
-            boolean nextChanged = rowsDirty == 16384 | composer.f(activeIndex) | listStateDirty == 131072
-                    | composer.d(rowHeightPx);
-            Object nextStep = composer.P();
+            boolean nextChanged = rowsDirty == 16384 | composer.changed(activeIndex) | listStateDirty == 131072
+                    | composer.changed(rowHeightPx);
+            Object nextStep = composer.rememberedValue();
             if (nextChanged || nextStep == empty) {
                 nextStep = new uf0(rows, listState, rowHeightPx, activeIndex);
-                composer.k0(nextStep);
+                composer.updateRememberedValue(nextStep);
             }
             // The next and previous steps use two uf0 constructors told apart only by the order of
             // rows and listState.
@@ -1017,36 +1036,36 @@ public abstract class ChannelSearchKt {
             while (previousIterator.hasNext()) {
                 previousKeyIds.add(((ChannelRow) previousIterator.next()).id);
             }
-            boolean previousChanged = listStateDirty == 131072 | composer.f(activeIndex) | rowsDirty == 16384
-                    | composer.d(rowHeightPx);
-            Object previousStep = composer.P();
+            boolean previousChanged = listStateDirty == 131072 | composer.changed(activeIndex) | rowsDirty == 16384
+                    | composer.changed(rowHeightPx);
+            Object previousStep = composer.rememberedValue();
             if (previousChanged || previousStep == empty) {
                 previousStep = new uf0(listState, rows, rowHeightPx, activeIndex);
-                composer.k0(previousStep);
+                composer.updateRememberedValue(previousStep);
             }
             d52 previousRepeat = f13.i0(previousRepeatActive, previousKeyIds, (d52) previousStep, composer, 0);
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 columnModifier = b53.q0(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, columnPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHash);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, columnModifier);
             String heading;
             // With bv4.e0(query) the heading is defaultLabel. Otherwise it reads searching, then
@@ -1066,34 +1085,34 @@ public abstract class ChannelSearchKt {
             }
             long headingColor = ThemeSchemes.colors().textMuted;
             long headingSize = dm2.q(16);
-            q32 bold = q32.q;
+            FontWeight bold = q32.q;
             t22 fontFamily = ThemeSchemes.fontFamily;
             long letterSpacing = dm2.p(1.5);
-            hd3 companion = hd3.b;
+            Modifier companion = hd3.b;
             v25.b(heading, a7.Z(companion, 8.0F, 6.0F, 0.0F, 16.0F, 4), headingColor, headingSize, bold, fontFamily,
                     letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 102260784, 0, 261672);
             // Index notices appear only while a query is present. A refreshing notice shows when
             // the refreshing flag is set, or a retry button when paused with showRetry. Idle and
             // Ready draw nothing.
             if (!bv4.e0(query)) {
-                composer.b0(115529771);
+                composer.startReplaceGroup(115529771);
                 if (requestState instanceof SearchIndexRefreshing) {
                     if (((SearchIndexRefreshing) requestState).refreshing) {
-                        composer.b0(115656127);
+                        composer.startReplaceGroup(115656127);
                         t22 headlineFamily = AppFonts.headlineFamily;
                         long noticeColor = ThemeSchemes.colors().textSecondary;
                         long noticeSize = TextSizes.notice;
                         v25.b("Refreshing search index \u2014 current results stay available",
                                 a7.Z(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), noticeColor, noticeSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262120);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(115927563);
-                        composer.p(false);
+                        composer.startReplaceGroup(115927563);
+                        composer.endReplaceGroup();
                     }
                 } else if (requestState instanceof SearchIndexPaused) {
                     if (((SearchIndexPaused) requestState).showRetry) {
-                        composer.b0(116030607);
+                        composer.startReplaceGroup(116030607);
                         // onRetry moves down 12 bits from 0x380000 to 0x380, and focused moves up
                         // 15 bits from dirty1's 0xe to KeyButton's enabled field 0x70000. Defaults
                         // 7256 (0x1c58) default everything optional except alignStart. The passed
@@ -1103,93 +1122,93 @@ public abstract class ChannelSearchKt {
                                 cp4.g(cp4.m(companion, 390.0F), 48.0F), TextSizes.notice, true, false, null, false,
                                 composer, dirty >> 12 & 0x380 | 0x30c00036 | dirty1 << 15 & 0x70000, 0, 7256);
                         eo2.c(composer, cp4.g(companion, 10.0F));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(116488043);
-                        composer.p(false);
+                        composer.startReplaceGroup(116488043);
+                        composer.endReplaceGroup();
                     }
                 } else if (!rk2.T(requestState, SearchIndexIdle.INSTANCE) && !(requestState instanceof SearchIndexReady)) {
                     ru1.m();
                     return;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(116606091);
-                composer.p(false);
+                composer.startReplaceGroup(116606091);
+                composer.endReplaceGroup();
             }
             // Branch order matters: loading with no rows shows a spinner, then comes Preparing,
             // then an error with no rows, then an empty list. A busy state that still has rows
             // falls through to the list.
             if (searching && showStaleRows == 0) {
-                composer.b0(280859608);
-                ty1 fillMaxSize = cp4.c;
+                composer.startReplaceGroup(280859608);
+                Modifier fillMaxSize = cp4.c;
                 r13 boxPolicy = gr.c(center, false);
-                int boxHash = Long.hashCode(composer.T);
-                wr3 boxLocals = composer.l();
-                kd3 boxMaterialized = b53.q0(composer, fillMaxSize);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = b53.q0(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setMeasurePolicy, composer, boxPolicy);
                 il2.B(setLocals, composer, boxLocals);
                 bo3.r(boxHash, composer, setKeyHash, composer, applyKeyHash);
                 il2.B(setModifier, composer, boxMaterialized);
-                kd3 indicatorSize = cp4.k(companion, 54.0F);
+                Modifier indicatorSize = cp4.k(companion, 54.0F);
                 t22 headlineFamily = AppFonts.headlineFamily;
                 q54.a(indicatorSize, ThemeSchemes.colors().textPrimary, 0.0F, ThemeSchemes.colors().outline, 0, 0.0F,
                         composer, 6, 52);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state instanceof ChannelSearchPreparing) {
-                composer.b0(117101099);
-                ty1 fillMaxSize = cp4.c;
-                ip horizontalCenter = j74.z;
-                r11 preparingPolicy = q11.a(hh.e, horizontalCenter, composer, 54);
-                int preparingHash = Long.hashCode(composer.T);
-                wr3 preparingLocals = composer.l();
-                kd3 preparingMaterialized = b53.q0(composer, fillMaxSize);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(117101099);
+                Modifier fillMaxSize = cp4.c;
+                Alignment.Horizontal horizontalCenter = j74.z;
+                MeasurePolicy preparingPolicy = ColumnKt.columnMeasurePolicy(hh.e, horizontalCenter, composer, 54);
+                int preparingHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap preparingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier preparingMaterialized = b53.q0(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setMeasurePolicy, composer, preparingPolicy);
                 il2.B(setLocals, composer, preparingLocals);
                 bo3.r(preparingHash, composer, setKeyHash, composer, applyKeyHash);
                 il2.B(setModifier, composer, preparingMaterialized);
-                kd3 indicatorSize = cp4.k(companion, 54.0F);
+                Modifier indicatorSize = cp4.k(companion, 54.0F);
                 t22 headlineFamily = AppFonts.headlineFamily;
                 q54.a(indicatorSize, ThemeSchemes.colors().textPrimary, 0.0F, ThemeSchemes.colors().outline, 0, 0.0F,
                         composer, 6, 52);
                 eo2.c(composer, cp4.g(companion, 20.0F));
                 v25.b("Preparing channel search\u2026", null, ThemeSchemes.colors().textSecondary, TextSizes.status,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state instanceof ChannelSearchError && showStaleRows == 0) {
-                composer.b0(280894797);
+                composer.startReplaceGroup(280894797);
                 // The button text is the error message plus " — Retry". onRetry moves down 15 bits
                 // from 0x380000 to ActionButton's onClick field 0x70, and focused moves up 6 bits
                 // from 0xe to its enabled field 0x380.
                 ActionButton(((ChannelSearchError) state).message.concat(" \u2014 Retry"), onRetry, focused, cp4.c,
                         composer, dirty >> 15 & 0x70 | 0xc00 | dirty1 << 6 & 0x380);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (rows.isEmpty()) {
-                composer.b0(280902737);
-                ty1 fillMaxSize = cp4.c;
+                composer.startReplaceGroup(280902737);
+                Modifier fillMaxSize = cp4.c;
                 r13 boxPolicy = gr.c(center, false);
-                int boxHash = Long.hashCode(composer.T);
-                wr3 boxLocals = composer.l();
-                kd3 boxMaterialized = b53.q0(composer, fillMaxSize);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = b53.q0(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setMeasurePolicy, composer, boxPolicy);
                 il2.B(setLocals, composer, boxLocals);
@@ -1198,55 +1217,55 @@ public abstract class ChannelSearchKt {
                 t22 headlineFamily = AppFonts.headlineFamily;
                 v25.b("No results", null, ThemeSchemes.colors().textSecondary, TextSizes.status, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(118333318);
+                composer.startReplaceGroup(118333318);
                 // tk5.k gets 0.62 while busy and 1.0 otherwise, so stale rows look different from
                 // current ones. The list is tagged "live-search-results" and bound to
                 // focusRequester.
-                kd3 listModifier = f13.P(tk5.k(km5.c0(cp4.c, "live-search-results"), busy != 0 ? 0.62F : 1.0F),
+                Modifier listModifier = f13.P(tk5.k(km5.c0(cp4.c, "live-search-results"), busy != 0 ? 0.62F : 1.0F),
                         focusRequester);
-                boolean listFocusedChanged = composer.f(listFocused);
-                Object focusObserver = composer.P();
+                boolean listFocusedChanged = composer.changed(listFocused);
+                Object focusObserver = composer.rememberedValue();
                 if (listFocusedChanged || focusObserver == empty) {
                     focusObserver = new db0(listFocused, 3);
-                    composer.k0(focusObserver);
+                    composer.updateRememberedValue(focusObserver);
                 }
-                kd3 observedList = qk2.L(listModifier, (d52) focusObserver);
+                Modifier observedList = qk2.L(listModifier, (d52) focusObserver);
                 boolean focusedChanged = focusedDirty == 4;
                 // The key handler captures focused, both repeat handlers, onMoveLeft, rows,
                 // onResultClick and activeIndex. It is rebuilt when any of these reports a change.
-                boolean keyHandlerChanged = composer.f(nextRepeat) | focusedChanged | composer.f(previousRepeat)
-                        | rowsDirty == 16384 | composer.f(activeIndex) | (dirty & 0x1c00000) == 8388608;
-                Object keyHandler = composer.P();
+                boolean keyHandlerChanged = composer.changed(nextRepeat) | focusedChanged | composer.changed(previousRepeat)
+                        | rowsDirty == 16384 | composer.changed(activeIndex) | (dirty & 0x1c00000) == 8388608;
+                Object keyHandler = composer.rememberedValue();
                 if (keyHandlerChanged || keyHandler == empty) {
                     gg0 handler = new gg0(focused, nextRepeat, previousRepeat, onMoveLeft, rows, onResultClick,
                             activeIndex);
-                    composer.k0(handler);
+                    composer.updateRememberedValue(handler);
                     keyHandler = handler;
                 }
-                kd3 keyedList = b53.V(jt.L0(observedList, (d52) keyHandler), focused, 2);
-                boolean contentChanged = rowsDirty == 16384 | (dirty & 0xe) == 4 | composer.f(listFocused)
-                        | composer.f(activeIndex);
-                Object listContent = composer.P();
+                Modifier keyedList = b53.V(jt.L0(observedList, (d52) keyHandler), focused, 2);
+                boolean contentChanged = rowsDirty == 16384 | (dirty & 0xe) == 4 | composer.changed(listFocused)
+                        | composer.changed(activeIndex);
+                Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
                     listContent = new bz(rows, query, listFocused, activeIndex);
-                    composer.k0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 // listState moves down 12 bits from 0x70000 to hm2.a's field 0x70.
                 hm2.a(keyedList, listState, null, null, null, null, false, null, (d52) listContent, composer,
                         dirty >> 12 & 0x70, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vf0(query, defaultLabel, state, requestState, rows, listState, onRetry, onResultClick,
-                    focusRequester, onMoveLeft, focused, pendingFocusId, modifier, changed, changed1);
+            scope.updateScope(new vf0(query, defaultLabel, state, requestState, rows, listState, onRetry, onResultClick,
+                    focusRequester, onMoveLeft, focused, pendingFocusId, modifier, changed, changed1));
         }
     }
 
@@ -1255,13 +1274,13 @@ public abstract class ChannelSearchKt {
      * -1. The target comes from wm2.j over 0..size-1. f13.o0 receives it, with delta, before
      * activeIndex is updated.
      */
-    public static final void moveActiveIndex(List rows, ir2 listState, int rowHeightPx, dq3 activeIndex, int delta) {
+    public static final void moveActiveIndex(List rows, LazyListState listState, int rowHeightPx, MutableIntState activeIndex, int delta) {
         if (rows.isEmpty()) {
             return;
         }
-        int target = wm2.j(activeIndex.h() + delta, 0, rows.size() - 1);
+        int target = wm2.j(activeIndex.getIntValue() + delta, 0, rows.size() - 1);
         f13.o0(listState, target, rows.size(), rowHeightPx, delta);
-        activeIndex.i(target);
+        activeIndex.setIntValue(target);
     }
 
     /**
@@ -1269,66 +1288,66 @@ public abstract class ChannelSearchKt {
      * query to "", both result states to Loading, activeIndex to 0, every row list to bt1.l and
      * the generation counter to 0. Recent searches reload only when portalId changes.
      */
-    public static final void LiveChannelSearchScreen(Portal portal, LiveViewModel viewModel,
+    public static final void LiveChannelSearchScreen(PortalConfig portal, LiveViewModel viewModel,
             RecentSearchStore recentStore, LinkedHashSet favouriteIds, ChannelGroup group, LinkedHashSet hiddenIds,
             r52 onChannelSelected, b52 onBack, String speechLanguage, boolean startVoiceSearch,
-            b52 onVoiceSearchStarted, boolean active, String pendingFocusId, l62 composer, int changed) {
+            b52 onVoiceSearchStarted, boolean active, String pendingFocusId, Composer composer, int changed) {
         String portalId = portal.id;
         recentStore.getClass();
         group.getClass();
         String groupId = group.id;
         onChannelSelected.getClass();
         onBack.getClass();
-        composer.c0(2070826304);
+        composer.startRestartGroup(2070826304);
         // Ten fields from portal through startVoiceSearch fill dirty. onVoiceSearchStarted, active
         // and pendingFocusId fill dirty1 at 0xe, 0x70 and 0x380. changed is ORed into dirty only,
         // so dirty1 is always computed fresh.
-        int dirty = changed | (composer.h(portal) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
-                | (composer.h(recentStore) ? 256 : 128) | (composer.f(favouriteIds) ? 2048 : 1024)
-                | (composer.f(group) ? 16384 : 8192) | (composer.f(hiddenIds) ? 131072 : 65536)
-                | (composer.h(onChannelSelected) ? 1048576 : 524288) | (composer.h(onBack) ? 8388608 : 4194304)
-                | (composer.f(speechLanguage) ? 67108864 : 33554432)
-                | (composer.g(startVoiceSearch) ? 536870912 : 268435456);
-        int dirty1 = (composer.h(onVoiceSearchStarted) ? 4 : 2) | (composer.g(active) ? 32 : 16)
-                | (composer.f(pendingFocusId) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(portal) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changedInstance(recentStore) ? 256 : 128) | (composer.changed(favouriteIds) ? 2048 : 1024)
+                | (composer.changed(group) ? 16384 : 8192) | (composer.changed(hiddenIds) ? 131072 : 65536)
+                | (composer.changedInstance(onChannelSelected) ? 1048576 : 524288) | (composer.changedInstance(onBack) ? 8388608 : 4194304)
+                | (composer.changed(speechLanguage) ? 67108864 : 33554432)
+                | (composer.changed(startVoiceSearch) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onVoiceSearchStarted) ? 4 : 2) | (composer.changed(active) ? 32 : 16)
+                | (composer.changed(pendingFocusId) ? 256 : 128);
         // 146 is 2 + 16 + 128: onVoiceSearchStarted, active and pendingFocusId unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            boolean queryKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedQuery = composer.P();
-            k8 empty = l41.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            boolean queryKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedQuery = composer.rememberedValue();
+            Object empty = l41.a;
             if (queryKeyChanged || cachedQuery == empty) {
                 cachedQuery = in2.L("");
-                composer.k0(cachedQuery);
+                composer.updateRememberedValue(cachedQuery);
             }
-            vg3 query = (vg3) cachedQuery;
-            boolean queryStateKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedQueryState = composer.P();
+            MutableState query = (MutableState) cachedQuery;
+            boolean queryStateKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedQueryState = composer.rememberedValue();
             ChannelSearchLoading loading = ChannelSearchLoading.INSTANCE;
             if (queryStateKeyChanged || cachedQueryState == empty) {
                 cachedQueryState = in2.L(loading);
-                composer.k0(cachedQueryState);
+                composer.updateRememberedValue(cachedQueryState);
             }
-            vg3 queryState = (vg3) cachedQueryState;
-            boolean indexKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedIndex = composer.P();
-            dq3 activeIndex = (dq3) (indexKeyChanged || cachedIndex == empty ? bo3.e(0, composer) : cachedIndex);
-            boolean portalChanged = composer.f(portalId);
-            Object cachedRecent = composer.P();
+            MutableState queryState = (MutableState) cachedQueryState;
+            boolean indexKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedIndex = composer.rememberedValue();
+            MutableIntState activeIndex = (MutableIntState) (indexKeyChanged || cachedIndex == empty ? bo3.e(0, composer) : cachedIndex);
+            boolean portalChanged = composer.changed(portalId);
+            Object cachedRecent = composer.rememberedValue();
             if (portalChanged || cachedRecent == empty) {
                 cachedRecent = in2.L(recentStore.recent(portalId, ContentType.LIVE));
-                composer.k0(cachedRecent);
+                composer.updateRememberedValue(cachedRecent);
             }
-            vg3 recentSearches = (vg3) cachedRecent;
-            boolean queryResultsKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedQueryResults = composer.P();
-            bt1 emptyList = bt1.l;
+            MutableState recentSearches = (MutableState) cachedRecent;
+            boolean queryResultsKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedQueryResults = composer.rememberedValue();
+            List emptyList = bt1.l;
             if (queryResultsKeyChanged || cachedQueryResults == empty) {
                 cachedQueryResults = in2.L(emptyList);
-                composer.k0(cachedQueryResults);
+                composer.updateRememberedValue(cachedQueryResults);
             }
-            vg3 queryResults = (vg3) cachedQueryResults;
+            MutableState queryResults = (MutableState) cachedQueryResults;
             int groupChanged = (0xe000 & dirty) != 16384 ? 0 : 1;
-            Object cachedGroup = composer.P();
+            Object cachedGroup = composer.rememberedValue();
             if (groupChanged != 0 || cachedGroup == empty) {
                 // The favourites id maps to a "Search Favourites" group, and the all and search
                 // ids both map to "All Channels". Any other id uses the passed group. The result
@@ -1340,92 +1359,92 @@ public abstract class ChannelSearchKt {
                 } else {
                     cachedGroup = new ChannelGroup(12, "__vrox_all__", "All Channels", false);
                 }
-                composer.k0(cachedGroup);
+                composer.updateRememberedValue(cachedGroup);
             }
             ChannelGroup searchGroup = (ChannelGroup) cachedGroup;
             GroupFlags groupFlags = f13.X(searchGroup);
             boolean favouritesGroup = groupFlags.favourites;
             // usesIndex holds only for groups that f13.X marks as favourites or all channels.
             boolean usesIndex = favouritesGroup || groupFlags.allChannels;
-            boolean allRowsKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedAllRows = composer.P();
+            boolean allRowsKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedAllRows = composer.rememberedValue();
             if (allRowsKeyChanged || cachedAllRows == empty) {
                 cachedAllRows = in2.L(emptyList);
-                composer.k0(cachedAllRows);
+                composer.updateRememberedValue(cachedAllRows);
             }
-            vg3 allRows = (vg3) cachedAllRows;
-            boolean browseRowsKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedBrowseRows = composer.P();
+            MutableState allRows = (MutableState) cachedAllRows;
+            boolean browseRowsKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedBrowseRows = composer.rememberedValue();
             if (browseRowsKeyChanged || cachedBrowseRows == empty) {
                 cachedBrowseRows = in2.L(emptyList);
-                composer.k0(cachedBrowseRows);
+                composer.updateRememberedValue(cachedBrowseRows);
             }
-            vg3 browseRows = (vg3) cachedBrowseRows;
-            boolean browseStateKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedBrowseState = composer.P();
+            MutableState browseRows = (MutableState) cachedBrowseRows;
+            boolean browseStateKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedBrowseState = composer.rememberedValue();
             if (browseStateKeyChanged || cachedBrowseState == empty) {
                 cachedBrowseState = in2.L(loading);
-                composer.k0(cachedBrowseState);
+                composer.updateRememberedValue(cachedBrowseState);
             }
-            vg3 browseState = (vg3) cachedBrowseState;
-            vg3 requestState = mj5.i(viewModel.searchRequestState, composer, 0);
-            ir2 listState = lr2.a(0, 0, composer, 3);
-            Object rememberedKeyFocus = composer.P();
-            y12 firstKeyFocus = (y12) (rememberedKeyFocus == empty ? bo3.d(composer) : rememberedKeyFocus);
-            Object rememberedResultsFocus = composer.P();
-            y12 resultsFocus = (y12) (rememberedResultsFocus == empty ? bo3.d(composer) : rememberedResultsFocus);
-            Object cachedLastKeyFocus = composer.P();
+            MutableState browseState = (MutableState) cachedBrowseState;
+            MutableState requestState = mj5.i(viewModel.searchRequestState, composer, 0);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Object rememberedKeyFocus = composer.rememberedValue();
+            FocusRequester firstKeyFocus = (FocusRequester) (rememberedKeyFocus == empty ? bo3.d(composer) : rememberedKeyFocus);
+            Object rememberedResultsFocus = composer.rememberedValue();
+            FocusRequester resultsFocus = (FocusRequester) (rememberedResultsFocus == empty ? bo3.d(composer) : rememberedResultsFocus);
+            Object cachedLastKeyFocus = composer.rememberedValue();
             if (cachedLastKeyFocus == empty) {
                 cachedLastKeyFocus = in2.L(null);
-                composer.k0(cachedLastKeyFocus);
+                composer.updateRememberedValue(cachedLastKeyFocus);
             }
-            vg3 lastKeyFocus = (vg3) cachedLastKeyFocus;
-            boolean generationKeyChanged = composer.f(portalId) | composer.f(groupId);
-            Object cachedGeneration = composer.P();
+            MutableState lastKeyFocus = (MutableState) cachedLastKeyFocus;
+            boolean generationKeyChanged = composer.changed(portalId) | composer.changed(groupId);
+            Object cachedGeneration = composer.rememberedValue();
             if (generationKeyChanged || cachedGeneration == empty) {
                 // A fresh AtomicLong starting at 0 per portal and group, handed to the search
                 // effect.
                 cachedGeneration = new AtomicLong(0L);
-                composer.k0(cachedGeneration);
+                composer.updateRememberedValue(cachedGeneration);
             }
             AtomicLong searchGeneration = (AtomicLong) cachedGeneration;
             // browseKeys includes activeIndex.h(), so the browse effect restarts whenever the
             // active row moves, not only on portal, group or id-set changes.
-            Object[] browseKeys = {portalId, searchGroup, favouriteIds, hiddenIds, activeIndex.h()};
-            boolean browseChanged = composer.f(browseState) | composer.g(favouritesGroup) | composer.h(viewModel)
-                    | composer.f(activeIndex) | composer.h(groupFlags) | composer.h(recentStore) | composer.h(portal);
+            Object[] browseKeys = {portalId, searchGroup, favouriteIds, hiddenIds, activeIndex.getIntValue()};
+            boolean browseChanged = composer.changed(browseState) | composer.changed(favouritesGroup) | composer.changedInstance(viewModel)
+                    | composer.changed(activeIndex) | composer.changedInstance(groupFlags) | composer.changedInstance(recentStore) | composer.changedInstance(portal);
             int favouritesDirty = dirty & 0x1c00;
-            boolean browseGroupChanged = browseChanged | favouritesDirty == 2048 | composer.h(searchGroup);
+            boolean browseGroupChanged = browseChanged | favouritesDirty == 2048 | composer.changedInstance(searchGroup);
             int hiddenDirty = dirty & 0x70000;
-            boolean browseRowsChanged = browseGroupChanged | hiddenDirty == 131072 | composer.f(allRows)
-                    | composer.g(usesIndex) | composer.f(browseRows);
-            Object browseEffect = composer.P();
+            boolean browseRowsChanged = browseGroupChanged | hiddenDirty == 131072 | composer.changed(allRows)
+                    | composer.changed(usesIndex) | composer.changed(browseRows);
+            Object browseEffect = composer.rememberedValue();
             if (browseRowsChanged || browseEffect == empty) {
                 browseEffect = new jg0(favouritesGroup, viewModel, groupFlags, recentStore, portal, usesIndex,
                         searchGroup, browseState, activeIndex, favouriteIds, hiddenIds, allRows, browseRows, null);
-                composer.k0(browseEffect);
+                composer.updateRememberedValue(browseEffect);
             }
             wj.m(browseKeys, (r52) browseEffect, composer);
             String language = SpeechUtils.resolveLanguage(speechLanguage);
-            boolean speechHandlerChanged = composer.f(recentSearches) | composer.f(browseRows);
-            Object cachedSpeechHandler = composer.P();
+            boolean speechHandlerChanged = composer.changed(recentSearches) | composer.changed(browseRows);
+            Object cachedSpeechHandler = composer.rememberedValue();
             if (speechHandlerChanged || cachedSpeechHandler == empty) {
                 cachedSpeechHandler = new ze(recentSearches, browseRows, 14);
-                composer.k0(cachedSpeechHandler);
+                composer.updateRememberedValue(cachedSpeechHandler);
             }
             b52 speechHandler = (b52) cachedSpeechHandler;
-            boolean speechRowsChanged = composer.f(browseRows);
-            Object cachedSpeechRowsHandler = composer.P();
+            boolean speechRowsChanged = composer.changed(browseRows);
+            Object cachedSpeechRowsHandler = composer.rememberedValue();
             if (speechRowsChanged || cachedSpeechRowsHandler == empty) {
                 cachedSpeechRowsHandler = new db0(browseRows, 4);
-                composer.k0(cachedSpeechRowsHandler);
+                composer.updateRememberedValue(cachedSpeechRowsHandler);
             }
             d52 speechRowsHandler = (d52) cachedSpeechRowsHandler;
-            boolean speechQueryChanged = composer.f(query);
-            Object cachedSpeechQueryHandler = composer.P();
+            boolean speechQueryChanged = composer.changed(query);
+            Object cachedSpeechQueryHandler = composer.rememberedValue();
             if (speechQueryChanged || cachedSpeechQueryHandler == empty) {
                 cachedSpeechQueryHandler = new db0(query, 5);
-                composer.k0(cachedSpeechQueryHandler);
+                composer.updateRememberedValue(cachedSpeechQueryHandler);
             }
             d52 speechQueryHandler = (d52) cachedSpeechQueryHandler;
             // Shifting dirty1 down 3 bits moves active from 0x70 to 0xe and pendingFocusId from
@@ -1437,11 +1456,11 @@ public abstract class ChannelSearchKt {
                     speechQueryHandler, composer, activeBits);
             String currentQuery = (String) query.getValue();
             List alternatives = speech.alternatives;
-            boolean alternativesChanged = composer.h(speech) | composer.f(query);
-            Object alternativesEffect = composer.P();
+            boolean alternativesChanged = composer.changedInstance(speech) | composer.changed(query);
+            Object alternativesEffect = composer.rememberedValue();
             if (alternativesChanged || alternativesEffect == empty) {
                 alternativesEffect = new kg0(speech, query, null, 0);
-                composer.k0(alternativesEffect);
+                composer.updateRememberedValue(alternativesEffect);
             }
             // The alternatives effect restarts when the query text or the alternatives list
             // changes.
@@ -1453,22 +1472,22 @@ public abstract class ChannelSearchKt {
             // 536870912), active, onVoiceSearchStarted or speech changes. wj.k restarts it on
             // active or startVoiceSearch.
             boolean voiceChanged = (dirty & 0x70000000) == 536870912 | activeDirty == 32 | (dirty1 & 0xe) == 4
-                    | composer.h(speech);
-            Object voiceEffect = composer.P();
+                    | composer.changedInstance(speech);
+            Object voiceEffect = composer.rememberedValue();
             if (voiceChanged || voiceEffect == empty) {
                 lg0 effect = new lg0(active, startVoiceSearch, onVoiceSearchStarted, speech, null, 0);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 voiceEffect = effect;
             }
             wj.k(activeKey, startVoiceKey, (r52) voiceEffect, composer);
-            boolean backChanged = composer.f(query) | composer.h(recentStore) | composer.h(portal)
-                    | composer.f(recentSearches);
+            boolean backChanged = composer.changed(query) | composer.changedInstance(recentStore) | composer.changedInstance(portal)
+                    | composer.changed(recentSearches);
             int backDirty = dirty & 0x1c00000;
             boolean backHandlerChanged = backChanged | backDirty == 8388608;
-            Object backHandler = composer.P();
+            Object backHandler = composer.rememberedValue();
             if (backHandlerChanged || backHandler == empty) {
                 mg0 handler = new mg0(onBack, recentStore, portal, query, recentSearches);
-                composer.k0(handler);
+                composer.updateRememberedValue(handler);
                 backHandler = handler;
             }
             // The back handler is active only while active holds. It captures onBack, the store,
@@ -1484,57 +1503,57 @@ public abstract class ChannelSearchKt {
             searchKeys[3] = favouriteIds;
             searchKeys[4] = hiddenIds;
             searchKeys[5] = (SearchRequestState) requestState.getValue();
-            Integer currentIndex = activeIndex.h();
+            Integer currentIndex = activeIndex.getIntValue();
             List allRowsValue = (List) allRows.getValue();
             ChannelSearchState browseStateValue = (ChannelSearchState) browseState.getValue();
             searchKeys[6] = currentIndex;
             searchKeys[7] = allRowsValue;
             searchKeys[8] = browseStateValue;
-            boolean searchChanged = hiddenDirty == 131072 | (composer.h(searchGeneration) | composer.f(query)
-                    | composer.f(requestState) | composer.g(usesIndex) | composer.f(browseState)
-                    | composer.f(queryState) | composer.f(queryResults) | composer.f(allRows) | composer.h(viewModel)
-                    | composer.h(groupFlags)) | favouritesDirty == 2048 | composer.h(searchGroup);
-            Object searchEffect = composer.P();
+            boolean searchChanged = hiddenDirty == 131072 | (composer.changedInstance(searchGeneration) | composer.changed(query)
+                    | composer.changed(requestState) | composer.changed(usesIndex) | composer.changed(browseState)
+                    | composer.changed(queryState) | composer.changed(queryResults) | composer.changed(allRows) | composer.changedInstance(viewModel)
+                    | composer.changedInstance(groupFlags)) | favouritesDirty == 2048 | composer.changedInstance(searchGroup);
+            Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
                 ng0 effect = new ng0(searchGeneration, usesIndex, viewModel, groupFlags, hiddenIds, query, requestState,
                         browseState, queryState, queryResults, allRows, favouriteIds, searchGroup, null);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 searchEffect = effect;
             }
             wj.m(searchKeys, (r52) searchEffect, composer);
-            kd3 screenBackground = ThemeSchemes.screenBackground(composer, cp4.c);
-            boolean screenKeysChanged = activeDirty == 32 | composer.h(speech) | composer.f(query)
-                    | composer.h(recentStore) | composer.h(portal) | composer.f(recentSearches)
+            Modifier screenBackground = ThemeSchemes.screenBackground(composer, cp4.c);
+            boolean screenKeysChanged = activeDirty == 32 | composer.changedInstance(speech) | composer.changed(query)
+                    | composer.changedInstance(recentStore) | composer.changedInstance(portal) | composer.changed(recentSearches)
                     | backDirty == 8388608;
-            Object screenKeyHandler = composer.P();
+            Object screenKeyHandler = composer.rememberedValue();
             if (screenKeysChanged || screenKeyHandler == empty) {
                 gg0 handler = new gg0(active, speech, onBack, recentStore, portal, query, recentSearches);
-                composer.k0(handler);
+                composer.updateRememberedValue(handler);
                 screenKeyHandler = handler;
             }
-            kd3 screenModifier = jt.L0(screenBackground, (d52) screenKeyHandler);
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 columnMaterialized = b53.q0(composer, screenModifier);
+            Modifier screenModifier = jt.L0(screenBackground, (d52) screenKeyHandler);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = b53.q0(composer, screenModifier);
             f41.c.getClass();
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, columnPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHash);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, columnMaterialized);
             // An empty query shows browse rows with browse state; otherwise query results with
             // query state. Both choices use the same bv4.e0 test, so rows and state always come
@@ -1548,18 +1567,18 @@ public abstract class ChannelSearchKt {
             ChannelSearchState visibleState = bv4.e0((String) query.getValue())
                     ? (ChannelSearchState) browseState.getValue()
                     : (ChannelSearchState) queryState.getValue();
-            hd3 companion = hd3.b;
-            kd3 headerModifier = a7.X(cp4.g(cp4.e(companion, 1.0F), 88.0F), 48.0F, 0.0F, 2);
-            jp verticalCenter = j74.w;
-            ue4 headerPolicy = te4.a(hh.a, verticalCenter, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            wr3 headerLocals = composer.l();
-            kd3 headerMaterialized = b53.q0(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier companion = hd3.b;
+            Modifier headerModifier = a7.X(cp4.g(cp4.e(companion, 1.0F), 88.0F), 48.0F, 0.0F, 2);
+            Alignment.Vertical verticalCenter = j74.w;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(hh.a, verticalCenter, composer, 48);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = b53.q0(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, headerPolicy);
             il2.B(setLocals, composer, headerLocals);
@@ -1572,18 +1591,18 @@ public abstract class ChannelSearchKt {
             if (!(1.0F > 0.0)) {
                 li2.a("invalid weight; must be greater than zero");
             }
-            eo2.c(composer, new mp2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            composer.p(true);
-            kd3 bodyModifier = a7.Y(cp4.e(new mp2(1.0F, true), 1.0F), 48.0F, 4.0F, 48.0F, 8.0F);
-            ue4 bodyPolicy = te4.a(new eh(40.0F, new ru1(4)), j74.v, composer, 6);
-            int bodyHash = Long.hashCode(composer.T);
-            wr3 bodyLocals = composer.l();
-            kd3 bodyMaterialized = b53.q0(composer, bodyModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            eo2.c(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            composer.endNode();
+            Modifier bodyModifier = a7.Y(cp4.e(new LayoutWeightElement(1.0F, true), 1.0F), 48.0F, 4.0F, 48.0F, 8.0F);
+            MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(40.0F), j74.v, composer, 6);
+            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = b53.q0(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, bodyPolicy);
             il2.B(setLocals, composer, bodyLocals);
@@ -1591,56 +1610,56 @@ public abstract class ChannelSearchKt {
             il2.B(setModifier, composer, bodyMaterialized);
             String keyboardQuery = (String) query.getValue();
             List recentValue = (List) recentSearches.getValue();
-            boolean keyPressChanged = composer.f(query);
-            Object cachedKeyPress = composer.P();
+            boolean keyPressChanged = composer.changed(query);
+            Object cachedKeyPress = composer.rememberedValue();
             if (keyPressChanged || cachedKeyPress == empty) {
                 // Every keyboard handler captures query and is rebuilt when composer.f(query)
                 // reports a change.
                 cachedKeyPress = new og0(query, 0);
-                composer.k0(cachedKeyPress);
+                composer.updateRememberedValue(cachedKeyPress);
             }
             d52 onKeyPress = (d52) (c62) cachedKeyPress;
-            boolean backspaceChanged = composer.f(query);
-            Object cachedBackspace = composer.P();
+            boolean backspaceChanged = composer.changed(query);
+            Object cachedBackspace = composer.rememberedValue();
             if (backspaceChanged || cachedBackspace == empty) {
                 cachedBackspace = new we0(query, 2);
-                composer.k0(cachedBackspace);
+                composer.updateRememberedValue(cachedBackspace);
             }
             b52 onBackspace = (b52) (c62) cachedBackspace;
-            boolean clearChanged = composer.f(query);
-            Object cachedClear = composer.P();
+            boolean clearChanged = composer.changed(query);
+            Object cachedClear = composer.rememberedValue();
             if (clearChanged || cachedClear == empty) {
                 cachedClear = new bb(query, 15);
-                composer.k0(cachedClear);
+                composer.updateRememberedValue(cachedClear);
             }
             b52 onClear = (b52) cachedClear;
-            boolean spaceChanged = composer.f(query);
-            Object cachedSpace = composer.P();
+            boolean spaceChanged = composer.changed(query);
+            Object cachedSpace = composer.rememberedValue();
             if (spaceChanged || cachedSpace == empty) {
                 cachedSpace = new bb(query, 16);
-                composer.k0(cachedSpace);
+                composer.updateRememberedValue(cachedSpace);
             }
             b52 onSpace = (b52) cachedSpace;
-            boolean recentClickChanged = composer.f(query);
-            Object cachedRecentClick = composer.P();
+            boolean recentClickChanged = composer.changed(query);
+            Object cachedRecentClick = composer.rememberedValue();
             if (recentClickChanged || cachedRecentClick == empty) {
                 cachedRecentClick = new db0(query, 6);
-                composer.k0(cachedRecentClick);
+                composer.updateRememberedValue(cachedRecentClick);
             }
             d52 onRecentSearch = (d52) cachedRecentClick;
-            Object cachedButtonFocused = composer.P();
+            Object cachedButtonFocused = composer.rememberedValue();
             if (cachedButtonFocused == empty) {
                 cachedButtonFocused = new db0(lastKeyFocus, 7);
-                composer.k0(cachedButtonFocused);
+                composer.updateRememberedValue(cachedButtonFocused);
             }
             d52 onButtonFocused = (d52) cachedButtonFocused;
             // onExitRight captures visibleRows and resultsFocus. It is rebuilt when visibleRows
             // changes, so moving right always targets the list now on screen.
-            boolean visibleRowsChanged = composer.h(visibleRows);
-            Object cachedExitRight = composer.P();
+            boolean visibleRowsChanged = composer.changedInstance(visibleRows);
+            Object cachedExitRight = composer.rememberedValue();
             if (visibleRowsChanged || cachedExitRight == empty) {
                 cachedExitRight = new ta(15, visibleRows, resultsFocus);
-                composer.k0(cachedExitRight);
+                composer.updateRememberedValue(cachedExitRight);
             }
             b52 onExitRight = (b52) cachedExitRight;
             // The panel moves focus to its first key only when pendingFocusId is null.
@@ -1653,25 +1672,25 @@ public abstract class ChannelSearchKt {
             // get "CHANNELS IN THIS LIST".
             String resultsLabel = rk2.T(searchGroup.id, "__vrox_all__") ? "ALL CHANNELS" : "CHANNELS IN THIS LIST";
             SearchRequestState requestValue = (SearchRequestState) requestState.getValue();
-            boolean retryChanged = composer.f(activeIndex) | composer.f(query) | composer.h(viewModel);
-            Object cachedRetry = composer.P();
+            boolean retryChanged = composer.changed(activeIndex) | composer.changed(query) | composer.changedInstance(viewModel);
+            Object cachedRetry = composer.rememberedValue();
             if (retryChanged || cachedRetry == empty) {
                 cachedRetry = new cg(viewModel, activeIndex, query, 7);
-                composer.k0(cachedRetry);
+                composer.updateRememberedValue(cachedRetry);
             }
             b52 onRetry = (b52) cachedRetry;
-            boolean resultClickChanged = composer.f(query) | composer.h(recentStore) | composer.h(portal)
-                    | composer.f(recentSearches) | composer.h(visibleRows) | (dirty & 0x380000) == 1048576;
-            Object cachedResultClick = composer.P();
+            boolean resultClickChanged = composer.changed(query) | composer.changedInstance(recentStore) | composer.changedInstance(portal)
+                    | composer.changed(recentSearches) | composer.changedInstance(visibleRows) | (dirty & 0x380000) == 1048576;
+            Object cachedResultClick = composer.rememberedValue();
             if (resultClickChanged || cachedResultClick == empty) {
                 cachedResultClick = new ir(visibleRows, onChannelSelected, recentStore, portal, query, recentSearches);
-                composer.k0(cachedResultClick);
+                composer.updateRememberedValue(cachedResultClick);
             }
             d52 onResultClick = (d52) cachedResultClick;
-            Object cachedMoveLeft = composer.P();
+            Object cachedMoveLeft = composer.rememberedValue();
             if (cachedMoveLeft == empty) {
                 cachedMoveLeft = new ag0(firstKeyFocus, lastKeyFocus, 0);
-                composer.k0(cachedMoveLeft);
+                composer.updateRememberedValue(cachedMoveLeft);
             }
             // Created once. Both this handler and onButtonFocused capture lastKeyFocus.
             b52 onMoveLeft = (b52) cachedMoveLeft;
@@ -1680,18 +1699,18 @@ public abstract class ChannelSearchKt {
             }
             SearchResultsContent(resultsQuery, resultsLabel, visibleState, requestValue, visibleRows, listState,
                     onRetry, onResultClick, resultsFocus, onMoveLeft, active, pendingFocusId,
-                    cp4.b(new mp2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 905969664,
+                    cp4.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 905969664,
                     activeShifted & 0x7e);
-            composer.p(true);
+            composer.endNode();
             eo2.c(composer, cp4.g(cp4.e(companion, 1.0F), 78.0F));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bg0(portal, viewModel, recentStore, favouriteIds, group, hiddenIds, onChannelSelected, onBack,
-                    speechLanguage, startVoiceSearch, onVoiceSearchStarted, active, pendingFocusId, changed);
+            scope.updateScope(new bg0(portal, viewModel, recentStore, favouriteIds, group, hiddenIds, onChannelSelected, onBack,
+                    speechLanguage, startVoiceSearch, onVoiceSearchStarted, active, pendingFocusId, changed));
         }
     }
 
@@ -1699,7 +1718,7 @@ public abstract class ChannelSearchKt {
      * The length check runs before appending. At 79 characters any text is still added; at 80 or
      * more nothing is.
      */
-    public static final void appendToQuery(vg3 query, String text) {
+    public static final void appendToQuery(MutableState query, String text) {
         if (((String) query.getValue()).length() >= 80) {
             return;
         }
@@ -1711,7 +1730,7 @@ public abstract class ChannelSearchKt {
      * or "". After recording, the list is re-read from the store, so its order and length follow
      * the store.
      */
-    public static void saveRecentSearch(RecentSearchStore store, Portal portal, vg3 query, vg3 recentSearches) {
+    public static void saveRecentSearch(RecentSearchStore store, PortalConfig portal, MutableState query, MutableState recentSearches) {
         String portalId = portal.id;
         String trimmed = bv4.u0((String) query.getValue()).toString();
         if (trimmed.length() < 2) {
@@ -1727,28 +1746,28 @@ public abstract class ChannelSearchKt {
      * button keeps its own focus flag, and its background, border and text colour follow that
      * flag.
      */
-    public static final void KeyButton(String text, y12 focusRequester, b52 onClick, b52 onMoveLeft, b52 onMoveRight,
-            boolean enabled, o12 focusManager, kd3 modifier, long textSize, boolean alignStart, boolean outlined,
-            b52 onFocused, boolean showMic, l62 composer, int changed, int changed1, int defaults) {
+    public static final void KeyButton(String text, FocusRequester focusRequester, b52 onClick, b52 onMoveLeft, b52 onMoveRight,
+            boolean enabled, o12 focusManager, Modifier modifier, long textSize, boolean alignStart, boolean outlined,
+            b52 onFocused, boolean showMic, Composer composer, int changed, int changed1, int defaults) {
         // text, focusRequester, onClick and modifier must not be null. getClass() throws
         // NullPointerException before any composition work starts.
         text.getClass();
         focusRequester.getClass();
         onClick.getClass();
         modifier.getClass();
-        composer.c0(-223990904);
+        composer.startRestartGroup(-223990904);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(focusRequester) ? 32 : 16;
+            dirty |= composer.changed(focusRequester) ? 32 : 16;
         }
         int unchangedBit = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // The defaults bits are 8 moveLeft, 0x10 moveRight, 0x40 focusManager, 0x200 alignStart,
         // 0x400 outlined, 0x800 onFocused and 0x1000 showMic. A set bit fills that field with
@@ -1760,7 +1779,7 @@ public abstract class ChannelSearchKt {
             moveLeft = onMoveLeft;
         } else if ((changed & 0xc00) == 0) {
             moveLeft = onMoveLeft;
-            dirty |= composer.h(onMoveLeft) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onMoveLeft) ? 2048 : 1024;
         } else {
             moveLeft = onMoveLeft;
         }
@@ -1768,10 +1787,10 @@ public abstract class ChannelSearchKt {
         if (rightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onMoveRight) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onMoveRight) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int focusManagerDefault = defaults & 0x40;
         if (focusManagerDefault != 0) {
@@ -1779,44 +1798,44 @@ public abstract class ChannelSearchKt {
         } else if ((changed & 0x180000) == 0) {
             // When bit 0x200000 of changed is set, focusManager is compared with composer.h;
             // otherwise composer.f is used.
-            dirty |= ((changed & 0x200000) == 0 ? composer.f(focusManager) : composer.h(focusManager)) ? 1048576
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(focusManager) : composer.changedInstance(focusManager)) ? 1048576
                     : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(textSize) ? 67108864 : 33554432;
+            dirty |= composer.changed(textSize) ? 67108864 : 33554432;
         }
         int alignDefault = defaults & 0x200;
         if (alignDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(alignStart) ? 536870912 : 268435456;
+            dirty |= composer.changed(alignStart) ? 536870912 : 268435456;
         }
         int outlinedDefault = defaults & 0x400;
         int dirtyOutlined;
         if (outlinedDefault != 0) {
             dirtyOutlined = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirtyOutlined = changed1 | (composer.g(outlined) ? 4 : 2);
+            dirtyOutlined = changed1 | (composer.changed(outlined) ? 4 : 2);
         } else {
             dirtyOutlined = changed1;
         }
         int focusedDefault = defaults & 0x800;
         int dirty1 = focusedDefault != 0 ? dirtyOutlined | 0x30
-                : dirtyOutlined | (composer.h(onFocused) ? 32 : 16);
+                : dirtyOutlined | (composer.changedInstance(onFocused) ? 32 : 16);
         int micDefault = defaults & 0x1000;
         if (micDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.g(showMic) ? 256 : unchangedBit;
+            dirty1 |= composer.changed(showMic) ? 256 : unchangedBit;
         }
         b52 focusedCallback;
         b52 moveRight;
         o12 manager;
         // 146 for dirty1 is outlined, onFocused and showMic unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             if (leftDefault != 0) {
                 moveLeft = null;
             }
@@ -1839,13 +1858,13 @@ public abstract class ChannelSearchKt {
             if (outlinedDefault != 0) {
                 outlined = true;
             }
-            k8 empty = l41.a;
+            Object empty = l41.a;
             // Without onFocused, a t3(11) created once per button is used.
             if (focusedDefault != 0) {
-                Object cachedNoOp = composer.P();
+                Object cachedNoOp = composer.rememberedValue();
                 if (cachedNoOp == empty) {
                     cachedNoOp = new t3(11);
-                    composer.k0(cachedNoOp);
+                    composer.updateRememberedValue(cachedNoOp);
                 }
                 focusedCallback = (b52) cachedNoOp;
             } else {
@@ -1854,12 +1873,12 @@ public abstract class ChannelSearchKt {
             if (micDefault != 0) {
                 showMic = false;
             }
-            Object cachedFocused = composer.P();
+            Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = in2.L(Boolean.FALSE);
-                composer.k0(cachedFocused);
+                composer.updateRememberedValue(cachedFocused);
             }
-            vg3 isFocused = (vg3) cachedFocused;
+            MutableState isFocused = (MutableState) cachedFocused;
             long background;
             // Focused buttons use focusBackground with a width-3 b11.d border. Outlined buttons
             // use a 0.05 textPrimary tint with a width-1 outline border. Plain buttons use b11.g
@@ -1869,7 +1888,7 @@ public abstract class ChannelSearchKt {
             } else {
                 background = outlined ? b11.c(0.05F, ThemeSchemes.colors().textPrimary) : b11.g;
             }
-            kd3 bordered = b53.F(vm.n(modifier, background, me4.a(11.0F)),
+            Modifier bordered = b53.F(vm.n(modifier, background, me4.a(11.0F)),
                     ((Boolean) isFocused.getValue()).booleanValue() ? 3.0F : outlined ? 1.0F : 0.0F,
                     ((Boolean) isFocused.getValue()).booleanValue() ? b11.d
                             : outlined ? ThemeSchemes.colors().outline : b11.g,
@@ -1877,74 +1896,74 @@ public abstract class ChannelSearchKt {
             // The focus observer captures focusedCallback and isFocused. It is rebuilt only when
             // the onFocused field reads 32.
             int focusedCallbackChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-            Object focusObserver = composer.P();
+            Object focusObserver = composer.rememberedValue();
             if (focusedCallbackChanged != 0 || focusObserver == empty) {
                 focusObserver = new wf0(focusedCallback, isFocused, 0);
-                composer.k0(focusObserver);
+                composer.updateRememberedValue(focusObserver);
             }
-            kd3 focusable = f13.P(qk2.L(bordered, (d52) focusObserver), focusRequester);
+            Modifier focusable = f13.P(qk2.L(bordered, (d52) focusObserver), focusRequester);
             int enabledDirty = 0x70000 & dirty;
             int enabledChanged = enabledDirty == 131072 ? 1 : 0;
-            Object focusProperties = composer.P();
+            Object focusProperties = composer.rememberedValue();
             if (enabledChanged != 0 || focusProperties == empty) {
                 focusProperties = new h00(5, enabled);
-                composer.k0(focusProperties);
+                composer.updateRememberedValue(focusProperties);
             }
-            kd3 withProperties = rk2.m0(focusable, (d52) focusProperties);
+            Modifier withProperties = rk2.m0(focusable, (d52) focusProperties);
             int clickDirty = dirty & 0x380;
             // Rebuilt when enabled, onClick, onMoveLeft, focusManager or onMoveRight reports a
             // change. For focusManager, a field that does not read "changed" still counts when bit
             // 0x200000 is set and composer.h(manager) is true.
             int keyHandlerChanged = (enabledDirty == 131072 ? 1 : 0) | (clickDirty == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0)
-                    | ((0x380000 & dirty) != 1048576 && ((dirty & 0x200000) == 0 || !composer.h(manager)) ? 0 : 1)
+                    | ((0x380000 & dirty) != 1048576 && ((dirty & 0x200000) == 0 || !composer.changedInstance(manager)) ? 0 : 1)
                     | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object keyHandler = composer.P();
+            Object keyHandler = composer.rememberedValue();
             if (keyHandlerChanged != 0 || keyHandler == empty) {
                 keyHandler = new v50(enabled, onClick, moveLeft, manager, moveRight, 2);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
-            kd3 withKeys = jt.L0(withProperties, (d52) keyHandler);
-            Object cachedInteraction = composer.P();
+            Modifier withKeys = jt.L0(withProperties, (d52) keyHandler);
+            Object cachedInteraction = composer.rememberedValue();
             if (cachedInteraction == empty) {
                 cachedInteraction = new yf3();
-                composer.k0(cachedInteraction);
+                composer.updateRememberedValue(cachedInteraction);
             }
             yf3 interactionSource = (yf3) cachedInteraction;
             // The click handler captures focusRequester and onClick, so it is rebuilt when either
             // field reads "changed".
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (clickDirty == 256 ? 1 : 0);
-            Object click = composer.P();
+            Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == empty) {
                 click = new xf0(focusRequester, onClick, 0);
-                composer.k0(click);
+                composer.updateRememberedValue(click);
             }
             // a7.X gets 8 with alignStart and 2 otherwise, and the box alignment switches the same
             // way.
-            kd3 buttonModifier = a7.X(qk2.o(withKeys, interactionSource, null, enabled, (b52) click),
+            Modifier buttonModifier = a7.X(qk2.o(withKeys, interactionSource, null, enabled, (b52) click),
                     alignStart ? 8.0F : 2.0F, 0.0F, 2);
             r13 boxPolicy = gr.c(alignStart ? j74.p : j74.q, false);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 boxMaterialized = b53.q0(composer, buttonModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = b53.q0(composer, buttonModifier);
             f41.c.getClass();
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, boxPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHash);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, boxMaterialized);
             long contentColor;
             if ((Boolean) isFocused.getValue()) {
@@ -1952,50 +1971,50 @@ public abstract class ChannelSearchKt {
             } else {
                 contentColor = ThemeSchemes.colors().textPrimary;
             }
-            jp verticalCenter = j74.w;
-            ue4 rowPolicy = te4.a(hh.a, verticalCenter, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            wr3 rowLocals = composer.l();
-            hd3 companion = hd3.b;
-            kd3 rowMaterialized = b53.q0(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Alignment.Vertical verticalCenter = j74.w;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(hh.a, verticalCenter, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = hd3.b;
+            Modifier rowMaterialized = b53.q0(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, rowPolicy);
             il2.B(setLocals, composer, rowLocals);
             bo3.r(rowHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, rowMaterialized);
             if (showMic) {
-                composer.b0(-122794855);
+                composer.startReplaceGroup(-122794855);
                 SpeechUtils.MicIcon(cp4.k(companion, 21.0F), contentColor, composer, 6);
                 eo2.c(composer, cp4.m(companion, 6.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-122588240);
-                composer.p(false);
+                composer.startReplaceGroup(-122588240);
+                composer.endReplaceGroup();
             }
             // text's field 0xe passes through, and textSize moves down 12 bits from 0xe000000 to
             // 0xe000.
             v25.b(text, null, contentColor, textSize, q32.q, ThemeSchemes.fontFamily, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty & 0xe | 0x180000 | dirty >> 12 & 0xe000, 24960, 241450);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When the body is skipped, no defaults are applied. The restart object gets the raw
             // arguments together with the same defaults mask, so the defaults are applied again on
             // the next run. moveLeft already holds onMoveLeft on this path.
-            composer.V();
+            composer.skipToGroupEnd();
             moveRight = onMoveRight;
             manager = focusManager;
             focusedCallback = onFocused;
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zf0(text, focusRequester, onClick, moveLeft, moveRight, enabled, manager, modifier, textSize,
-                    alignStart, outlined, focusedCallback, showMic, changed, changed1, defaults);
+            scope.updateScope(new zf0(text, focusRequester, onClick, moveLeft, moveRight, enabled, manager, modifier, textSize,
+                    alignStart, outlined, focusedCallback, showMic, changed, changed1, defaults));
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both labels run the same name check. create keeps label 0 and turns any other label into 1.
@@ -21,7 +25,7 @@ public final class CheckNameSuspend extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Continuation completion = (Continuation) continuation;
       switch (this.label) {
          case 0:
@@ -67,7 +71,7 @@ public final class CheckNameSuspend extends SuspendLambda implements Function2 {
                         // The match ignores case. If nameValue holds null, equalsIgnoreCase
                         // returns false for every suggestion, so the action runs.
                         if (name.equalsIgnoreCase((String) this.nameValue.getValue())) {
-                           return Unit.a;
+                           return Unit.INSTANCE;
                         }
                      }
                   }
@@ -77,7 +81,7 @@ public final class CheckNameSuspend extends SuspendLambda implements Function2 {
                this.speechState.j.a();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             ResultUtils.throwIfWrapped(result);
             List entries = this.speechState.f;
@@ -94,7 +98,7 @@ public final class CheckNameSuspend extends SuspendLambda implements Function2 {
                         String name = ((Suggestion) iterator.next()).a;
                         List screens = Screen.a;
                         if (name.equalsIgnoreCase((String) this.nameValue.getValue())) {
-                           return Unit.a;
+                           return Unit.INSTANCE;
                         }
                      }
                   }
@@ -103,7 +107,7 @@ public final class CheckNameSuspend extends SuspendLambda implements Function2 {
                this.speechState.j.a();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs coroutine tasks in FIFO order from a queue, woken by a handler post and a frame callback.

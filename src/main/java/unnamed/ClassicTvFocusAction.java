@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each classId runs one action on the three states. The superclass receives the matching function
  * name and signature from the helpers below.
  */
 public final class ClassicTvFocusAction extends c62 implements b52 {
     public final int classId;
-    public final vg3 stateA;
-    public final vg3 stateB;
-    public final vg3 stateC;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
 
     @Override
     public final Object a() {
       int classId = this.classId;
-      ab5 unit = ab5.a;
-      vg3 stateC = this.stateC;
-      vg3 stateB = this.stateB;
-      vg3 stateA = this.stateA;
+      Unit unit = ab5.a;
+      MutableState stateC = this.stateC;
+      MutableState stateB = this.stateB;
+      MutableState stateA = this.stateA;
       switch (classId) {
          case 0:
             // Cases 0 and 1 are identical: A becomes true, B and C false.
@@ -51,7 +54,7 @@ public final class ClassicTvFocusAction extends c62 implements b52 {
       }
    }
 
-   public ClassicTvFocusAction(vg3 stateA, vg3 stateB, vg3 stateC, int classId) {
+   public ClassicTvFocusAction(MutableState stateA, MutableState stateB, MutableState stateC, int classId) {
       super(0, ClassicTvScreens.class, functionName(classId), functionSignature(classId), 0);
       this.classId = classId;
       this.stateA = stateA;

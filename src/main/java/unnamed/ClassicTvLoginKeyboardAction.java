@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Function reference that forwards the captured flag, key, callbacks and two states to
  * handleKeyAction.

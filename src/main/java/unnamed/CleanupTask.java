@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+
 public final class CleanupTask implements Task {
     public final int variant;
     public final boolean $shouldFocus;
-    public final FocusTarget $timeRequester;
+    public final FocusRequester $timeRequester;
 
-    public CleanupTask(boolean z, FocusTarget focusTarget, int i) {
+    public CleanupTask(boolean z, FocusRequester focusTarget, int i) {
         this.variant = i;
         this.$shouldFocus = z;
         this.$timeRequester = focusTarget;
@@ -14,8 +17,8 @@ public final class CleanupTask implements Task {
     @Override
     public final Object call() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        FocusTarget focusTarget = this.$timeRequester;
+        Unit unit = UnitValue.INSTANCE;
+        FocusRequester focusTarget = this.$timeRequester;
         boolean z = this.$shouldFocus;
         // Both variants behave the same way: focus is requested only when shouldFocus is true, and
         // unit is always returned.

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 closes the smart folder of a ClassicTvState. Mode 1 clears all local data for every
@@ -24,7 +26,7 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
      * Fields are stored in a different order from the parameters, and call reads them back in this
      * order.
      */
-    public ClearLocalDataAction(fq0 stateMap, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, ClassicTvState classicTvState) {
+    public ClearLocalDataAction(fq0 stateMap, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ClassicTvState classicTvState) {
         super(0, qk2.class, "closeSmartFolder", "ClassicTvApp$lambda$171$1$5$closeSmartFolder(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/brivetor/player/tv/ClassicTvState;)V", 0);
         this.mode = 0;
         this.first = classicTvState;
@@ -38,13 +40,13 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
     public final Object call() {
 
         int i = this.mode;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         switch (i) {
             case 0:
                 ClassicTvState classicTvState = (ClassicTvState) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
-                MutableState2 mutableState23 = (MutableState2) this.fourth;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
+                MutableState mutableState23 = (MutableState) this.fourth;
                 ActionRunner2.closeSmartFolder((fq0) this.fifth, mutableState2, mutableState22, mutableState23, classicTvState);
                 return unit;
             default:

@@ -12,6 +12,8 @@ import android.view.Surface;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * One adapter whose kind field picks the role: the meaning of first, second and flag depends on
@@ -94,7 +96,7 @@ public final class CodecAdapter implements CodecFactory, ExtractorFactory {
                 enqueuer = new MediaCodecAsyncHandler(codec, (HandlerThread) ((ThreadSupplier) this.second).get());
                 i = 0;
             }
-            codecWrapper = new CodecWrapper(codec, (HandlerThread) ((ThreadSupplier) this.first).get(), enqueuer, (StateHolder) config.stateHolder);
+            codecWrapper = new CodecWrapper(codec, (HandlerThread) ((ThreadSupplier) this.first).get(), enqueuer, (MutableState) config.stateHolder);
             Trace.endSection();
             Surface surface = (Surface) config.surface;
             int i2 = i;

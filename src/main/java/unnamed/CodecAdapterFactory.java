@@ -9,6 +9,7 @@ import android.view.Surface;
 
 import java.io.IOException;
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * Combines several unrelated factory roles; kind only affects toString, where 2 gives a fixed

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Both fields start null, and any caller may reassign them.
  */
 public final class ColorPair {
-   public ActionHandler first;
-   public ActionHandler second;
+   public MutableIntState first;
+   public MutableIntState second;
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Children stack vertically. b and h give the max and min intrinsic height for a width; d and j
  * give the max and min intrinsic width for a height.
  */
 public final class ColumnMeasurePolicy implements r13, re4 {
-    public final ip horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final gh verticalArrangement;
 
-    public ColumnMeasurePolicy(gh verticalArrangement, ip horizontalAlignment) {
+    public ColumnMeasurePolicy(gh verticalArrangement, Alignment.Horizontal horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

@@ -10,6 +10,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Holds several small function bodies; kind selects which one apply runs.
 public final class CommandDispatcher implements Function1 {
@@ -218,11 +222,11 @@ public final class CommandDispatcher implements Function1 {
                             AppStateHolder drawContext = canvasDrawer.context;
                             DrawParams drawParams = canvasDrawer.drawParams;
                             long drawSize = TvUiHelpers.swapFloatHalves(imageSize);
-                            Clock2 layoutDirection = session.params.getLayoutDirection();
+                            LayoutDirection layoutDirection = session.params.getLayoutDirection();
                             // The shared drawer's density, direction, canvas and size are saved,
                             // pointed at the offscreen canvas, and put back after drawing.
                             Density oldDensity = drawParams.density;
-                            Clock2 oldDirection = drawParams.layoutDirection;
+                            LayoutDirection oldDirection = drawParams.layoutDirection;
                             CanvasTarget oldCanvas = drawParams.canvas;
                             long oldSize = drawParams.size;
                             drawParams.density = session;
@@ -414,14 +418,14 @@ public final class CommandDispatcher implements Function1 {
                 int length = copyOf.length;
                 ArrayList arrayList = new ArrayList(length);
                 for (int i2 = 0; i2 < length; i2++) {
-                    ColorValue color = (ColorValue) copyOf[i2].second;
+                    ColorValue color = (ColorValue) copyOf[i2].getSecond();
                     long colorBits = color.value;
                     arrayList.add(color);
                 }
                 int length2 = copyOf.length;
                 ArrayList arrayList2 = new ArrayList(length2);
                 for (int i3 = 0; i3 < length2; i3++) {
-                    arrayList2.add(Float.valueOf(((Number) copyOf[i3].first).floatValue()));
+                    arrayList2.add(Float.valueOf(((Number) copyOf[i3].getFirst()).floatValue()));
                 }
                 RadialGradientBrush background = new RadialGradientBrush(arrayList, arrayList2, center, max);
                 // Wraps the built gradient in kind 15, which paints it over the whole draw area.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Calls the channel grid screen with the captured arguments.
 public final class ComposableContent implements SuspendFunction2 {
     public final Prefetcher state;
@@ -51,7 +53,7 @@ public final class ComposableContent implements SuspendFunction2 {
     public final Object invoke(final Object o, final Object o2) {
         // o must be the l62 composer and o2 an Integer. The flags passed on come from
         // gn2.E(262145), not from o2.
-        final l62 composer = (l62)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final int flags = gn2.E(262145);
         // The argument order must match ChannelGridScreen's parameter list exactly, because

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda: re-invokes ProgressBanner with exactly the captured arguments when the composer
  * asks for this group again.
@@ -7,11 +11,11 @@ package unnamed;
 public final class ComposableInvoker implements r52 {
     public final String $hint;
     public final b52 $onClick;
-    public final y12 $style;
+    public final FocusRequester $style;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final kd3 $shape;
+    public final Modifier $shape;
     public final boolean $enabled;
     public final boolean $checked;
     public final Float $weight;
@@ -24,7 +28,7 @@ public final class ComposableInvoker implements r52 {
     public final b52 $onDrop;
     public final b52 $onScroll;
 
-    public ComposableInvoker(di0 di0Var, String str, Float f, String str2, boolean z, boolean z2, y12 y12Var, b52 task, b52 task2, b52 task3, b52 task4, b52 task5, b52 task6, b52 task7, kd3 kd3Var, int i, int i2, int i3) {
+    public ComposableInvoker(di0 di0Var, String str, Float f, String str2, boolean z, boolean z2, FocusRequester y12Var, b52 task, b52 task2, b52 task3, b52 task4, b52 task5, b52 task6, b52 task7, Modifier kd3Var, int i, int i2, int i3) {
         this.$key = di0Var;
         this.$label = str;
         this.$weight = f;
@@ -47,7 +51,7 @@ public final class ComposableInvoker implements r52 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        l62 composer = (l62) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is set on the first changed mask before re-invoking, as Compose restart lambdas
         // do. The second mask and the defaults mask pass through unchanged.
         int iE = gn2.E(this.$$changed | 1);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker2 implements BiCallback {
     public final String text;
     public final EventSink onEvent;
-    public final Handler2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean flow;
     public final StyleSpec style;
@@ -21,7 +24,7 @@ public final class ComposableInvoker2 implements BiCallback {
     /**
      * The flags argument is not stored, and none of the fields change after construction.
      */
-    public ComposableInvoker2(final String text, final EventSink onEvent, final Handler2 modifier, final boolean enabled, final boolean flow, final StyleSpec style, final InputOptions options, final InputActions actions, final boolean flag, final int primaryCount, final int secondaryCount, final Failures failures, final EventSink listener, final DensitySpec density, final InteractionState interaction, final ViewRenderer renderer, final int flags) {
+    public ComposableInvoker2(final String text, final EventSink onEvent, final Modifier modifier, final boolean enabled, final boolean flow, final StyleSpec style, final InputOptions options, final InputActions actions, final boolean flag, final int primaryCount, final int secondaryCount, final Failures failures, final EventSink listener, final DensitySpec density, final InteractionState interaction, final ViewRenderer renderer, final int flags) {
         this.text = text;
         this.onEvent = onEvent;
         this.modifier = modifier;
@@ -43,7 +46,7 @@ public final class ComposableInvoker2 implements BiCallback {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is only unboxed, so a null one throws.
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // 0x1 | 0x1 is 1, so every render passes change value 1, whatever flags the caller
         // supplied.

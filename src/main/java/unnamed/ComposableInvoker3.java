@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by many composables. kind picks the target, first and second are its
@@ -17,7 +23,7 @@ public final class ComposableInvoker3 implements Invokable2 {
      * Always kind 7, and flags is not stored. Here changed is passed to ClockHeader as an ordinary
      * argument.
      */
-    public ComposableInvoker3(String text, int changed, ValueHolder2 holder, int flags) {
+    public ComposableInvoker3(String text, int changed, State holder, int flags) {
         this.kind = 7;
         this.first = text;
         this.changed = changed;
@@ -38,50 +44,50 @@ public final class ComposableInvoker3 implements Invokable2 {
             case 0:
                 EditorText editorText = (EditorText) first;
                 List list = (List) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Most branches set the low bit of changed before passing it through update.
                 EditorUi.textLines(editorText, list, composer, ComposeFlags.update(changed | 1));
                 return unit;
             case 1:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ActionCallback callback = (ActionCallback) second;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ListUtils2.actionItem(modifier, callback, composer2, ComposeFlags.update(changed | 1));
                 return unit;
             case 2:
                 EpgProgram epgProgram = (EpgProgram) first;
                 BroadcastType broadcastType = (BroadcastType) second;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 GuideUi.programmeStatus(epgProgram, broadcastType, composer3, ComposeFlags.update(changed | 1));
                 return unit;
             case 3:
                 String text = (String) first;
-                Modifier2 modifier2 = (Modifier2) second;
-                UiComposer composer4 = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) second;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ListUtils2.labelText(text, modifier2, composer4, ComposeFlags.update(changed | 1));
                 return unit;
             case 4:
                 ConfirmDialogRequest confirmDialogRequest = (ConfirmDialogRequest) first;
                 Task task = (Task) second;
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CueConverter.confirmDialog(confirmDialogRequest, task, composer5, ComposeFlags.update(changed | 1));
                 return unit;
             case 5:
                 SlotConfig slotConfig = (SlotConfig) first;
-                ContentSlot contentSlot = (ContentSlot) second;
-                UiComposer composer6 = (UiComposer) composerArg;
+                Function2 contentSlot = (Function2) second;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SlotUi.slotContent(slotConfig, contentSlot, composer6, ComposeFlags.update(changed | 1));
                 return unit;
             case 6:
                 ArrayList arrayList = (ArrayList) first;
-                Modifier2 modifier3 = (Modifier2) second;
-                UiComposer composer7 = (UiComposer) composerArg;
+                Modifier modifier3 = (Modifier) second;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kinds 6 and 7 pass update(1) as the flags and hand changed over as a separate
                 // argument.
@@ -89,43 +95,43 @@ public final class ComposableInvoker3 implements Invokable2 {
                 return unit;
             case 7:
                 String text2 = (String) first;
-                ValueHolder2 valueHolder = (ValueHolder2) second;
-                UiComposer composer8 = (UiComposer) composerArg;
+                State valueHolder = (State) second;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaComponents.ClockHeader(text2, changed, valueHolder, composer8, ComposeFlags.update(1));
                 return unit;
             case 8:
-                ContentSlot contentSlot2 = (ContentSlot) first;
-                UiComposer composer9 = (UiComposer) composerArg;
+                Function3 contentSlot2 = (Function3) first;
+                Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Here the low bit is set after update instead of before it.
-                contentSlot2.content(second, composer9, ComposeFlags.update(changed) | 1);
+                contentSlot2.invoke(second, composer9, ComposeFlags.update(changed) | 1);
                 return unit;
             case 9:
                 ValueProvision provision = (ValueProvision) first;
-                ContentSlot contentSlot3 = (ContentSlot) second;
-                UiComposer composer10 = (UiComposer) composerArg;
+                Function2 contentSlot3 = (Function2) second;
+                Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LogUtils.ProvideScopedValue(provision, contentSlot3, composer10, ComposeFlags.update(changed | 1));
                 return unit;
             case 10:
                 ValueProvision[] provisions = (ValueProvision[]) first;
                 Invokable2 content = (Invokable2) second;
-                UiComposer composer11 = (UiComposer) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LogUtils.ProvideValues(provisions, content, composer11, ComposeFlags.update(changed | 1));
                 return unit;
             case 11:
                 LayoutSpec layoutSpec = (LayoutSpec) first;
-                ContentSlot contentSlot4 = (ContentSlot) second;
-                UiComposer composer12 = (UiComposer) composerArg;
+                Function2 contentSlot4 = (Function2) second;
+                Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LayoutUi.layout(layoutSpec, contentSlot4, composer12, ComposeFlags.update(changed | 1));
                 return unit;
             // Every kind from 12 upward lands here and animates the transition toward second.
             default:
                 StateTransition transition = (StateTransition) first;
-                UiComposer composer13 = (UiComposer) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 transition.animateTo(second, composer13, ComposeFlags.update(changed | 1));
                 return unit;
@@ -146,7 +152,7 @@ public final class ComposableInvoker3 implements Invokable2 {
     /**
      * Always kind 6, and flags is not stored.
      */
-    public ComposableInvoker3(ArrayList arrayList, Modifier2 modifier, int flags, int changed) {
+    public ComposableInvoker3(ArrayList arrayList, Modifier modifier, int flags, int changed) {
         this.kind = 6;
         this.first = arrayList;
         this.second = modifier;

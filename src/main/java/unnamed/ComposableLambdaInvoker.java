@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of one BasicTextField call so it can be repeated with a new composer. obj2
  * must be a non-null Integer; its value is not used.
@@ -7,7 +11,7 @@ package unnamed;
 public final class ComposableLambdaInvoker implements r52 {
 	public final EditorValue modifier;
 	public final d52 content;
-	public final Handler2 state;
+	public final Modifier state;
 	public final jv4 scroll;
 	public final TextStyleConfig layout;
 	public final d52 overlay;
@@ -19,13 +23,13 @@ public final class ComposableLambdaInvoker implements r52 {
 	public final TextInteractionSource text;
 	public final boolean readOnly;
 	public final boolean singleLine;
-	public final ContentSlot extra;
+	public final Function2 extra;
 	public final int flagsA;
 	public final int flagsB;
 
 	public final int minLines;
 	public final int maxLines;
-	public ComposableLambdaInvoker(EditorValue value, d52 function1, Handler2 handler2, TextStyleConfig style, jv4 scrollState, d52 function3, DensitySpec shape, CursorBrushConfig brush, boolean enabled, int minLines, int maxLines, vf2 padding, TextInteractionSource text, boolean readOnly, boolean singleLine, ContentSlot extra, int changedFlags, int flags) {
+	public ComposableLambdaInvoker(EditorValue value, d52 function1, Modifier handler2, TextStyleConfig style, jv4 scrollState, d52 function3, DensitySpec shape, CursorBrushConfig brush, boolean enabled, int minLines, int maxLines, vf2 padding, TextInteractionSource text, boolean readOnly, boolean singleLine, Function2 extra, int changedFlags, int flags) {
 		this.modifier = value;
 		this.content = function1;
 		this.state = handler2;
@@ -48,7 +52,7 @@ public final class ComposableLambdaInvoker implements r52 {
 
 	@Override
 	public final Object g(Object obj, Object obj2) {
-		l62 composer = (l62) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// Only the first flags word gets bit 0 set before gn2.E. The second passes through gn2.E
 		// as stored.

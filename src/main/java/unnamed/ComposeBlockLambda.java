@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Each instance takes one of two call paths, chosen by kind. Kind 0 honours the incoming changed
  * mask and may skip. Kind 1 always renders. Only the constructor sets kind.
@@ -35,7 +38,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 // Rendering is decided by the composer from the low two bits of the changed mask.
                 // Otherwise the group is skipped as a whole, and the previous output stays in
                 // place.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     block.render(index, argument, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for f13.c, so the call can be made later with whichever composer g
  * receives.
@@ -10,7 +13,7 @@ public final class ComposeCallbackAdapter implements r52 {
     public final float elevation;
     public final boolean enabled;
     public final si scope;
-    public final kd3 state;
+    public final Modifier state;
     public final r4 animationSpec;
     public final b81 border;
     public final fq brush;
@@ -20,7 +23,7 @@ public final class ComposeCallbackAdapter implements r52 {
     public final d52 onEnter;
 
 
-    public ComposeCallbackAdapter(si scope, String name, kd3 state, d52 onEnter, d52 onExit2, r4 animationSpec2, b81 border2, float elevation2, fq brush2, int maxLines2, boolean enabled2, int flags, int mask) {
+    public ComposeCallbackAdapter(si scope, String name, Modifier state, d52 onEnter, d52 onExit2, r4 animationSpec2, b81 border2, float elevation2, fq brush2, int maxLines2, boolean enabled2, int flags, int mask) {
         this.scope = scope;
         this.name = name;
         this.state = state;
@@ -38,7 +41,7 @@ public final class ComposeCallbackAdapter implements r52 {
 
     @Override
     public final Object g(Object composerObj, Object flagsObj) {
-        l62 composer = (l62) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // The flagsObj cast only checks the type of the incoming value. f13.c gets flags with bit
         // 1 always set, plus mask, both passed through gn2.E.

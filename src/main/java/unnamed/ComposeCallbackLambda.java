@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three callbacks chosen by callbackId. 0 moves focus, 1 runs a Task on the
@@ -21,7 +22,7 @@ public final class ComposeCallbackLambda extends BaseTask implements Invokable {
    public final Object invoke(Object arg) {
       if (this.callbackId != 0) {
          if (this.callbackId != 1) {
-            ViewStateCollector collector = new ViewStateCollector(this.owner, this.owner.getTextInputService(), (CoroutineScope2)arg);
+            ViewStateCollector collector = new ViewStateCollector(this.owner, this.owner.getTextInputService(), (CoroutineScope)arg);
             return collector;
          } else {
             Task task = (Task)arg;

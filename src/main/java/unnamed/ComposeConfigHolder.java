@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeConfigHolder {
     public static final LocalKey configLocal = new LocalKey(new ValueFactory(24));
 
     /**
      * Returns null when no config is provided. Every path ends the group it started.
      */
-    public static final ContentNode rememberResolvedConfig(GroupComposer $composer) {
-        $composer.startGroup(282942128);
-        CacheConfig config = (CacheConfig) $composer.current(configLocal);
+    public static final ContentNode rememberResolvedConfig(Composer $composer) {
+        $composer.startReplaceGroup(282942128);
+        CacheConfig config = (CacheConfig) $composer.consume(configLocal);
         if (config == null) {
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
             return null;
         } else {
@@ -25,7 +27,7 @@ public abstract class ComposeConfigHolder {
                 if (remembered != ComposerSlots.EMPTY) {
                     node = (ContentNode) remembered;
 
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
 
                     return node;
                 }
@@ -35,7 +37,7 @@ public abstract class ComposeConfigHolder {
             node = new ContentNode(config.context, config.store, config.maxBytes, config.options);
 
             $composer.updateRememberedValue(node);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return node;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 // Calls one of three composables with the stored arguments, chosen by mode.
 public final class ComposeDispatcher implements SuspendFunction2 {
    public final int mode;

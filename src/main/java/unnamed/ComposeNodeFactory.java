@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeNodeFactory implements BiCallback {
     public final String label;
-    public final Handler2 modifier;
+    public final Modifier modifier;
     public final String description;
     public final String hint;
-    public final Focusable focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean enabled;
     public final Callback2 onClick;
     public final Callback2 onLongClick;
@@ -14,7 +18,7 @@ public final class ComposeNodeFactory implements BiCallback {
     public final int changed;
     public final int defaultMask;
 
-    public ComposeNodeFactory(final String label, final Handler2 modifier, final String description, final String hint, final Focusable focusRequester, final boolean enabled, final Callback2 onClick, final Callback2 onLongClick, final Callback2 content, final Callback2 trailing, final int changed, final int defaultMask) {
+    public ComposeNodeFactory(final String label, final Modifier modifier, final String description, final String hint, final FocusRequester focusRequester, final boolean enabled, final Callback2 onClick, final Callback2 onLongClick, final Callback2 content, final Callback2 trailing, final int changed, final int defaultMask) {
         this.label = label;
         this.modifier = modifier;
         this.description = description;
@@ -31,7 +35,7 @@ public final class ComposeNodeFactory implements BiCallback {
 
     @Override
     public final Object invoke(final Object o, final Object changedFlags) {
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         ((Integer)changedFlags).getClass();
         FocusNavigator.render(this.label, this.modifier, this.description, this.hint, this.focusRequester, this.enabled, this.onClick, this.onLongClick, this.content, this.trailing, composer, ChangeFlags.update(this.changed | 0x1), this.defaultMask);
         return UnitValue.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 import android.app.ActivityManager
 import android.content.Context
@@ -989,7 +991,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
                     ),
                     18.0f, 12.0f
                 )
-                val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(7.0f, Errors(4)), SharedConstants.CENTER_HORIZONTALLY, composer, 6)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(7.0f.dp), SharedConstants.CENTER_HORIZONTALLY, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
                 val columnModifier = UiHelpers.materializeModifier(composer, containerModifier)
@@ -1017,7 +1019,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
                     }
                     val rowKeys = rowItem as List<*>
                     val rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-                    val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, Errors(4)), SharedConstants.CENTER_VERTICALLY, composer, 6)
+                    val rowPolicy = RowPolicies.measurePolicy(Arrangement.spacedBy(8.0f.dp), SharedConstants.CENTER_VERTICALLY, composer, 6)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
                     val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)

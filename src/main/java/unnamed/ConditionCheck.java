@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class ConditionCheck implements Callback2 {
     public final boolean expectedFlag;
     public final int expectedValue;
-    public final vg3 enabledState;
-    public final IntHolder valueSource;
+    public final MutableState enabledState;
+    public final MutableIntState valueSource;
 
-    public ConditionCheck(boolean z, int i, vg3 mutableState, IntHolder intHolder) {
+    public ConditionCheck(boolean z, int i, MutableState mutableState, MutableIntState intHolder) {
         this.expectedFlag = z;
         this.expectedValue = i;
         this.enabledState = mutableState;
@@ -22,6 +25,6 @@ public final class ConditionCheck implements Callback2 {
         float f = MediaComponents.IconSize;
         // Both sources are read on every call, so the result follows their current values; the
         // boolean is boxed to satisfy the Object return type.
-        return (((Boolean) this.enabledState.getValue()).booleanValue() && (this.valueSource.get() == this.expectedValue) && this.expectedFlag);
+        return (((Boolean) this.enabledState.getValue()).booleanValue() && (this.valueSource.getIntValue() == this.expectedValue) && this.expectedFlag);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * One task type for four confirm actions; label picks the branch in invoke, and each constructor
@@ -13,10 +18,10 @@ public final class ConfirmActionTask implements Task {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final MutableState2 flowState;
+    public final MutableState flowState;
     public final Object sharedState;
 
-    public ConfirmActionTask(NavigationState navigation, KeyedStore store, VodState vodState, MutableState2 flowState, MutableState2 pathState, MutableState2 selectionState, ReadyState2 ready) {
+    public ConfirmActionTask(NavigationState navigation, SnapshotStateMap store, VodState vodState, MutableState flowState, MutableState pathState, MutableState selectionState, ReadyState2 ready) {
         this.label = 1;
         this.second = navigation;
         this.first = store;
@@ -27,7 +32,7 @@ public final class ConfirmActionTask implements Task {
         this.fifth = ready;
     }
 
-    public ConfirmActionTask(KeyedStore selectionStore, String key, ReadyState2 ready, KeyedStore categoryStore, MutableState2 flowState, ActionHandler counter, MutableState2 viewState) {
+    public ConfirmActionTask(SnapshotStateMap selectionStore, String key, ReadyState2 ready, SnapshotStateMap categoryStore, MutableState flowState, MutableIntState counter, MutableState viewState) {
         this.label = 0;
         this.first = selectionStore;
         this.third = key;
@@ -38,7 +43,7 @@ public final class ConfirmActionTask implements Task {
         this.sharedState = viewState;
     }
 
-    public ConfirmActionTask(PinKeyInput key, MutableState2 flowState, MutableState2 pinState, CoroutineScope2 scope, StalkerContentClient client, Task onComplete, List entries) {
+    public ConfirmActionTask(PinKeyInput key, MutableState flowState, MutableState pinState, CoroutineScope scope, StalkerContentClient client, Task onComplete, List entries) {
         this.label = 2;
         this.first = key;
         this.flowState = flowState;
@@ -49,7 +54,7 @@ public final class ConfirmActionTask implements Task {
         this.fourth = entries;
     }
 
-    public ConfirmActionTask(Portal portal, Portal activePortal, PortalStore portalStore, Task onChanged, Task afterDisable, MutableState2 flowState, ActionHandler counter) {
+    public ConfirmActionTask(PortalConfig portal, PortalConfig activePortal, PortalStore portalStore, Task onChanged, Task afterDisable, MutableState flowState, MutableIntState counter) {
         this.label = 3;
         this.first = portal;
         this.second = activePortal;
@@ -63,8 +68,8 @@ public final class ConfirmActionTask implements Task {
     @Override
     public final Object invoke() {
         int label = this.label;
-        MutableState2 flowState = this.flowState;
-        ab5 unit = ab5.a;
+        MutableState flowState = this.flowState;
+        Unit unit = ab5.a;
         Object fourth = this.fourth;
         Object sharedState = this.sharedState;
         Object fifth = this.fifth;
@@ -73,12 +78,12 @@ public final class ConfirmActionTask implements Task {
         Object first = this.first;
         switch (label) {
             case 0: {
-                KeyedStore selectionStore = (KeyedStore) first;
+                SnapshotStateMap selectionStore = (SnapshotStateMap) first;
                 String key = (String) third;
                 ReadyState2 ready = (ReadyState2) fifth;
-                KeyedStore categoryStore = (KeyedStore) second;
-                ActionHandler counter = (ActionHandler) fourth;
-                MutableState2 viewState = (MutableState2) sharedState;
+                SnapshotStateMap categoryStore = (SnapshotStateMap) second;
+                MutableIntState counter = (MutableIntState) fourth;
+                MutableState viewState = (MutableState) sharedState;
                 flowState.setValue(null);
                 selectionStore.remove(key);
                 ClassicTvCategory allCategory = new ClassicTvCategory(12, "__vrox_all__", "All", false);
@@ -95,10 +100,10 @@ public final class ConfirmActionTask implements Task {
             }
             case 1: {
                 NavigationState navigation = (NavigationState) second;
-                KeyedStore store = (KeyedStore) first;
+                SnapshotStateMap store = (SnapshotStateMap) first;
                 VodState vodState = (VodState) third;
-                MutableState2 pathState = (MutableState2) sharedState;
-                MutableState2 selectionState = (MutableState2) fourth;
+                MutableState pathState = (MutableState) sharedState;
+                MutableState selectionState = (MutableState) fourth;
                 ReadyState2 ready = (ReadyState2) fifth;
                 // Navigation is reset before the VOD category is saved and the screen navigates,
                 // so the new section starts from the stored category.
@@ -111,8 +116,8 @@ public final class ConfirmActionTask implements Task {
             }
             case 2: {
                 PinKeyInput key = (PinKeyInput) first;
-                MutableState2 pinState = (MutableState2) sharedState;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                MutableState pinState = (MutableState) sharedState;
+                CoroutineScope scope = (CoroutineScope) second;
                 StalkerContentClient client = (StalkerContentClient) third;
                 Task onComplete = (Task) fifth;
                 List entries = (List) fourth;
@@ -130,12 +135,12 @@ public final class ConfirmActionTask implements Task {
                 return unit;
             }
             default: {
-                Portal portal = (Portal) first;
-                Portal activePortal = (Portal) second;
+                PortalConfig portal = (PortalConfig) first;
+                PortalConfig activePortal = (PortalConfig) second;
                 PortalStore portalStore = (PortalStore) third;
                 Task onChanged = (Task) fifth;
                 Task afterDisable = (Task) sharedState;
-                ActionHandler counter = (ActionHandler) fourth;
+                MutableIntState counter = (MutableIntState) fourth;
                 boolean enabled = portal.enabled;
                 String id = portal.id;
                 // Disabling always asks for confirmation, and the actual disable runs in
@@ -158,7 +163,7 @@ public final class ConfirmActionTask implements Task {
                 // Enabling takes effect at once without a dialog, then bumps the counter and
                 // notifies through onChanged.
                 portalStore.setEnabled(id, true);
-                CueConverter.storeCount(counter, counter.getCount() + 1);
+                CueConverter.storeCount(counter, counter.getIntValue() + 1);
                 onChanged.invoke();
                 return unit;
             }

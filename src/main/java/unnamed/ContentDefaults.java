@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContentDefaults {
     /**
      * One shared default slot configuration, built once when the class loads.
      */
-    public static final ContentSlot DEFAULT_CONFIG = new ContentSlot(NodeSetter.SLOT_CONTENT, false, 641200809);
+    public static final Function2 DEFAULT_CONFIG = ComposableLambdaKt.composableLambdaInstance(641200809, false, NodeSetter.SLOT_CONTENT);
 }

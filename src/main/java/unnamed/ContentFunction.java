@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentFunction implements ComposeFunction7 {
     @Override
     public final Object invoke(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, Composer composer, Integer obj7) {
@@ -9,7 +13,7 @@ public final class ContentFunction implements ComposeFunction7 {
         Composable composable = (Composable) obj4;
         Task task = (Task) obj5;
         int changedFlags = obj7;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         int iIntValue = changedFlags;
         // Each parameter owns a 3-bit slot in the changed flags. When the caller left the slot at
         // 0, the parameter is compared here, and 4 (or 32, 256, ...) marks it changed while 2 (or
@@ -34,7 +38,7 @@ public final class ContentFunction implements ComposeFunction7 {
         }
         // 599186 = 2+16+128+1024+8192+65536+524288, the "same" bit of each of the seven slots.
         // Rendering is skipped only when bit 0 is clear and every slot reports "same".
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 599187) != 599186)) {
+        if (composer.shouldExecute((iIntValue & 599187) != 599186, iIntValue & 1)) {
             // Reorders the slots to match the parameter order of render, shifting some down and
             // one up while keeping the task and composable slots in place.
             ContentRenderer.render(message, z, listener, modifierCompanion, composable, task, composer, (iIntValue & 458752) | ((iIntValue >> 3) & 1022) | ((iIntValue << 9) & 7168) | (iIntValue & 57344));

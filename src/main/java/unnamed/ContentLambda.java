@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
-  public ContentLambda(boolean isVertical, Modifier2 modifier, ItemStyle style, ItemSize size, String label, ContentSlot content, int flags) {
+  public ContentLambda(boolean isVertical, Modifier modifier, ItemStyle style, ItemSize size, String label, Function2 content, int flags) {
     // Arity 2: the composer and a changed-int.
     super(2);
     this.modifier = modifier;
@@ -18,8 +21,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
   public final ItemSize size;
   public final int flags;
   public final String label;
-  public final Modifier2 modifier;
-  public final ContentSlot content;
+  public final Modifier modifier;
+  public final Function2 content;
   public final boolean isVertical;
 
   @Override

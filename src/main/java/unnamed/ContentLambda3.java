@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving several bodies chosen by variant. Variants 0 to 6 ignore object0, take the
@@ -23,7 +26,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
                 // shouldExecute gets bit 0 of the mask and whether bits 0x81 differ from 0x80.
                 // When it declines, skipToGroupEnd must run so the composer's position in the
                 // group still advances.
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TvGuideUi.drawDividerLine(0, composer);
                 }
                 else {
@@ -35,7 +38,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
             case 1: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TvGuideUi.drawDividerLine(0, composer);
                 }
                 else {
@@ -47,7 +50,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
             case 2: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TvGuideUi.drawDividerLine(0, composer);
                 }
                 else {
@@ -59,7 +62,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
             case 3: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     MediaComponents.Placeholder(0, composer);
                 }
                 else {
@@ -71,7 +74,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
             case 4: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     MediaComponents.Placeholder(0, composer);
                 }
                 else {
@@ -83,7 +86,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
             case 5: {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     Screen.Content(null, composer, 6);
                 }
                 else {
@@ -103,7 +106,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
                     changed |= composer.changed(selected) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 0x90)) {
+                if (composer.shouldExecute((changed & 0x91) != 0x90, changed & 1)) {
                     // Label color follows selected; the size comes from PortalUiUtils.packInt(24).
                     long color = selected ? ThemeSchemes.getSelectedColor() : Palette.defaultColor;
                     TextComponents.Text("\u2039 Back to main categories", null, color, PortalUiUtils.packInt(24), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24582, 24960, 241642);
@@ -116,7 +119,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
             }
             default: {
                 // The default variant is a four-argument factory, not a composable body.
-                Context2 context2 = (Context2) object0;
+                CoroutineContext context2 = (CoroutineContext) object0;
                 Context context = (Context) object1;
                 TextRole role = (TextRole) object2;
                 ClassifierOptions options = (ClassifierOptions) object3;

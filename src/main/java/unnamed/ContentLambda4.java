@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both switch branches are identical, so every mode value renders the same list. The constructor's
@@ -10,9 +12,9 @@ public final class ContentLambda4 implements r52 {
     public final int mode;
     public final String title;
     public final List items;
-    public final kd3 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda4(final String title, final List items, final kd3 modifier, final int unused, final int mode) {
+    public ContentLambda4(final String title, final List items, final Modifier modifier, final int unused, final int mode) {
         this.mode = mode;
         this.title = title;
         this.items = items;
@@ -23,14 +25,14 @@ public final class ContentLambda4 implements r52 {
     public final Object g(final Object composerArg, final Object changedArg) {
         switch (this.mode) {
             default: {
-                final l62 composer = (l62)composerArg;
+                final Composer composer = (Composer)composerArg;
                 // The changed flags passed in are ignored; the key is always gn2.E(385).
                 final int changedKey = gn2.E(385);
                 BannerComponents.ShowFilteredList(this.title, this.items, this.modifier, composer, changedKey);
                 return ab5.a;
             }
             case 0: {
-                final l62 composer2 = (l62)composerArg;
+                final Composer composer2 = (Composer)composerArg;
                 final int changedKey2 = gn2.E(385);
                 BannerComponents.ShowFilteredList(this.title, this.items, this.modifier, composer2, changedKey2);
                 return ab5.a;

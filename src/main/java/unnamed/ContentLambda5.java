@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class covers three composable lambdas, selected by constructor. Mode 0 is voice search
@@ -20,7 +27,7 @@ public final class ContentLambda5 implements Function2 {
      * arg3 holds state4 and arg4 and arg5 hold the first two focusables. invoke reads them from
      * those fields.
      */
-    public ContentLambda5(MutableState state, MutableState state2, MutableState state3, Focusable focusable, Focusable focusable2, MutableState state4, Focusable focusable3) {
+    public ContentLambda5(MutableState state, MutableState state2, MutableState state3, FocusRequester focusable, FocusRequester focusable2, MutableState state4, FocusRequester focusable3) {
         this.mode = 1;
         this.arg0 = state;
         this.arg1 = state2;
@@ -69,18 +76,18 @@ public final class ContentLambda5 implements Function2 {
         Object arg0 = this.arg0;
         switch (mode) {
             case 0: {
-                ValueHolder2 bitmapState = (MutableState) arg0;
-                ValueHolder2 textState = (MutableState) arg1;
-                ValueHolder2 textState2 = (MutableState) arg2;
-                ValueHolder2 textState3 = (MutableState) arg3;
+                State bitmapState = (MutableState) arg0;
+                State textState = (MutableState) arg1;
+                State textState2 = (MutableState) arg2;
+                State textState3 = (MutableState) arg3;
                 MutableState resolvedState = (MutableState) arg4;
-                ValueHolder2 textState5 = (MutableState) arg5;
-                ValueHolder2 textState6 = (MutableState) arg6;
+                State textState5 = (MutableState) arg5;
+                State textState6 = (MutableState) arg6;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Content is emitted only when shouldSkip returns true. Otherwise skipToGroupEnd
                 // keeps the previous output.
-                if (composer.shouldSkip(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // resolvedState goes through resolveValue, while the other states are read
                     // with getValue.
                     CommonUtils.VoiceSearchContent((Bitmap) bitmapState.getValue(), (String) textState.getValue(), (String) textState2.getValue(),
@@ -95,18 +102,18 @@ public final class ContentLambda5 implements Function2 {
                 MutableState keyboardState = (MutableState) arg0;
                 MutableState state1 = (MutableState) arg1;
                 MutableState state2 = (MutableState) arg2;
-                Focusable focusable = (Focusable) arg4;
-                Focusable focusable1 = (Focusable) arg5;
+                FocusRequester focusable = (FocusRequester) arg4;
+                FocusRequester focusable1 = (FocusRequester) arg5;
                 MutableState state3 = (MutableState) arg3;
-                Focusable focusable2 = (Focusable) arg6;
+                FocusRequester focusable2 = (FocusRequester) arg6;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldSkip(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     KeyboardModel value = (KeyboardModel) keyboardState.getValue();
                     // Each callback is remembered and rebuilt only when its captured state changed
                     boolean changed0 = composer.changedInstance(keyboardState);
                     Object remembered = composer.rememberedValue();
-                    SlotMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (changed0 || remembered == empty) {
                         remembered = new StateLambda(keyboardState, 16);
                         composer.updateRememberedValue(remembered);

@@ -1,4 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One callable type shared by several call sites. kind picks the branch in e, and target must have
@@ -21,11 +38,11 @@ public final class ContentLambda6 implements s52 {
         int kind = this.kind;
         ct1 noAlignmentLines = ct1.l;
         int unchangedFlag = 2;
-        k8 empty = l41.a;
-        hd3 modifier = hd3.b;
+        Object empty = l41.a;
+        Modifier modifier = hd3.b;
         boolean handled = true;
         int zero = 0;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         Object target = this.target;
         // Each case casts target and the three arguments to its own types. A kind paired with the
         // wrong target type fails with ClassCastException at the first cast.
@@ -33,59 +50,59 @@ public final class ContentLambda6 implements s52 {
             case 0: {
                 jf2 callback = (jf2) target;
                 Throwable cause = (Throwable) first;
-                m91 context = (m91) third;
+                CoroutineContext context = (CoroutineContext) third;
                 callback.b(cause);
                 return unit;
             }
             case 1: {
                 PlayerButtonState state = (PlayerButtonState) target;
                 gd scope = (gd) first;
-                l62 composer = (l62) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // The low bit of changed, and whether the 0x11 bits equal 16, go to composer.S.
                 // When S returns false, V runs instead of the body.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    kd3 background = vm.n(modifier, b11.c(0.76F, b11.b), me4.a(18.0F));
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier background = vm.n(modifier, b11.c(0.76F, b11.b), me4.a(18.0F));
                     long contentColor = b11.d;
-                    kd3 framed = a7.W(b53.F(background, 1.0F, b11.c(0.24F, contentColor), me4.a(18.0F)), 34.0F, 24.0F);
+                    Modifier framed = a7.W(b53.F(background, 1.0F, b11.c(0.24F, contentColor), me4.a(18.0F)), 34.0F, 24.0F);
                     r13 boxPolicy = gr.c(j74.q, false);
                     // The key and local map are read before the node is opened. They therefore
                     // belong to this box, not to its children.
-                    int compositeKey = Long.hashCode(composer.T);
-                    wr3 localMap = composer.l();
-                    kd3 materialized = b53.q0(composer, framed);
+                    int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = b53.q0(composer, framed);
                     f41.c.getClass();
-                    e51 constructor = e41.b;
-                    composer.e0();
+                    Function0 constructor = e41.b;
+                    composer.startReusableNode();
                     // When S is set, the node is created with constructor; otherwise n0 runs. The
                     // setters below run in both cases.
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ac setMeasurePolicy = e41.e;
+                    Function2 setMeasurePolicy = e41.e;
                     il2.B(setMeasurePolicy, composer, boxPolicy);
-                    ac setLocalMap = e41.d;
+                    Function2 setLocalMap = e41.d;
                     il2.B(setLocalMap, composer, localMap);
                     Integer key = compositeKey;
-                    ac setCompositeKey = e41.f;
+                    Function2 setCompositeKey = e41.f;
                     il2.B(setCompositeKey, composer, key);
-                    f6 applyKey = e41.g;
+                    Function1 applyKey = e41.g;
                     il2.w(composer, applyKey);
-                    ac setModifier = e41.c;
+                    Function2 setModifier = e41.c;
                     il2.B(setModifier, composer, materialized);
-                    ip horizontalAlignment = j74.z;
-                    r11 columnPolicy = q11.a(hh.c, horizontalAlignment, composer, 48);
-                    int columnKey = Long.hashCode(composer.T);
-                    wr3 columnLocalMap = composer.l();
-                    kd3 columnModifier = b53.q0(composer, modifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Alignment.Horizontal horizontalAlignment = j74.z;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, horizontalAlignment, composer, 48);
+                    int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = b53.q0(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(setMeasurePolicy, composer, columnPolicy);
                     il2.B(setLocalMap, composer, columnLocalMap);
@@ -99,57 +116,57 @@ public final class ContentLambda6 implements s52 {
                         case 0: {
                             // Each branch opens a group with its own fixed key and closes it with
                             // p(false), so the keys must stay distinct across branches.
-                            composer.b0(1027989513);
+                            composer.startReplaceGroup(1027989513);
                             PortalUiUtils.ToggleIcon(false, cp4.k(modifier, 50.0F), composer, 54);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composer.b0(1027996296);
+                            composer.startReplaceGroup(1027996296);
                             PortalUiUtils.ToggleIcon(true, cp4.k(modifier, 50.0F), composer, 54);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
-                            composer.b0(1028003117);
-                            kd3 iconModifier = cp4.k(modifier, 50.0F);
+                            composer.startReplaceGroup(1028003117);
+                            Modifier iconModifier = cp4.k(modifier, 50.0F);
                             vm.d(PlayerControl.REPLAY, contentColor, iconModifier, composer, 438);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            composer.b0(1028011052);
-                            kd3 iconModifier = cp4.k(modifier, 50.0F);
+                            composer.startReplaceGroup(1028011052);
+                            Modifier iconModifier = cp4.k(modifier, 50.0F);
                             vm.d(PlayerControl.SPEED, contentColor, iconModifier, composer, 438);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 4: {
-                            composer.b0(1028019022);
-                            kd3 iconModifier = cp4.k(modifier, 50.0F);
+                            composer.startReplaceGroup(1028019022);
+                            Modifier iconModifier = cp4.k(modifier, 50.0F);
                             vm.d(PlayerControl.QUALITY, contentColor, iconModifier, composer, 438);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 5: {
-                            composer.b0(1028028102);
-                            kd3 iconModifier = cp4.k(modifier, 50.0F);
+                            composer.startReplaceGroup(1028028102);
+                            Modifier iconModifier = cp4.k(modifier, 50.0F);
                             vm.d(PlayerControl.AUDIO_SUBTITLES, contentColor, iconModifier, composer, 438);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 6: {
-                            composer.b0(1028036878);
-                            kd3 iconModifier = cp4.k(modifier, 50.0F);
+                            composer.startReplaceGroup(1028036878);
+                            Modifier iconModifier = cp4.k(modifier, 50.0F);
                             vm.d(PlayerControl.DISPLAY, contentColor, iconModifier, composer, 438);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         // For an unknown ordinal the group is closed first. The null return is
                         // reached only if ru1.m() returns.
                         default: {
-                            composer.b0(1027988133);
-                            composer.p(false);
+                            composer.startReplaceGroup(1027988133);
+                            composer.endReplaceGroup();
                             ru1.m();
                             return null;
                         }
@@ -159,10 +176,10 @@ public final class ContentLambda6 implements s52 {
                             composer, 1573248, 0, 262058);
                     // The first p(true) closes the column node and the second closes the box node,
                     // the reverse of the order they were opened.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -227,7 +244,7 @@ public final class ContentLambda6 implements s52 {
                 return unit;
             }
             case 4: {
-                tt4 widthState = (tt4) target;
+                State widthState = (State) target;
                 t13 scope = (t13) first;
                 n13 measurable = (n13) second;
                 g71 constraints = (g71) third;
@@ -245,41 +262,41 @@ public final class ContentLambda6 implements s52 {
             }
             case 5: {
                 ListFilter filter = (ListFilter) target;
-                ve4 rowScope = (ve4) first;
-                l62 composer = (l62) second;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
                 // If the bits under mask 6 are clear, the scope's change state is computed here: 4
                 // if composer.f reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : unchangedFlag;
+                    changed |= composer.changed(rowScope) ? 4 : unchangedFlag;
                 }
                 // zero != 0 is always false, so the condition reduces to (changed & 0x13) != 18.
-                if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : zero != 0)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : zero != 0, changed & 1)) {
                     String text = dm2.u(filter);
                     long color = b11.d;
                     long fontSize = dm2.q(24);
                     v25.b(text, ve4.b(rowScope, modifier, 1.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, null, composer, 24960, 24576, 245736);
-                    kd3 iconModifier = cp4.k(modifier, 14.0F);
+                    Modifier iconModifier = cp4.k(modifier, 14.0F);
                     // The CanvasLambda is created once and stored with k0. Later calls get it back
                     // from P instead of the empty marker.
-                    Object block = composer.P();
+                    Object block = composer.rememberedValue();
                     if (block == empty) {
                         block = new CanvasLambda(20);
-                        composer.k0(block);
+                        composer.updateRememberedValue(block);
                     }
                     b53.d(iconModifier, (d52) block, composer, 54);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 ih3 lock = (ih3) target;
                 Throwable cause = (Throwable) first;
-                ab5 value = (ab5) second;
-                m91 context = (m91) third;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
                 // Clears lock's ih3.t field before calling lock.c(null). cause, value and context
                 // are not read.
                 ih3.t.set(lock, null);
@@ -289,8 +306,8 @@ public final class ContentLambda6 implements s52 {
             case 7: {
                 nl4 semaphore = (nl4) target;
                 Throwable cause = (Throwable) first;
-                ab5 value = (ab5) second;
-                m91 context = (m91) third;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
                 // d runs whatever the cause is.
                 semaphore.d();
                 return unit;
@@ -311,79 +328,79 @@ public final class ContentLambda6 implements s52 {
             }
             case 9: {
                 b25 manager = (b25) target;
-                kd3 base = (kd3) first;
-                l62 composer = (l62) second;
+                Modifier base = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // This group is closed by p(false) just before the return, and there is only one
                 // path through this branch.
-                composer.b0(1980580247);
-                lj1 density = (lj1) composer.j(g51.h);
-                Object remembered = composer.P();
+                composer.startReplaceGroup(1980580247);
+                lj1 density = (lj1) composer.consume(g51.h);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // The offset state starts at zj2(0L) and is kept across calls through P and
                     // k0.
                     remembered = in2.L(new zj2(0L));
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                vg3 offsetState = (vg3) remembered;
-                boolean managerChanged = composer.h(manager);
-                Object provider = composer.P();
+                MutableState offsetState = (MutableState) remembered;
+                boolean managerChanged = composer.changedInstance(manager);
+                Object provider = composer.rememberedValue();
                 // provider is rebuilt when composer.h reports manager changed. updater is rebuilt
                 // when density changed. Both write to the same offsetState.
                 if (managerChanged || provider == empty) {
                     provider = new SwitchTask(25, manager, offsetState);
-                    composer.k0(provider);
+                    composer.updateRememberedValue(provider);
                 }
                 b52 positionProvider = (b52) provider;
-                boolean densityChanged = composer.f(density);
-                Object updater = composer.P();
+                boolean densityChanged = composer.changed(density);
+                Object updater = composer.rememberedValue();
                 if (densityChanged || updater == empty) {
                     updater = new DensityHandler(density, offsetState, 1);
-                    composer.k0(updater);
+                    composer.updateRememberedValue(updater);
                 }
                 d52 update = (d52) updater;
                 pd key = sk4.a;
-                kd3 result = b53.O(base, new CallbackWrapper(3, positionProvider, update));
-                composer.p(false);
+                Modifier result = b53.O(base, new CallbackWrapper(3, positionProvider, update));
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
-                eq3 owner = (eq3) target;
-                vr scope = (vr) first;
-                l62 composer = (l62) second;
+                MutableLongState owner = (MutableLongState) target;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // Same change-bit handling as kind 5, applied to scope.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : unchangedFlag;
+                    changed |= composer.changed(scope) ? 4 : unchangedFlag;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    lj1 density = (lj1) composer.j(g51.h);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    lj1 density = (lj1) composer.consume(g51.h);
                     ko1 maxWidth = new ko1(420.0F);
-                    float fraction = scope.c() * 0.35F;
+                    float fraction = vr.c(scope) * 0.35F;
                     float width = ((ko1) vm.M(maxWidth, new ko1(fraction))).l;
                     // height keeps a 4.6 ratio to width. For example a width of 420 gives a height
                     // of about 91.3.
                     float height = width / 4.6F;
                     // Each bound keeps a 64 margin from the far edge. For example a scope.c() of
                     // 1000 with width 350 gives 586 before density.A.
-                    float maxX = density.A(scope.c() - width - 64.0F);
-                    float maxY = density.A(scope.b() - height - 64.0F);
+                    float maxX = density.A(vr.c(scope) - width - 64.0F);
+                    float maxY = density.A(vr.b(scope) - height - 64.0F);
                     float startX = density.A(32.0F);
                     float startY = density.A(38.0F);
-                    kd3 sized = cp4.g(cp4.m(modifier, width), height);
+                    Modifier sized = cp4.g(cp4.m(modifier, width), height);
                     // Non-short-circuit | makes all four c calls run, so every value is recorded.
                     // The lambda is rebuilt if any of them changed.
-                    boolean anyChanged = composer.c(startX) | composer.c(maxX) | composer.c(startY) | composer.c(maxY);
-                    Object offset = composer.P();
+                    boolean anyChanged = composer.changed(startX) | composer.changed(maxX) | composer.changed(startY) | composer.changed(maxY);
+                    Object offset = composer.rememberedValue();
                     if (anyChanged || offset == empty) {
                         ScrollInsetsLambda lambda = new ScrollInsetsLambda(startX, maxX, startY, maxY, owner);
-                        composer.k0(lambda);
+                        composer.updateRememberedValue(lambda);
                         offset = lambda;
                     }
                     wm2.d(bq3.L(sized, (d52) offset), 0.65F, composer, 48, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

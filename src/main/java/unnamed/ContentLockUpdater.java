@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * A Task whose call() runs one of four updates picked by state. Each constructor fills the same
@@ -30,7 +33,7 @@ public final class ContentLockUpdater implements Task {
      * Always state 0: leaving the VOD or search screen. call() reads the fields in that case's
      * order, not in this parameter order.
      */
-    public ContentLockUpdater(VodState target, boolean isActive, KeyedStore protectionInfo, NavigationState lockStateSource, MutableState2 liveChannelState, MutableState2 errorState, MutableState2 vodLibraryState, MutableState2 vodSelection, MutableState2 channelSelection, ReadyState2 contentFilter) {
+    public ContentLockUpdater(VodState target, boolean isActive, SnapshotStateMap protectionInfo, NavigationState lockStateSource, MutableState liveChannelState, MutableState errorState, MutableState vodLibraryState, MutableState vodSelection, MutableState channelSelection, ReadyState2 contentFilter) {
         this.state = 0;
         this.target = target;
         this.isActive = isActive;
@@ -48,7 +51,7 @@ public final class ContentLockUpdater implements Task {
      * The caller supplies state: 1 for a live channel lock, or any value other than 0, 1 and 2 for
      * a VOD title lock. The fields are cast by that case.
      */
-    public ContentLockUpdater(AppStateHolder target, PortalConfig protectionInfo, Object lockStateSource, boolean isActive, Object vodSelection, Object channelSelection, Object contentFilter, MutableState2 liveChannelState, MutableState2 errorState, MutableState2 vodLibraryState, int state) {
+    public ContentLockUpdater(AppStateHolder target, PortalConfig protectionInfo, Object lockStateSource, boolean isActive, Object vodSelection, Object channelSelection, Object contentFilter, MutableState liveChannelState, MutableState errorState, MutableState vodLibraryState, int state) {
         this.state = state;
         this.target = target;
         this.protectionInfo = protectionInfo;
@@ -85,7 +88,7 @@ public final class ContentLockUpdater implements Task {
         // These locals alias the fields under names that fit no single case. Each case below casts
         // them to its own types.
         int state = this.state;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         Object ctx = this.vodLibraryState;
         Object portalStore = this.errorState;
         Object query = this.liveChannelState;
@@ -101,13 +104,13 @@ public final class ContentLockUpdater implements Task {
             case 0:
             {
                 VodState vodState = (VodState) dataSource;
-                KeyedStore store = (KeyedStore) episode;
+                SnapshotStateMap store = (SnapshotStateMap) episode;
                 NavigationState navigationState = (NavigationState) adaptiveSelector;
-                MutableState2 searchState = (MutableState2) query;
-                MutableState2 searchError = (MutableState2) portalStore;
-                MutableState2 searchSnapshot = (MutableState2) ctx;
-                MutableState2 expandedGroups = (MutableState2) adjacentItems;
-                MutableState2 filterState = (MutableState2) apiClient;
+                MutableState searchState = (MutableState) query;
+                MutableState searchError = (MutableState) portalStore;
+                MutableState searchSnapshot = (MutableState) ctx;
+                MutableState expandedGroups = (MutableState) adjacentItems;
+                MutableState filterState = (MutableState) apiClient;
                 ReadyState2 preferences = (ReadyState2) resources;
                 boolean returnToLanding = vodState.searchReturnToLanding;
                 ScreenState nextScreen = LandingScreen.INSTANCE;
@@ -117,7 +120,7 @@ public final class ContentLockUpdater implements Task {
                 if (returnToLanding && protectionRule && (Boolean) searchState.getValue()) {
                     searchState.setValue(Boolean.FALSE);
                     searchError.setValue(null);
-                    bt1 result = bt1.l;
+                    List result = bt1.l;
                     searchSnapshot.setValue(result);
                     ContentKind updatedValue = ContentKind.VOD;
                     expandedGroups.setValue(updatedValue);
@@ -163,9 +166,9 @@ public final class ContentLockUpdater implements Task {
                 PageList pagedList = (PageList) adjacentItems;
                 Iterable channels = (List) apiClient;
                 d52 itemUpdater = (d52) resources;
-                MutableState2 segmentGroups = (MutableState2) query;
-                MutableState2 vodDetail = (MutableState2) portalStore;
-                MutableState2 watchProgress = (MutableState2) ctx;
+                MutableState segmentGroups = (MutableState) query;
+                MutableState vodDetail = (MutableState) portalStore;
+                MutableState watchProgress = (MutableState) ctx;
                 String portalId = portalConfig.id;
                 String channelId = channelRow.id;
                 // Persistence is skipped when bv4.e0 holds for either id. The state updates below
@@ -240,9 +243,9 @@ public final class ContentLockUpdater implements Task {
                 VodRequest selectedTab = (VodRequest) adjacentItems;
                 PageList pagedList = (PageList) apiClient;
                 Iterable channels = (List) resources;
-                MutableState2 segmentGroups = (MutableState2) query;
-                MutableState2 vodDetail = (MutableState2) portalStore;
-                MutableState2 watchProgress = (MutableState2) ctx;
+                MutableState segmentGroups = (MutableState) query;
+                MutableState vodDetail = (MutableState) portalStore;
+                MutableState watchProgress = (MutableState) ctx;
                 String portalId = selectedPortal.id;
                 String vodItemId = vodItem.id;
                 // Same rules as the channel case, but for VOD titles under

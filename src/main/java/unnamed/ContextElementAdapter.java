@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextElementAdapter implements ItemSource, Handler2 {
+public final class ContextElementAdapter implements ItemSource, CoroutineContext.Element {
     /**
      * One KEY is shared by every instance, so a context holds at most one such element, and plus
      * replaces it.
@@ -15,7 +16,7 @@ public final class ContextElementAdapter implements ItemSource, Handler2 {
     }
 
     @Override
-    public final Handler2 minusKey(ContextKey contextKey) {
+    public final CoroutineContext.Element minusKey(ContextKey contextKey) {
         return EqualsKt.getElement(this, contextKey);
     }
 
@@ -25,7 +26,7 @@ public final class ContextElementAdapter implements ItemSource, Handler2 {
     }
 
     @Override
-    public final Context2 minusKeyContext(ContextKey contextKey) {
+    public final CoroutineContext minusKeyContext(ContextKey contextKey) {
         return EqualsKt.minusElement(this, contextKey);
     }
 
@@ -45,7 +46,7 @@ public final class ContextElementAdapter implements ItemSource, Handler2 {
     }
 
     @Override
-    public final Context2 plus(Context2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return EqualsKt.plusContext(this, context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended combine call. label tracks the resume point, and the other fields
  * keep values across suspension.
@@ -13,7 +15,7 @@ public final class ContinuationImpl3 extends Continuation2 {
     public NetworkResponse secondTerm;
     public ValueHolder resultHolder;
 
-    public ContinuationImpl3(ResponseCombiner owner, Continuation2 continuation2) {
+    public ContinuationImpl3(ResponseCombiner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

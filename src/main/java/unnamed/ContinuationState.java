@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends n81 {
     public ResultSink timer;
     public Object value;
     public int label;
     public final ResultPager owner;
 
-    public ContinuationState(ResultPager resultPager, n81 continuation) {
+    public ContinuationState(ResultPager resultPager, Continuation continuation) {
         super(continuation);
         this.owner = resultPager;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState4 extends n81 {
     public Object result;
     public int label;
 
-    public ContinuationState4(m81 m) {
+    public ContinuationState4(Continuation m) {
         super(m);
     }
 

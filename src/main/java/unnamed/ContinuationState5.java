@@ -6,19 +6,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState5 extends Continuation3 {
     public Object pendingResult;
     public ResultHolder resultHolder;
     public int resumeState;
-    public if2 flow;
+    public coil3.request.ImageRequest flow;
     public RequestOwner owner;
     public int index;
     public int count;
     public List items;
     public Alignments taskRef;
 
-    public ContinuationState5(Continuation2 continuation) {
+    public ContinuationState5(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithOwner extends n81 {
     public Object result;
     public int label;
     public final ii3 this$0;
 
-    public ContinuationWithOwner(ii3 ii, n81 n) {
+    public ContinuationWithOwner(ii3 ii, Continuation n) {
         super(n);
         this.this$0 = ii;
     }

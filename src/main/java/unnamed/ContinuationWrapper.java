@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends n81 {
     public NoOpRegistry dataHolder;
     public Object value;
     public int label;
     public final ValueOwner owner;
 
-    public ContinuationWrapper(ValueOwner valueOwner, n81 continuation) {
+    public ContinuationWrapper(ValueOwner valueOwner, Continuation continuation) {
         super(continuation);
         this.owner = valueOwner;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for renderEntry so it can run again with the same values. Only the composer
  * changes per call.
  */
 public final class ControllerLambda implements r52 {
     public final String title;
-    public final kd3 modifier;
+    public final Modifier modifier;
     public final long durationMs;
     public final boolean checked;
     public final boolean expanded;
@@ -15,7 +19,7 @@ public final class ControllerLambda implements r52 {
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
-    public final y12 controller;
+    public final FocusRequester controller;
     public final b52 onClick;
     public final b52 onLongClick;
     public final b52 onFocus;
@@ -25,8 +29,8 @@ public final class ControllerLambda implements r52 {
     public final boolean selected;
     public final o12 shape;
 
-    public ControllerLambda(String title, y12 controller, b52 onClick, b52 onLongClick, b52 onFocus, b52 onHover,
-            b52 onDismiss, boolean enabled, boolean selected, o12 shape, kd3 modifier, long durationMs,
+    public ControllerLambda(String title, FocusRequester controller, b52 onClick, b52 onLongClick, b52 onFocus, b52 onHover,
+            b52 onDismiss, boolean enabled, boolean selected, o12 shape, Modifier modifier, long durationMs,
             boolean checked, boolean expanded, b52 onSubmit, boolean isError, int flagsA, int flagsB, int flagsC) {
         this.title = title;
         this.controller = controller;
@@ -51,7 +55,7 @@ public final class ControllerLambda implements r52 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        l62 currentComposer = (l62) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Sets the low bit of flagsA before gn2.E. flagsB goes only through gn2.E, and flagsC is
         // passed as is. A changed argument that is not an Integer throws on the cast.

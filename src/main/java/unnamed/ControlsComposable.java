@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one PlayerContent call, so the same call can be repeated later with a
  * new Composer.

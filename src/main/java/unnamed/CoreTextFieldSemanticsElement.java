@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Modifier element that carries text field state into a CoreTextFieldSemanticsNode. equals
  * compares every field, with state and manager compared by identity.
@@ -13,11 +15,11 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement2 {
     public final OffsetMap offsetMapping;
     public final EditorState manager;
     public final ImeSettings imeOptions;
-    public final FocusHandle focusRequester;
+    public final FocusRequester focusRequester;
 
     public CoreTextFieldSemanticsElement(DisplayText transformedText, FieldValue value, ChannelSource state,
             boolean readOnly, boolean enabled, OffsetMap offsetMapping, EditorState manager, ImeSettings imeOptions,
-            FocusHandle focusRequester) {
+            FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Bundles the captured arguments for one StateEffects.runEffect call, so the effect can run later
  * as a Callback2. The mode field is stored, but every mode value takes the same path.
  */
 public final class CoroutineCallback implements Callback2 {
     public final int mode;
-    public final CoroutineScope2 scope;
-    public final ObservableState sink;
+    public final CoroutineScope scope;
+    public final MutableState sink;
     public final Callback2 flow;
-    public final ObservableState firstState;
-    public final ObservableState secondState;
-    public final InviteService inviteService;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final Dependency inviteService;
     public final DeviceInfo2 deviceInfo;
-    public final ObservableState thirdState;
-    public final ObservableState fourthState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public CoroutineCallback(final CoroutineScope2 coroutineScope2, final ObservableState observableState, final Callback2 flow, final ObservableState firstState, final ObservableState secondState, final InviteService inviteService, final DeviceInfo2 deviceInfo, final ObservableState thirdState, final ObservableState fourthState, final int mode) {
+    public CoroutineCallback(final CoroutineScope coroutineScope2, final MutableState observableState, final Callback2 flow, final MutableState firstState, final MutableState secondState, final Dependency inviteService, final DeviceInfo2 deviceInfo, final MutableState thirdState, final MutableState fourthState, final int mode) {
         this.mode = mode;
         this.scope = coroutineScope2;
         this.sink = observableState;
@@ -34,14 +37,14 @@ public final class CoroutineCallback implements Callback2 {
         // Both modes run the same effect.
         switch (this.mode) {
             default: {
-            	ObservableState lastState = this.fourthState;
+            	MutableState lastState = this.fourthState;
                 // The final argument is always true here. The method always returns
                 // UnitValue.INSTANCE, whatever runEffect did.
                 StateEffects.runEffect(this.scope, this.sink, this.flow, this.firstState, this.secondState, this.inviteService, this.deviceInfo, this.thirdState, lastState, true);
                 return UnitValue.INSTANCE;
             }
             case 0: {
-            	ObservableState lastState = this.fourthState;
+            	MutableState lastState = this.fourthState;
                 StateEffects.runEffect(this.scope, this.sink, this.flow, this.firstState, this.secondState, this.inviteService, this.deviceInfo, this.thirdState, lastState, true);
                 return UnitValue.INSTANCE;
             }

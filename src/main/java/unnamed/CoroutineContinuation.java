@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends n81 {
     public ItemSource2 owner;
     public MediaCategory scope;
@@ -7,7 +9,7 @@ public final class CoroutineContinuation extends n81 {
     public int label;
     public final MixedRoleHolder dispatcher;
 
-    public CoroutineContinuation(MixedRoleHolder mixedRoleHolder, n81 continuation) {
+    public CoroutineContinuation(MixedRoleHolder mixedRoleHolder, Continuation continuation) {
         super(continuation);
         this.dispatcher = mixedRoleHolder;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 // Builds the coroutine context lazily; CANCELLED marks a close that happened before first use.
-public final class CoroutineJobHolder implements CoroutineScope2, JobKeyHolder {
+public final class CoroutineJobHolder implements CoroutineScope, JobKeyHolder {
    public static final CancelledSentinel CANCELLED = new CancelledSentinel(0);
    /**
     * Volatile so the unlocked first read in getCoroutineContext sees a context published under the
     * lock.
     */
-   public volatile Context2 job;
-   public final Context2 context;
+   public volatile CoroutineContext job;
+   public final CoroutineContext context;
    public final CoroutineJobHolder self;
 
-   public CoroutineJobHolder(Context2 context) {
+   public CoroutineJobHolder(CoroutineContext context) {
       this.context = context;
       this.self = this;
    }
@@ -31,12 +35,12 @@ public final class CoroutineJobHolder implements CoroutineScope2, JobKeyHolder {
     */
    public final void cancelJob() {
       synchronized(this.self) {
-         Context2 currentJob = this.job;
+         CoroutineContext currentJob = this.job;
          if (currentJob == null) {
             this.job = CANCELLED;
          } else {
             ScopeLeftException cause = new ScopeLeftException(0);
-            CoroutineJob existingJob = (CoroutineJob)currentJob.get(CoroutineJob.Key);
+            Job existingJob = (Job)currentJob.get(Job.Key);
             if (existingJob != null) {
                existingJob.invokeOnCompletion(cause);
             }
@@ -46,20 +50,20 @@ public final class CoroutineJobHolder implements CoroutineScope2, JobKeyHolder {
    }
 
    @Override
-   public final Context2 getCoroutineContext() {
-      Context2 currentJob = this.job;
+   public final CoroutineContext getCoroutineContext() {
+      CoroutineContext currentJob = this.job;
       // The value is read again under the lock, so only one context is ever stored. The handler
       // built before the lock is discarded if another thread won.
       if (currentJob == null || currentJob == CANCELLED) {
          ContextElementAdapter exceptionHandler = (ContextElementAdapter)this.context.get(ContextElementAdapter.KEY);
-         Context2 handler = exceptionHandler != null ? new ExceptionHandlerImpl(exceptionHandler, this) : EmptyContext.INSTANCE;
+         CoroutineContext handler = exceptionHandler != null ? new ExceptionHandlerImpl(exceptionHandler, this) : EmptyContext.INSTANCE;
          synchronized(this.self) {
             currentJob = this.job;
             if (currentJob == null) {
-               CoroutineJob childJob = new ChildJob((CoroutineJob)this.context.get(CoroutineJob.Key));
+               Job childJob = new ChildJob((Job)this.context.get(Job.Key));
                currentJob = this.context.plus(childJob).plus(EmptyContext.INSTANCE).plus(handler);
             } else if (currentJob == CANCELLED) {
-               BaseJob childJob = new ChildJob((CoroutineJob)this.context.get(CoroutineJob.Key));
+               BaseJob childJob = new ChildJob((Job)this.context.get(Job.Key));
                // The scope was closed before first use, so the new child job receives
                // ScopeLeftException immediately.
                childJob.attachHandler(new ScopeLeftException(0));

@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 // Suspend body that runs one of several jobs, selected by kind, against its receiver.
 public final class CoroutineTask extends vx4 implements r52 {
@@ -14,7 +18,7 @@ public final class CoroutineTask extends vx4 implements r52 {
     public final int kind;
     public final Object receiver;
 
-    public CoroutineTask(Object obj, m81 continuation, int i) {
+    public CoroutineTask(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.receiver = obj;
@@ -27,9 +31,9 @@ public final class CoroutineTask extends vx4 implements r52 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
-        ab5 unit = ab5.a;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        m81 continuation = (m81) obj2;
+        Unit unit = ab5.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((CoroutineTask) n(continuation, scope)).r(unit);
@@ -56,7 +60,7 @@ public final class CoroutineTask extends vx4 implements r52 {
      * throws ClassCastException.
      */
     @Override
-    public final m81 n(m81 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new CoroutineTask((DeviceRegistration) this.receiver, continuation, 0);
@@ -182,7 +186,7 @@ public final class CoroutineTask extends vx4 implements r52 {
                 return smartTextClassifier.f = ReplayUtils.c(smartTextClassifier.b, smartTextClassifier.c);
             case 5:
                 PortalUiUtils.throwIfWrapped(obj);
-                Context2 context2 = this.m;
+                CoroutineContext context2 = this.m;
                 DiskEntryCache diskEntryCache = (DiskEntryCache) this.receiver;
                 Lock lock = diskEntryCache.fileLock;
                 // Locks are taken as fileLock and then sharedRecord.a, and released in reverse.

@@ -5,6 +5,12 @@ import android.net.Uri;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
 
 /**
  * Wraps a data source, counting the bytes read and remembering the last URI and response headers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends SchedulerDispatcher {
     public static final DefaultDispatcher INSTANCE;
     public TaskScheduler scheduler;
@@ -24,12 +26,12 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
     }
 
     @Override
-    public final void dispatch(Context2 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         TaskScheduler.dispatch(scheduler, block, 6);
     }
 
     @Override
-    public final void dispatchYield(Context2 context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         TaskScheduler.dispatch(scheduler, block, 2);
     }
 

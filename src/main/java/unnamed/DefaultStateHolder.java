@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class DefaultStateHolder implements StateSource {
     /**
      * Shared state, created once when the class loads, holding StateValue(0).

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 launches one of two coroutines, chosen by flag. Mode 1 disables a portal and then runs
  * one of two tasks.
@@ -12,10 +17,10 @@ public final class DeferredCompletion implements Task {
     public final boolean flag;
     public final Object third;
     public final FunctionBase fourth;
-    public final MutableState2 fifth;
+    public final MutableState fifth;
     public final Object sixth;
 
-    public DeferredCompletion(PortalStore portalStore, PortalConfig portalConfig, boolean z, Task task, Task task2, MutableState2 mutableState2, ActionHandler actionHandler) {
+    public DeferredCompletion(PortalStore portalStore, PortalConfig portalConfig, boolean z, Task task, Task task2, MutableState mutableState2, MutableIntState actionHandler) {
         this.mode = 1;
         this.first = portalStore;
         this.second = portalConfig;
@@ -30,7 +35,7 @@ public final class DeferredCompletion implements Task {
     public final Object call() {
 
         int i = this.mode;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         Object obj = this.sixth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -39,8 +44,8 @@ public final class DeferredCompletion implements Task {
         Object obj5 = this.first;
         switch (i) {
             case 0:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) obj5;
-                MutableState2 mutableState2 = (MutableState2) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
+                MutableState mutableState2 = (MutableState) obj4;
                 Dependency dependency = (Dependency) obj3;
                 d52 function1 = (d52) obj2;
                 AuthToken authToken = (AuthToken) obj;
@@ -48,7 +53,7 @@ public final class DeferredCompletion implements Task {
                 // updated values.
                 if (z) {
                     Boolean bool = Boolean.TRUE;
-                    MutableState2 mutableState22 = this.fifth;
+                    MutableState mutableState22 = this.fifth;
                     mutableState22.setValue(bool);
                     mutableState2.setValue(null);
                     a7.T(coroutineScope, null, null, new ContinuationTask(dependency, function1, authToken, mutableState2, mutableState22, null), 3);
@@ -61,7 +66,7 @@ public final class DeferredCompletion implements Task {
                 PortalConfig portalConfig = (PortalConfig) obj4;
                 Task task = (Task) obj3;
                 Task task2 = (Task) obj2;
-                ActionHandler actionHandler = (ActionHandler) obj;
+                MutableIntState actionHandler = (MutableIntState) obj;
                 // Disables the portal, clears the state and then raises the counter by one (4
                 // becomes 5), all before the follow-up task runs.
                 portalStore.setPortalEnabled(portalConfig.id, false);
@@ -81,7 +86,7 @@ public final class DeferredCompletion implements Task {
      * Builds mode 0. Here fifth holds the first state passed and second holds the other, and call
      * reads them in those roles.
      */
-    public DeferredCompletion(boolean z, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Dependency dependency, d52 function1, AuthToken authToken) {
+    public DeferredCompletion(boolean z, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, Dependency dependency, d52 function1, AuthToken authToken) {
         this.mode = 0;
         this.flag = z;
         this.first = coroutineScope2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * All work goes to DispatchersHolder.UNCONFINED while o is 1, which is the starting value.
  * Otherwise it goes to delegate.
@@ -26,19 +28,19 @@ public final class DeferredDispatcher extends o91 {
     }
 
     @Override
-    public final void Z(Context2 context, Runnable block) {
+    public final void Z(CoroutineContext context, Runnable block) {
         o91 dispatcher = getDelegate();
         dispatcher.Z(context, block);
     }
 
     @Override
-    public final void a0(Context2 context, Runnable block) {
+    public final void a0(CoroutineContext context, Runnable block) {
         o91 dispatcher = getDelegate();
         dispatcher.a0(context, block);
     }
 
     @Override
-    public final boolean b0(Context2 context) {
+    public final boolean b0(CoroutineContext context) {
         o91 dispatcher = getDelegate();
         return dispatcher.b0(context);
     }

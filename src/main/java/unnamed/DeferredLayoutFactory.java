@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and builds a new action from the captured values on every call.
@@ -9,9 +12,9 @@ public final class DeferredLayoutFactory implements Function1 {
     public final NavigationState navigationState;
     public final int index;
     public final MediaItemSource mediaItemSource;
-    public final Measure measure;
+    public final LazyListState measure;
 
-    public DeferredLayoutFactory(boolean list, NavigationState dps, int mediaItem, MediaItemSource itemSource, Measure measure) {
+    public DeferredLayoutFactory(boolean list, NavigationState dps, int mediaItem, MediaItemSource itemSource, LazyListState measure) {
         this.enabled = list;
         this.navigationState = dps;
         this.index = mediaItem;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One Runnable with two behaviours chosen by stage, which is fixed by the constructor used. Stage
  * 0 starts an invite task; any other stage tears down a player.
@@ -9,10 +12,10 @@ public final class DeferredLoader implements Runnable2 {
     public final Object scope;
     public final Object dependency;
     public final Object source;
-    public final MutableValue loading;
-    public final MutableValue result;
+    public final MutableState loading;
+    public final MutableState result;
 
-    public DeferredLoader(CoroutineScope2 coroutineScope2, DeviceInfo2 deviceInfo2, InviteService inviteService, MutableValue mutableState, MutableValue mutableState2) {
+    public DeferredLoader(CoroutineScope coroutineScope2, DeviceInfo2 deviceInfo2, Dependency inviteService, MutableState mutableState, MutableState mutableState2) {
         this.stage = 0;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -24,8 +27,8 @@ public final class DeferredLoader implements Runnable2 {
     @Override // unnamed.Runnable2
     public final void run() {
         int i = this.stage;
-        MutableValue mutableState3 = this.result;
-        MutableValue mutableState4 = this.loading;
+        MutableState mutableState3 = this.result;
+        MutableState mutableState4 = this.loading;
         Object obj4 = this.source;
         Object obj5 = this.dependency;
         Object obj6 = this.scope;
@@ -34,7 +37,7 @@ public final class DeferredLoader implements Runnable2 {
                 // The loading flag is cleared before the job starts, and the launched job is kept
                 // in result.
                 mutableState4.setValue(Boolean.FALSE);
-                mutableState3.setValue(Launcher.launch((CoroutineScope2) obj6, null, null, new SuspendTaskLambda((InviteService) obj5, (DeviceInfo2) obj4, null, 2), 3));
+                mutableState3.setValue(Launcher.launch((CoroutineScope) obj6, null, null, new SuspendTaskLambda((Dependency) obj5, (DeviceInfo2) obj4, null, 2), 3));
                 return;
             default:
                 PlayerController playerController = (PlayerController) obj6;
@@ -54,7 +57,7 @@ public final class DeferredLoader implements Runnable2 {
      * Builds the stage 1 teardown variant. The fields are reused: scope holds the player and
      * source holds the repository.
      */
-    public DeferredLoader(PlayerController playerController, Object obj, Repository repository, MutableValue mutableState, MutableValue mutableState2) {
+    public DeferredLoader(PlayerController playerController, Object obj, Repository repository, MutableState mutableState, MutableState mutableState2) {
         this.stage = 1;
         this.scope = playerController;
         this.dependency = obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface DeferredResult extends JobLike {
    /**
@@ -16,5 +17,5 @@ public interface DeferredResult extends JobLike {
 
    Object awaitValue(MergeAwaitState state);
 
-   Object registerSelect(m81 continuation);
+   Object registerSelect(Continuation continuation);
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import java.util.ArrayList;
@@ -6,6 +11,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class DetailSections {
 
@@ -22,7 +39,7 @@ public abstract class DetailSections {
     /**
      * Throws ClassCastException if the state holds anything other than a SortOrder.
      */
-    public static final SortOrder extractState(MutableState2 it) {
+    public static final SortOrder extractState(MutableState it) {
         return (SortOrder) it.getValue();
     }
 
@@ -30,7 +47,7 @@ public abstract class DetailSections {
      * Ranges win only when preferred and present; otherwise seasons, otherwise ranges. When
      * neither exists, no focus is requested and false is returned.
      */
-    public static final boolean applySeasonOrRange(boolean hasSeasons, boolean hasRanges, FocusTarget seasonFocusRequester, FocusTarget rangeFocusRequester, boolean preferRanges) {
+    public static final boolean applySeasonOrRange(boolean hasSeasons, boolean hasRanges, FocusRequester seasonFocusRequester, FocusRequester rangeFocusRequester, boolean preferRanges) {
         RangeMode rangeModePreference = null;
         if (preferRanges && hasRanges) {
             rangeModePreference = RangeMode.RANGE;
@@ -57,13 +74,13 @@ public abstract class DetailSections {
         }
     }
 
-    public static final void ItemCard(final CardStyle cardStyle, final boolean selected, final boolean isFocused, final FocusTarget focusRequester, final String badgeLabel, final Task onFromPopular, final Task onFromItem, final Task onFromFilter, final Task onFromSearch, final Task onFromTitle, final Task onFromAction, final Task onFromExtra, UiComposer composer, int changed) {
+    public static final void ItemCard(final CardStyle cardStyle, final boolean selected, final boolean isFocused, final FocusRequester focusRequester, final String badgeLabel, final Task onFromPopular, final Task onFromItem, final Task onFromFilter, final Task onFromSearch, final Task onFromTitle, final Task onFromAction, final Task onFromExtra, Composer composer, int changed) {
         composer.startRestartGroup(-1308058314);
-        int dirtyStyle = changed | (composer.changedInt(cardStyle.ordinal()) ? 4 : 2);
+        int dirtyStyle = changed | (composer.changed(cardStyle.ordinal()) ? 4 : 2);
         // Each argument gets a three-bit slot above bit 0. In that slot, 2 means unchanged and 4
         // means changed, multiplied by 8 per slot, so selected is 16 or 32 and onFromSearch is
         // 33554432 or 67108864. This slot order must match the masks and shifts used below.
-        int dirty = dirtyStyle | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(isFocused) ? 256 : 128)
+        int dirty = dirtyStyle | (composer.changed(selected) ? 32 : 16) | (composer.changed(isFocused) ? 256 : 128)
                 | (composer.changed(focusRequester) ? 2048 : 1024) | (composer.changed(badgeLabel) ? 16384 : 8192)
                 | (composer.changedInstance(onFromPopular) ? 131072 : 65536) | (composer.changedInstance(onFromItem) ? 1048576 : 524288)
                 | (composer.changedInstance(onFromFilter) ? 8388608 : 4194304)
@@ -73,28 +90,28 @@ public abstract class DetailSections {
         int dirtyExtra = (composer.changedInstance(onFromAction) ? 4 : 2) | (composer.changedInstance(onFromExtra) ? 32 : 16);
         // The mask keeps bit 0 plus the unchanged bit of every slot. The body is skipped only when
         // all nine slots in dirty and both in dirtyExtra read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            EmptyModifier qVar = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
+            Modifier qVar = EmptyModifier.INSTANCE;
             // A fixed 58 by 58 box. EpisodeHeader and the optional label are drawn inside it.
-            Modifier2 cardModifier = ModifierFactory.height(ModifierFactory.width(qVar, 58.0F), 58.0F);
+            Modifier cardModifier = ModifierFactory.height(ModifierFactory.width(qVar, 58.0F), 58.0F);
             Object policyValue = composer.rememberedValue();
             if (policyValue == ComposerSentinels.EMPTY) {
                 policyValue = DefaultMeasurePolicies.EMPTY_BOX;
                 composer.updateRememberedValue(policyValue);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, cardModifier);
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
 
             UiNode.COMPANION.getClass();
-            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            Function0 vVar = NodeSetters.NODE_FACTORY;
             // A new node is created while inserting; otherwise the existing one is reused. Policy,
             // locals, key hash and modifier must be set after that and before any children, and
             // each such node is closed by end(true).
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(vVar);
             } else {
                 composer.useNode();
@@ -123,21 +140,21 @@ public abstract class DetailSections {
             // having none then replaces the group instead of reusing slots of the other shape.
             if (badgeLabel == null) {
                 composer.startReplaceGroup(-851655793);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-851655792);
                 ShowLabelText(badgeLabel, null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle aoVarT = composer.endRestartGroup();
+        ScopeUpdateScope aoVarT = composer.endRestartGroup();
         // A null handle means nothing here needs restarting. Otherwise the listener re-runs this
         // function with the same arguments and the original changed flags.
         if (aoVarT != null) {
-            aoVarT.listener = new CollectionItems(cardStyle, selected, isFocused, focusRequester, badgeLabel, onFromPopular, onFromItem, onFromFilter, onFromSearch, onFromTitle, onFromAction, onFromExtra, changed);
+            aoVarT.updateScope(new CollectionItems(cardStyle, selected, isFocused, focusRequester, badgeLabel, onFromPopular, onFromItem, onFromFilter, onFromSearch, onFromTitle, onFromAction, onFromExtra, changed));
         }
     }
 
@@ -146,7 +163,7 @@ public abstract class DetailSections {
      * beneath it. Otherwise shows the title as text. fallbackIconSize caps the height of the logo
      * column.
      */
-    public static final void LogoHeader(String title, String rating, String year, PictureLoader imageRequest, float fallbackIconSize, Dimension iconSize, float iconSpacing, HorizontalBias titleTagline, BoxAlignment tagline, HorizontalBias titleTag, int titleColors, float taglineYear, long ratingColors, long yearColors, long taglineColors, long tagColors, UiComposer composer, int changed, int defaults) {
+    public static final void LogoHeader(String title, String rating, String year, PictureLoader imageRequest, float fallbackIconSize, Dimension iconSize, float iconSpacing, HorizontalBias titleTagline, Alignment tagline, HorizontalBias titleTag, int titleColors, float taglineYear, long ratingColors, long yearColors, long taglineColors, long tagColors, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219132586);
         int dirtyText = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
         boolean yearChanged = composer.changed(year);
@@ -170,14 +187,14 @@ public abstract class DetailSections {
         if (spacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFloat(iconSpacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(iconSpacing) ? 67108864 : 33554432;
         }
-        int dirtyExtra = 0xdb6c36 | (!composer.changedInt(titleColors) ? 128 : changedBit);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+        int dirtyExtra = 0xdb6c36 | (!composer.changed(titleColors) ? 128 : changedBit);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
             composer.startDefaults();
             // When restarting with valid defaults, the arguments are used as passed. Otherwise the
             // default bits replace them.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (iconSizeDefault != 0) {
@@ -198,7 +215,7 @@ public abstract class DetailSections {
                 failedValue = UiUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(failedValue);
             }
-            MutableState2 aVar = (MutableState2) failedValue;
+            MutableState aVar = (MutableState) failedValue;
 
             // The logo is only shown for a non-blank source that has not failed to load.
             String logoSource;
@@ -224,7 +241,7 @@ public abstract class DetailSections {
                 sizeValue = UiUtils.mutableStateOf(null);
                 composer.updateRememberedValue(sizeValue);
             }
-            ReadableState aVar2 = (MutableState2) sizeValue;
+            State aVar2 = (MutableState) sizeValue;
 
             float offset;
             // The offset is iconSpacing only while a logo is shown, and 0 otherwise. An offset
@@ -235,46 +252,46 @@ public abstract class DetailSections {
                 offset = 0.0F;
             }
             boolean noOffset = Dimension.isEqual(offset, 0.0F);
-            EmptyModifier qVar = EmptyModifier.INSTANCE;
-            Modifier2 qVarX;
+            Modifier qVar = EmptyModifier.INSTANCE;
+            Modifier qVarX;
             if (noOffset) {
                 qVarX = qVar;
             } else {
                 qVarX = ModifierLambdas.withLayout(qVar, new ShiftLambda(offset, 1));
             }
 
-            HorizontalBias jpVar = Alignments.START;
-            VerticalArrangement kpVar = Arrangements.TOP;
-            ColumnPolicy h0Var = ColumnLayouts.columnPolicy(kpVar, jpVar, composer, 0);
+            Alignment.Horizontal jpVar = Alignments.START;
+            Arrangement.Vertical kpVar = Arrangements.TOP;
+            MeasurePolicy h0Var = ColumnKt.columnMeasurePolicy(kpVar, jpVar, composer, 0);
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 qVarQ0 = ModifierUtils.materialize(composer, qVarX);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier qVarQ0 = ModifierUtils.materialize(composer, qVarX);
             UiNode.COMPANION.getClass();
-            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            Function0 vVar = NodeSetters.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(vVar);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, h0Var);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
 
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeCallback reconcile = NodeSetters.RECONCILE;
+            Function1 reconcile = NodeSetters.RECONCILE;
             NodeUpdater.reconcile(composer, reconcile);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, qVarQ0);
             Dimension shownIconSize;
             if (logoSource == null) {
                 composer.startReplaceGroup(249240737);
-                composer.end(false);
+                composer.endReplaceGroup();
                 shownIconSize = checkItems;
             } else {
                 composer.startReplaceGroup(249240738);
@@ -305,15 +322,15 @@ public abstract class DetailSections {
                     logoWidth = pauselAnimation.width;
                 }
 
-                Modifier2 qVarN = ModifierFactory.heightIn(qVar, Float.NaN, fallbackIconSize);
+                Modifier qVarN = ModifierFactory.heightIn(qVar, Float.NaN, fallbackIconSize);
 
-                ColumnPolicy h0Var2 = ColumnLayouts.columnPolicy(kpVar, titleTagline, composer, 48);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap2 = composer.currentLocalMap();
-                Modifier2 qVarQ02 = ModifierUtils.materialize(composer, qVarN);
+                MeasurePolicy h0Var2 = ColumnKt.columnMeasurePolicy(kpVar, titleTagline, composer, 48);
+                int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier qVarQ02 = ModifierUtils.materialize(composer, qVarN);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(vVar);
                 } else {
                     composer.useNode();
@@ -324,14 +341,14 @@ public abstract class DetailSections {
                 NodeHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer, reconcile);
                 NodeUpdater.set(setModifier, composer, qVarQ02);
 
-                Modifier2 logoBoxModifier = ModifierFactory.height(ModifierFactory.width(qVar, logoWidth), fMax);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(tagline, false);
+                Modifier logoBoxModifier = ModifierFactory.height(ModifierFactory.width(qVar, logoWidth), fMax);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tagline, false);
 
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap3 = composer.currentLocalMap();
-                Modifier2 qVarQ03 = ModifierUtils.materialize(composer, logoBoxModifier);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier qVarQ03 = ModifierUtils.materialize(composer, logoBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(vVar);
                 } else {
                     composer.useNode();
@@ -343,9 +360,9 @@ public abstract class DetailSections {
                 NodeUpdater.set(setModifier, composer, qVarQ03);
 
                 String contentDescription = title + " logo";
-                BoxAlignment aLVar = Alignments.CENTER;
+                Alignment aLVar = Alignments.CENTER;
 
-                Modifier2 bVar2;
+                Modifier bVar2;
                 // With a known size the image is drawn at exactly that size. Before that it fills
                 // the box width.
                 if (pauselAnimation == null || (bVar2 = ModifierFactory.height(ModifierFactory.width(qVar, pauselAnimation.width), pauselAnimation.height)) == null) {
@@ -380,9 +397,9 @@ public abstract class DetailSections {
                 // slot of the year text.
                 int i5 = dirty >> 6;
                 UiFunctions.asyncImage(bf2Var, contentDescription, imageRequest, bVar2, it, onSuccess, aLVar, ScaleModes.CONTENT_SCALE, composer, i5 & 0x380, 54, 61680);
-                composer.end(true);
+                composer.endNode();
                 long color = ThemeSchemes.getScheme().textPrimary;
-                TextWeight mediumAlias = TextWeight.MEDIUM;
+                FontWeight mediumAlias = TextWeight.MEDIUM;
                 TypeFamily cacheConfig24 = ThemeSchemes.FAMILY;
                 TvUiHelpers.ShowLabeledText(year, ModifierFactory.heightIn(Paddings.paddingEdges(new AlignModifier(titleTag), 0.0F, taglineYear, 0.0F, 0.0F, 13), Float.NaN, fallbackIconSize), color, ratingColors, mediumAlias, cacheConfig24, 0L,
                         new TextAlignValue(titleColors), yearColors, 2, false, 2, 0, null, null, composer, i5 & 0xe | 0x186000, dirtyExtra >> 6 & 0xe | 0x61b0,
@@ -391,9 +408,9 @@ public abstract class DetailSections {
                 // come this empty group, the inner column node, and the replace group opened for
                 // the logo branch.
                 composer.startReplaceGroup(-1846773890);
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The title text is drawn only when no logo is shown. The logo branch draws year
             // instead.
@@ -401,21 +418,21 @@ public abstract class DetailSections {
                 composer.startReplaceGroup(252672066);
                 TvUiHelpers.ShowLabeledText(displayTitle(title), null, ThemeSchemes.getScheme().textPrimary, taglineColors, TextWeight.MEDIUM, ThemeSchemes.FAMILY, 0L, null, tagColors, 2, false, 2, 0, null, null, composer, 1597440,
                         25008, 239402);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(253070230);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The restart callback gets the resolved iconSize, which is null when defaulted. The
             // default bits it also carries resolve it the same way again.
             checkItems = shownIconSize;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle aoVarT = composer.endRestartGroup();
+        ScopeUpdateScope aoVarT = composer.endRestartGroup();
         if (aoVarT != null) {
-            aoVarT.listener = new LogoHeaderRestart(title, rating, year, imageRequest, fallbackIconSize, checkItems, iconSpacing, titleTagline, tagline, titleTag, titleColors, taglineYear, ratingColors, yearColors, taglineColors, tagColors, changed, defaults);
+            aoVarT.updateScope(new LogoHeaderRestart(title, rating, year, imageRequest, fallbackIconSize, checkItems, iconSpacing, titleTagline, tagline, titleTag, titleColors, taglineYear, ratingColors, yearColors, taglineColors, tagColors, changed, defaults));
         }
     }
 
@@ -423,12 +440,12 @@ public abstract class DetailSections {
      * A banner row of height 58 with an icon and label. A progress bar and accent text are added
      * only when both fraction and accent are given.
      */
-    public static final void ProgressBanner(final IconKind type, final String label, final Float fraction, final String accent, final boolean consentVisible, final boolean introVisible, final FocusTarget settingsFocusRequester, final Task consentPrimary, final Task consentSecondary, final Task consentTertiary, final Task introPrimary, final Task introSecondary, final Task introTertiary, final Task showSkipIntro, final Modifier2 modifier, UiComposer composer, int changed, int changed1, int defaults) {
-        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+    public static final void ProgressBanner(final IconKind type, final String label, final Float fraction, final String accent, final boolean consentVisible, final boolean introVisible, final FocusRequester settingsFocusRequester, final Task consentPrimary, final Task consentSecondary, final Task consentTertiary, final Task introPrimary, final Task introSecondary, final Task introTertiary, final Task showSkipIntro, final Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-308562222);
         // For type and consentVisible, flags already set by the caller are kept. The other
         // arguments in the first word are always compared.
-        int dirtyType = (changed & 6) == 0 ? changed | (composer.changedInt(type.ordinal()) ? 4 : 2) : changed;
+        int dirtyType = (changed & 6) == 0 ? changed | (composer.changed(type.ordinal()) ? 4 : 2) : changed;
         boolean labelChanged = composer.changed(label);
         int unchangedLow = 16;
         int dirtyLabel = dirtyType | (labelChanged ? 32 : 16);
@@ -439,7 +456,7 @@ public abstract class DetailSections {
         int unchangedHigh = 8192;
         int dirtyAccent = dirtyFraction | (accentChanged ? 16384 : 8192);
         int unchangedTop = 65536;
-        int i5 = ((changed & 0x30000) == 0 ? dirtyAccent | (composer.changedBoolean(consentVisible) ? 131072 : 65536) : dirtyAccent) | (composer.changedBoolean(introVisible) ? 1048576 : 524288)
+        int i5 = ((changed & 0x30000) == 0 ? dirtyAccent | (composer.changed(consentVisible) ? 131072 : 65536) : dirtyAccent) | (composer.changed(introVisible) ? 1048576 : 524288)
                 | (composer.changed(settingsFocusRequester) ? 8388608 : 4194304) | (composer.changedInstance(consentPrimary) ? 67108864 : 33554432) | (composer.changedInstance(consentSecondary) ? 536870912 : 268435456);
         int dirtyTasks;
         if ((changed1 & 6) == 0) {
@@ -470,7 +487,7 @@ public abstract class DetailSections {
         }
         Task z2;
         Task fVar;
-        if (composer.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (0x12493 & i6) != 74898)) {
+        if (composer.shouldExecute((i5 & 0x12492493) != 306783378 || (0x12493 & i6) != 74898, i5 & 1)) {
             if (secondaryDefault != 0) {
                 z2 = null;
             } else {
@@ -489,7 +506,7 @@ public abstract class DetailSections {
                 bVarD = UiUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(bVarD);
             }
-            MutableState2 aVar = (MutableState2) bVarD;
+            MutableState aVar = (MutableState) bVarD;
             boolean z;
             // The highlight needs both focus and introVisible, so a focused banner with
             // introVisible false looks unfocused.
@@ -499,7 +516,7 @@ public abstract class DetailSections {
                 z = false;
             }
 
-            Modifier2 qVarA = ModifierExtras.focusHighlight(ModifierFactory.height(modifier, 58.0F), z, composer);
+            Modifier qVarA = ModifierExtras.focusHighlight(ModifierFactory.height(modifier, 58.0F), z, composer);
 
             Shading dcVar;
             if (z) {
@@ -527,7 +544,7 @@ public abstract class DetailSections {
                 dcVar = CompanionValues.gradient(14, ModifierUtils.listOf(colors));
             }
 
-            Modifier2 qVarD0 = ModifierUtils.border(Backgrounds.gradientBackground(qVarA, dcVar, CornerShapes.rounded(10.0F), 4), z ? 2.0F : 1.0F, z ? ColorBox.HIGHLIGHT : ThemeSchemes.getScheme().outline, CornerShapes.rounded(10.0F));
+            Modifier qVarD0 = ModifierUtils.border(Backgrounds.gradientBackground(qVarA, dcVar, CornerShapes.rounded(10.0F), 4), z ? 2.0F : 1.0F, z ? ColorBox.HIGHLIGHT : ThemeSchemes.getScheme().outline, CornerShapes.rounded(10.0F));
 
             // The focus listener is rebuilt only when consentPrimary (67108864 within 0xe000000)
             // or consentSecondary (536870912 within 0x70000000) reads changed.
@@ -537,7 +554,7 @@ public abstract class DetailSections {
                 objX0 = new FocusChangeLambda(consentPrimary, consentSecondary, aVar, 1);
                 composer.updateRememberedValue(objX0);
             }
-            Modifier2 qVarScrollable = UiFunctions.withFocusRequester(ModifierLambdas.onFocusChanged(qVarD0, (Callback1) objX0), settingsFocusRequester);
+            Modifier qVarScrollable = UiFunctions.withFocusRequester(ModifierLambdas.onFocusChanged(qVarD0, (Callback1) objX0), settingsFocusRequester);
 
             // The key handler is rebuilt when consentTertiary, introPrimary, introSecondary,
             // introTertiary, introVisible or showSkipIntro reads changed. It receives the resolved
@@ -551,36 +568,36 @@ public abstract class DetailSections {
                 composer.updateRememberedValue(objX02);
             }
             // The banner can take focus only while introVisible.
-            Modifier2 qVarPadding = Paddings.paddingAxes(ModifierUtils.focusable(ModifierOps.onKeyEvent(qVarScrollable, (Callback1) objX02), introVisible, 2), 18.0F, 0.0F, 2);
+            Modifier qVarPadding = Paddings.paddingAxes(ModifierUtils.focusable(ModifierOps.onKeyEvent(qVarScrollable, (Callback1) objX02), introVisible, 2), 18.0F, 0.0F, 2);
 
-            HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy h0Var = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy h0Var = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 qVarQ0 = ModifierUtils.materialize(composer, qVarPadding);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier qVarQ0 = ModifierUtils.materialize(composer, qVarPadding);
 
             UiNode.COMPANION.getClass();
-            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            Function0 vVar = NodeSetters.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(vVar);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, h0Var);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
 
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeCallback reconcile = NodeSetters.RECONCILE;
+            Function1 reconcile = NodeSetters.RECONCILE;
             NodeUpdater.reconcile(composer, reconcile);
 
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, qVarQ0);
 
             // Content colour is onFocus when highlighted, textPrimary when visible, and textMuted
@@ -594,19 +611,19 @@ public abstract class DetailSections {
                 jD = ColorBox.withAlpha(0.5F, ThemeSchemes.getScheme().textMuted);
             }
 
-            EmptyModifier qVar = EmptyModifier.INSTANCE;
+            Modifier qVar = EmptyModifier.INSTANCE;
             // The progress bar needs both fraction and accent non-null. With either missing, only
             // the icon and label are drawn.
             if (fraction != null && accent != null) {
                 composer.startReplaceGroup(-165818070);
-                Modifier2 rowModifier = ModifierFactory.fillMaxWidth(qVar, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, new Logger2(4)), centerVertically, composer, 54);
+                Modifier rowModifier = ModifierFactory.fillMaxWidth(qVar, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
 
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap2 = composer.currentLocalMap();
-                Modifier2 qVarQ02 = ModifierUtils.materialize(composer, rowModifier);
+                int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier qVarQ02 = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(vVar);
                 } else {
                     composer.useNode();
@@ -621,7 +638,7 @@ public abstract class DetailSections {
 
                 long jPack = PortalUiUtils.packInt(20);
                 long jPack2 = PortalUiUtils.packInt(26);
-                TextWeight fontWeightB = WeightSelector.select(2, z, false, true);
+                FontWeight fontWeightB = WeightSelector.select(2, z, false, true);
                 TypeFamily cacheConfig2 = ThemeSchemes.FAMILY;
                 // i5 >> 3 moves label's slot (16/32) to 2/4, the first slot of the text call.
                 TvUiHelpers.ShowLabeledText(label, null, jD, jPack, fontWeightB, cacheConfig2, 0L, null, jPack2, 0, false, 1, 0, null, null, composer, i5 >> 3 & 0xe | 0x6000,
@@ -629,18 +646,18 @@ public abstract class DetailSections {
 
                 // The track takes the remaining row width (weight 1), is 4 high with radius 3, and
                 // is tinted at 22% of the content colour.
-                Modifier2 qVarO0 = ModifierOps.clip(ModifierFactory.height(new WeightModifier(1.0F, true), 4.0F), CornerShapes.rounded(3.0F));
+                Modifier qVarO0 = ModifierOps.clip(ModifierFactory.height(new WeightModifier(1.0F, true), 4.0F), CornerShapes.rounded(3.0F));
                 long jC = ColorBox.withAlpha(0.22F, jD);
                 ShapeSpec oqVar = ShapeDefaults.RECTANGLE;
-                Modifier2 qVarTrack = Backgrounds.colorBackground(qVarO0, jC, oqVar);
+                Modifier qVarTrack = Backgrounds.colorBackground(qVarO0, jC, oqVar);
 
-                LayoutPolicy h0Var4 = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy h0Var4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
 
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap3 = composer.currentLocalMap();
-                Modifier2 qVarQ05 = ModifierUtils.materialize(composer, qVarTrack);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier qVarQ05 = ModifierUtils.materialize(composer, qVarTrack);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(vVar);
                 } else {
                     composer.useNode();
@@ -653,21 +670,21 @@ public abstract class DetailSections {
                 // fraction is clamped to 0..1 before filling the track, e.g. 1.4 fills the whole
                 // track and -0.2 fills none.
                 BoxLayouts.emptyBox(Backgrounds.colorBackground(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(qVar, RangeMath.coerceIn(fraction, 0.0F, 1.0F)), 1.0F), jD, oqVar), composer, 0);
-                composer.end(true);
+                composer.endNode();
                 // i5 >> 12 moves accent's slot (8192/16384) to 2/4.
                 TvUiHelpers.ShowLabeledText(accent, null, jD, PortalUiUtils.packInt(17), TextWeight.NORMAL, cacheConfig2, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         i5 >> 12 & 0xe | 0x186000, 24576, 245546);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164285554);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, new Logger2(4)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
 
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap2 = composer.currentLocalMap();
-                Modifier2 qVarQ02 = ModifierUtils.materialize(composer, qVar);
+                int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier qVarQ02 = ModifierUtils.materialize(composer, qVar);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(vVar);
                 } else {
                     composer.useNode();
@@ -684,12 +701,12 @@ public abstract class DetailSections {
                 long jPack2 = PortalUiUtils.packInt(26);
                 TvUiHelpers.ShowLabeledText(label, null, jD, jPack, WeightSelector.select(2, z, false, true), ThemeSchemes.FAMILY, 0L, null, jPack2, 2, false, 1, 0, null, null, composer,
                         i5 >> 3 & 0xe | 0x6000, 25008, 239402);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-163472921);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the restart callback receives the tasks as passed rather than their
@@ -697,9 +714,9 @@ public abstract class DetailSections {
             z2 = introSecondary;
             fVar = introTertiary;
         }
-        ScopedHandle aoVarT = composer.endRestartGroup();
+        ScopeUpdateScope aoVarT = composer.endRestartGroup();
         if (aoVarT != null) {
-            aoVarT.listener = new ProgressBannerRestart(type, label, fraction, accent, consentVisible, introVisible, settingsFocusRequester, consentPrimary, consentSecondary, consentTertiary, introPrimary, z2, fVar, showSkipIntro, modifier, changed, changed1, defaults);
+            aoVarT.updateScope(new ProgressBannerRestart(type, label, fraction, accent, consentVisible, introVisible, settingsFocusRequester, consentPrimary, consentSecondary, consentTertiary, introPrimary, z2, fVar, showSkipIntro, modifier, changed, changed1, defaults));
         }
     }
 
@@ -707,21 +724,21 @@ public abstract class DetailSections {
      * Label above value in a column. Only value is compared here; label and modifier count as
      * unchanged only when the caller's flags already mark them so.
      */
-    public static final void InfoRow(final String label, final String value, final Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void InfoRow(final String label, final String value, final Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1879980470);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         // 0x93 keeps bit 0 and the unchanged bits of the three slots. 146 means all three slots
         // read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy h0Var = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 qVarQ0 = ModifierUtils.materialize(composer, modifier);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy h0Var = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier qVarQ0 = ModifierUtils.materialize(composer, modifier);
 
             UiNode.COMPANION.getClass();
-            NodeFactory vVar = NodeSetters.NODE_FACTORY;
+            Function0 vVar = NodeSetters.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(vVar);
             } else {
                 composer.useNode();
@@ -736,38 +753,38 @@ public abstract class DetailSections {
 
             long jD = ThemeSchemes.getScheme().textPrimary;
             long jPack2 = PortalUiUtils.packInt(18);
-            TextWeight mediumWeight = TextWeight.MEDIUM;
+            FontWeight mediumWeight = TextWeight.MEDIUM;
             TypeFamily cacheConfig2 = ThemeSchemes.FAMILY;
             TvUiHelpers.ShowLabeledText(label, null, jD, jPack2, mediumWeight, cacheConfig2, PortalUiUtils.packDouble(1.6), null, 0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261674);
             long jD2 = ThemeSchemes.getScheme().textSecondary;
             long jPack3 = PortalUiUtils.packInt(22);
             long jPack4 = PortalUiUtils.packInt(30);
-            TextWeight regularWeight = TextWeight.NORMAL;
+            FontWeight regularWeight = TextWeight.NORMAL;
             // dirty >> 3 moves value's slot (16/32) to 2/4, the first slot of the text call.
             TvUiHelpers.ShowLabeledText(value, Paddings.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 3.0F, 0.0F, 0.0F, 13), jD2, jPack3, regularWeight, cacheConfig2, 0L, null, jPack4, 2, false, 2, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x186030, 25008, 239400);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle aoVarT = composer.endRestartGroup();
+        ScopeUpdateScope aoVarT = composer.endRestartGroup();
         if (aoVarT != null) {
-            aoVarT.listener = new TextPairRestart(label, value, modifier, changed, 6);
+            aoVarT.updateScope(new TextPairRestart(label, value, modifier, changed, 6));
         }
     }
 
 
     public static final void MetadataHeader(ItemWithId item, VodMetadata metadata, String extraLine, float topPadding,
-            float secondaryTopPadding, l62 composer, int changed) {
-        composer.c0(1186393106);
+            float secondaryTopPadding, Composer composer, int changed) {
+        composer.startRestartGroup(1186393106);
         // Each argument owns a three-bit slot: item 0x6, metadata 0x30, extraLine 0x180,
         // topPadding 0xc00, secondaryTopPadding 0x6000. Each slot takes its higher value when the
         // check is true, e.g. 4 rather than 2 for item.
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(metadata) ? 32 : 16) | (composer.f(extraLine) ? 256 : 128)
-                | (composer.c(topPadding) ? 2048 : 1024) | (composer.c(secondaryTopPadding) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(metadata) ? 32 : 16) | (composer.changed(extraLine) ? 256 : 128)
+                | (composer.changed(topPadding) ? 2048 : 1024) | (composer.changed(secondaryTopPadding) ? 16384 : 8192);
         // 0x2493 picks bit 0 plus the low bit of each slot. The test is false only when every slot
         // holds its lower value and bit 0 is clear: 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String releaseDate = item.releaseDate;
             String metadataGenre;
             if (metadata != null) {
@@ -877,19 +894,19 @@ public abstract class DetailSections {
             ArrayList primaryLines = b53.m0(new String[]{dateText, certification,
                     runtime != null ? formatMinutes(runtime.intValue()) : null, genre});
             ArrayList secondaryLines = b53.m0(new String[]{plot, extraLine});
-            hd3 companion = hd3.b;
-            kd3 modifier = a7.Z(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            r11 measurePolicy = q11.a(hh.c, j74.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 localMap = composer.l();
-            kd3 materialized = b53.q0(composer, modifier);
+            Modifier companion = hd3.b;
+            Modifier modifier = a7.Z(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, measurePolicy);
             il2.B(e41.d, composer, localMap);
@@ -901,56 +918,56 @@ public abstract class DetailSections {
             // for the null modifier.
             TextColumn(primaryLines, null, composer, 0, 2);
             if (!secondaryLines.isEmpty()) {
-                composer.b0(-1410077179);
+                composer.startReplaceGroup(-1410077179);
                 TextColumn(secondaryLines, a7.Z(companion, 0.0F, secondaryTopPadding, 0.0F, 0.0F, 13), composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1409903238);
-                composer.p(false);
+                composer.startReplaceGroup(-1409903238);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's original changed value, not the locally computed dirty
             // bits.
-            scope.d = new MetadataHeaderRestart(item, metadata, extraLine, topPadding, secondaryTopPadding, changed);
+            scope.updateScope(new MetadataHeaderRestart(item, metadata, extraLine, topPadding, secondaryTopPadding, changed));
         }
     }
 
-    public static final void TextColumn(ArrayList lines, kd3 modifier, l62 composer, int changed, int defaults) {
-        composer.c0(407031972);
-        int dirty = changed | (composer.f(lines) ? 4 : 2);
+    public static final void TextColumn(ArrayList lines, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(407031972);
+        int dirty = changed | (composer.changed(lines) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        kd3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         // 0x13 covers bit 0 plus the low bits of the lines and modifier slots. 2 + 16 = 18 is the
         // only value that fails the test.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            hd3 companion = hd3.b;
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            Modifier companion = hd3.b;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            ue4 measurePolicy = te4.a(new eh(10.0F, new ru1(4)), j74.w, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 localMap = composer.l();
-            kd3 materialized = b53.q0(composer, actualModifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), j74.w, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, actualModifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, measurePolicy);
             il2.B(e41.d, composer, localMap);
@@ -958,7 +975,7 @@ public abstract class DetailSections {
             il2.B(e41.f, composer, integer);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
-            composer.b0(1800012530);
+            composer.startReplaceGroup(1800012530);
             int size = lines.size();
             int index = 0;
             int position = 0;
@@ -973,12 +990,12 @@ public abstract class DetailSections {
                 String line = (String) element;
                 // A thin divider goes between neighbouring lines.
                 if (index > 0) {
-                    composer.b0(1402218753);
+                    composer.startReplaceGroup(1402218753);
                     gr.a(vm.n(cp4.k(companion, 5.0F), ThemeSchemes.colors().dividerColor, me4.a), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1402317736);
-                    composer.p(false);
+                    composer.startReplaceGroup(1402317736);
+                    composer.endReplaceGroup();
                 }
                 long color = ThemeSchemes.colors().textColor;
                 long fontSize = dm2.q(18);
@@ -987,32 +1004,32 @@ public abstract class DetailSections {
                         null, composer, 1597440, 25008, 239402);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures actualModifier, which by now may already be hd3.b instead of
             // the null that was passed in.
-            scope.d = new ComposableInvoker3(lines, actualModifier, changed, defaults);
+            scope.updateScope(new ComposableInvoker3(lines, actualModifier, changed, defaults));
         }
     }
 
-    public static final void CreditsSection(String baseUrl, List cast, String creators, String castNames, kd3 modifier,
-            l62 composer, int changed) {
+    public static final void CreditsSection(String baseUrl, List cast, String creators, String castNames, Modifier modifier,
+            Composer composer, int changed) {
         // getClass throws NullPointerException on a null baseUrl before anything is emitted.
         baseUrl.getClass();
-        composer.c0(634521464);
-        int dirty = changed | (composer.f(baseUrl) ? 4 : 2) | (composer.f(cast) ? 32 : 16) | (composer.f(creators) ? 256 : 128)
-                | (composer.f(castNames) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(634521464);
+        int dirty = changed | (composer.changed(baseUrl) ? 4 : 2) | (composer.changed(cast) ? 32 : 16) | (composer.changed(creators) ? 256 : 128)
+                | (composer.changed(castNames) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // This is 1 only when the cast slot holds 32. In that case the filtered list is
             // rebuilt even if something is already remembered.
             int castChanged = (dirty & 0x70) != 32 ? 0 : 1;
-            Object remembered = composer.P();
-            k8 empty = l41.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = l41.a;
             if (castChanged != 0 || remembered == empty) {
                 ArrayList withNames = new ArrayList<>();
                 Iterator iterator = cast.iterator();
@@ -1026,21 +1043,21 @@ public abstract class DetailSections {
                     }
                 }
                 remembered = v01.j1(withNames, 7);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List shownCast = (List) remembered;
-            c84 imageLoader = lc1.V(baseUrl, composer, dirty & 0xe);
-            r11 measurePolicy = q11.a(hh.c, j74.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            wr3 localMap = composer.l();
-            kd3 materialized = b53.q0(composer, modifier);
+            coil3.ImageLoader imageLoader = lc1.V(baseUrl, composer, dirty & 0xe);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, measurePolicy);
             il2.B(e41.d, composer, localMap);
@@ -1054,15 +1071,15 @@ public abstract class DetailSections {
             if (creatorsText == null || bv4.e0(creatorsText) || creatorsText.equals("No information available")) {
                 creatorsText = null;
             }
-            hd3 companion = hd3.b;
+            Modifier companion = hd3.b;
             if (creatorsText == null) {
-                composer.b0(-753281911);
-                composer.p(false);
+                composer.startReplaceGroup(-753281911);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-753281910);
+                composer.startReplaceGroup(-753281910);
                 long labelColor = ThemeSchemes.colors().labelColor;
                 long labelSize = dm2.q(16);
-                q32 labelWeight = q32.s;
+                FontWeight labelWeight = q32.s;
                 t22 fontFamily = ThemeSchemes.fontFamily;
                 v25.b("CREATED BY", null, labelColor, labelSize, labelWeight, fontFamily, dm2.p(1.3), null, 0L, 0, false, 0, 0,
                         null, null, composer, 102260742, 0, 261674);
@@ -1071,11 +1088,11 @@ public abstract class DetailSections {
                 long lineHeight = dm2.q(22);
                 v25.b(creatorsText, a7.Z(cp4.e(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, textSize, null,
                         fontFamily, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 24624, 25008, 239464);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long labelColor = ThemeSchemes.colors().labelColor;
             long labelSize = dm2.q(16);
-            q32 labelWeight = q32.s;
+            FontWeight labelWeight = q32.s;
             t22 fontFamily = ThemeSchemes.fontFamily;
             long letterSpacing = dm2.p(1.3);
             v25.b("CAST", a7.Z(companion, 0.0F, 18.0F, 0.0F, 0.0F, 13), labelColor, labelSize, labelWeight, fontFamily,
@@ -1088,36 +1105,36 @@ public abstract class DetailSections {
             // The CAST heading and names are always emitted. Only the image row depends on there
             // being named members.
             if (!shownCast.isEmpty()) {
-                composer.b0(-751827669);
-                kd3 rowModifier = a7.Z(cp4.g(cp4.e(companion, 1.0F), 145.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                eh spacing = new eh(14.0F, new ru1(4));
+                composer.startReplaceGroup(-751827669);
+                Modifier rowModifier = a7.Z(cp4.g(cp4.e(companion, 1.0F), 145.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0F);
                 // The row content is rebuilt when either shownCast or imageLoader changes, so a
                 // new baseUrl also refreshes it.
-                boolean contentInvalid = composer.h(shownCast) | composer.h(imageLoader);
-                Object content = composer.P();
+                boolean contentInvalid = composer.changedInstance(shownCast) | composer.changedInstance(imageLoader);
+                Object content = composer.rememberedValue();
                 if (contentInvalid || content == empty) {
                     content = new CastRowContent(shownCast, imageLoader, 1);
-                    composer.k0(content);
+                    composer.updateRememberedValue(content);
                 }
                 hm2.b(rowModifier, null, null, spacing, null, null, false, null, (d52) content, composer, 24582, 494);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-750269888);
-                composer.p(false);
+                composer.startReplaceGroup(-750269888);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaBlock(baseUrl, cast, creators, castNames, modifier, changed, 6);
+            scope.updateScope(new LambdaBlock(baseUrl, cast, creators, castNames, modifier, changed, 6));
         }
     }
 
     public static final void EpisodeDetailState(LinkResolver linkResolver, Repository repository,
             PlaybackConfig playbackConfig, ItemWithId item, String label, boolean favouriteLocked, d52 onFavouriteChanged,
-            b52 onOpen, d52 onSelect, b52 onBack, d50 listState, long position, boolean backEnabled, l62 composer,
+            b52 onOpen, d52 onSelect, b52 onBack, d50 listState, long position, boolean backEnabled, Composer composer,
             int changed) {
         // These getClass calls fail fast with NullPointerException on null arguments. item gets no
         // such call, but item.id on the next line throws just the same.
@@ -1127,47 +1144,47 @@ public abstract class DetailSections {
         onFavouriteChanged.getClass();
         onSelect.getClass();
         onBack.getClass();
-        composer.c0(223423788);
+        composer.startRestartGroup(223423788);
         int dirty;
         // A slot is computed here only when the caller left it zero. Slots the caller already
         // filled pass through unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(linkResolver) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(linkResolver) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(repository) ? 32 : 16;
+            dirty |= composer.changedInstance(repository) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(playbackConfig) ? 256 : 128;
+            dirty |= composer.changedInstance(playbackConfig) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(item) ? 2048 : 1024;
+            dirty |= composer.changedInstance(item) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(label) ? 16384 : 8192;
+            dirty |= composer.changed(label) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(favouriteLocked) ? 131072 : 65536;
+            dirty |= composer.changed(favouriteLocked) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onFavouriteChanged) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onFavouriteChanged) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onOpen) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onOpen) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onSelect) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSelect) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(onBack) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onBack) ? 536870912 : 268435456) : dirty;
         // listState, position and backEnabled do not fit in the first int, so they use a second
         // word with slots 0x6, 0x30 and 0x180.
-        int dirty1 = (composer.f(listState) ? 4 : 2) | (composer.e(position) ? 32 : 16) | (composer.g(backEnabled) ? 256 : 128);
+        int dirty1 = (composer.changed(listState) ? 4 : 2) | (composer.changed(position) ? 32 : 16) | (composer.changed(backEnabled) ? 256 : 128);
         boolean flag = true;
         // 306783378 is 0x12492492: bit 0 clear and the low bit set in all ten slots of dirtyAll.
         // The second word needs 0x92 = 146 as well.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             int highBits = dirtyAll >> 24;
             // The onBack slot sits at 0x30000000, so shifting right by 24 lands it at 0x30, inside
             // mask 0x70.
@@ -1175,21 +1192,21 @@ public abstract class DetailSections {
             // The backEnabled slot (128 or 256) shifted right by 6 becomes 2 or 4, the first slot
             // of the callee.
             a7.a(backEnabled, onBack, composer, dirty1 >> 6 & 0xe | onBackBits, 0);
-            boolean idChanged = composer.f(id);
-            Object remembered = composer.P();
-            k8 empty = l41.a;
+            boolean idChanged = composer.changed(id);
+            Object remembered = composer.rememberedValue();
+            Object empty = l41.a;
             // The metadata state is reset to NetworkLoading whenever id changes, so data from the
             // previous item is never shown.
             if (idChanged || remembered == empty) {
                 remembered = in2.L(NetworkLoading.INSTANCE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            vg3 metadataState = (vg3) remembered;
-            boolean loadInvalid = composer.f(metadataState) | composer.h(repository) | composer.h(item);
-            Object loadEffect = composer.P();
+            MutableState metadataState = (MutableState) remembered;
+            boolean loadInvalid = composer.changed(metadataState) | composer.changedInstance(repository) | composer.changedInstance(item);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new MetadataLoadEffect(repository, item, metadataState, null);
-                composer.k0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // The load effect is keyed on id and is rebuilt when the state holder, repository or
             // item changes.
@@ -1207,37 +1224,37 @@ public abstract class DetailSections {
             } else {
                 metadata = null;
             }
-            boolean itemKeyChanged = composer.f(id);
-            Object rememberedItem = composer.P();
+            boolean itemKeyChanged = composer.changed(id);
+            Object rememberedItem = composer.rememberedValue();
             // itemState is rebuilt from item only when id differs. A later item with the same id
             // is not picked up here, so a favourite flip made through setValue survives
             // recomposition until the id changes.
             if (itemKeyChanged || rememberedItem == empty) {
                 rememberedItem = in2.L(item);
-                composer.k0(rememberedItem);
+                composer.updateRememberedValue(rememberedItem);
             }
-            vg3 itemState = (vg3) rememberedItem;
-            boolean pendingKeyChanged = composer.f(id);
-            Object rememberedPending = composer.P();
+            MutableState itemState = (MutableState) rememberedItem;
+            boolean pendingKeyChanged = composer.changed(id);
+            Object rememberedPending = composer.rememberedValue();
             if (pendingKeyChanged || rememberedPending == empty) {
                 rememberedPending = in2.L(null);
-                composer.k0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
-            vg3 pendingFavourite = (vg3) rememberedPending;
+            MutableState pendingFavourite = (MutableState) rememberedPending;
             Boolean pending = (Boolean) pendingFavourite.getValue();
-            boolean syncInvalid = composer.f(pendingFavourite) | composer.h(repository) | composer.f(itemState);
+            boolean syncInvalid = composer.changed(pendingFavourite) | composer.changedInstance(repository) | composer.changed(itemState);
             int favouriteCallbackBits = dirtyAll & 0x380000;
             // 1048576 is the higher value of the onFavouriteChanged slot (0x180000 mask). Reaching
             // it forces a new sync effect.
             boolean syncChanged = syncInvalid | favouriteCallbackBits == 1048576;
-            Object syncEffect = composer.P();
-            tt4 metadataStateRead;
+            Object syncEffect = composer.rememberedValue();
+            State metadataStateRead;
             if (!syncChanged && syncEffect != empty) {
                 metadataStateRead = metadataState;
             } else {
                 metadataStateRead = metadataState;
                 syncEffect = new FavouriteSyncEffect(repository, onFavouriteChanged, pendingFavourite, itemState, null);
-                composer.k0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             // The sync effect is keyed on the pending value, so it restarts each time a toggle
             // sets or clears it.
@@ -1245,20 +1262,20 @@ public abstract class DetailSections {
             // Non-series items go to EpisodeDetailContent. Series items go to
             // EpisodeDetailListContent, which also takes listState and the metadataLoaded flag.
             if (!((ItemWithId) itemState.getValue()).isSeries) {
-                composer.b0(-1179102792);
+                composer.startReplaceGroup(-1179102792);
                 String url = linkResolver.url;
                 ItemWithId current = (ItemWithId) itemState.getValue();
                 // 131072 is the higher value of the favouriteLocked slot. A change of lock state
                 // must rebuild the toggle so it sees the new flag.
-                boolean toggleInvalid = (dirtyAll & 0x70000) == 131072 | composer.f(pendingFavourite) | composer.f(itemState)
+                boolean toggleInvalid = (dirtyAll & 0x70000) == 131072 | composer.changed(pendingFavourite) | composer.changed(itemState)
                         | (favouriteCallbackBits != 1048576 ? false : flag);
-                Object toggle = composer.P();
+                Object toggle = composer.rememberedValue();
                 if (toggleInvalid || toggle == empty) {
                     toggle = new FavouriteToggle(favouriteLocked, onFavouriteChanged, pendingFavourite, itemState, 0);
-                    composer.k0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 b52 onToggleFavourite = (b52) (c62) toggle;
-                ty1 fillModifier = cp4.c;
+                Modifier fillModifier = cp4.c;
                 int shifted = dirtyAll << 3;
                 EpisodeDetailContent(repository, playbackConfig, url, current, label, metadata, favouriteLocked,
                         onToggleFavourite, onOpen, onSelect, onBack, position, backEnabled, fillModifier, composer,
@@ -1267,31 +1284,31 @@ public abstract class DetailSections {
                         dirtyAll >> 27 & 0xe | 0xc00 | dirty1 & 0x70 | dirty1 & 0x380);
                 // This branch registers its own restart (variant 0) and returns early, so the
                 // shared tail below runs only for the series path and for the else branch.
-                composer.p(false);
-                p84 scope = composer.t();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DetailStateRestart(linkResolver, repository, playbackConfig, item, label, favouriteLocked,
-                            onFavouriteChanged, onOpen, onSelect, onBack, listState, position, backEnabled, changed, 0);
+                    scope.updateScope(new DetailStateRestart(linkResolver, repository, playbackConfig, item, label, favouriteLocked,
+                            onFavouriteChanged, onOpen, onSelect, onBack, listState, position, backEnabled, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.b0(-1178520426);
-            composer.p(false);
+            composer.startReplaceGroup(-1178520426);
+            composer.endReplaceGroup();
             String url = linkResolver.url;
             ItemWithId current = (ItemWithId) itemState.getValue();
             // This is true only once the state is CachedVersions. metadata can still be null here
             // if that state carries null data.
             boolean metadataLoaded = (NetworkState) metadataStateRead.getValue() instanceof CachedVersions;
-            boolean toggleInvalid = (dirtyAll & 0x70000) == 131072 | composer.f(pendingFavourite) | composer.f(itemState)
+            boolean toggleInvalid = (dirtyAll & 0x70000) == 131072 | composer.changed(pendingFavourite) | composer.changed(itemState)
                     | (favouriteCallbackBits != 1048576 ? false : flag);
-            Object toggle = composer.P();
+            Object toggle = composer.rememberedValue();
             if (toggleInvalid || toggle == empty) {
                 toggle = new FavouriteToggle(favouriteLocked, onFavouriteChanged, pendingFavourite, itemState, 1);
-                composer.k0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             b52 onToggleFavourite = (b52) (c62) toggle;
-            ty1 fillModifier = cp4.c;
+            Modifier fillModifier = cp4.c;
             int shifted = dirtyAll << 6;
             int shifted1 = dirty1 << 6;
             EpisodeDetailListContent(repository, playbackConfig, url, current, label, metadata, metadataLoaded,
@@ -1300,17 +1317,17 @@ public abstract class DetailSections {
                     dirtyAll >> 3 & 0x7e | dirtyAll & 0xe000 | 0x1c00000 & shifted | shifted & 0x70000000,
                     highBits & 0xe | 0x30000 | onBackBits | shifted1 & 0x380 | shifted1 & 0x1c00 | shifted1 & 0xe000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailStateRestart(linkResolver, repository, playbackConfig, item, label, favouriteLocked,
-                    onFavouriteChanged, onOpen, onSelect, onBack, listState, position, backEnabled, changed, 1);
+            scope.updateScope(new DetailStateRestart(linkResolver, repository, playbackConfig, item, label, favouriteLocked,
+                    onFavouriteChanged, onOpen, onSelect, onBack, listState, position, backEnabled, changed, 1));
         }
     }
 
     // Flips the favourite flag unless toggling is locked or an earlier change is still pending.
-    public static final void toggleFavourite(boolean locked, d52 onFavouriteChanged, vg3 pendingFavourite, vg3 itemState) {
+    public static final void toggleFavourite(boolean locked, d52 onFavouriteChanged, MutableState pendingFavourite, MutableState itemState) {
         if (!locked && (Boolean) pendingFavourite.getValue() == null) {
             boolean favourite = !((ItemWithId) itemState.getValue()).isFavourite;
             // itemState is updated before the callback runs, so onFavouriteChanged receives the
@@ -1322,16 +1339,16 @@ public abstract class DetailSections {
     }
 
     public static final void SeasonSelector(String title, String subtitle, List seasons, List history, b52 onDismiss,
-            r52 onSelect, l62 composer, int changed) {
-        composer.c0(-1573561586);
+            r52 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1573561586);
         // Only the subtitle slot honours bits the caller preset. The other slots are always ORed
         // in.
-        int dirty = changed | (composer.f(title) ? 4 : 2);
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty)
-                | (composer.f(seasons) ? 256 : 128) | (composer.f(history) ? 2048 : 1024)
-                | (composer.h(onDismiss) ? 16384 : 8192) | (composer.h(onSelect) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty)
+                | (composer.changed(seasons) ? 256 : 128) | (composer.changed(history) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536);
         // 74898 is 0x12492: the low bit of each of the six slots set and bit 0 clear.
-        if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             // The focus map is keyed on this list of keys, so it is rebuilt only when the keys
             // differ, not on any change to the Artwork objects.
             ArrayList seasonKeys = new ArrayList<>(w01.F0(seasons, 10));
@@ -1339,9 +1356,9 @@ public abstract class DetailSections {
             while (iterator.hasNext()) {
                 seasonKeys.add(((Artwork) iterator.next()).key);
             }
-            boolean keysChanged = composer.f(seasonKeys);
-            Object remembered = composer.P();
-            k8 empty = l41.a;
+            boolean keysChanged = composer.changed(seasonKeys);
+            Object remembered = composer.rememberedValue();
+            Object empty = l41.a;
             if (keysChanged || remembered == empty) {
                 int capacity = p03.Y(w01.F0(seasons, 10));
                 // Capacity never drops below 16, even for an empty season list.
@@ -1352,15 +1369,15 @@ public abstract class DetailSections {
                 while (seasonIterator.hasNext()) {
                     // A duplicate key overwrites the earlier entry, leaving one y12 per distinct
                     // key.
-                    focusMap.put(((Artwork) seasonIterator.next()).key, new y12());
+                    focusMap.put(((Artwork) seasonIterator.next()).key, new FocusRequester());
                 }
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Map focusRequesters = (Map) remembered;
             int seasonsBits = dirtyAll & 0x380;
             int historyBits = dirtyAll & 0x1c00;
             int listsChanged = (seasonsBits != 256 ? 0 : 1) | (historyBits != 2048 ? 0 : 1);
-            Object rememberedHistory = composer.P();
+            Object rememberedHistory = composer.rememberedValue();
             if (listsChanged != 0 || rememberedHistory == empty) {
                 int capacity;
                 // This map is keyed by the season object itself, unlike the focus map, which is
@@ -1388,11 +1405,11 @@ public abstract class DetailSections {
                         break;
                     }
                 }
-                composer.k0(rememberedHistory);
+                composer.updateRememberedValue(rememberedHistory);
             }
             Map historyBySeason = (Map) rememberedHistory;
             int selectionChanged = (seasonsBits != 256 ? 0 : 1) | (historyBits != 2048 ? 0 : 1);
-            Object rememberedSelection = composer.P();
+            Object rememberedSelection = composer.rememberedValue();
             // History order decides the selection, not season order: the outer loop walks history
             // entries in turn and stops at the first one whose parentKey matches some season's key
             // under rk2.T. Entries that match no season are skipped.
@@ -1422,17 +1439,17 @@ public abstract class DetailSections {
                 } else {
                     rememberedSelection = resumeSeason;
                 }
-                composer.k0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             Artwork selectedSeason = (Artwork) rememberedSelection;
             // The subtitle is left out when it is null or fails bv4.e0.
             String heading = v01.X0(b53.m0(new String[]{title, subtitle != null && !bv4.e0(subtitle) ? subtitle : null}),
                     " \u00b7 ", null, null, null, 62);
-            boolean focusInvalid = composer.h(selectedSeason) | composer.h(focusRequesters);
-            Object focusEffect = composer.P();
+            boolean focusInvalid = composer.changedInstance(selectedSeason) | composer.changedInstance(focusRequesters);
+            Object focusEffect = composer.rememberedValue();
             if (focusInvalid || focusEffect == empty) {
                 focusEffect = new SuspendBlock(selectedSeason, focusRequesters, null, 17);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             // The focus effect restarts when seasons changes. It is rebuilt when the selected
             // season or the focus map changes.
@@ -1442,11 +1459,11 @@ public abstract class DetailSections {
                             composer),
                     composer, dirtyAll >> 12 & 0xe | 0x1b0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SeasonSelectorRestart(title, subtitle, seasons, history, onDismiss, onSelect, changed);
+            scope.updateScope(new SeasonSelectorRestart(title, subtitle, seasons, history, onDismiss, onSelect, changed));
         }
     }
 }

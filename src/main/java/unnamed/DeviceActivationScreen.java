@@ -1,7 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body for the activation screen. It draws the title, then an optional subtitle, then
@@ -19,7 +34,7 @@ public final class DeviceActivationScreen implements Composable {
 
     public final FocusRequester onCheckAccess;
 
-    public final CoroutineScope2 recoveryHandler;
+    public final CoroutineScope recoveryHandler;
 
     public final Dependency checkHandler;
 
@@ -45,7 +60,7 @@ public final class DeviceActivationScreen implements Composable {
 
     public final MutableState releaseStatus;
 
-    public final LicenseStatus license;
+    public final LicenseInfo license;
 
     public final MutableState qrError;
 
@@ -53,7 +68,7 @@ public final class DeviceActivationScreen implements Composable {
 
     public final boolean tvMode;
 
-    public DeviceActivationScreen(String title, boolean compact, boolean tvMode, LicenseStatus license, String pairingCode, LinkedDevice activeDevice, String licenseDeviceId, float qrSize, MutableState qrBitmap, MutableState qrError, String activationUrl, MutableState account, MutableState statusMessage, MutableState releaseStatus, FocusRequester onCheckAccess, CoroutineScope2 recoveryHandler, Dependency checkHandler, Function1 onClose, AuthToken onRetry, FocusRequester onSettings, Task settingsAction, MutableState isActive) {
+    public DeviceActivationScreen(String title, boolean compact, boolean tvMode, LicenseInfo license, String pairingCode, LinkedDevice activeDevice, String licenseDeviceId, float qrSize, MutableState qrBitmap, MutableState qrError, String activationUrl, MutableState account, MutableState statusMessage, MutableState releaseStatus, FocusRequester onCheckAccess, CoroutineScope recoveryHandler, Dependency checkHandler, Function1 onClose, AuthToken onRetry, FocusRequester onSettings, Task settingsAction, MutableState isActive) {
         this.title = title;
         this.compact = compact;
         this.tvMode = tvMode;
@@ -87,7 +102,7 @@ public final class DeviceActivationScreen implements Composable {
         // The low bits of the third argument are Compose change flags. When they report no change
         // and the composer allows skipping, the whole body is skipped and the previous output is
         // kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             long titleColor = ThemeSchemes.colors().onSurface;
             boolean compact = this.compact;
             // Compact layouts use smaller sizes and gaps throughout, for example a 30 sp title
@@ -97,10 +112,10 @@ public final class DeviceActivationScreen implements Composable {
             TextAlign titleAlign = new TextAlign(3);
             TextViews.text(this.title, null, titleColor, titleSize, bold, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
             float titleGap = compact ? 8.0F : 18.0F;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             LayoutHelper.Spacer(composer, SizeKt.height(modifier, titleGap));
             boolean tvMode = this.tvMode;
-            LicenseStatus license = this.license;
+            LicenseInfo license = this.license;
             // Each branch opens its own replaceable group, with a distinct key, even when it draws
             // nothing. Switching branches then replaces the content instead of reusing slots that
             // belong to the other branch.
@@ -114,10 +129,10 @@ public final class DeviceActivationScreen implements Composable {
                 int maxLines = compact && license != null ? 2 : Integer.MAX_VALUE;
                 TextAlign subtitleAlign = new TextAlign(3);
                 TextViews.text(pairingCode, fullWidth, subtitleColor, subtitleSize, null, null, 0L, subtitleAlign, 0L, 2, false, maxLines, 0, null, null, composer, 48, 384, 240616);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-810616542);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LayoutHelper.Spacer(composer, SizeKt.height(modifier, compact ? 12.0F : 26.0F));
             String licenseDeviceId = this.licenseDeviceId;
@@ -135,42 +150,42 @@ public final class DeviceActivationScreen implements Composable {
                 composer.startReplaceableGroup(-810406610);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float rowGap = compact ? 24.0F : 48.0F;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowGap, new AlignmentFunction(4)), Alignments.CENTER_VERTICALLY, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowGap), Alignments.CENTER_VERTICALLY, composer, 48);
                 // Node setup order: read the key hash, locals and modifier, then open a reusable
                 // node, create or reuse it, then set the policy, locals, key hash and modifier.
                 // Every node opened this way must later be closed with end(true).
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ListUtils2.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                 Updater.set(setLocals, composer, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 Updater.set(setKeyHash, composer, rowKeyHashValue);
-                NodeCallback applyKeyHash = ComposeUiNodeCompanion.ApplyKeyHash;
+                Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyKeyHash;
                 Updater.apply(composer, applyKeyHash);
-                NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                 Updater.set(setModifier, composer, rowMaterialized);
                 // Both columns in this row take weight 1 with fill, so the QR column and the
                 // details column split the width equally.
                 Modifier qrColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy qrColumnPolicy = AlphaHelper.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-                int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap qrColumnLocals = composer.currentCompositionLocalScope();
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy qrColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                int qrColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap qrColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier qrColumnMaterialized = ListUtils2.materializeModifier(composer, qrColumnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -190,7 +205,7 @@ public final class DeviceActivationScreen implements Composable {
                     TvUiHelpers.ShowBitmap(bitmapPainter, qrDescription,
                             ImageKt.clip(ListUtils2.ActionButton(UiUtilsKt.withBackgroundColor(SizeKt.size(modifier, qrSize), ThemeSchemes.colors().onSecondary, CornerSizeKt.roundedCornerShape(12.0F)), 1.0F, ThemeSchemes.colors().outline, CornerSizeKt.roundedCornerShape(12.0F)),
                                     12.0F), null, composer, 0, 248);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(843285032);
                     // While the bitmap is null, qrError tells a failed preparation apart from one
@@ -203,7 +218,7 @@ public final class DeviceActivationScreen implements Composable {
                     // before and after the bitmap arrives.
                     TextViews.text(qrText, SizeKt.height(modifier, qrSize), qrTextColor, qrTextSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             261096);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 LayoutHelper.Spacer(composer, SizeKt.height(modifier, 10.0F));
                 // A null licenseDeviceId shows the support fallback rather than an empty ID.
@@ -214,15 +229,15 @@ public final class DeviceActivationScreen implements Composable {
                 TextViews.text(deviceIdText, null, deviceIdColor, deviceIdSize, semiBold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
                 // Closes the QR column node. The details column that follows is a sibling inside
                 // the same row.
-                composer.end(true);
+                composer.endNode();
                 Modifier detailsModifier = rowScope.weight(modifier, 1.0F, true);
                 float detailsGap = compact ? 12.0F : 24.0F;
-                ColumnMeasurePolicy detailsPolicy = AlphaHelper.columnMeasurePolicy(new SpacedArrangement(detailsGap, new AlignmentFunction(4)), Alignments.START, composer, 0);
-                int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap detailsLocals = composer.currentCompositionLocalScope();
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(detailsGap), Alignments.START, composer, 0);
+                int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsMaterialized = ListUtils2.materializeModifier(composer, detailsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -249,10 +264,10 @@ public final class DeviceActivationScreen implements Composable {
                     activateUrl.getClass();
                     TextViews.text(ComposeHelpers.concat("Or visit ", activateUrl, " and enter this ID"), null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(26),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-90939905);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The email line appears only when both the account and its email are non-null.
                 AccountInfo accountInfo = (AccountInfo) account.getValue();
@@ -264,12 +279,12 @@ public final class DeviceActivationScreen implements Composable {
                 }
                 if (email == null) {
                     composer.startReplaceableGroup(-90881130);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-90881129);
                     TextViews.text("Account email: ".concat(email), null, ThemeSchemes.colors().onSurface, compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(28), semiBold, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Compact layouts leave out the auto-update hint. Its wording follows
                 // recoveryPending alone.
@@ -279,10 +294,10 @@ public final class DeviceActivationScreen implements Composable {
                             : "This screen updates automatically when your license is ready.";
                     TextViews.text(updateHint, null, ThemeSchemes.colors().onSurfaceVariant, TypeUtils2.toSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24576, 0, 262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-90423073);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes what this branch still has open: the details column, the row node and the
                 // replaceable group opened before the row.
@@ -319,33 +334,33 @@ public final class DeviceActivationScreen implements Composable {
                 // The spacer sits inside this group, so no gap is left when there is no message.
                 if (message == null) {
                     composer.startReplaceableGroup(-806573492);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-806573491);
                     LayoutHelper.Spacer(composer, SizeKt.height(modifier, compact ? 8.0F : 14.0F));
                     TextViews.text(message, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(26), null, null, 0L, new TextAlign(3), 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 261098);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-806306054);
                 TextViews.text(licenseDeviceId != null ? "License Device ID: ".concat(licenseDeviceId) : missingIdText, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(22) : TypeUtils2.toSp(28),
                         null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LayoutHelper.Spacer(composer, SizeKt.height(modifier, compact ? 16.0F : 32.0F));
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The button row is built whether or not a license is present, and it is closed by the
             // end(true) at the close of the body.
-            RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(28.0F, new AlignmentFunction(4)), Alignments.TOP, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), Alignments.TOP, composer, 6);
+            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ListUtils2.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -373,7 +388,7 @@ public final class DeviceActivationScreen implements Composable {
             // onSettings changes later.
             Object checkKeyHandler = composer.rememberedValue();
             FocusRequester settingsFocus = onSettings;
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (checkKeyHandler == empty) {
                 checkKeyHandler = new FocusMoveAction(settingsFocus, 0);
                 composer.updateRememberedValue(checkKeyHandler);
@@ -386,7 +401,7 @@ public final class DeviceActivationScreen implements Composable {
             // isActive and statusMessage are not part of the check, so the first instances
             // captured stay in use.
             boolean changed = composer.changed(tvMode);
-            CoroutineScope2 recoveryHandler = this.recoveryHandler;
+            CoroutineScope recoveryHandler = this.recoveryHandler;
             boolean changedRecovery = changed | composer.changedInstance(recoveryHandler);
             Dependency checkHandler = this.checkHandler;
             boolean changedCheck = changedRecovery | composer.changedInstance(checkHandler);
@@ -414,7 +429,7 @@ public final class DeviceActivationScreen implements Composable {
             // Settings always gets a fixed final argument of false, independent of isActive,
             // unlike the check button.
             UiUtilsKt.LabeledToggleItem(6, 8, settingsAction, composer, settingsModifier, "Settings", compact, false);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

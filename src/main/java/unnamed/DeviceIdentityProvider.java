@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
 
 /**
  * Resolves the device id. A provider-managed app gets a random id persisted once. Otherwise the id

@@ -1,6 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body chosen by kind: 0 draws the discovery panel, and any other value wraps a kind-0
@@ -10,16 +26,16 @@ import java.util.List;
 public final class DiscoveryContent implements r52 {
     public final int kind;
     public final HomeCatalogueMatches state;
-    public final dq3 query;
+    public final MutableIntState query;
     public final boolean searching;
     public final boolean failed;
     public final ModernHomeCard info;
-    public final c84 imageSource;
+    public final coil3.ImageLoader imageSource;
     public final d52 onVersionSelected;
     public final b52 onLoadMore;
     public final b52 onBack;
 
-    public DiscoveryContent(HomeCatalogueMatches state, dq3 query, boolean searching, boolean failed, ModernHomeCard info, c84 imageSource, d52 onVersionSelected, b52 onLoadMore, b52 onBack, int kind) {
+    public DiscoveryContent(HomeCatalogueMatches state, MutableIntState query, boolean searching, boolean failed, ModernHomeCard info, coil3.ImageLoader imageSource, d52 onVersionSelected, b52 onLoadMore, b52 onBack, int kind) {
         this.kind = kind;
         this.state = state;
         this.query = query;
@@ -35,45 +51,45 @@ public final class DiscoveryContent implements r52 {
     @Override
     public final Object g(Object p0, Object p1) {
         int kind = this.kind;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         switch (kind) {
             case 0: {
-                l62 composer = (l62) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // The body runs only when composer.S accepts the low two bits of p1. Otherwise
                 // composer.V() is called and nothing is emitted on this pass.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Remembered values are read by position: each composer.P() returns the next
                     // slot, and a slot equal to l41.a means nothing is cached yet. These P calls
                     // must keep the same order on every pass.
-                    Object cachedBackFocus = composer.P();
-                    k8 empty = l41.a;
-                    y12 backFocus = (y12) (cachedBackFocus == empty ? bo3.d(composer) : cachedBackFocus);
-                    Object cachedListFocus = composer.P();
-                    y12 listFocus = (y12) (cachedListFocus == empty ? bo3.d(composer) : cachedListFocus);
-                    Object cachedPendingLoad = composer.P();
+                    Object cachedBackFocus = composer.rememberedValue();
+                    Object empty = l41.a;
+                    FocusRequester backFocus = (FocusRequester) (cachedBackFocus == empty ? bo3.d(composer) : cachedBackFocus);
+                    Object cachedListFocus = composer.rememberedValue();
+                    FocusRequester listFocus = (FocusRequester) (cachedListFocus == empty ? bo3.d(composer) : cachedListFocus);
+                    Object cachedPendingLoad = composer.rememberedValue();
                     if (cachedPendingLoad == empty) {
                         // pendingLoad starts at false. The status effect and the load-more click
                         // share it.
                         cachedPendingLoad = in2.L(Boolean.FALSE);
-                        composer.k0(cachedPendingLoad);
+                        composer.updateRememberedValue(cachedPendingLoad);
                     }
-                    vg3 pendingLoad = (vg3) cachedPendingLoad;
-                    dq3 query = this.query;
-                    int mode = query.h();
+                    MutableState pendingLoad = (MutableState) cachedPendingLoad;
+                    MutableIntState query = this.query;
+                    int mode = query.getIntValue();
                     HomeCatalogueMatches state = this.state;
                     // Version selection only lists confirmed matches; search mode also lists the other candidates.
                     List matches = mode == 1 ? state.a : v01.d1(state.a, state.b);
-                    Integer modeKey = query.h();
+                    Integer modeKey = query.getIntValue();
                     // The non-short-circuit | runs both checks on every pass. With || the number
                     // of composer calls would depend on the first result.
-                    boolean matchesChanged = composer.f(query) | composer.h(matches);
-                    Object focusEffect = composer.P();
+                    boolean matchesChanged = composer.changed(query) | composer.changedInstance(matches);
+                    Object focusEffect = composer.rememberedValue();
                     if (matchesChanged || focusEffect == empty) {
                         // Rebuilt only when query or matches change. The effect receives both the
                         // list and Back focus handles.
                         focusEffect = new t8(matches, listFocus, backFocus, query, null, 23);
-                        composer.k0(focusEffect);
+                        composer.updateRememberedValue(focusEffect);
                     }
                     // Keyed on the current mode, query.h().
                     wj.j((r52) focusEffect, composer, modeKey);
@@ -83,60 +99,60 @@ public final class DiscoveryContent implements r52 {
                     boolean failed = this.failed;
                     // Same pattern: the status effect is rebuilt when searching, state or failed
                     // changes. It holds backFocus and pendingLoad.
-                    boolean statusChanged = composer.g(searching) | composer.h(state) | composer.g(failed);
-                    Object statusEffect = composer.P();
+                    boolean statusChanged = composer.changed(searching) | composer.changedInstance(state) | composer.changed(failed);
+                    Object statusEffect = composer.rememberedValue();
                     if (statusChanged || statusEffect == empty) {
                         statusEffect = new tf(searching, state, failed, backFocus, pendingLoad, null);
-                        composer.k0(statusEffect);
+                        composer.updateRememberedValue(statusEffect);
                     }
                     wj.l(Boolean.valueOf(searching), Boolean.valueOf(hasMore), Boolean.valueOf(failed), (r52) statusEffect, composer);
-                    ty1 fillMaxSize = cp4.c;
+                    Modifier fillMaxSize = cp4.c;
                     long scrimColor = b11.c(0.85F, b11.b);
                     zb2 shape = bq3.e;
-                    kd3 scrimModifier = vm.n(fillMaxSize, scrimColor, shape);
-                    kp center = j74.q;
+                    Modifier scrimModifier = vm.n(fillMaxSize, scrimColor, shape);
+                    Alignment center = j74.q;
                     r13 scrimPolicy = gr.c(center, false);
-                    int scrimHash = Long.hashCode(composer.T);
-                    wr3 scrimLocals = composer.l();
-                    kd3 scrimMaterialized = b53.q0(composer, scrimModifier);
+                    int scrimHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier scrimMaterialized = b53.q0(composer, scrimModifier);
                     f41.c.getClass();
-                    e51 factory = e41.b;
+                    Function0 factory = e41.b;
                     // Node emission, repeated below: e0 opens a node, and composer.S picks between
                     // creating it with factory and reusing the existing one (n0). Measure policy,
                     // locals, hash and modifier are then applied in that order. Each e0 is closed
                     // by a later composer.p(true).
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ac setMeasurePolicy = e41.e;
+                    Function2 setMeasurePolicy = e41.e;
                     il2.B(setMeasurePolicy, composer, scrimPolicy);
-                    ac setLocals = e41.d;
+                    Function2 setLocals = e41.d;
                     il2.B(setLocals, composer, scrimLocals);
                     Integer scrimHashKey = scrimHash;
-                    ac setHash = e41.f;
+                    Function2 setHash = e41.f;
                     il2.B(setHash, composer, scrimHashKey);
-                    f6 setHashIfNeeded = e41.g;
+                    Function1 setHashIfNeeded = e41.g;
                     il2.w(composer, setHashIfNeeded);
-                    ac setModifier = e41.c;
+                    Function2 setModifier = e41.c;
                     il2.B(setModifier, composer, scrimMaterialized);
-                    hd3 modifier = hd3.b;
+                    Modifier modifier = hd3.b;
                     // The panel is a fixed 1460 by 820 box inside the full-size scrim.
-                    kd3 panelSize = jt.o0(cp4.l(modifier, 1460.0F, 820.0F), me4.a(20.0F));
+                    Modifier panelSize = jt.o0(cp4.l(modifier, 1460.0F, 820.0F), me4.a(20.0F));
                     int panelStyle = qa3.c;
-                    kd3 panelModifier = km5.c0(vm.n(panelSize, sp0.o(), shape), "discovery-panel");
-                    kp topStart = j74.m;
+                    Modifier panelModifier = km5.c0(vm.n(panelSize, sp0.o(), shape), "discovery-panel");
+                    Alignment topStart = j74.m;
                     r13 panelPolicy = gr.c(topStart, false);
-                    int panelHash = Long.hashCode(composer.T);
-                    wr3 panelLocals = composer.l();
-                    kd3 panelMaterialized = b53.q0(composer, panelModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int panelHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier panelMaterialized = b53.q0(composer, panelModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(setMeasurePolicy, composer, panelPolicy);
                     il2.B(setLocals, composer, panelLocals);
@@ -148,37 +164,37 @@ public final class DiscoveryContent implements r52 {
                     String backdropUrl = info.f;
                     String posterUrl = info.c;
                     String fallbackPosterUrl = info.l;
-                    kd3 backdropModifier = tk5.k(fillMaxSize, 0.16F);
-                    c84 imageSource = this.imageSource;
+                    Modifier backdropModifier = tk5.k(fillMaxSize, 0.16F);
+                    coil3.ImageLoader imageSource = this.imageSource;
                     dm2.e(backdropUrl, backdropModifier, imageSource, 0, 0, 0, null, composer, 48, 120);
-                    kd3 rowModifier = a7.V(fillMaxSize, 48.0F);
-                    eh rowSpacing = new eh(44.0F, new ru1(4));
-                    jp centerVertically = j74.v;
-                    ue4 rowPolicy = te4.a(rowSpacing, centerVertically, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    wr3 rowLocals = composer.l();
-                    kd3 rowMaterialized = b53.q0(composer, rowModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Modifier rowModifier = a7.V(fillMaxSize, 48.0F);
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(44.0F);
+                    Alignment.Vertical centerVertically = j74.v;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 6);
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = b53.q0(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(setMeasurePolicy, composer, rowPolicy);
                     il2.B(setLocals, composer, rowLocals);
                     bo3.r(rowHash, composer, setHash, composer, setHashIfNeeded);
                     il2.B(setModifier, composer, rowMaterialized);
                     // The poster box is 320 by 480, the same size passed to wj.a below.
-                    kd3 posterModifier = km5.c0(cp4.g(cp4.m(modifier, 320.0F), 480.0F), "discovery-poster");
+                    Modifier posterModifier = km5.c0(cp4.g(cp4.m(modifier, 320.0F), 480.0F), "discovery-poster");
                     r13 posterPolicy = gr.c(topStart, false);
-                    int posterHash = Long.hashCode(composer.T);
-                    wr3 posterLocals = composer.l();
-                    kd3 posterMaterialized = b53.q0(composer, posterModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int posterHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier posterMaterialized = b53.q0(composer, posterModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(setMeasurePolicy, composer, posterPolicy);
                     il2.B(setLocals, composer, posterLocals);
@@ -189,7 +205,7 @@ public final class DiscoveryContent implements r52 {
                     if (posterUrl != null && !bv4.e0(posterUrl) || fallbackPosterUrl != null && !bv4.e0(fallbackPosterUrl)) {
                         // Each branch opens its own group key with b0 and closes it with p(false),
                         // so the two branches never share slots.
-                        composer.b0(-1874731072);
+                        composer.startReplaceGroup(-1874731072);
                         // A blank main poster URL falls back to the alternate one.
                         String imageUrl = posterUrl;
                         if (imageUrl != null && bv4.e0(imageUrl)) {
@@ -209,20 +225,20 @@ public final class DiscoveryContent implements r52 {
                         // description is the title plus " poster".
                         wj.a(imageUrl, b53.n0(fallbackPosterUrl != null && !bv4.e0(fallbackPosterUrl) ? fallbackPosterUrl : null), imageSource, info.b + " poster", 320.0F, 480.0F,
                                 null, null, null, null, composer, 221184, 960);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1874716601);
+                        composer.startReplaceGroup(-1874716601);
                         long mutedColor = qa3.b;
-                        kd3 placeholderModifier = vm.n(fillMaxSize, b11.c(0.12F, mutedColor), shape);
+                        Modifier placeholderModifier = vm.n(fillMaxSize, b11.c(0.12F, mutedColor), shape);
                         r13 placeholderPolicy = gr.c(center, false);
-                        int placeholderHash = Long.hashCode(composer.T);
-                        wr3 placeholderLocals = composer.l();
-                        kd3 placeholderMaterialized = b53.q0(composer, placeholderModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int placeholderHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier placeholderMaterialized = b53.q0(composer, placeholderModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         il2.B(setMeasurePolicy, composer, placeholderPolicy);
                         il2.B(setLocals, composer, placeholderLocals);
@@ -231,21 +247,21 @@ public final class DiscoveryContent implements r52 {
                         v25.b("No poster", null, mutedColor, dm2.q(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 24582, 0, 262122);
                         // p(true) ends the placeholder node and p(false) ends its group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Ends the poster box node.
-                    composer.p(true);
-                    kd3 columnModifier = cp4.b(new mp2(1.0F, true), 1.0F);
-                    r11 columnPolicy = q11.a(new eh(18.0F, new ru1(4)), j74.y, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    wr3 columnLocals = composer.l();
-                    kd3 columnMaterialized = b53.q0(composer, columnModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.endNode();
+                    Modifier columnModifier = cp4.b(new LayoutWeightElement(1.0F, true), 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18.0F), j74.y, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = b53.q0(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(setMeasurePolicy, composer, columnPolicy);
                     il2.B(setLocals, composer, columnLocals);
@@ -261,10 +277,10 @@ public final class DiscoveryContent implements r52 {
                             null, composer, 24960, 24960, 241642);
                     // Mode 0 shows the overview. Any other mode shows the match list, headed
                     // "Choose version" for mode 1 and "Catalogue search results" otherwise.
-                    int currentMode = query.h();
+                    int currentMode = query.getIntValue();
                     d52 onVersionSelected = this.onVersionSelected;
                     if (currentMode == 0) {
-                        composer.b0(-1878467474);
+                        composer.startReplaceGroup(-1878467474);
                         String overview = info.d;
                         // An overview that bv4.e0 reports as blank shows "Overview unavailable".
                         String overviewText = bv4.e0(overview) ? "Overview unavailable" : overview;
@@ -272,34 +288,34 @@ public final class DiscoveryContent implements r52 {
                         long overviewLineHeight = dm2.q(32);
                         v25.b(overviewText, s11.a(modifier), textColor, overviewSize, null, null, 0L, null, overviewLineHeight, 2, false, 8, 0, null, null, composer,
                                 24960, 25008, 239592);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1878114105);
-                        v25.b(query.h() == 1 ? "Choose version" : "Catalogue search results", null, textColor, dm2.q(28), null,
+                        composer.startReplaceGroup(-1878114105);
+                        v25.b(query.getIntValue() == 1 ? "Choose version" : "Catalogue search results", null, textColor, dm2.q(28), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         // An empty list shows "Searching catalogue…" while searching, else "No
                         // matching titles found". The list below is still emitted, just empty.
                         if (matches.isEmpty()) {
-                            composer.b0(1047800032);
+                            composer.startReplaceGroup(1047800032);
                             String emptyText = searching ? "Searching catalogue\u2026" : "No matching titles found";
                             v25.b(emptyText, null, qa3.b, dm2.q(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 24576, 0, 262122);
                         } else {
-                            composer.b0(-1877824937);
+                            composer.startReplaceGroup(-1877824937);
                         }
-                        composer.p(false);
-                        kd3 listModifier = km5.c0(cp4.e(s11.a(modifier), 1.0F), "discovery-versions");
-                        eh listSpacing = new eh(8.0F, new ru1(4));
+                        composer.endReplaceGroup();
+                        Modifier listModifier = km5.c0(cp4.e(s11.a(modifier), 1.0F), "discovery-versions");
+                        Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                         // The item lambda is rebuilt whenever matches, the selection callback,
                         // query or state changes.
-                        boolean listChanged = composer.h(matches) | composer.f(onVersionSelected) | composer.f(query) | composer.h(state);
-                        Object listContent = composer.P();
+                        boolean listChanged = composer.changedInstance(matches) | composer.changed(onVersionSelected) | composer.changed(query) | composer.changedInstance(state);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
                             listContent = new w3(matches, onVersionSelected, listFocus, state, query, 16);
-                            composer.k0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         hm2.a(listModifier, null, null, listSpacing, null, null, false, null, (d52) listContent, composer, 24576, 494);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Searching wins over failed. The counts use only confirmed (state.a), even in
                     // search mode where the list also holds state.b. For example, 3 confirmed with
@@ -327,35 +343,35 @@ public final class DiscoveryContent implements r52 {
                     // label uses the same order: "Checking…" while searching, then "Retry", then
                     // "Load more". The hidden branch still opens and closes its group.
                     if (!hasMore && !failed) {
-                        composer.b0(-1875033449);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1875033449);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1047885926);
+                        composer.startReplaceGroup(1047885926);
                         String loadMoreLabel = searching ? "Checking\u2026" : failed ? "Retry" : "Load more";
-                        boolean searchingChanged = composer.g(searching);
+                        boolean searchingChanged = composer.changed(searching);
                         b52 onLoadMore = this.onLoadMore;
-                        boolean loadMoreChanged = searchingChanged | composer.f(onLoadMore);
-                        Object loadMoreClick = composer.P();
+                        boolean loadMoreChanged = searchingChanged | composer.changed(onLoadMore);
+                        Object loadMoreClick = composer.rememberedValue();
                         // Rebuilt only when searching or onLoadMore changes. pendingLoad is a
                         // remembered holder, so the same instance is captured each time.
                         if (loadMoreChanged || loadMoreClick == empty) {
                             loadMoreClick = new pn0(3, onLoadMore, pendingLoad, searching);
-                            composer.k0(loadMoreClick);
+                            composer.updateRememberedValue(loadMoreClick);
                         }
                         qa3.b(loadMoreLabel, (b52) loadMoreClick, km5.c0(modifier, "discovery-load-more"), false, null, false, false, false,
                                 false, 0.0F, 0.0F, null, composer, 384, 0, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    kd3 actionsModifier = km5.c0(cp4.e(modifier, 1.0F), "discovery-actions");
-                    ue4 actionsPolicy = te4.a(new eh(20.0F, new ru1(4)), centerVertically, composer, 6);
-                    int actionsHash = Long.hashCode(composer.T);
-                    wr3 actionsLocals = composer.l();
-                    kd3 actionsMaterialized = b53.q0(composer, actionsModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Modifier actionsModifier = km5.c0(cp4.e(modifier, 1.0F), "discovery-actions");
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 6);
+                    int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = b53.q0(composer, actionsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(setMeasurePolicy, composer, actionsPolicy);
                     il2.B(setLocals, composer, actionsLocals);
@@ -365,76 +381,76 @@ public final class DiscoveryContent implements r52 {
                     // confirmed match, "Choose version" for more than one, and "Search catalogue"
                     // always. With zero confirmed, only Search and Back remain. Back is shown in
                     // every mode.
-                    if (query.h() == 0) {
-                        composer.b0(1603214165);
+                    if (query.getIntValue() == 0) {
+                        composer.startReplaceGroup(1603214165);
                         if (confirmed.size() == 1) {
-                            composer.b0(-918112864);
-                            boolean detailsChanged = composer.f(onVersionSelected) | composer.h(state);
-                            Object detailsClick = composer.P();
+                            composer.startReplaceGroup(-918112864);
+                            boolean detailsChanged = composer.changed(onVersionSelected) | composer.changedInstance(state);
+                            Object detailsClick = composer.rememberedValue();
                             if (detailsChanged || detailsClick == empty) {
                                 detailsClick = new lg1(12, onVersionSelected, state);
-                                composer.k0(detailsClick);
+                                composer.updateRememberedValue(detailsClick);
                             }
                             qa3.b("View details", (b52) detailsClick, km5.c0(modifier, "discovery-view-details"), false, null,
                                     false, false, false, false, 0.0F, 0.0F, null, composer, 390, 0, 4088);
                         } else {
-                            composer.b0(1603388571);
+                            composer.startReplaceGroup(1603388571);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (confirmed.size() > 1) {
-                            composer.b0(-918106809);
-                            boolean chooseChanged = composer.f(query);
-                            Object chooseClick = composer.P();
+                            composer.startReplaceGroup(-918106809);
+                            boolean chooseChanged = composer.changed(query);
+                            Object chooseClick = composer.rememberedValue();
                             if (chooseChanged || chooseClick == empty) {
                                 chooseClick = new zy(query, 16);
-                                composer.k0(chooseClick);
+                                composer.updateRememberedValue(chooseClick);
                             }
                             qa3.b("Choose version", (b52) chooseClick, km5.c0(modifier, "discovery-choose-version"), false, null,
                                     false, false, false, false, 0.0F, 0.0F, null, composer, 390, 0, 4088);
                         } else {
-                            composer.b0(1603552251);
+                            composer.startReplaceGroup(1603552251);
                         }
-                        composer.p(false);
-                        boolean searchChanged = composer.f(query);
-                        Object searchClick = composer.P();
+                        composer.endReplaceGroup();
+                        boolean searchChanged = composer.changed(query);
+                        Object searchClick = composer.rememberedValue();
                         if (searchChanged || searchClick == empty) {
                             searchClick = new zy(query, 17);
-                            composer.k0(searchClick);
+                            composer.updateRememberedValue(searchClick);
                         }
                         qa3.b("Search catalogue", (b52) searchClick, km5.c0(modifier, "discovery-search"), false, null, false,
                                 false, false, false, 0.0F, 0.0F, null, composer, 390, 0, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1603711963);
-                        composer.p(false);
+                        composer.startReplaceGroup(1603711963);
+                        composer.endReplaceGroup();
                     }
                     // Back carries backFocus, the same handle both effects receive.
-                    kd3 backModifier = km5.c0(f13.P(modifier, backFocus), "discovery-back");
+                    Modifier backModifier = km5.c0(f13.P(modifier, backFocus), "discovery-back");
                     qa3.b("Back", onBack, backModifier, false, null, false, false, false, false, 0.0F, 0.0F, null, composer, 6, 0,
                             4088);
                     // Closes, in order, the actions row, the column, the content row, the panel
                     // and the scrim nodes.
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Wraps a new kind-0 instance with the same fields in sq0.a under a fixed key. The
             // copy is created again on every pass that runs.
             default: {
-                l62 composer = (l62) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     sq0.a(l61.H(-546080783,
                             new DiscoveryContent(this.state, this.query, this.searching, this.failed, this.info, this.imageSource, this.onVersionSelected, this.onLoadMore, onBack, 0), composer), composer,
                             6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

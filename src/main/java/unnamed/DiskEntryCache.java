@@ -15,6 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps up to maxEntries entries in memory and persists them to one file. All instances that use
@@ -23,7 +26,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class DiskEntryCache {
     public static final HashMap instances = new HashMap<>();
     public static final HashMap sharedLocks = new HashMap<>();
-    public CacheJob loadJob;
+    public Job loadJob;
     public final Task serializer;
     public final int maxEntries;
     public final Weigher weigher;
@@ -65,7 +68,7 @@ public final class DiskEntryCache {
     /**
      * An entry whose observedKey differs from the current shared maxSize() is dropped.
      */
-    public final void putEntry(StoredPoster entry, long observedKey, CoroutineScope2 scope) {
+    public final void putEntry(StoredPoster entry, long observedKey, CoroutineScope scope) {
         synchronized (this.monitor) {
             if (observedKey != maxSize()) {
                 return;
@@ -80,7 +83,7 @@ public final class DiskEntryCache {
                 Set set = linkedHashMap.keySet();
                 linkedHashMap.remove(ListUtils3.firstElement((Iterable) set));
             }
-            CoroutineJob coroutineJob = this.loadJob;
+            Job coroutineJob = this.loadJob;
             if (coroutineJob == null || !coroutineJob.isActive()) {
                 // Started LAZY and then explicitly, so loadJob already holds the job before its
                 // body runs. At most one such job is active per instance.
@@ -178,7 +181,7 @@ public final class DiskEntryCache {
         }
     }
 
-    public final void writeEntries(Collection records, Context2 coroutineContext) {
+    public final void writeEntries(Collection records, CoroutineContext coroutineContext) {
         File file3 = this.file;
         File file = null;
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One sink whose behaviour is picked by kind. Most cases only check the argument's type and return
@@ -16,7 +17,7 @@ public final class DispatchFunction implements EventSink {
     @Override // unnamed.EventSink
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -8,6 +10,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves many small callbacks. The tag selects the behaviour, and first and second are
@@ -32,7 +42,7 @@ public final class DispatchLambda implements d52 {
         Item item = null;
         Float chosen = null;
         java.lang.Object result = null;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         java.lang.Object second = this.second;
         java.lang.Object first = this.first;
         switch (tag) {
@@ -46,8 +56,8 @@ public final class DispatchLambda implements d52 {
             }
 
             case 1: {
-                ActivityHost host = (ActivityHost) first;
-                MutableState2 state = (MutableState2) second;
+                LifecycleOwner host = (LifecycleOwner) first;
+                MutableState state = (MutableState) second;
                 CacheKey2 cacheKey2 = (CacheKey2) p0;
                 ObserverAdapter r1 = new ObserverAdapter(0, state);
                 host.getLifecycle().addObserver(r1);
@@ -67,7 +77,7 @@ public final class DispatchLambda implements d52 {
                     handle.close();
                 }
                 playback.handle = null;
-                CoroutineJob job = session.job;
+                Job job = session.job;
                 if (job != null) {
                     job.cancel(unit);
                 }
@@ -160,7 +170,7 @@ public final class DispatchLambda implements d52 {
 
             case 10: {
                 Option option = (Option) first;
-                MutableState2 state2 = (MutableState2) second;
+                MutableState state2 = (MutableState) second;
                 // True selects this option. False clears the selection only if this option is the
                 // current one; otherwise another option's selection is kept. Tags 16 and 21 follow
                 // the same rule.
@@ -185,7 +195,7 @@ public final class DispatchLambda implements d52 {
             }
 
             case 12: {
-                ValueHolder2 holder2 = (MutableState2) first;
+                State holder2 = (MutableState) first;
                 r52 function22 = (r52) second;
                 EpgProgram program = (EpgProgram) p0;
                 EpgEntry entry = (EpgEntry) holder2.getValue();
@@ -231,7 +241,7 @@ public final class DispatchLambda implements d52 {
 
             case 16: {
                 Key key = (Key) first;
-                MutableState2 state3 = (MutableState2) second;
+                MutableState state3 = (MutableState) second;
                 if (((Boolean) p0).booleanValue()) {
                     state3.setValue(key);
                 } else if ((Key) state3.getValue() == key) {
@@ -241,7 +251,7 @@ public final class DispatchLambda implements d52 {
             }
 
             case 17: {
-                KeyedStore store = (KeyedStore) first;
+                SnapshotStateMap store = (SnapshotStateMap) first;
                 Key key2 = (Key) second;
                 Node slotTableNode2 = (Node) p0;
                 store.put(key2, slotTableNode2);
@@ -249,13 +259,13 @@ public final class DispatchLambda implements d52 {
             }
 
             case 18: {
-                Focusable focusable = (Focusable) first;
-                ValueHolder2 holder3 = (MutableState2) second;
+                FocusRequester focusable = (FocusRequester) first;
+                State holder3 = (MutableState) second;
                 MediaControlListener listener = (MediaControlListener) p0;
                 // Render end gets NONE when the state is "submitted" or "failed", otherwise the
                 // focusable. The other three callbacks always get NONE.
                 listener.onRenderEnd(qh.C0(new String[]{"submitted", "failed"}).contains((String) holder3.getValue()) ? Focusable.NONE : focusable);
-                Focusable c4 = Focusable.NONE;
+                FocusRequester c4 = Focusable.NONE;
                 listener.onMetadata(c4);
                 listener.onRenderStart(c4);
                 listener.onBufferingChanged(c4);
@@ -264,23 +274,23 @@ public final class DispatchLambda implements d52 {
 
             case 19: {
                 java.util.List list = (ArrayList) first;
-                ActionHandler handler2 = (ActionHandler) second;
-                Builder builder = (Builder) p0;
+                MutableIntState handler2 = (MutableIntState) second;
+                androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(14);
                 // The count is read once, when the items are declared.
                 int size = list.size();
                 Mapper mapper = new Mapper(10, keyFunction, list);
                 CancelHandler2 cancelHandler2 = new CancelHandler2(1, list);
                 Provider2 invoke = new Provider2(list, handler2, 2);
-                builder.items(size, mapper, cancelHandler2, new ContentSlot(invoke, true, 2039820996));
+                builder.items(size, mapper, cancelHandler2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke));
                 return unit;
             }
 
             case 20: {
                 ko1 dp = (ko1) first;
-                MutableState2 state4 = (MutableState2) second;
+                MutableState state4 = (MutableState) second;
                 mi success = (mi) p0;
-                ImageOutput2 image = success.b.a;
+                coil3.Image image = success.b.a;
                 int width = image.getWidth();
                 int height = image.getHeight();
                 // Fit the image into a card box chosen by its aspect ratio
@@ -341,7 +351,7 @@ public final class DispatchLambda implements d52 {
 
             case 21: {
                 Handle3 handle3 = (Handle3) first;
-                MutableState2 state5 = (MutableState2) second;
+                MutableState state5 = (MutableState) second;
                 if (((Boolean) p0).booleanValue()) {
                     result = handle3;
                 } else {
@@ -355,7 +365,7 @@ public final class DispatchLambda implements d52 {
             }
 
             case 22: {
-                KeyedStore store2 = (KeyedStore) first;
+                SnapshotStateMap store2 = (SnapshotStateMap) first;
                 Handle3 handle33 = (Handle3) second;
                 Node slotTableNode3 = (Node) p0;
                 store2.put(handle33, slotTableNode3);

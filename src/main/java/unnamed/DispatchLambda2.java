@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Variants 0 and 1 call ActionItemKt.b; variant 2 and any other value call MainMenuKt.a. The
  * second invoke argument is ignored.
@@ -20,7 +24,7 @@ public final class DispatchLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composer, Object force) {
       int variant = this.variant;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       long actionKey = this.actionKey;
       int key = this.key;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several jobs chosen by kind; target must be the type that kind casts it to, or run

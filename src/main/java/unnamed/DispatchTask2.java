@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -15,6 +18,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable for several deferred cleanup actions; switching_field picks the action and fixes
@@ -40,7 +47,7 @@ public final class DispatchTask2 implements Runnable2 {
                 // Cases 0 and 2-5 detach one listener kind from the host registry; the cast
                 // selects the unregister overload.
                 case 0:
-                    ((ActivityHost) receiver).registry().unregister((HostListener) argument);
+                    ((LifecycleOwner) receiver).getLifecycle().removeObserver((LifecycleObserver) argument);
                     break;
                 case 1:
                     ReleaseSignal omEffect = (ReleaseSignal) receiver;
@@ -113,16 +120,16 @@ public final class DispatchTask2 implements Runnable2 {
                     }
                     break;
                 case 2:
-                    ((ActivityHost) receiver).registry().unregister((HostObserver) argument);
+                    ((LifecycleOwner) receiver).getLifecycle().removeObserver((LifecycleObserver) argument);
                     break;
                 case 3:
-                    ((ActivityHost) receiver).registry().unregister((HostCallback) argument);
+                    ((LifecycleOwner) receiver).getLifecycle().removeObserver((LifecycleObserver) argument);
                     break;
                 case 4:
-                    ((ActivityHost) receiver).registry().unregister((HostHandler) argument);
+                    ((LifecycleOwner) receiver).getLifecycle().removeObserver((LifecycleObserver) argument);
                     break;
                 case 5:
-                    ((ActivityHost) receiver).registry().unregister((HostWatcher) argument);
+                    ((LifecycleOwner) receiver).getLifecycle().removeObserver((LifecycleObserver) argument);
                     break;
                 case 6:
                     // argument is released only when receiver is null.
@@ -159,20 +166,20 @@ public final class DispatchTask2 implements Runnable2 {
                                 // cancelled and only pages in range(i, i + 2) keep their data.
                                 if (pageList.isActive()) {
                                     int i = pageList.currentPage;
-                                    KeyedStore keyedStore = pageList.store;
-                                    Filter filter = pageList.pendingJob;
+                                    SnapshotStateMap keyedStore = pageList.store;
+                                    Job filter = pageList.pendingJob;
                                     if (filter != null) {
                                         filter.cancel(null);
                                     }
                                     Iterator it4 = ListUtils3.toList(pageList.jobs.values()).iterator();
                                     while (it4.hasNext()) {
-                                        ((Filter) it4.next()).cancel(null);
+                                        ((Job) it4.next()).cancel(null);
                                     }
                                     Set keptPages = ListUtils3.toSet(MathUtil.range(i, i + 2));
                                     // Keys to drop are collected first and removed in a second
                                     // pass, so keyedStore.keys is not changed while it is being
                                     // scanned.
-                                    Iterator it5 = ListUtils3.toList(keyedStore.keys).iterator();
+                                    Iterator it5 = ListUtils3.toList(keyedStore.getKeys()).iterator();
                                     ArrayList list = new ArrayList();
                                     while (it5.hasNext()) {
                                         Object obj = it5.next();
@@ -246,7 +253,7 @@ public final class DispatchTask2 implements Runnable2 {
                     break;
                 }
                 case 10: {
-                    MutableState2 mutableState2 = (MutableState2) receiver;
+                    MutableState mutableState2 = (MutableState) receiver;
                     DensitySpec state = (DensitySpec) argument;
 
                     // Submits one request for the current value and then clears it, so running

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 saves the catch-up display mode and any
@@ -11,9 +13,9 @@ public final class DisplayModeSaver implements d52 {
     public final AppStateHolder context;
     public final PortalConfig channelKey;
     public final ChannelRow profileKey;
-    public final MutableState2 modeState;
+    public final MutableState modeState;
 
-    public DisplayModeSaver(AppStateHolder appStateHolder, PortalConfig portalConfig, ChannelRow channelRow, MutableState2 mutableState2, int i) {
+    public DisplayModeSaver(AppStateHolder appStateHolder, PortalConfig portalConfig, ChannelRow channelRow, MutableState mutableState2, int i) {
         this.kind = i;
         this.context = appStateHolder;
         this.channelKey = portalConfig;
@@ -24,8 +26,8 @@ public final class DisplayModeSaver implements d52 {
     @Override // unnamed.d52
     public final Object b(Object obj) {
         int i2 = this.kind;
-        ab5 unit = ab5.a;
-        MutableState2 mutableState2 = this.modeState;
+        Unit unit = ab5.a;
+        MutableState mutableState2 = this.modeState;
         ChannelRow channelRow = this.profileKey;
         PortalConfig portalConfig = this.channelKey;
         AppStateHolder appStateHolder = this.context;

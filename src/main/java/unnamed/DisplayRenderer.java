@@ -6,6 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One callback class shared by several call sites; "kind" selects which body runs.
 public final class DisplayRenderer implements UnaryFunction {
@@ -25,8 +29,8 @@ public final class DisplayRenderer implements UnaryFunction {
     /**
      * Fixes kind 9. The argument order matches the casts in that branch.
      */
-    public DisplayRenderer(Context first, WritableState second, WritableState third, WritableState fourth,
-            AppStateHolder fifth, Task onDone, WritableState sixth) {
+    public DisplayRenderer(Context first, MutableState second, MutableState third, MutableState fourth,
+            AppStateHolder fifth, Task onDone, MutableState sixth) {
         kind = 9;
         this.first = first;
         this.second = second;
@@ -42,7 +46,7 @@ public final class DisplayRenderer implements UnaryFunction {
         PlaybackRequest matched = null;
         ScaleInfo scale = null;
         int index = 0;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -55,8 +59,8 @@ public final class DisplayRenderer implements UnaryFunction {
                     PlaceableChild[] children = (PlaceableChild[]) first;
                     List measurables = (List) second;
                     LayoutInfo layout = (LayoutScopeImpl) third;
-                    IntHolder widthRef = (IntHolder) fourth;
-                    IntHolder heightRef = (IntHolder) fifth;
+                    MutableIntState widthRef = (MutableIntState) fourth;
+                    MutableIntState heightRef = (MutableIntState) fifth;
                     BoxMeasurePolicy policy = (BoxMeasurePolicy) sixth;
                     PlacementContext placement = (PlacementContext) param;
                     // children and measurables are walked in step, so measurables needs at least
@@ -66,7 +70,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     while (index < length) {
                         PlaceableChild child = children[index];
                         BoxLayout.placeChild(placement, child, (MeasurableChild) measurables.get(childIndex),
-                                layout.getLayoutDirection(), widthRef.value, heightRef.value, policy.alignment);
+                                layout.getLayoutDirection(), widthRef.getIntValue(), heightRef.getIntValue(), policy.alignment);
                         index++;
                         childIndex++;
                     }
@@ -75,7 +79,7 @@ public final class DisplayRenderer implements UnaryFunction {
             case 1:
                 // param must be a Long.
                 VideoSurfaceKt.updatePlaybackPosition((PlayerController) first, (PositionSource) second,
-                        (EffectScope) third, (WritableState) fourth, (WritableState) fifth, (EffectScope) sixth,
+                        (EffectScope) third, (MutableState) fourth, (MutableState) fifth, (EffectScope) sixth,
                         (Long) param, false);
                 return done;
             case 2:
@@ -83,9 +87,9 @@ public final class DisplayRenderer implements UnaryFunction {
                     PlayerController controller = (PlayerController) first;
                     ExoPlayer player = (ExoPlayer) second;
                     ResizeMode resizeMode = (ResizeMode) third;
-                    AppSettings settings = (AppSettings) fourth;
-                    WritableState viewState = (WritableState) fifth;
-                    WritableState controllerViewState = (WritableState) sixth;
+                    PortalSettingsData settings = (PortalSettingsData) fourth;
+                    MutableState viewState = (MutableState) fifth;
+                    MutableState controllerViewState = (MutableState) sixth;
                     Context context = (Context) param;
                     // Builds a new view on every call. Both states get this same instance, which
                     // is also returned.
@@ -107,10 +111,10 @@ public final class DisplayRenderer implements UnaryFunction {
                 {
                     ExoPlayer player = (ExoPlayer) first;
                     ResizeMode resizeMode = (ResizeMode) second;
-                    AppSettings settings = (AppSettings) third;
-                    WritableState viewState = (WritableState) fourth;
-                    WritableState controllerViewState = (WritableState) fifth;
-                    ReadableState scaleState = (WritableState) sixth;
+                    PortalSettingsData settings = (PortalSettingsData) third;
+                    MutableState viewState = (MutableState) fourth;
+                    MutableState controllerViewState = (MutableState) fifth;
+                    State scaleState = (MutableState) sixth;
                     PlayerSurfaceView v = (PlayerSurfaceView) param;
                     // This is the update path for an existing view. Both states are reassigned on
                     // every update, so they always hold the view passed in.
@@ -140,11 +144,11 @@ public final class DisplayRenderer implements UnaryFunction {
             case 4:
                 {
                     UnaryFunction onResizeMode = (UnaryFunction) first;
-                    WritableState pendingState = (WritableState) second;
-                    ReadableState surfaceState = (WritableState) third;
-                    WritableState menuState = (WritableState) fourth;
+                    MutableState pendingState = (MutableState) second;
+                    State surfaceState = (MutableState) third;
+                    MutableState menuState = (MutableState) fourth;
                     EffectScope scope = (EffectScope) fifth;
-                    WritableState indicatorState = (WritableState) sixth;
+                    MutableState indicatorState = (MutableState) sixth;
                     ResizeMode it = (ResizeMode) param;
                     pendingState.setValue(null);
                     onResizeMode.invoke(it);
@@ -163,10 +167,10 @@ public final class DisplayRenderer implements UnaryFunction {
                 {
                     LifecycleHost host = (LifecycleHost) first;
                     EffectTarget target = (EffectTarget) second;
-                    WritableState firstState = (WritableState) third;
+                    MutableState firstState = (MutableState) third;
                     EffectHandler handler = (EffectHandler) fourth;
-                    WritableState secondState = (WritableState) fifth;
-                    ReadableState readState = (ReadableState) sixth;
+                    MutableState secondState = (MutableState) fifth;
+                    State readState = (State) sixth;
                     // The returned DisposeAction holds the same host and observer that are
                     // registered here.
                     LifecycleEffectObserver observer =
@@ -176,11 +180,11 @@ public final class DisplayRenderer implements UnaryFunction {
                 }
             case 6:
                 {
-                    WritableState selectedSection = (WritableState) first;
-                    WritableState sectionChanged = (WritableState) second;
-                    WritableState expanded = (WritableState) third;
-                    WritableState focusRequested = (WritableState) fourth;
-                    WritableState menuVisible = (WritableState) fifth;
+                    MutableState selectedSection = (MutableState) first;
+                    MutableState sectionChanged = (MutableState) second;
+                    MutableState expanded = (MutableState) third;
+                    MutableState focusRequested = (MutableState) fourth;
+                    MutableState menuVisible = (MutableState) fifth;
                     EffectScope scope = (EffectScope) sixth;
                     GuideSection section = (GuideSection) param;
                     // This is a reference comparison. Picking a new section marks it as changed,
@@ -205,8 +209,8 @@ public final class DisplayRenderer implements UnaryFunction {
                     RowOpener opener = (RowOpener) first;
                     PreviewScope previewScope = (PreviewScope) third;
                     PreviewState previewState = (PreviewState) fourth;
-                    WritableState previewJob = (WritableState) fifth;
-                    WritableState previewItem = (WritableState) sixth;
+                    MutableState previewJob = (MutableState) fifth;
+                    MutableState previewItem = (MutableState) sixth;
                     RowItem item = (RowItem) param;
                     // Any running preview is stopped before the row opens.
                     PreviewControls.stopPreview(previewScope, previewState, previewJob, previewItem);
@@ -240,7 +244,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     OutputProfile selected = (OutputProfile) third;
                     OutputProfile current = (OutputProfile) fourth;
                     UnaryFunction onOutputChanged = (UnaryFunction) fifth;
-                    WritableState enabledState = (WritableState) sixth;
+                    MutableState enabledState = (MutableState) sixth;
                     ToggleEvent event = (ToggleEvent) param;
                     // The toggle state is stored on every event. The callbacks below run only when
                     // the toggle is turned on, and onOutputChanged runs only if selected is a
@@ -258,11 +262,11 @@ public final class DisplayRenderer implements UnaryFunction {
             case 9:
                 {
                     Context context = (Context) first;
-                    WritableState overlayAllowed = (WritableState) second;
-                    WritableState pendingSave = (WritableState) third;
-                    WritableState settingsState = (WritableState) fourth;
+                    MutableState overlayAllowed = (MutableState) second;
+                    MutableState pendingSave = (MutableState) third;
+                    MutableState settingsState = (MutableState) fourth;
                     AppStateHolder stateHolder = (AppStateHolder) fifth;
-                    WritableState message = (WritableState) sixth;
+                    MutableState message = (MutableState) sixth;
                     // The permission is re-read on every call, even when no save is pending.
                     overlayAllowed.setValue(OverlayPermission.canDrawOverlays(context));
                     if ((Boolean) pendingSave.getValue()) {
@@ -270,7 +274,7 @@ public final class DisplayRenderer implements UnaryFunction {
                         pendingSave.setValue(Boolean.FALSE);
                         // The copy carries the permission value just read. The same object is
                         // saved and then put into settingsState.
-                        AppSettings updated = AppSettings.copy((AppSettings) settingsState.getValue(), null, null, null, 0,
+                        PortalSettingsData updated = PortalSettingsData.copy((PortalSettingsData) settingsState.getValue(), null, null, null, 0,
                                 null, false, false, (Boolean) overlayAllowed.getValue(), null, null, null, null, false,
                                 null, 130815);
                         stateHolder.saveAppSettings(updated);
@@ -287,9 +291,9 @@ public final class DisplayRenderer implements UnaryFunction {
                     PlayerController controller = (PlayerController) first;
                     ExoPlayer player = (ExoPlayer) second;
                     VideoFormat format = (VideoFormat) third;
-                    AppSettings settings = (AppSettings) fourth;
+                    PortalSettingsData settings = (PortalSettingsData) fourth;
                     ResizeState resizeState = (ResizeState) fifth;
-                    WritableState viewState = (WritableState) sixth;
+                    MutableState viewState = (MutableState) sixth;
                     Context context = (Context) param;
                     PlayerSurfaceView surfaceView = new PlayerSurfaceView(context);
                     // Same setup as kind 2, except that the resize mode comes from the format and
@@ -309,11 +313,11 @@ public final class DisplayRenderer implements UnaryFunction {
             default:
                 {
                     UnaryFunction onVodItem = (UnaryFunction) first;
-                    WritableState tokenState = (WritableState) second;
-                    WritableState loadingState = (WritableState) third;
-                    WritableState hasMessageState = (WritableState) fourth;
-                    ReadableState currentState = (WritableState) fifth;
-                    WritableState selectedState = (WritableState) sixth;
+                    MutableState tokenState = (MutableState) second;
+                    MutableState loadingState = (MutableState) third;
+                    MutableState hasMessageState = (MutableState) fourth;
+                    State currentState = (MutableState) fifth;
+                    MutableState selectedState = (MutableState) sixth;
                     PlaybackRequest request = (PlaybackRequest) param;
                     VodItem vodItem = request.vodItem;
                     // A request with a VodItem is handed off, and no state here changes.
@@ -361,7 +365,7 @@ public final class DisplayRenderer implements UnaryFunction {
      * that branch.
      */
     public DisplayRenderer(List second, RowOpener first, PreviewScope third, PreviewState fourth,
-            WritableState fifth, WritableState sixth) {
+            MutableState fifth, MutableState sixth) {
         kind = 7;
         this.second = second;
         this.first = first;

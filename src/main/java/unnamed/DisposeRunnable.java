@@ -12,6 +12,7 @@ import com.dekho4k.tv.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable that releases a different kind of target per kind value. The kind fixes the cast in
@@ -160,7 +161,7 @@ public final class DisposeRunnable implements Runnable2 {
                 controller.active = false;
                 controller.pendingItems.clear();
                 controller.generation++;
-                CoroutineJob coroutineJob = controller.job;
+                Job coroutineJob = controller.job;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
@@ -198,7 +199,7 @@ public final class DisposeRunnable implements Runnable2 {
                 // the live map would throw ConcurrentModificationException.
                 Iterator it = ListUtils3.toList((Iterable) jobsByKey.values()).iterator();
                 while (it.hasNext()) {
-                    ((Filter) it.next()).cancel(null);
+                    ((Job) it.next()).cancel(null);
                 }
                 jobsByKey.clear();
                 jobRegistry.pendingKeys.clear();
@@ -227,7 +228,7 @@ public final class DisposeRunnable implements Runnable2 {
                 return;
             case 16:
                 SelectionScroller selectionScroller = (SelectionScroller) obj;
-                CoroutineJob coroutineJob2 = selectionScroller.scrollJob;
+                Job coroutineJob2 = selectionScroller.scrollJob;
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }

@@ -11,13 +11,28 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.TrailersSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Caches DNS-over-HTTPS GET responses in memory, keyed by full URL. It holds at most 64 entries,
  * and each lives no longer than 60 seconds.
  */
-public final class DnsCacheInterceptor implements Transformer {
-    public final Callback2 clock;
+public final class DnsCacheInterceptor implements Interceptor {
+    public final Supplier<Long> clock;
     public final LinkedHashMap cache;
 
     /**
@@ -25,30 +40,30 @@ public final class DnsCacheInterceptor implements Transformer {
      * TimeUnit.SECONDS.toNanos to it.
      */
     public DnsCacheInterceptor() {
-        Callback2 clock = NanoTimeSource.INSTANCE;
+        Supplier<Long> clock = System::nanoTime;
         this.clock = clock;
         // Access-ordered, so the least recently used entry comes first.
         cache = new LinkedHashMap(64, 0.75F, true);
     }
 
     @Override
-    public final HttpResponse transform(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            OkHttpRequest req = chain.request;
+            Request req = chain.request();
             // Only GET requests carry the query in the URL, so every other method bypasses the
             // cache.
-            if (!EqualsKt.areEqual(req.method, "GET")) {
+            if (!EqualsKt.areEqual(req.method(), "GET")) {
                 return chain.proceed(req);
             } else {
-                HttpUrl url = req.url;
-                List queryNamesAndValues = url.queryNamesAndValues;
+                HttpUrl url = req.url();
+                List queryNamesAndValues = InternalUtils.queryNamesAndValues(url);
                 String dnsQuery = null;
                 if (queryNamesAndValues != null) {
                     // Names and values alternate, so only every second item is a name.
-                    IntStepRange range = InternalUtils.step(2, InternalUtils.until(0, queryNamesAndValues.size()));
-                    int i = range.first;
-                    int last = range.last;
-                    int step = range.step;
+                    IntProgression range = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
+                    int i = range.getFirst();
+                    int last = range.getLast();
+                    int step = range.getStep();
                     // Guards against an empty query list. Only the first "dns" parameter is used;
                     // a "dns" name with no value leaves dnsQuery null and skips the cache.
                     if (step > 0 && i <= last || step < 0 && last <= i) {
@@ -70,13 +85,13 @@ public final class DnsCacheInterceptor implements Transformer {
                 } else {
                     // The key is the whole URL including the query, so each distinct DNS query
                     // gets its own entry.
-                    String fullUrl = req.url.url;
+                    String fullUrl = req.url().toString();
                     // Taken once, before any network call. It is used for the lookup and as the
                     // stored time, so the entry's lifetime starts before the request was sent.
-                    long nowNanos = ((Number) clock.call()).longValue();
+                    long nowNanos = ((Number) clock.get()).longValue();
                     // Request no-cache or no-store only skips the lookup. The response can still
                     // be stored below unless the request also has no-store.
-                    boolean isCacheable = !req.cacheControl().noCache && !req.cacheControl().noStore;
+                    boolean isCacheable = !req.cacheControl().noCache() && !req.cacheControl().noStore();
                     if (isCacheable) {
                         Object cachedEntry = null;
                         synchronized (cache) {
@@ -102,8 +117,8 @@ public final class DnsCacheInterceptor implements Transformer {
                             // ago gives Age 17.
                             long elapsed = (nowNanos - entry.storedAtNanos) / 1000000000L;
                             long computedAge = initialAge + elapsed;
-                            HeadersBuilder headerBuilder = new HeadersBuilder(0, false);
-                            String contentType = entry.mediaType.mediaType;
+                            Headers.Builder headerBuilder = new Headers.Builder();
+                            String contentType = entry.mediaType.toString();
                             InternalUtils.checkHeaderName("Content-Type");
                             InternalUtils.checkHeaderValue(contentType, "Content-Type");
                             headerBuilder.removeAll("Content-Type");
@@ -117,20 +132,20 @@ public final class DnsCacheInterceptor implements Transformer {
                             MediaType bodyMedia = entry.mediaType;
 
                             // Wrap the cached bytes in a buffered response body
-                            BufferedResponseBody bodyObj;
+                            ResponseBody bodyObj;
                             {
                                 // Each hit gets its own buffer over the shared bytes, so every
                                 // caller can consume its body independently.
-                                Buffer2 buf = new Buffer2();
-                                buf.write(bodyBytes.length, bodyBytes);
-                                bodyObj = new BufferedResponseBody(bodyMedia, (long) bodyBytes.length, buf);
+                                Buffer buf = new Buffer();
+                                buf.write(bodyBytes);
+                                bodyObj = ResponseBody.create(buf, bodyMedia, (long) bodyBytes.length);
                             }
 
-                            HttpProtocol protocol = entry.protocol;
-                            ResponseHeaders builtHeaders = InternalUtils.buildHeaders(headerBuilder);
+                            Protocol protocol = entry.protocol;
+                            Headers builtHeaders = headerBuilder.build();
                             // The synthetic 200 carries only Content-Type and Age; the original
                             // status message and other headers are not kept.
-                            return new HttpResponse(
+                            return new Response(
                                     req,
                                     protocol,
                                     "DNS memory cache",
@@ -139,38 +154,38 @@ public final class DnsCacheInterceptor implements Transformer {
                                     builtHeaders,
                                     bodyObj,
                                     null, null, null, null, 0L, 0L, null,
-                                    TrailersProviders.EMPTY
+                                    TrailersSource.EMPTY
                             );
                         }
                     }
 
-                    HttpResponse response = chain.proceed(req);
-                    MediaType resMedia = response.body.contentType();
+                    Response response = chain.proceed(req);
+                    MediaType resMedia = response.body().contentType();
                     // A null media type fails the "application" test first, so subtype is never
                     // read on null.
-                    boolean isDns = !req.cacheControl().noStore &&
-                            response.code == 200 &&
-                            !response.cacheControl().noStore &&
-                            !response.cacheControl().noCache &&
-                            EqualsKt.areEqual(resMedia != null ? resMedia.type : null, "application") &&
-                            resMedia.subtype.equals("dns-message");
+                    boolean isDns = !req.cacheControl().noStore() &&
+                            response.code() == 200 &&
+                            !response.cacheControl().noStore() &&
+                            !response.cacheControl().noCache() &&
+                            EqualsKt.areEqual(resMedia != null ? resMedia.type() : null, "application") &&
+                            resMedia.subtype().equals("dns-message");
 
                     if (!isDns) {
                         return response;
                     } else {
                         // Peeking leaves the caller's body unread. One byte over the 8192 limit
                         // lets an oversize body be detected.
-                        BufferedResponseBody responseReadBody = response.peekBody(8193L);  // at most 8193 bytes
-                        long length = responseReadBody.contentLength;
+                        ResponseBody responseReadBody = response.peekBody(8193L);  // at most 8193 bytes
+                        long length = responseReadBody.contentLength();
                         if (length > 2147483647L) {
                             ZipLogger.fail(StringFormatter.concat(length, "Cannot buffer entire body for content length: "));
                             return null;
                         } else {
-                            Buffer2 source = responseReadBody.source;
+                            BufferedSource source = responseReadBody.source();
                             byte[] byteArr = null;
                             Throwable error = null;
                             try {
-                                byteArr = source.readByteArray(source.size);
+                                byteArr = source.readByteArray();
                             } catch (Throwable t) {
                                 error = t;
                             }
@@ -335,7 +350,7 @@ public final class DnsCacheInterceptor implements Transformer {
                                         return response;
                                     } else {
                                         long ttlValue = ttlSeconds.longValue();
-                                        String dateHeader = response.headers.get("Date");
+                                        String dateHeader = response.headers().get("Date");
                                         Date parsedDate;
                                         label100:
                                         {
@@ -381,13 +396,13 @@ public final class DnsCacheInterceptor implements Transformer {
                                         Long dateMillis = parsedDate != null ? parsedDate.getTime() : null;
                                         // maxAgeSeconds is negative when absent. max-age takes
                                         // precedence over Expires.
-                                        int maxAgeDir = response.cacheControl().maxAgeSeconds;
+                                        int maxAgeDir = response.cacheControl().maxAgeSeconds();
                                         Integer maxAge = maxAgeDir >= 0 ? Integer.valueOf(maxAgeDir) : null;
                                         long entryTtl;
                                         if (maxAge != null) {
                                             entryTtl = maxAge.intValue();
                                         } else {
-                                            String expiresHeader = response.headers.get("Expires");
+                                            String expiresHeader = response.headers().get("Expires");
                                             Date expiresDate;
                                             label84:
                                             {
@@ -431,7 +446,7 @@ public final class DnsCacheInterceptor implements Transformer {
                                                 // Seconds from Date, or from receipt time when Date
                                                 // is missing, to Expires. A past Expires gives a
                                                 // negative value, which prevents caching.
-                                                entryTtl = (expiresDate.getTime() - (dateMillis != null ? dateMillis.longValue() : response.receivedResponseAtMillis)) / 1000L;
+                                                entryTtl = (expiresDate.getTime() - (dateMillis != null ? dateMillis.longValue() : response.receivedResponseAtMillis())) / 1000L;
                                             } else {
                                                 // Without max-age or Expires, only the DNS TTL
                                                 // limits the lifetime.
@@ -441,8 +456,8 @@ public final class DnsCacheInterceptor implements Transformer {
 
                                         // Read after the network call; used to purge expired
                                         // entries and to reject an expiry already passed.
-                                        long currentNanos = ((Number) clock.call()).longValue();
-                                        String ageHeader = HttpResponse.header(response, "Age");
+                                        long currentNanos = ((Number) clock.get()).longValue();
+                                        String ageHeader = response.header("Age");
                                         long initialAge = 0L;
                                         if (ageHeader != null) {
                                             // Age counts only as a non-negative integer; anything
@@ -460,7 +475,7 @@ public final class DnsCacheInterceptor implements Transformer {
                                         if (dateMillis != null) {
                                             // Apparent age from the Date header. A Date in the
                                             // future gives a negative value, which is ignored.
-                                            long ageFromReceived = (response.receivedResponseAtMillis - dateMillis.longValue()) / 1000L;
+                                            long ageFromReceived = (response.receivedResponseAtMillis() - dateMillis.longValue()) / 1000L;
                                             if (ageFromReceived >= 0L) {
                                                 receivedAge = ageFromReceived;
                                             }
@@ -493,7 +508,7 @@ public final class DnsCacheInterceptor implements Transformer {
                                                     }
                                                     // Stores the age as it was at receipt; hits add the
                                                     // time held since.
-                                                    cache.put(fullUrl, new DnsCacheEntry(byteArr, resMedia, response.protocol, nowNanos, expiryNanos, computedAge));
+                                                    cache.put(fullUrl, new DnsCacheEntry(byteArr, resMedia, response.protocol(), nowNanos, expiryNanos, computedAge));
 
                                                     // Access order puts the least recently used key
                                                     // first, and it is evicted until 64 remain.

@@ -35,7 +35,7 @@ public final class DpadKeyHandler implements EventSink {
     public final Object onEvent(Object obj) {
         switch (this.variant) {
             case 0:
-                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 EventType channelType = StringFormatter.toEventType(keyEvent);
                 // An unrecognised key gives a null event type, which maps to -1. The default case
                 // then returns false, so the event passes on to other handlers.
@@ -72,7 +72,7 @@ public final class DpadKeyHandler implements EventSink {
                         return false;
                 }
             default:
-                KeyEvent otherKeyEvent = ((KeyEventHolder) obj).event;
+                KeyEvent otherKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 EventType channelType2 = StringFormatter.toEventType(otherKeyEvent);
                 // The alternate map may bind different keys to the same case numbers. Changes to
                 // one branch's handling must be mirrored in the other.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Draws one of several small icons or overlays; the constructor used selects the variant.
 public final class DrawEffect implements d52 {
     /**
@@ -37,7 +39,7 @@ public final class DrawEffect implements d52 {
         this.colorSeed = colorPacked;
     }
 
-    public DrawEffect(long colorSeed, boolean filled, vg3 source) {
+    public DrawEffect(long colorSeed, boolean filled, MutableState source) {
         this.mode = 3;
         this.source = source;
         this.colorSeed = colorSeed;
@@ -226,7 +228,7 @@ public final class DrawEffect implements d52 {
             default: {
                 // mode is final and only set to 0-3, so only the vg3 constructor reaches this
                 // branch.
-                vg3 state = (vg3) source;
+                MutableState state = (MutableState) source;
                 Drawer context = (Drawer) styleArg;
 
                 // Overlay alpha: dim when not filled, otherwise depends on the state value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class EdgeShape implements OutlineShape {
     /**
      * Kind 0 widens the outline vertically, kind 1 widens it horizontally, and other kinds use the
@@ -14,7 +16,7 @@ public final class EdgeShape implements OutlineShape {
     }
 
     @Override // unnamed.OutlineShape
-    public final ComposerOps createOutline(long size, Clock2 clock2, ScreenDensity density) {
+    public final ComposerOps createOutline(long size, LayoutDirection clock2, ScreenDensity density) {
         switch (this.kind) {
             case 0:
                 float extent = density.toPx(30.0f);

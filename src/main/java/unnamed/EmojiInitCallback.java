@@ -5,19 +5,22 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitCallback implements of1 {
-    public final qs2 loader;
+public final class EmojiInitCallback implements DefaultLifecycleObserver {
+    public final Lifecycle loader;
 
-    public EmojiInitCallback(final EmojiCompatInitializer emojiCompatInitializer, final qs2 loader) {
+    public EmojiInitCallback(final EmojiCompatInitializer emojiCompatInitializer, final Lifecycle loader) {
         this.loader = loader;
     }
 
     @Override
-    public final void i(final os2 owner) {
+    public final void onResume(final LifecycleOwner owner) {
         (Build.VERSION.SDK_INT >= 28 ? l51.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
                 .postDelayed(new os1(0), 500L);
         // The initializer argument is never stored; only the loader is kept.
-        this.loader.f(this);
+        this.loader.removeObserver(this);
     }
 }

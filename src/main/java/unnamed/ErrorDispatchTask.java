@@ -4,10 +4,12 @@ import android.util.Pair;
 
 import java.io.IOException;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 public final class ErrorDispatchTask implements Runnable {
 
 	public final Pair args;
-	public final RequestMetrics request;
+	public final LoadEventInfo request;
 	public final IOException exception;
 	public final PlayerPosition response;
 
@@ -15,7 +17,7 @@ public final class ErrorDispatchTask implements Runnable {
 
 	public final ControllerHost owner;
 
-	public ErrorDispatchTask(ControllerHost controllerHost, Pair pair, RequestMetrics requestMetrics, PlayerPosition playerPosition, IOException error, boolean canceled) {
+	public ErrorDispatchTask(ControllerHost controllerHost, Pair pair, LoadEventInfo requestMetrics, PlayerPosition playerPosition, IOException error, boolean canceled) {
 		this.owner = controllerHost;
 		this.args = pair;
 		this.request = requestMetrics;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ErrorHandler extends Handler2 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorHandler extends CoroutineContext.Element {
     /**
      * May throw, so callers must handle any Throwable.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Ignores the throwable and context and only releases the executor.
  */
@@ -11,7 +13,7 @@ implements TernaryFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         Throwable throwable = (Throwable)object;
         Executor2 executor = (Executor2)object2;
-        Context2 context = (Context2)object3;
+        CoroutineContext context = (CoroutineContext)object3;
         try {
             FormatUtil.release(executor);
         }

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * Reads one server-sent-event style record per call from source and hands its JSON payload to the
@@ -129,12 +130,12 @@ public final class EventStreamReader {
                      String reasonOrNull = bv4.e0(reason) ? null : reason;
                      result = new DeviceManagerRealtimeEvent(eventType, uniqueIdOrNull, reasonOrNull, type);
                   } catch (Throwable error) {
-                     result = new uc4(error);
+                     result = new Failure(error);
                   }
 
                   // A parse failure is held as a uc4 and dropped. Only a decoded event reaches the
                   // dispatch function.
-                  DeviceManagerRealtimeEvent event = (DeviceManagerRealtimeEvent) (!(result instanceof uc4) ? result : null);
+                  DeviceManagerRealtimeEvent event = (DeviceManagerRealtimeEvent) (!(result instanceof Failure) ? result : null);
                   if (event != null) {
                      ((StateDispatchFunction) holder.tertiary).invoke(event);
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Registered under ERROR_HANDLER_KEY.
  */
@@ -13,7 +15,7 @@ public final class ExceptionHandlerImpl extends z implements ErrorHandler {
     }
 
     @Override
-    public final void handleError( m91 context, Throwable error ) throws Throwable {
+    public final void handleError( CoroutineContext context, Throwable error ) throws Throwable {
         // The wrapped task runs through runSafely before the error is passed on.
         ActionRunner2.runSafely(
                 error,
@@ -27,7 +29,7 @@ public final class ExceptionHandlerImpl extends z implements ErrorHandler {
         CoroutineJobHolder holder = this.delegate;
         // If the delegate's context holds no handler, the error is rethrown, so it is never
         // dropped here.
-        ErrorHandler handler = (ErrorHandler) holder.context.A( key );
+        ErrorHandler handler = (ErrorHandler) holder.context.get( key );
         if( handler != null ) handler.handleError( context, error );
         else throw error;
     }

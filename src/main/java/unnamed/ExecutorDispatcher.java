@@ -9,6 +9,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /* Coroutine dispatcher that runs tasks on an Executor. */
 public final class ExecutorDispatcher extends CloseableDispatcher implements DelayScheduler {
@@ -49,7 +52,7 @@ public final class ExecutorDispatcher extends CloseableDispatcher implements Del
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
                 // A context without a job under Alignments.jobKey skips cancellation.
-                Filter job = (Filter) context.get(Alignments.jobKey);
+                Job job = (Job) context.get(Alignments.jobKey);
                 if (job != null) {
                     job.cancel(cancellationException);
                 }
@@ -70,7 +73,7 @@ public final class ExecutorDispatcher extends CloseableDispatcher implements Del
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            Filter job = (Filter) context.get(Alignments.jobKey);
+            Job job = (Job) context.get(Alignments.jobKey);
             if (job != null) {
                 job.cancel(cancellationException);
             }
@@ -117,7 +120,7 @@ public final class ExecutorDispatcher extends CloseableDispatcher implements Del
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                Filter job = (Filter) context.get(Alignments.jobKey);
+                Job job = (Job) context.get(Alignments.jobKey);
                 if (job != null) {
                     job.cancel(cancellationException);
                 }

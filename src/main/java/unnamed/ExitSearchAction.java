@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Bound reference to a search screen's exitSearch: kind 0 is the live search screen, kind 1 the
  * VOD search screen. Either way the exit callback runs last.

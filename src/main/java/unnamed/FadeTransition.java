@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 // Cross-fades from one painter to another over a fixed duration.
 public final class FadeTransition extends qp3
 {
@@ -7,7 +10,7 @@ public final class FadeTransition extends qp3
 	public final qp3 fromLayer;
 	public final long duration;
 	public final boolean reverse;
-	public final ActionHandler progressCounter = new ActionHandler(0);
+	public final MutableIntState progressCounter = SnapshotIntStateKt.mutableIntStateOf(0);
 	public final long bounds;
 	public j45 timer;
 	public float alpha = 1.0f;

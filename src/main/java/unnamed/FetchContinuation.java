@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of StalkerContentClient.resolveEpisodeFile. invokeSuspend re-enters
@@ -15,7 +16,7 @@ public final class FetchContinuation extends Continuation2 {
     public VodEpisode match;
     public VodItem rule;
 
-    public FetchContinuation(StalkerContentClient stalkerContentClient, Continuation2 continuation2) {
+    public FetchContinuation(StalkerContentClient stalkerContentClient, Continuation continuation2) {
         super(continuation2);
         this.owner = stalkerContentClient;
     }

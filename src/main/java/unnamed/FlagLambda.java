@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Variant 0 acts only when not reversed, and variant 1 only when reversed. Both need the flag
  * enabled and a state other than NoPlayerState.
@@ -9,9 +14,9 @@ public final class FlagLambda extends vx4 implements r52 {
  public final boolean enabled;
  public final boolean reversed;
  public final PlayerState state;
- public final y12 holder;
+ public final FocusRequester holder;
 
- public FlagLambda(boolean enabled, boolean reversed, PlayerState provider, y12 holder, m81 continuation, int variant) {
+ public FlagLambda(boolean enabled, boolean reversed, PlayerState provider, FocusRequester holder, Continuation continuation, int variant) {
   super(2, continuation);
   this.variant = variant;
   this.enabled = enabled;
@@ -21,10 +26,10 @@ public final class FlagLambda extends vx4 implements r52 {
  }
 
  @Override
- public final m81 n(m81 continuation, Object value) {
+ public final Continuation n(Continuation continuation, Object value) {
   switch (variant) {
    case 0:
-    y12 holder = this.holder;
+    FocusRequester holder = this.holder;
     return new FlagLambda(enabled, reversed, state, holder, continuation, 0);
    default:
     holder = this.holder;
@@ -34,14 +39,14 @@ public final class FlagLambda extends vx4 implements r52 {
 
  @Override
  public final Object g(Object coroutineScope2, Object p1) {
-  ab5 unit = ab5.a;
+  Unit unit = ab5.a;
   switch (variant) {
    // Builds a fresh copy and runs it right away with the unit value.
    case 0:
-    ((FlagLambda)this.n((m81)p1, (v91)coroutineScope2)).r(unit);
+    ((FlagLambda)this.n((Continuation)p1, (CoroutineScope)coroutineScope2)).r(unit);
     return unit;
    default:
-    ((FlagLambda)this.n((m81)p1, (v91)coroutineScope2)).r(unit);
+    ((FlagLambda)this.n((Continuation)p1, (CoroutineScope)coroutineScope2)).r(unit);
     return unit;
   }
  }
@@ -49,9 +54,9 @@ public final class FlagLambda extends vx4 implements r52 {
  @Override
  public final Object r(Object result) {
   int variant = this.variant;
-  ab5 unit = ab5.a;
+  Unit unit = ab5.a;
 
-  y12 handler = holder;
+  FocusRequester handler = holder;
   NoPlayerState none = NoPlayerState.INSTANCE;
   PlayerState provider = state;
   boolean isReversed = reversed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds an animated Float. The observable value starts at initialValue, and the animation runs
  * from initialValue to targetValue through sizeConverter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends Continuation2 {
     public DelegatingDensityScope scope;
     public CodecAdapter collector;
@@ -16,7 +18,7 @@ public final class FlowCollectContinuation extends Continuation2 {
         return Builder.collectInScope(null, null, null, null, this);
     }
 
-    public FlowCollectContinuation(final m81 continuation) {
+    public FlowCollectContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of FlowSource.collect; invokeSuspend re-enters collect with this
  * continuation.
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation2 extends Continuation2 {
     public int label;
     public final FlowSource owner;
 
-    public FlowCollectContinuation2(FlowSource source, m81 completion) {
+    public FlowCollectContinuation2(FlowSource source, Continuation completion) {
         super(completion);
         this.owner = source;
     }

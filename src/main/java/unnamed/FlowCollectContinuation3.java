@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation3 extends Continuation3 {
 
     public Clock flow;
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation3 extends Continuation3 {
 
     public int label;
 
-    public FlowCollectContinuation3(Continuation2 continuationImpl) {
+    public FlowCollectContinuation3(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

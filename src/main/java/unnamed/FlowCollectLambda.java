@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both caseIds behave the same way: the value of the collected emission is passed to delegate, and
  * its result is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorState extends n81 {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class FlowCollectorState extends n81 {
     public FlagHolder element;
     public int index;
 
-    public FlowCollectorState(m81 completion) {
+    public FlowCollectorState(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowStateMachine extends Continuation2 {
     public final ExpiringTask machine;
     public LoadChannel frameContext;
     public Object result;
     public int label;
 
-    public FlowStateMachine(ExpiringTask expiringTask, Continuation2 continuation2) {
+    public FlowStateMachine(ExpiringTask expiringTask, Continuation continuation2) {
         super(continuation2);
         this.machine = expiringTask;
     }

@@ -3,14 +3,16 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 public final class FocusScrollListener extends ScrollListenerBase {
     public final ActionCallback callback;
     public final KeyRepeatGridView focusView;
-    public final FocusTarget item;
-    public final MutableState2 positionHolder;
+    public final FocusRequester item;
+    public final MutableState positionHolder;
 
-    public FocusScrollListener(KeyRepeatGridView keyRepeatGridView, MutableState2 mutableState2, ActionCallback actionCallback, FocusTarget focusTarget) {
+    public FocusScrollListener(KeyRepeatGridView keyRepeatGridView, MutableState mutableState2, ActionCallback actionCallback, FocusRequester focusTarget) {
         this.focusView = keyRepeatGridView;
         this.positionHolder = mutableState2;
         this.callback = actionCallback;

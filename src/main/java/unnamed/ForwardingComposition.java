@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards most calls to owner.context, but keeps its own set of composers and of recorded
@@ -74,7 +75,7 @@ public final class ForwardingComposition extends CompositionContext {
     }
 
     @Override
-    public final Context2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return owner.context.getCoroutineContext();
     }
 

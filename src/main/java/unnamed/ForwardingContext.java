@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a context so that results of key removal and combination stay wrapped.
  */
-public final class ForwardingContext implements m91 {
-    public final m91 delegate;
+public final class ForwardingContext implements CoroutineContext {
+    public final CoroutineContext delegate;
 
-    public ForwardingContext(m91 coroutineContext) {
+    public ForwardingContext(CoroutineContext coroutineContext) {
         this.delegate = coroutineContext;
     }
 
@@ -21,10 +23,10 @@ public final class ForwardingContext implements m91 {
     }
 
     @Override
-    public final m91 L(l91 key) {
+    public final CoroutineContext L(l91 key) {
         // Only the identity of the element under j74.L matters. If the result lacks it or holds
         // another instance, an lh1 here gets its o reset.
-        m91 minusKey = this.delegate.L(key);
+        CoroutineContext minusKey = this.delegate.L(key);
         int i = tb5.b;
         j74 key2 = j74.L;
         k91 element = A(key2);
@@ -55,9 +57,9 @@ public final class ForwardingContext implements m91 {
     }
 
     @Override
-    public final m91 u(m91 coroutineContext) {
+    public final CoroutineContext u(CoroutineContext coroutineContext) {
         // Same reset rule as in L, applied after combining.
-        m91 combined = delegate.u(coroutineContext);
+        CoroutineContext combined = delegate.u(coroutineContext);
         int i = tb5.b;
         j74 key = j74.L;
         k91 element = this.A(key);

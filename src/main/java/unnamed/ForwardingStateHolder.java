@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ForwardingStateHolder implements StatePair {
     public final StateTransition source;
     public AnimationSpecHolder settings;
-    public final StateHolder valueState;
+    public final MutableState valueState;
     public final CacheMap cache;
 
     /**

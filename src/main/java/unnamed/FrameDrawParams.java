@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Composes the frame again with the captured arguments.
  */
 public final class FrameDrawParams implements Function2 {
    public final NanoClock source;
    public final boolean isEnabled;
-   public final TextDirection shape;
+   public final ResolvedTextDirection shape;
    public final boolean isClipped;
    public final long durationMillis;
    public final float progress;
-   public final Modifier2 transitionSpec;
+   public final Modifier transitionSpec;
    public final int flags;
 
-   public FrameDrawParams(NanoClock source, boolean isEnabled, TextDirection shape, boolean isClipped, long durationMillis, float progress, Modifier2 transitionSpec, int flags) {
+   public FrameDrawParams(NanoClock source, boolean isEnabled, ResolvedTextDirection shape, boolean isClipped, long durationMillis, float progress, Modifier transitionSpec, int flags) {
       this.source = source;
       this.isEnabled = isEnabled;
       this.shape = shape;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 public final class FtsAvailabilityUpdater implements Task {
     public final int mode;

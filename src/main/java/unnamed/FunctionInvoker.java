@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one of four text composables, chosen by kind, with the captured name and target.
  */
 public final class FunctionInvoker implements r52 {
     public final String name;
-    public final Modifier2 target;
+    public final Modifier target;
     public final int kind;
     /**
      * The third argument i is not stored; only kind selects the branch.
      */
-    public FunctionInvoker( String name, Modifier2 target, int i, int kind ) {
+    public FunctionInvoker( String name, Modifier target, int i, int kind ) {
         this.kind = kind;
         this.name = name;
         this.target = target;
@@ -19,10 +23,10 @@ public final class FunctionInvoker implements r52 {
     @Override
     public final Object g( Object obj, Object version ) {
         int kind = this.kind;
-        ab5 unit = ab5.a;
-        Modifier2 tgt = this.target;
+        Unit unit = ab5.a;
+        Modifier tgt = this.target;
         String name = this.name;
-        l62 composer = ( l62 ) obj;
+        Composer composer = ( Composer ) obj;
         (( Integer ) version ).getClass();
         switch(kind) {
             case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs tap and drag detection, together with the drag-end action,
@@ -8,11 +10,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class GestureHandler implements PointerInputEventHandler {
     public final LaunchScope scope;
-    public final StateHolder onDragStart;
+    public final MutableState onDragStart;
     public final DensitySpec onTap;
-    public final StateHolder onDragEnd;
+    public final MutableState onDragEnd;
 
-    public GestureHandler(LaunchScope scope, StateHolder onDragStart, DensitySpec onTap, StateHolder onDragEnd) {
+    public GestureHandler(LaunchScope scope, MutableState onDragStart, DensitySpec onTap, MutableState onDragEnd) {
         this.scope = scope;
         this.onDragStart = onDragStart;
         this.onTap = onTap;
@@ -23,13 +25,13 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerEvents pointerEvents, SuspendContinuation continuation) {
         DensitySpec onTap = this.onTap;
         LaunchScope scope = this.scope;
-        StateHolder onDragStart = this.onDragStart;
+        MutableState onDragStart = this.onDragStart;
         TapDragBlock tapDragBlock = new TapDragBlock(scope, onDragStart, onTap, null);
-        StateHolder onDragEnd = this.onDragEnd;
+        MutableState onDragEnd = this.onDragEnd;
         StateAction dragEndAction = new StateAction(onDragEnd, 3);
         PointerScopeRef scopeRef = new PointerScopeRef(pointerEvents);
         Object result = ScopeUtils.runInScope(new ScopedBlock(pointerEvents, tapDragBlock, dragEndAction, scopeRef, null, 26), continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes Unit. The marker itself is returned
         // unchanged so the caller suspends.

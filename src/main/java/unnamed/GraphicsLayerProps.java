@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Mutable layer properties. Each setter changes its field only when the value differs, and then
  * sets that field's bit in dirtyFlags.
@@ -52,7 +54,7 @@ public final class GraphicsLayerProps implements DensityScope {
 
   public DensityScope density = PlaybackHelpers.createDefaultScale();
 
-  public Clock2 layoutDirection = Clock2.Ltr;
+  public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
   public int blendMode = 3;
 

@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+
 /**
  * Passes each player event to delegate only while enabled returns true. Events that arrive while
  * it is false are dropped, not queued.
  */
-public final class GuardedListener implements PlayerEventListener {
+public final class GuardedListener implements Player.Listener {
    public final Task enabled;
-   public final PlayerEventListener delegate;
+   public final Player.Listener delegate;
 
-   public GuardedListener(Task enabled, PlayerEventListener delegate) {
+   public GuardedListener(Task enabled, Player.Listener delegate) {
       this.enabled = enabled;
       this.delegate = delegate;
    }
 
    @Override
-   public final void onStateChanged(int state) {
+   public final void onPlaybackStateChanged(int state) {
       // enabled is checked again on every event, so it can change at any time. It must return a
       // non-null Boolean, or the cast or the unboxing throws.
       if (((Boolean)this.enabled.call()).booleanValue()) {
-         this.delegate.onStateChanged(state);
+         this.delegate.onPlaybackStateChanged(state);
       }
 
    }
 
    @Override
-   public final void onPlayerError(PlayerErrorInfo error) {
+   public final void onPlayerError(PlaybackException error) {
       if (((Boolean)this.enabled.call()).booleanValue()) {
          this.delegate.onPlayerError(error);
       }
@@ -32,15 +36,15 @@ public final class GuardedListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onPlayingChanged(boolean isPlaying) {
+   public final void onIsPlayingChanged(boolean isPlaying) {
       if (((Boolean)this.enabled.call()).booleanValue()) {
-         this.delegate.onPlayingChanged(isPlaying);
+         this.delegate.onIsPlayingChanged(isPlaying);
       }
 
    }
 
    @Override
-   public final void onTracksChanged(yu3 tracks) {
+   public final void onTracksChanged(Tracks tracks) {
       if (((Boolean)this.enabled.call()).booleanValue()) {
          this.delegate.onTracksChanged(tracks);
       }
@@ -48,9 +52,9 @@ public final class GuardedListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onPositionDiscontinuity(int oldIndex, dw3 oldPosition, dw3 newPosition) {
+   public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int oldIndex) {
       if (((Boolean)this.enabled.call()).booleanValue()) {
-         this.delegate.onPositionDiscontinuity(oldIndex, oldPosition, newPosition);
+         this.delegate.onPositionDiscontinuity(oldPosition, newPosition, oldIndex);
       }
 
    }
@@ -64,9 +68,9 @@ public final class GuardedListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+   public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
       if (((Boolean)this.enabled.call()).booleanValue()) {
-         this.delegate.onPlayWhenReadyChanged(reason, playWhenReady);
+         this.delegate.onPlayWhenReadyChanged(playWhenReady, reason);
       }
 
    }

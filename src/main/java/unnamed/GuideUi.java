@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -10,6 +17,22 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class GuideUi {
 
@@ -41,9 +64,9 @@ public abstract class GuideUi {
         // Slots are 3 bits wide. 0x93 keeps bit 0 and the low bit of each slot, and 146 (2 | 16 |
         // 128) means label, focusRequester and onClick all read unchanged. Slots the caller filled
         // in changed are used as given rather than compared again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            BrushSupport empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.newMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -55,14 +78,14 @@ public abstract class GuideUi {
             long fontSize = PortalUiUtils.packInt(18);
             FontWeight fontWeight = FontStyles.fontStyle(2, (Boolean) focused.getValue(), false, true);
             CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
-            Modifier2 sized = ModifierFactory.height(ModifierFactory.width(ModifierCompanion.INSTANCE, 150.0F), 52.0F);
+            Modifier sized = ModifierFactory.height(ModifierFactory.width(ModifierCompanion.INSTANCE, 150.0F), 52.0F);
             long background;
             if ((Boolean) focused.getValue()) {
                 background = ThemeSchemes.palette().accentStart;
             } else {
                 background = BrushFactory.TRANSPARENT;
             }
-            Modifier2 withBackground = UiUtilsKt.background(sized, background, CornerSizeFactory.roundedCorner(10.0F));
+            Modifier withBackground = UiUtilsKt.background(sized, background, CornerSizeFactory.roundedCorner(10.0F));
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -70,14 +93,14 @@ public abstract class GuideUi {
             } else {
                 borderColor = ThemeSchemes.palette().border;
             }
-            Modifier2 bordered = ListUtils2.border(withBackground, borderWidth, borderColor, CornerSizeFactory.roundedCorner(10.0F));
+            Modifier bordered = ListUtils2.border(withBackground, borderWidth, borderColor, CornerSizeFactory.roundedCorner(10.0F));
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 // Built once around the remembered focus flag, which the styling above reads.
                 focusListener = new ActionButtonLambdaTwo(focused, 24);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier2 focusModifier = TvUiHelpers.withPointerAction(CueConverter.withFocusHandler(bordered, (Function1) focusListener), focusRequester);
+            Modifier focusModifier = TvUiHelpers.withPointerAction(CueConverter.withFocusHandler(bordered, (Function1) focusListener), focusRequester);
             // 0x380 is onClick's slot. A value of 256 means the caller passed a new onClick, so
             // the key handler is rebuilt around it.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -91,16 +114,16 @@ public abstract class GuideUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The listener captures every argument and the caller's original changed flags, not
             // dirty, so a restart repeats the call as it was made.
-            scope.listener = new ActionButtonLambda(label, focusRequester, onClick, changed, 2);
+            scope.updateScope(new ActionButtonLambda(label, focusRequester, onClick, changed, 2));
         }
     }
 
     public static final void guideContent(GuideState state, EpgEntry selectedDate, EpgEntry highlightedDate, boolean active, Function1 onDateSelected, int scrollRequest, Callback2 onPrimaryAction, Callback2 onSecondaryAction,
-            Function1 onDateClick, Callback2 onFocused, Callback2 onRetry, Callback2 onBack, Modifier2 modifier, Composer composer, int changed) {
+            Function1 onDateClick, Callback2 onFocused, Callback2 onRetry, Callback2 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(836720057);
         // The ten main parameters each take a 3-bit slot from bit 1 upward: 4 means changed, 2
         // unchanged. onRetry and onBack continue in dirty1.
@@ -114,8 +137,8 @@ public abstract class GuideUi {
         // 0x12492493 keeps bit 0 and the low bit of each of the ten slots. 306783378 is
         // 0x12492492, the pattern where every slot reads unchanged (2, 16, 128 … 2 << 27). Any
         // slot reporting a change, or either callback in dirty1, makes the second argument true.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Measure listState = MeasureHolders.rememberLazyState(0, 0, composer, 3);
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // 60dp matches dateHeader's row height. The pixel value goes to every scroll helper
             // here, so the two must change together.
             int itemHeightPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(60.0F);
@@ -138,10 +161,10 @@ public abstract class GuideUi {
             }
             boolean keysChanged = composer.changed(dateKeys);
             Object rememberedIndex = composer.rememberedValue();
-            BrushSupport empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             // focusedIndex restarts at 0 whenever composer.changed reports that the date keys
             // differ from the previous pass.
-            IntHolder focusedIndex = (IntHolder) (keysChanged || rememberedIndex == empty ? Repeater.rememberIntHolder(0, composer) : rememberedIndex);
+            MutableIntState focusedIndex = (MutableIntState) (keysChanged || rememberedIndex == empty ? Repeater.rememberIntHolder(0, composer) : rememberedIndex);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? Repeater.rememberFocusRequester(composer) : rememberedFocus);
             Object rememberedFocused = composer.rememberedValue();
@@ -192,40 +215,40 @@ public abstract class GuideUi {
 
             // Outer column
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, modifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             // On the first pass a new node is created; later passes reuse it. Either way, policy,
             // locals, key hash and modifier are set in this order. The node stays open until the
             // matching endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
 
             // Header box
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = PaddingModifiers.padding(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 88.0F), 0.0F, 2);
-            BoxMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Alignments.BOTTOM_START, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition headerLocals = composer.currentComposition();
-            Modifier2 headerMaterialized = ListUtils2.materialize(composer, headerModifier);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = PaddingModifiers.padding(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 88.0F), 0.0F, 2);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOTTOM_START, false);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ListUtils2.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -242,36 +265,36 @@ public abstract class GuideUi {
             TextKt.text("SELECT DATE", BuildersKt.padding(base, 20.0F, 0.0F, 0.0F, 18.0F, 6), titleColor, titleSize, titleWeight, fontFamily, letterSpacing, null, 0L, 0, false, 0, 0,
                     null, null, composer, 102260790, 0, 261672);
             // Closes the header box. The outer column stays open until after the state branch.
-            composer.endGroup(true);
+            composer.endNode();
             // Loading and error take precedence over emptiness. Any other state with no items,
             // including a list state whose items are null, shows the empty message.
             if (state instanceof GuideStateLoading) {
                 composer.startReplaceGroup(1202003932);
                 loadingIndicator(ModifierFactory.FILL_MAX_SIZE, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof GuideStateError) {
                 composer.startReplaceGroup(1202007153);
                 boolean retryable = ((GuideStateError) state).retryable;
-                FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+                Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
                 int shifted = dirty1 << 3;
                 // Shifting dirty1 left by 3 moves onRetry's slot (bits 1-3) and onBack's slot
                 // (bits 4-6) into errorState's second and third slots. 0xc00 fills the modifier
                 // slot, which holds the constant FILL_MAX_SIZE here. Slot 0 is left at 0, so
                 // errorState compares retryable itself.
                 errorState(retryable, onRetry, onBack, fillMaxSize, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dates.isEmpty()) {
                 composer.startReplaceGroup(-1392259882);
                 long emptyColor = ThemeSchemes.palette().textSecondary;
                 long emptySize = PortalUiUtils.packInt(20);
                 TextKt.text("No guide dates available", BuildersKt.padding(base, 20.0F, 36.0F, 0.0F, 0.0F, 12), emptyColor, emptySize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // focusRequester is handed to a modifier only in this branch. The loading, error
                 // and empty views take no part in the list's focus.
                 composer.startReplaceGroup(-1391957074);
-                Modifier2 focusable = TvUiHelpers.withPointerAction(ModifierFactory.FILL_MAX_SIZE, focusRequester);
+                Modifier focusable = TvUiHelpers.withPointerAction(ModifierFactory.FILL_MAX_SIZE, focusRequester);
                 // (0x70000000 & dirtyAll) == 536870912 means onFocused changed. The handler also
                 // captures onDateSelected, listFocused and focusedIndex.
                 boolean focusChanged = composer.changedInstance(dates) | (0x70000000 & dirtyAll) == 536870912 | selectMask == 16384 | composer.changed(focusedIndex);
@@ -280,7 +303,7 @@ public abstract class GuideUi {
                     focusHandler = new ChannelSelectionHandler(dates, onFocused, onDateSelected, listFocused, focusedIndex, 0);
                     composer.updateRememberedValue(focusHandler);
                 }
-                Modifier2 withFocus = CueConverter.withFocusHandler(focusable, (Function1) focusHandler);
+                Modifier withFocus = CueConverter.withFocusHandler(focusable, (Function1) focusHandler);
                 // The masked tests read the change bits of onPrimaryAction (1048576),
                 // onSecondaryAction (8388608) and onDateClick (67108864). A new lambda from the
                 // caller therefore rebuilds the key handler.
@@ -291,7 +314,7 @@ public abstract class GuideUi {
                     keyHandler = new KeyEventHandler7(repeatHandler, listKeyHandler, onPrimaryAction, onSecondaryAction, dates, focusedIndex, onDateSelected, onDateClick);
                     composer.updateRememberedValue(keyHandler);
                 }
-                Modifier2 listModifier = ListUtils2.applySemantics(KeyModifiers.onKeyEvent(withFocus, (Function1) keyHandler), false, 3);
+                Modifier listModifier = ListUtils2.applySemantics(KeyModifiers.onKeyEvent(withFocus, (Function1) keyHandler), false, 3);
                 // (dirtyAll & 0x1c00) == 2048 means active changed. Row content is rebuilt for a
                 // new active, dates, highlightedDate or focusedIndex. It is not rebuilt for a new
                 // selectedDate, which BindingAction does not capture.
@@ -303,16 +326,16 @@ public abstract class GuideUi {
                     content = binding;
                 }
                 HorizontalBias.renderImage(listModifier, listState, null, null, null, null, false, null, (Function1) content, composer, 0, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened before the header.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new GuideContentRestart(state, selectedDate, highlightedDate, active, onDateSelected, scrollRequest, onPrimaryAction, onSecondaryAction, onDateClick, onFocused, onRetry, onBack, modifier, changed);
+            scope.updateScope(new GuideContentRestart(state, selectedDate, highlightedDate, active, onDateSelected, scrollRequest, onPrimaryAction, onSecondaryAction, onDateClick, onFocused, onRetry, onBack, modifier, changed));
         }
     }
 
@@ -320,7 +343,7 @@ public abstract class GuideUi {
      * Scrolls the date list to index, clamped into range, stores it as the focused index and
      * reports that entry as selected.
      */
-    public static final void scrollToDate(List list, Measure listState, int itemHeightPx, Function1 onSelected, IntHolder focusedIndex, int index, boolean animate) {
+    public static final void scrollToDate(List list, LazyListState listState, int itemHeightPx, Function1 onSelected, MutableIntState focusedIndex, int index, boolean animate) {
         // An empty list returns before anything changes, so onSelected is never called without an
         // item.
         if (list.isEmpty()) {
@@ -341,7 +364,7 @@ public abstract class GuideUi {
     public static final void dateHeader(EpgEntry entry, boolean selected, boolean focused, Composer composer, int changed) {
         composer.startRestartGroup(-494680323);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(focused) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String date = entry.date;
             String label = entry.label;
             boolean labelChanged = composer.changed(date) | composer.changed(label);
@@ -360,86 +383,86 @@ public abstract class GuideUi {
                     String text = localDate.format(DateTimeFormatter.ofPattern("EEE d MMMM", locale));
                     formatted = text.toUpperCase(locale);
                 } catch (Throwable e) {
-                    formatted = new ResultFailure(e);
+                    formatted = new Failure(e);
                 }
                 Locale locale = Locale.ENGLISH;
                 // The upper-cased label is computed even when parsing succeeds, so label must not
                 // be null.
                 String fallback = label.toUpperCase(locale);
-                remembered = (String) (formatted instanceof ResultFailure ? fallback : formatted);
+                remembered = (String) (formatted instanceof Failure ? fallback : formatted);
                 composer.updateRememberedValue(remembered);
             }
             String text = (String) remembered;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 60.0F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 60.0F);
             Brush brush;
             if (focused) {
                 // Focused rows get the accent gradient. Selected rows get a 16% primary tint
                 // fading into the surface. Other rows get a flat surface, given as two equal
                 // stops.
-                BrushFactory[] colors = new BrushFactory[2];
+                Color[] colors = new Color[2];
                 long start = ThemeSchemes.palette().accentStart;
-                colors[0] = new BrushFactory(start);
+                colors[0] = BrushFactory.box(start);
                 long end = ThemeSchemes.palette().accentEnd;
-                colors[1] = new BrushFactory(end);
+                colors[1] = BrushFactory.box(end);
                 brush = BrushSupport.gradient(ListUtils2.to(colors));
             } else if (selected) {
-                BrushFactory[] colors = new BrushFactory[2];
+                Color[] colors = new Color[2];
                 long start = BrushFactory.withAlpha(0.16F, ThemeSchemes.palette().primary);
-                colors[0] = new BrushFactory(start);
+                colors[0] = BrushFactory.box(start);
                 long end = ThemeSchemes.palette().surface;
-                colors[1] = new BrushFactory(end);
+                colors[1] = BrushFactory.box(end);
                 brush = BrushSupport.gradient(ListUtils2.to(colors));
             } else {
-                BrushFactory[] colors = new BrushFactory[2];
+                Color[] colors = new Color[2];
                 long start = ThemeSchemes.palette().surface;
-                colors[0] = new BrushFactory(start);
+                colors[0] = BrushFactory.box(start);
                 long end = ThemeSchemes.palette().surface;
-                colors[1] = new BrushFactory(end);
+                colors[1] = BrushFactory.box(end);
                 brush = BrushSupport.gradient(ListUtils2.to(colors));
             }
-            Modifier2 boxModifier = PaddingModifiers.padding(UiUtilsKt.backgroundBrush(sized, brush, null, 6), 20.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier boxModifier = PaddingModifiers.padding(UiUtilsKt.backgroundBrush(sized, brush, null, 6), 20.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, boxModifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             // Only the focused row gets a 5dp full-height bar on its start edge. The other branch
             // still opens its own keyed group.
             if (focused) {
                 composer.startReplaceGroup(-580162679);
-                BoxAlignment centerStart = Alignments.CENTER_START;
+                Alignment centerStart = Alignments.CENTER_START;
                 BoxLayouts.box(UiUtilsKt.background(ModifierFactory.fillMaxHeight(ModifierFactory.width(BoxScopes.INSTANCE.align(base, centerStart), 5.0F), 1.0F), ThemeSchemes.palette().onAccent, Shapes.CIRCLE), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-579987777);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 rowModifier = BuildersKt.paddingStart(ModifierFactory.FILL_MAX_SIZE, 22.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition rowLocals = composer.currentComposition();
-            Modifier2 rowMaterialized = ListUtils2.materialize(composer, rowModifier);
+            Modifier rowModifier = BuildersKt.paddingStart(ModifierFactory.FILL_MAX_SIZE, 22.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ListUtils2.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -460,23 +483,23 @@ public abstract class GuideUi {
                 composer.startReplaceGroup(271361034);
                 TextKt.text("TODAY", null, focused ? ThemeSchemes.palette().onAccent : selected ? ThemeSchemes.palette().accent : ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(13), FontWeight.MEDIUM, fontFamily, PortalUiUtils.packInt(1), null,
                         0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261674);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(271900155);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DateHeaderRestart(entry, selected, focused, changed);
+            scope.updateScope(new DateHeaderRestart(entry, selected, focused, changed));
         }
     }
 
-    public static final void errorState(boolean loadFailed, Callback2 onRetry, Callback2 onBack, Modifier2 modifier, Composer composer, int changed) {
+    public static final void errorState(boolean loadFailed, Callback2 onRetry, Callback2 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-969871536);
         int dirty;
         if ((changed & 6) == 0) {
@@ -495,9 +518,9 @@ public abstract class GuideUi {
         }
         // 0x493 keeps bit 0 and the low bit of four slots. 1170 is 2 | 16 | 128 | 1024, meaning
         // all four parameters read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            BrushSupport empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             // The Retry requester is remembered once. The effect below is keyed by Unit, so
             // argument changes never relaunch it.
             FocusRequester retryFocus = (FocusRequester) (remembered == empty ? Repeater.rememberFocusRequester(composer) : remembered);
@@ -507,42 +530,42 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(focusEffect);
             }
             ListBatchLambda.launchEffect((Function2) focusEffect, composer, Unit.INSTANCE);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, modifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             // loadFailed true selects "Unable to load guide"; false selects "No internet
             // connection". Callers pass GuideStateError.retryable here.
             String message = loadFailed ? "Unable to load guide" : "No internet connection";
             TextKt.text(message, null, ThemeSchemes.palette().textPrimary, PortalUiUtils.packInt(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                     262122);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             LayoutHelper.spacer(composer, ModifierFactory.height(base, 22.0F));
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowPolicy(new RoundedCorners(16.0F, new Logger2(4)), Alignments.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition rowLocals = composer.currentComposition();
-            Modifier2 rowMaterialized = ListUtils2.materialize(composer, base);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.TOP, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ListUtils2.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -563,19 +586,19 @@ public abstract class GuideUi {
                 // is passed without shifting. Its focus requester has its own remembered slot,
                 // taken only when onBack is non-null.
                 actionButton("Back", (FocusRequester) (backFocus == empty ? Repeater.rememberFocusRequester(composer) : backFocus), onBack, composer, dirty & 0x380 | 0x36);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044793112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ErrorStateRestart(loadFailed, onRetry, onBack, modifier, changed);
+            scope.updateScope(new ErrorStateRestart(loadFailed, onRetry, onBack, modifier, changed));
         }
     }
 
@@ -587,12 +610,12 @@ public abstract class GuideUi {
         int dirty = changed | (composer.changedInstance(channel) ? 4 : 2);
         // channel is always compared. (dirty & 3) != 2 is true unless bit 0 is clear and channel
         // reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(Defaults.LocalContext);
             // The current time is kept in state, so the clock text recomposes when StateRefresher
             // writes to it. That effect is keyed by Unit.
             Object remembered = composer.rememberedValue();
-            BrushSupport empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.newMutableState(new Date());
                 composer.updateRememberedValue(remembered);
@@ -604,38 +627,38 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(clockEffect);
             }
             ListBatchLambda.launchEffect((Function2) clockEffect, composer, Unit.INSTANCE);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 96.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, rowModifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 96.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, rowModifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
-            Modifier2 badgeModifier = UiUtilsKt.background(ModifierFactory.height(ModifierFactory.width(base, ChannelBadges.badgeWidth(channel.number)), 44.0F), ThemeSchemes.palette().surface, CornerSizeFactory.roundedCorner(9.0F));
-            BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition badgeLocals = composer.currentComposition();
-            Modifier2 badgeMaterialized = ListUtils2.materialize(composer, badgeModifier);
+            Modifier badgeModifier = UiUtilsKt.background(ModifierFactory.height(ModifierFactory.width(base, ChannelBadges.badgeWidth(channel.number)), 44.0F), ThemeSchemes.palette().surface, CornerSizeFactory.roundedCorner(9.0F));
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ListUtils2.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -652,7 +675,7 @@ public abstract class GuideUi {
             TextStyle numberStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
             State clock = now;
             TextKt.text(number, null, numberColor, numberSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 1597440, 0, 130986);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutHelper.spacer(composer, ModifierFactory.width(base, 16.0F));
             String name = channel.name;
             long nameColor = ThemeSchemes.palette().textPrimary;
@@ -673,18 +696,18 @@ public abstract class GuideUi {
             // unlike the fixed English dates elsewhere.
             String time = DateFormat.getTimeFormat(context).format((Date) clock.getValue());
             TextKt.text(time, null, ThemeSchemes.palette().textPrimary, PortalUiUtils.packInt(20), medium, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ComposableRestart(changed, 2, channel);
+            scope.updateScope(new ComposableRestart(changed, 2, channel));
         }
     }
 
     public static final void programmeDetails(Channel channel, EpgEntry date, GuideState state, EpgProgram programme, Function1 onProgrammeSelected, int scrollRequest, boolean active, boolean startAtNow, Callback2 onKeyAction, Callback2 onFocused,
-            Callback2 onPlay, Function1 onProgrammeClick, Callback2 onRetry, Modifier2 modifier, Composer composer, int changed) {
+            Callback2 onPlay, Function1 onProgrammeClick, Callback2 onRetry, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(14248074);
         int dirty = changed | (composer.changedInstance(channel) ? 4 : 2);
         int dirty2 = dirty | (composer.changedInstance(date) ? 32 : 16);
@@ -694,7 +717,7 @@ public abstract class GuideUi {
                 | (composer.changed(scrollRequest) ? 131072 : 65536) | (composer.changed(active) ? 1048576 : 524288) | (composer.changed(startAtNow) ? 8388608 : 4194304)
                 | (composer.changedInstance(onKeyAction) ? 67108864 : 33554432) | (composer.changedInstance(onFocused) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPlay) ? 2 : 4) | (composer.changedInstance(onProgrammeClick) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
             boolean hasList = state instanceof GuideStateWithList;
             String message = null;
             GuideStateWithList withList;
@@ -716,39 +739,39 @@ public abstract class GuideUi {
             long nowSeconds = System.currentTimeMillis() / 1000L;
             // Without a programme there is no type, and programmeStatus then draws an empty card.
             BroadcastType broadcastType = programme != null ? AwaitUtils.resolveBroadcastType(programme, nowSeconds, channel.archive, channel.archiveDays) : null;
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, modifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = BuildersKt.paddingAxes(PaddingModifiers.padding(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 88.0F), 0.0F, 2), 8.0F, 14.0F);
-            VerticalAlignment bottom = Alignments.BOTTOM;
-            MeasurePolicyHolder headerPolicy = RowPolicies.rowPolicy(Arrangements.START, bottom, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition headerLocals = composer.currentComposition();
-            Modifier2 headerMaterialized = ListUtils2.materialize(composer, headerModifier);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = BuildersKt.paddingAxes(PaddingModifiers.padding(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 88.0F), 0.0F, 2), 8.0F, 14.0F);
+            Alignment.Vertical bottom = Alignments.BOTTOM;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, bottom, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ListUtils2.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -759,11 +782,11 @@ public abstract class GuideUi {
             ComposerOps.set(setModifier, composer, headerMaterialized);
             TextStyleSpacer weight = new TextStyleSpacer(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition titleLocals = composer.currentComposition();
-            Modifier2 titleMaterialized = ListUtils2.materialize(composer, weight);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ListUtils2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -782,10 +805,10 @@ public abstract class GuideUi {
                     // remembered, so it is parsed again on every composition.
                     formatted = LocalDate.parse(date.date).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH));
                 } catch (Throwable e) {
-                    formatted = new ResultFailure(e);
+                    formatted = new Failure(e);
                 }
                 String label = date.label;
-                title = (String) (formatted instanceof ResultFailure ? label : formatted);
+                title = (String) (formatted instanceof Failure ? label : formatted);
                 if (title == null) {
                     title = "Program guide";
                 }
@@ -799,16 +822,16 @@ public abstract class GuideUi {
             TextKt.text(title, null, titleColor, titleSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
             TextKt.text(Repeater.concat("Program schedule for ", channel.name), null, ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(18), FontWeight.MEDIUM, fontFamily, 0L, null, 0L, 2, false, 1,
                     0, null, null, composer, 1597440, 24960, 241450);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            Modifier2 contentModifier = ModifierFactory.fillMaxWidth(base, 1.0F).plusElement(new TextStyleSpacer(1.0F, true));
-            BoxMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition contentLocals = composer.currentComposition();
-            Modifier2 contentMaterialized = ListUtils2.materialize(composer, contentModifier);
-            NodeConstructor contentConstructor = ComposeNodeFactories.CONSTRUCTOR;
+            composer.endNode();
+            composer.endNode();
+            Modifier contentModifier = ModifierFactory.fillMaxWidth(base, 1.0F).plusElement(new TextStyleSpacer(1.0F, true));
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ListUtils2.materialize(composer, contentModifier);
+            Function0 contentConstructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(contentConstructor);
             } else {
                 composer.useNode();
@@ -822,11 +845,11 @@ public abstract class GuideUi {
             // Same order as guideContent: loading, then error, then an empty list, then the
             // programme list.
             boolean loading = state instanceof GuideStateLoading;
-            BoxScopes boxScope = BoxScopes.INSTANCE;
+            BoxScope boxScope = BoxScopes.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(-152224717);
                 loadingIndicator(ModifierFactory.FILL_MAX_SIZE, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof GuideStateError) {
                 composer.startReplaceGroup(-152221350);
                 // Here dirty1 holds onRetry in bits 7-9, so shifting right by 3 and masking with
@@ -834,17 +857,17 @@ public abstract class GuideUi {
                 // slots, which receive null and FILL_MAX_SIZE. With onBack null, only the Retry
                 // button is shown.
                 errorState(((GuideStateError) state).retryable, onRetry, null, ModifierFactory.FILL_MAX_SIZE, composer, dirty1 >> 3 & 0x70 | 0xd80);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (programmes.isEmpty()) {
                 composer.startReplaceGroup(-423643018);
                 long emptyColor = ThemeSchemes.palette().textSecondary;
                 long emptySize = PortalUiUtils.packInt(20);
                 TextKt.text("Programme information unavailable", boxScope.align(base, Alignments.CENTER), emptyColor, emptySize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 24582, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152204649);
-                FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+                Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
                 int shifted = dirtyAll >> 3;
                 // Each 3-bit slot is shifted one slot down to match programmeList's parameters,
                 // which have no state or date. For example, programme moves from slot 3 to slot 2.
@@ -853,7 +876,7 @@ public abstract class GuideUi {
                 programmeList(channel, programmes, programme, onProgrammeSelected, scrollRequest, active, startAtNow, onKeyAction, onFocused, onPlay, onProgrammeClick, fillMaxSize, composer,
                         dirtyAll & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
                         | 0x1c00000 & shifted | shifted & 0xe000000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe | 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             GuideStateWithList messageState;
             if (hasList) {
@@ -868,29 +891,29 @@ public abstract class GuideUi {
             }
             if (message == null) {
                 composer.startReplaceGroup(-422657746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-422657745);
                 long messageColor = ThemeSchemes.palette().textMuted;
                 long messageSize = PortalUiUtils.packInt(14);
                 TextKt.text(message, BuildersKt.paddingAll(boxScope.align(base, Alignments.BOTTOM_END), 10.0F), messageColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         24576, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The status card is always drawn below the content, even when programme is null.
             LayoutHelper.spacer(composer, ModifierFactory.height(base, 16.0F));
             // programme sits in slot 3 (bits 10-12). Shifting right by 9 and masking with 0xe
             // moves it to programmeStatus's slot 0. The broadcastType slot is left at 0, so it is
             // compared there by ordinal.
             programmeStatus(programme, broadcastType, composer, dirtyAll >> 9 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ProgrammeDetailsRestart(channel, date, state, programme, onProgrammeSelected, scrollRequest, active, startAtNow, onKeyAction, onFocused, onPlay, onProgrammeClick, onRetry, modifier, changed);
+            scope.updateScope(new ProgrammeDetailsRestart(channel, date, state, programme, onProgrammeSelected, scrollRequest, active, startAtNow, onKeyAction, onFocused, onPlay, onProgrammeClick, onRetry, modifier, changed));
         }
     }
 
@@ -913,51 +936,51 @@ public abstract class GuideUi {
             dirty |= composer.changed(broadcastType == null ? -1 : broadcastType.ordinal()) ? 32 : 16;
         }
         // 0x13 and 18 cover the programme and broadcastType slots only.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 206.0F);
-            BrushFactory[] colors = new BrushFactory[2];
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 206.0F);
+            Color[] colors = new Color[2];
             long cardStart = ThemeSchemes.palette().cardStart;
-            colors[0] = new BrushFactory(cardStart);
+            colors[0] = BrushFactory.box(cardStart);
             long cardEnd = ThemeSchemes.palette().cardEnd;
-            colors[1] = new BrushFactory(cardEnd);
-            Modifier2 card = BuildersKt.paddingAxes(ListUtils2.border(UiUtilsKt.backgroundBrush(sized, BrushSupport.gradientWithMask(14, ListUtils2.to(colors)), CornerSizeFactory.roundedCorner(16.0F), 4), 1.0F, ThemeSchemes.palette().border, CornerSizeFactory.roundedCorner(16.0F)), 26.0F,
+            colors[1] = BrushFactory.box(cardEnd);
+            Modifier card = BuildersKt.paddingAxes(ListUtils2.border(UiUtilsKt.backgroundBrush(sized, BrushSupport.gradientWithMask(14, ListUtils2.to(colors)), CornerSizeFactory.roundedCorner(16.0F), 4), 1.0F, ThemeSchemes.palette().border, CornerSizeFactory.roundedCorner(16.0F)), 26.0F,
                     22.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, card);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, card);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             // The group is closed at once when programme is null, leaving the bordered card empty
             // but still 206dp high. Otherwise it closes after the call-to-action text.
             composer.startReplaceGroup(1914930784);
             if (programme == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                MeasurePolicyHolder rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Composition rowLocals = composer.currentComposition();
-                Modifier2 rowMaterialized = ListUtils2.materialize(composer, base);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ListUtils2.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -971,7 +994,7 @@ public abstract class GuideUi {
                 // and other types, the row starts with the title.
                 if (broadcastType != live && broadcastType != BroadcastType.CATCH_UP) {
                     composer.startReplaceGroup(411344352);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(410769674);
                     String badge = broadcastType == live ? "NOW" : "DVR AVAILABLE";
@@ -983,7 +1006,7 @@ public abstract class GuideUi {
                     TextKt.text(badge, BuildersKt.paddingAxes(UiUtilsKt.background(base, ThemeSchemes.palette().live, CornerSizeFactory.roundedCorner(7.0F)), 12.0F, 5.0F), badgeColor, badgeSize, badgeWeight, fontFamily, badgeSpacing, null, 0L, 0, false,
                             0, 0, null, null, composer, 102261120, 0, 261672);
                     LayoutHelper.spacer(composer, ModifierFactory.width(base, 14.0F));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String title = programme.title;
                 long titleColor = ThemeSchemes.palette().textPrimary;
@@ -1000,7 +1023,7 @@ public abstract class GuideUi {
                 FontWeight medium = FontWeight.MEDIUM;
                 TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
                 TextKt.text(timeRange, null, timeColor, timeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 1597440, 0, 130986);
-                composer.endGroup(true);
+                composer.endNode();
                 LayoutHelper.spacer(composer, ModifierFactory.height(base, 12.0F));
                 String description = programme.description;
                 // A blank description is replaced by a fixed text.
@@ -1014,15 +1037,15 @@ public abstract class GuideUi {
                 TextKt.text(mapped != 1 ? mapped != 2 ? "Programme information" : "Press OK to play catch-up" : "Press OK to watch",
                         null, broadcastType == BroadcastType.INFORMATION_ONLY ? ThemeSchemes.palette().textMuted : ThemeSchemes.palette().accent, PortalUiUtils.packInt(18), bold, fontFamily, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 261930);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ZeroDayCallback(programme, broadcastType, changed, 2);
+            scope.updateScope(new ZeroDayCallback(programme, broadcastType, changed, 2));
         }
     }
 
@@ -1031,7 +1054,7 @@ public abstract class GuideUi {
      * onProgrammeClick and modifier.
      */
     public static final void programmeList(Channel channel, List programmes, EpgProgram programme, Function1 onProgrammeSelected, int scrollRequest, boolean active, boolean startAtNow, Callback2 onKeyAction, Callback2 onFocused, Callback2 onPlay,
-            Function1 onProgrammeClick, Modifier2 modifier, Composer composer, int changed, int changed1) {
+            Function1 onProgrammeClick, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(444577562);
         int dirty = (composer.changedInstance(channel) ? 4 : 2) | changed;
         boolean listChanged = composer.changed(programmes);
@@ -1071,8 +1094,8 @@ public abstract class GuideUi {
             dirty1 |= composer.changed(modifier) ? 32 : unchangedBit;
         }
         boolean always = true;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Measure listState = MeasureHolders.rememberLazyState(0, 0, composer, 3);
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // 66dp matches channelRow's row height and is passed to every scroll helper here.
             // Change both together.
             int itemHeightPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(66.0F);
@@ -1082,7 +1105,7 @@ public abstract class GuideUi {
             // A new programme alone keeps the current index.
             int indexChanged = (listMask != 32 ? 0 : 1) | (nowMask == 1048576 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            BrushSupport empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (indexChanged != 0 || remembered == empty) {
                 // Start on the given programme, else on the one airing now when asked, else on the first
                 Iterator iterator = programmes.iterator();
@@ -1123,7 +1146,7 @@ public abstract class GuideUi {
                 }
                 remembered = Repeater.rememberIntHolder(initialIndex, composer);
             }
-            IntHolder focusedIndex = (IntHolder) remembered;
+            MutableIntState focusedIndex = (MutableIntState) remembered;
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? Repeater.rememberFocusRequester(composer) : rememberedFocus);
             Object rememberedFocused = composer.rememberedValue();
@@ -1178,7 +1201,7 @@ public abstract class GuideUi {
                 listKeyCallback = handler;
             }
             Function1 listKeyHandler = TvUiHelpers.rememberBoolState(focusedValue2, programmes, (Function1) listKeyCallback, composer, listMask);
-            Modifier2 focusable = TvUiHelpers.withPointerAction(modifier, focusRequester);
+            Modifier focusable = TvUiHelpers.withPointerAction(modifier, focusRequester);
             // (dirtyAll & 0xe000000) == 67108864 means onFocused changed.
             boolean focusChanged = selectMask == 2048 | (listMask == 32 | (dirtyAll & 0xe000000) == 67108864) | composer.changed(focusedIndex);
             Object focusHandler = composer.rememberedValue();
@@ -1187,7 +1210,7 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(handler);
                 focusHandler = handler;
             }
-            Modifier2 withFocus = CueConverter.withFocusHandler(focusable, (Function1) focusHandler);
+            Modifier withFocus = CueConverter.withFocusHandler(focusable, (Function1) focusHandler);
             // These terms read the change bits of onKeyAction (8388608), onPlay (536870912) and
             // onProgrammeClick ((dirty1 & 0xe) == 4). channel is captured too, so a new channel
             // rebuilds the handler.
@@ -1199,7 +1222,7 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(handler);
                 keyHandler = handler;
             }
-            Modifier2 listModifier = ListUtils2.applySemantics(KeyModifiers.onKeyEvent(withFocus, (Function1) keyHandler), false, 3);
+            Modifier listModifier = ListUtils2.applySemantics(KeyModifiers.onKeyEvent(withFocus, (Function1) keyHandler), false, 3);
             // Content is rebuilt for a new list, channel, programme or focusedIndex. Unlike
             // guideContent, active plays no part.
             boolean contentChanged = (listMask != 32 ? false : always) | composer.changedInstance(channel) | composer.changedInstance(programme) | composer.changed(focusedIndex);
@@ -1213,9 +1236,9 @@ public abstract class GuideUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ProgrammeListRestart(channel, programmes, programme, onProgrammeSelected, scrollRequest, active, startAtNow, onKeyAction, onFocused, onPlay, onProgrammeClick, modifier, changed, changed1);
+            scope.updateScope(new ProgrammeListRestart(channel, programmes, programme, onProgrammeSelected, scrollRequest, active, startAtNow, onKeyAction, onFocused, onPlay, onProgrammeClick, modifier, changed, changed1));
         }
     }
 
@@ -1223,7 +1246,7 @@ public abstract class GuideUi {
      * Same rules as scrollToDate, applied to the programme list. The 66dp row height comes in
      * through itemHeightPx.
      */
-    public static final void scrollToProgramme(List list, Measure listState, int itemHeightPx, Function1 onSelected, IntHolder focusedIndex, int index, boolean animate) {
+    public static final void scrollToProgramme(List list, LazyListState listState, int itemHeightPx, Function1 onSelected, MutableIntState focusedIndex, int index, boolean animate) {
         if (list.isEmpty()) {
             return;
         }
@@ -1240,76 +1263,76 @@ public abstract class GuideUi {
     public static final void channelRow(Channel channel, EpgProgram programme, boolean selected, boolean focused, Composer composer, int changed) {
         composer.startRestartGroup(938875838);
         int dirty = changed | (composer.changedInstance(channel) ? 4 : 2) | (composer.changedInstance(programme) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(focused) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Unlike programmeDetails, a type is always resolved here, so programme must be
             // non-null. The type is computed from the clock at composition and only changes when
             // this row composes again.
             BroadcastType broadcastType = AwaitUtils.resolveBroadcastType(programme, System.currentTimeMillis() / 1000L, channel.archive, channel.archiveDays);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 66.0F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 66.0F);
             Brush brush;
             if (focused) {
-                BrushFactory[] colors = new BrushFactory[2];
+                Color[] colors = new Color[2];
                 long start = ThemeSchemes.palette().accentStart;
-                colors[0] = new BrushFactory(start);
+                colors[0] = BrushFactory.box(start);
                 long end = ThemeSchemes.palette().accentEnd;
-                colors[1] = new BrushFactory(end);
+                colors[1] = BrushFactory.box(end);
                 brush = BrushSupport.gradient(ListUtils2.to(colors));
             } else if (selected) {
-                BrushFactory[] colors = new BrushFactory[2];
+                Color[] colors = new Color[2];
                 long start = BrushFactory.withAlpha(0.16F, ThemeSchemes.palette().primary);
-                colors[0] = new BrushFactory(start);
+                colors[0] = BrushFactory.box(start);
                 long end = ThemeSchemes.palette().surface;
-                colors[1] = new BrushFactory(end);
+                colors[1] = BrushFactory.box(end);
                 brush = BrushSupport.gradient(ListUtils2.to(colors));
             } else {
-                BrushFactory[] colors = new BrushFactory[2];
+                Color[] colors = new Color[2];
                 long start = ThemeSchemes.palette().surface;
-                colors[0] = new BrushFactory(start);
+                colors[0] = BrushFactory.box(start);
                 long end = ThemeSchemes.palette().surface;
-                colors[1] = new BrushFactory(end);
+                colors[1] = BrushFactory.box(end);
                 brush = BrushSupport.gradient(ListUtils2.to(colors));
             }
-            Modifier2 boxModifier = PaddingModifiers.padding(UiUtilsKt.backgroundBrush(sized, brush, null, 6), 8.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier boxModifier = PaddingModifiers.padding(UiUtilsKt.backgroundBrush(sized, brush, null, 6), 8.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, boxModifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeNodeFactories.APPLY_KEY_HASH;
             ComposerOps.setCompositeKey(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             if (focused) {
                 composer.startReplaceGroup(1711630580);
-                BoxAlignment centerStart = Alignments.CENTER_START;
+                Alignment centerStart = Alignments.CENTER_START;
                 BoxLayouts.box(UiUtilsKt.background(ModifierFactory.fillMaxHeight(ModifierFactory.width(BoxScopes.INSTANCE.align(base, centerStart), 5.0F), 1.0F), ThemeSchemes.palette().onAccent, Shapes.CIRCLE), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1711805482);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 rowModifier = BuildersKt.paddingStart(ModifierFactory.FILL_MAX_SIZE, 24.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowPolicy(new RoundedCorners(16.0F, new Logger2(4)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition rowLocals = composer.currentComposition();
-            Modifier2 rowMaterialized = ListUtils2.materialize(composer, rowModifier);
+            Modifier rowModifier = BuildersKt.paddingStart(ModifierFactory.FILL_MAX_SIZE, 24.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ListUtils2.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1327,13 +1350,13 @@ public abstract class GuideUi {
             TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
             TextKt.text(timeRange, ModifierFactory.width(base, 210.0F), timeColor, timeSize, medium, null, 0L, new TextLayoutConfig(5), 0L, 0, false, 0, 0, null, timeStyle, composer, 1597488, 0,
                     129960);
-            Modifier2 badgeModifier = ModifierFactory.width(base, 64.0F);
-            BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition badgeLocals = composer.currentComposition();
-            Modifier2 badgeMaterialized = ListUtils2.materialize(composer, badgeModifier);
+            Modifier badgeModifier = ModifierFactory.width(base, 64.0F);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ListUtils2.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1351,38 +1374,38 @@ public abstract class GuideUi {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(1379085423);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Logger2.throwNoBranch();
                         return;
                     }
                     composer.startReplaceGroup(1379103602);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1379100057);
                     ChannelBadges.catchUpBadge(ModifierFactory.size(base, 30.0F), composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1379087436);
                 TextKt.text("NOW", null, ThemeSchemes.palette().live, PortalUiUtils.packInt(13), FontWeight.BOLD, fontFamily, PortalUiUtils.packInt(1), null, 0L, 0, false, 0, 0, null, null, composer,
                         102260742, 0, 261674);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             String title = programme.title;
             long titleColor = focused ? ThemeSchemes.palette().onAccent : selected ? ThemeSchemes.palette().textPrimary : ThemeSchemes.palette().textSecondary;
             long titleSize = PortalUiUtils.packInt(23);
             FontWeight titleWeight = FontStyles.fontStyle(4, focused, selected, false);
             TextKt.text(title, new TextStyleSpacer(1.0F, true), titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960,
                     241448);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ChannelRowRestart(channel, programme, selected, focused, changed);
+            scope.updateScope(new ChannelRowRestart(channel, programme, selected, focused, changed));
         }
     }
 
@@ -1403,11 +1426,11 @@ public abstract class GuideUi {
         // Slot 0 belongs to host, which is never compared. So 0x12492491 leaves out bit 1, and
         // 306783376 expects only the unchanged bit of the nine compared parameters. host never
         // affects the second argument.
-        if (composer.shouldExecute(dirty & 1, (0x12492491 & dirty) != 306783376)) {
+        if (composer.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
             Context context = (Context) composer.consume(Defaults.LocalContext);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
-            BrushSupport empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (contextChanged || remembered == empty) {
                 remembered = new NetworkMonitor(context);
                 composer.updateRememberedValue(remembered);
@@ -1419,7 +1442,7 @@ public abstract class GuideUi {
             Object rememberedDateIndex = composer.rememberedValue();
             // dateIndex starts at 0 and is one of the date loader's keys, so changing it reloads
             // the dates for the same channel.
-            IntHolder dateIndex = (IntHolder) (dateIndexChanged || rememberedDateIndex == empty ? Repeater.rememberIntHolder(0, composer) : rememberedDateIndex);
+            MutableIntState dateIndex = (MutableIntState) (dateIndexChanged || rememberedDateIndex == empty ? Repeater.rememberIntHolder(0, composer) : rememberedDateIndex);
             boolean dateStateChanged = composer.changed(channelId);
             Object rememberedDateState = composer.rememberedValue();
             // Both guide states start as loading for each channel.
@@ -1481,10 +1504,10 @@ public abstract class GuideUi {
             MutableState focusedProgramme = (MutableState) rememberedFocusedProgramme;
             boolean programmeIndexChanged = composer.changed(channelId);
             Object rememberedProgrammeIndex = composer.rememberedValue();
-            IntHolder programmeIndex = (IntHolder) (!programmeIndexChanged && rememberedProgrammeIndex != empty ? rememberedProgrammeIndex : Repeater.rememberIntHolder(0, composer));
+            MutableIntState programmeIndex = (MutableIntState) (!programmeIndexChanged && rememberedProgrammeIndex != empty ? rememberedProgrammeIndex : Repeater.rememberIntHolder(0, composer));
             boolean scrollRequestChanged = composer.changed(channelId);
             Object rememberedScrollRequest = composer.rememberedValue();
-            IntHolder scrollRequest = (IntHolder) (!scrollRequestChanged && rememberedScrollRequest != empty ? rememberedScrollRequest : Repeater.rememberIntHolder(0, composer));
+            MutableIntState scrollRequest = (MutableIntState) (!scrollRequestChanged && rememberedScrollRequest != empty ? rememberedScrollRequest : Repeater.rememberIntHolder(0, composer));
             boolean programmesFocusedChanged = composer.changed(channelId);
             Object rememberedProgrammesFocused = composer.rememberedValue();
             if (programmesFocusedChanged || rememberedProgrammesFocused == empty) {
@@ -1578,7 +1601,7 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(backHandler);
             }
             BuildersKt.runWithVisibility(active, (Callback2) backHandler, composer, backFlags, 0);
-            Integer dateIndexKey = dateIndex.value();
+            Integer dateIndexKey = dateIndex.getIntValue();
             // The refresh count is a key of both loaders, so each increment reloads dates and
             // programmes without a channel change.
             Long refreshKey = ((Number) refreshCounter.getValue()).longValue();
@@ -1596,7 +1619,7 @@ public abstract class GuideUi {
             EpgEntry activeEntry = (EpgEntry) selectedDate.getValue();
             // The selected date's string is a key, and it is null before any date is chosen.
             // Programmes therefore reload whenever the selection moves to another date.
-            Object[] programmeKeys = {channelId, activeEntry != null ? activeEntry.date : null, dateIndex.value(), ((Number) refreshCounter.getValue()).longValue()};
+            Object[] programmeKeys = {channelId, activeEntry != null ? activeEntry.date : null, dateIndex.getIntValue(), ((Number) refreshCounter.getValue()).longValue()};
             boolean programmeKeysChanged = composer.changedInstance(activeEntry) | composer.changed(focusedProgramme) | composer.changed(programmeEntries) | composer.changed(programmeState) | composer.changedInstance(client) | composer.changedInstance(channel) | composer.changed(dateIndex) | composer.changed(pendingProgrammeId)
                     | composer.changed(selectedProgramme) | composer.changed(pendingTimestamp) | composer.changedInstance(networkMonitor);
             Object programmesLoader = composer.rememberedValue();
@@ -1622,9 +1645,9 @@ public abstract class GuideUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new GuideScreenRestart(host, client, channel, initialDate, initialProgramme, initialTimestamp, onClose, onPlay, onBack, active, changed);
+            scope.updateScope(new GuideScreenRestart(host, client, channel, initialDate, initialProgramme, initialTimestamp, onClose, onPlay, onBack, active, changed));
         }
     }
 
@@ -1632,25 +1655,25 @@ public abstract class GuideUi {
      * Returns to the date column. The focused date becomes the selected one (null if none is
      * focused). The programme list loses its focus flag, and the mode switches to DATES.
      */
-    public static final void resetGuideState(MutableState focusedDate, MutableState selectedDate, MutableState programmesFocused, MutableState scheduleKind, IntHolder index) {
+    public static final void resetGuideState(MutableState focusedDate, MutableState selectedDate, MutableState programmesFocused, MutableState scheduleKind, MutableIntState index) {
         selectedDate.setValue((EpgEntry) focusedDate.getValue());
         programmesFocused.setValue(Boolean.FALSE);
         scheduleKind.setValue(ScheduleKind.DATES);
         Repeater.setIndex(index, 1);
     }
 
-    public static final void loadingIndicator(Modifier2 modifier, Composer composer, int changed) {
+    public static final void loadingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1601211051);
         // Only modifier is tracked. (changed & 3) != 2 is true unless bit 0 is clear and its slot
         // reads unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentComposition();
-            Modifier2 materialized = ListUtils2.materialize(composer, modifier);
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materialize(composer, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1662,13 +1685,13 @@ public abstract class GuideUi {
             ComposerOps.setCompositeKey(composer, ComposeNodeFactories.APPLY_KEY_HASH);
             ComposerOps.set(ComposeNodeFactories.SET_MODIFIER, composer, materialized);
             ProgressIndicators.linearProgress(ModifierFactory.size(ModifierCompanion.INSTANCE, 54.0F), ThemeSchemes.palette().accent, 0.0F, ThemeSchemes.palette().border, 0, 0.0F, composer, 6, 52);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LoadingIndicatorRestart(modifier, changed, 0);
+            scope.updateScope(new LoadingIndicatorRestart(modifier, changed, 0));
         }
     }
 }

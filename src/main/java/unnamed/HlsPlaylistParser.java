@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 
 public abstract class HlsPlaylistParser {
    /**
@@ -16,9 +18,9 @@ public abstract class HlsPlaylistParser {
       VodThumbnailRendition none = null;
       HttpUrl baseUrl = null;
       try {
-         HttpUrlBuilder builder = new HttpUrlBuilder();
-         builder.f(null, playlistUrl);
-         baseUrl = builder.b();
+         HttpUrl.Builder builder = new HttpUrl.Builder();
+         builder.parse$okhttp(null, playlistUrl);
+         baseUrl = builder.build();
       } catch (IllegalArgumentException e) {
       }
 
@@ -67,16 +69,16 @@ public abstract class HlsPlaylistParser {
       }
 
       ThumbnailVariant variant = (ThumbnailVariant) best;
-      return variant != null ? new VodThumbnailRendition(variant.a.i, variant.c) : none;
+      return variant != null ? new VodThumbnailRendition(variant.a.toString(), variant.c) : none;
    }
 
    public static VodThumbnailTrack parseSegments(String playlistUrl, String playlist, Float interval) {
       VodThumbnailTrack none = null;
       HttpUrl baseUrl = null;
       try {
-         HttpUrlBuilder builder = new HttpUrlBuilder();
-         builder.f(null, playlistUrl);
-         baseUrl = builder.b();
+         HttpUrl.Builder builder = new HttpUrl.Builder();
+         builder.parse$okhttp(null, playlistUrl);
+         baseUrl = builder.build();
       } catch (IllegalArgumentException e) {
       }
 
@@ -101,7 +103,7 @@ public abstract class HlsPlaylistParser {
       long startMs = 0L;
 
       while (iterator.hasNext()) {
-         String line = (String) normalizer.b(iterator.next());
+         String line = (String) normalizer.invoke(iterator.next());
          if (StringPrefixUtils.P(line, "#EXTINF:", false)) {
             int colon = StringUtils.b0(line, ':', 0, 6);
             if (colon != -1) {
@@ -141,11 +143,11 @@ public abstract class HlsPlaylistParser {
             }
 
             long duration = durationMs.longValue();
-            HttpUrl segmentUrl = baseUrl.h(line);
+            HttpUrl segmentUrl = baseUrl.resolve(line);
             // An unresolvable URI adds no cue and does not advance startMs, but its duration is
             // still cleared.
             if (segmentUrl != null) {
-               cues.add(new VodThumbnailCue(startMs, duration, segmentUrl.i));
+               cues.add(new VodThumbnailCue(startMs, duration, segmentUrl.toString()));
                // Cues are contiguous; for example, two 4000 ms segments start at 0 and 4000.
                startMs += duration;
             }
@@ -174,28 +176,28 @@ public abstract class HlsPlaylistParser {
          int thumbnails = count;
          HttpUrl url = null;
          try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            builder.f(null, playlistUrl);
-            url = builder.b();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, playlistUrl);
+            url = builder.build();
          } catch (IllegalArgumentException e) {
          }
 
          if (url != null) {
-            String scheme = url.a;
+            String scheme = url.scheme();
             // Only http and https URLs ending in .m3u8 get a thumbnail URL. Everything else
             // returns null.
             if (!EqualsKt.T(scheme, "http") && !EqualsKt.T(scheme, "https")) {
                url = null;
             }
 
-            if (url != null && StringPrefixUtils.J(url.b(), ".m3u8", true)) {
-               HttpUrlBuilder builder = url.f();
+            if (url != null && StringPrefixUtils.J(url.encodedPath(), ".m3u8", true)) {
+               HttpUrl.Builder builder = url.newBuilder();
                String value = String.valueOf(thumbnails);
                // Drop any existing thumbnails query parameter before adding the new one.
-               if (builder.g != null) {
+               if (builder.getEncodedQueryNamesAndValues$okhttp() != null) {
                   // Query names are stored encoded, so the search uses the encoded name.
                   String encodedName = BuildersKt.u("thumbnails", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91);
-                  List query = builder.g;
+                  List query = builder.getEncodedQueryNamesAndValues$okhttp();
                   query.getClass();
                   // The query list alternates name and value. It is walked backwards in steps of
                   // two so removals do not shift pairs not yet visited.
@@ -203,21 +205,21 @@ public abstract class HlsPlaylistParser {
                   int last = ObjectsUtil.q(index, 0, -2);
                   if (last <= index) {
                      while (true) {
-                        List current = builder.g;
+                        List current = builder.getEncodedQueryNamesAndValues$okhttp();
                         current.getClass();
                         if (encodedName.equals(current.get(index))) {
-                           List values = builder.g;
+                           List values = builder.getEncodedQueryNamesAndValues$okhttp();
                            values.getClass();
                            values.remove(index + 1);
-                           List names = builder.g;
+                           List names = builder.getEncodedQueryNamesAndValues$okhttp();
                            names.getClass();
                            names.remove(index);
-                           List remaining = builder.g;
+                           List remaining = builder.getEncodedQueryNamesAndValues$okhttp();
                            remaining.getClass();
                            // Once the last pair is removed the list becomes null and the walk
                            // stops.
                            if (remaining.isEmpty()) {
-                              builder.g = null;
+                              builder.setEncodedQueryNamesAndValues$okhttp(null);
                               break;
                            }
                         }
@@ -232,8 +234,8 @@ public abstract class HlsPlaylistParser {
                }
 
                // Exactly one thumbnails parameter remains after this.
-               builder.a("thumbnails", value);
-               return builder.b().i;
+               builder.addQueryParameter("thumbnails", value);
+               return builder.build().toString();
             }
          }
       }

@@ -1,12 +1,31 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 // Item content for one home row: the row title followed by either the highlighted card layout or the scrolling card row.
 public final class HomeCardsContent implements ComposableFunction4 {
     public final List cards;
     public final int horizontalPadding;
-    public final KeyedStore indexByKey;
+    public final SnapshotStateMap indexByKey;
     public final boolean isExpanded;
     public final boolean isHighlighted;
     public final int startIndex;
@@ -15,14 +34,14 @@ public final class HomeCardsContent implements ComposableFunction4 {
     public final boolean showPreview;
     public final int currentIndex;
     public final NavigationState cardStates;
-    public final ActionHandler selectedIndexState;
+    public final MutableIntState selectedIndexState;
     public final boolean isExpandable;
     public final Function1 onCardClick;
     public final ConfigurationCache listState;
     public final int itemSpacing;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
 
-    public HomeCardsContent(int horizontalPadding, int startIndex, int currentIndex, int itemSpacing, Density scope, Function1 onCardClick, ModernHomeCard stickyCard, NavigationState cardStates, ConfigurationCache listState, MutableState2 expandedState, ActionHandler selectedIndexState, KeyedStore indexByKey, List cards, boolean isExpanded, boolean isHighlighted, boolean showPreview, boolean isExpandable) {
+    public HomeCardsContent(int horizontalPadding, int startIndex, int currentIndex, int itemSpacing, Density scope, Function1 onCardClick, ModernHomeCard stickyCard, NavigationState cardStates, ConfigurationCache listState, MutableState expandedState, MutableIntState selectedIndexState, SnapshotStateMap indexByKey, List cards, boolean isExpanded, boolean isHighlighted, boolean showPreview, boolean isExpandable) {
         this.cards = cards;
         this.horizontalPadding = horizontalPadding;
         this.indexByKey = indexByKey;
@@ -55,43 +74,43 @@ public final class HomeCardsContent implements ComposableFunction4 {
         }
         // Index bits follow the same rule: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The second argument is false only when the masked flags equal 146, with scope and index
         // both flagged unchanged.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // intValue must be a valid position in cards, or get throws.
             HomeSection card = (HomeSection) this.cards.get(intValue);
             // Every start call in this item needs a matching end; the fixed keys tell the branches
             // apart between recompositions.
             composer.startReplaceGroup(-606375025);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 paddingValues = ModifierFactory.height(modifierCompanion, (float) this.horizontalPadding);
-            HorizontalBias alignmentHorizontal = Alignments.horizontalStart;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier paddingValues = ModifierFactory.height(modifierCompanion, (float) this.horizontalPadding);
+            Alignment.Horizontal alignmentHorizontal = Alignments.horizontalStart;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignmentHorizontal, composer, 0);
-            int intMixin = Long.hashCode(composer.compoundKeyHash);
-            Composition compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 sizeModifier = ListUtils2.materializeModifier(composer, paddingValues);
+            int intMixin = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = ListUtils2.materializeModifier(composer, paddingValues);
             UiNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
             // A node is created on first composition and reused afterwards; the setters that
             // follow run in the same order for every node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
             ComposerOps.set(setCompositionLocals, composer, compositionLocalMap);
             Integer valueOf = intMixin;
-            NodeSetter setKey = ComposeNodeFactories.setKeyHash;
+            Function2 setKey = ComposeNodeFactories.setKeyHash;
             ComposerOps.set(setKey, composer, valueOf);
-            NodeUpdater setInspector = ComposeNodeFactories.keyHashUpdater;
+            Function1 setInspector = ComposeNodeFactories.keyHashUpdater;
             ComposerOps.update(composer, setInspector);
-            NodeSetter setSize = ComposeNodeFactories.setModifier;
+            Function2 setSize = ComposeNodeFactories.setModifier;
             ComposerOps.set(setSize, composer, sizeModifier);
             String title = card.title;
             String id = card.id;
@@ -104,7 +123,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
             int i = next != null ? next.intValue() : 0;
             int iW = ListUtils2.lastIndex(list);
             int iK = MathUtil.coerceAtMost(i, iW);
-            ActionHandler first = this.selectedIndexState;
+            MutableIntState first = this.selectedIndexState;
             // The group's data key is true only for the selected row while not expanded, so it
             // changes as the selection moves.
             composer.startMovableGroup(1205887599, (this.isExpanded || intValue != first.getIntValue()) ? false : true);
@@ -112,7 +131,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
             int i3 = this.currentIndex;
             Density density = this.scope;
             boolean z = this.isHighlighted;
-            EmptyMarker absoluteAlignment = ComposerSentinel.EMPTY;
+            Object absoluteAlignment = ComposerSentinel.EMPTY;
             Pair4 noSavedPosition = null;
             // Only the selected row with highlighting on takes the highlighted layout; every other
             // row uses the scrolling branch.
@@ -136,12 +155,12 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 // The list after the highlighted card starts one past it, capped at the size:
                 // start 3 of 10 gives 4, start 9 gives 10.
                 int iMin = Math.min(i4 + 1, list.size());
-                Measure measure = LayoutHelper.rememberState(iMin, 0, composer, 2);
+                LazyListState measure = LazyListStateKt.rememberLazyListState(iMin, 0, composer, 0, 2);
                 Integer valueOf2 = i4;
                 Integer valueOf3 = list.size();
                 // The scroller is rebuilt when the start index, section, density or scroll state
                 // changes; otherwise the remembered one is reused.
-                boolean zU = composer.changedInt(i4) | composer.changedInstance(card);
+                boolean zU = composer.changed(i4) | composer.changedInstance(card);
                 boolean zU2 = composer.changed(density) | zU | composer.changed(measure);
                 Object value = composer.rememberedValue();
                 if (zU2 || value == absoluteAlignment) {
@@ -154,15 +173,15 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 PlaybackHelpers.launchedEffect(valueOf2, valueOf3, (SuspendFunction2) value, composer);
                 float f = 12;
                 float f2 = 6;
-                Modifier2 modifierRowHeaderPaddingmodifier = HomeCardUi.padding(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), f, f2, 0.0f, f2, 4);
+                Modifier modifierRowHeaderPaddingmodifier = HomeCardUi.padding(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), f, f2, 0.0f, f2, 4);
                 Logger2 alignment = new Logger2(4);
-                SpacedArrangement alignmentVertical = new SpacedArrangement(28.0f, alignment);
+                Arrangement.HorizontalOrVertical alignmentVertical = Arrangements.spacedBy(28.0f);
                 RowMeasurePolicy rowWithLazyInserts = RowPolicies.rowMeasurePolicy(alignmentVertical, Alignments.verticalTop, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                Composition composition = composer.currentCompositionLocalMap();
-                Modifier2 rowHeaderPaddingModifier = ListUtils2.materializeModifier(composer, modifierRowHeaderPaddingmodifier);
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+                Modifier rowHeaderPaddingModifier = ListUtils2.materializeModifier(composer, modifierRowHeaderPaddingmodifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -171,13 +190,13 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 ComposerOps.set(setCompositionLocals, composer, composition);
                 Repeater.applyKeyHash(hash, composer, setKey, composer, setInspector);
                 ComposerOps.set(setSize, composer, rowHeaderPaddingModifier);
-                Modifier2 cardWidthModifier = ModifierFactory.width(modifierCompanion, 900.0f);
+                Modifier cardWidthModifier = ModifierFactory.width(modifierCompanion, 900.0f);
                 ColumnMeasurePolicy columnWithAlignments = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignmentHorizontal, composer, 0);
-                int hash2 = Long.hashCode(composer.compoundKeyHash);
-                Composition composition2 = composer.currentCompositionLocalMap();
-                Modifier2 columnFillModifier = ListUtils2.materializeModifier(composer, cardWidthModifier);
+                int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
+                Modifier columnFillModifier = ListUtils2.materializeModifier(composer, cardWidthModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -187,7 +206,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 Repeater.applyKeyHash(hash2, composer, setKey, composer, setInspector);
                 ComposerOps.set(setSize, composer, columnFillModifier);
 
-                MutableState2 vgEl = this.expandedState;
+                MutableState vgEl = this.expandedState;
                 // The third homeCard argument is true only when the row is expandable and
                 // expandedState holds true.
                 boolean zHasFocus = this.isExpandable
@@ -195,18 +214,18 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 CardKind cardKind = modernHomeCard2.kind;
                 CardKind cardKind2 = CardKind.TITLE;
                 // TITLE cards are 900 wide and other kinds 300; both are 450 high.
-                Modifier2 cardSizeModifier = ModifierFactory.width(modifierCompanion, cardKind == cardKind2 ? 900.0f : 300.0f);
-                Modifier2 cardWidthSizeModifier = ModifierFactory.height(cardSizeModifier, 450.0f);
+                Modifier cardSizeModifier = ModifierFactory.width(modifierCompanion, cardKind == cardKind2 ? 900.0f : 300.0f);
+                Modifier cardWidthSizeModifier = ModifierFactory.height(cardSizeModifier, 450.0f);
                 // The current row uses 0 in place of its index: row 2 with start 3 gives
                 // "home-card-2-3", the current row "home-card-0-3".
-                Modifier2 focusableModifierModifier = SemanticsModifiers.testTag(cardWidthSizeModifier, "home-card-" + (intValue == i3 ? 0 : intValue) + "-" + i4);
+                Modifier focusableModifierModifier = SemanticsModifiers.testTag(cardWidthSizeModifier, "home-card-" + (intValue == i3 ? 0 : intValue) + "-" + i4);
                 Object keyCompat = composer.rememberedValue();
                 // The focus callback is stored once and never replaced.
                 if (keyCompat == absoluteAlignment) {
                     keyCompat = FocusHandlers.homeCardFocus;
                     composer.updateRememberedValue(keyCompat);
                 }
-                Modifier2 focusableModifierModifier2 = ActionRunner2.onFocusChanged(focusableModifierModifier, (Function1) keyCompat);
+                Modifier focusableModifierModifier2 = ActionRunner2.onFocusChanged(focusableModifierModifier, (Function1) keyCompat);
 
                 Function1 callbackEl = this.onCardClick;
                 // The click action is rebuilt when the callback or the card at startIndex changes.
@@ -220,7 +239,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
                     composer.updateRememberedValue(innerParamsKey2);
                 }
                 Function0 onBackClick = (Function0) innerParamsKey2;
-                Modifier2 finalModifier = CardWidgets.clickable(focusableModifierModifier2, this.isExpandable, null, null, onBackClick, 14);
+                Modifier finalModifier = CardWidgets.clickable(focusableModifierModifier2, this.isExpandable, null, null, onBackClick, 14);
                 CardStyle cardColors = ConfigurationCache.defaults;
                 HomeCardUi.homeCard(card2, true, zHasFocus, finalModifier, this.listState, this.itemSpacing, false, composer, 32824, 64);
                 // Only TITLE cards add details and a description box; other kinds open and close
@@ -230,13 +249,13 @@ public final class HomeCardsContent implements ComposableFunction4 {
                     Spacers.spacer(composer, ModifierFactory.height(modifierCompanion, 10.0f));
                     CardWidgets.detailsRow(card2.details, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), false, composer, 48, 4);
                     Spacers.spacer(composer, ModifierFactory.height(modifierCompanion, f));
-                    Modifier2 rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 66.0f);
-                    BoxMeasurePolicy boxWithAlignment = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int hash3 = Long.hashCode(composer.compoundKeyHash);
-                    Composition composition3 = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ListUtils2.materializeModifier(composer, rowModifier);
+                    Modifier rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 66.0f);
+                    MeasurePolicy boxWithAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    int hash3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ListUtils2.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -254,22 +273,22 @@ public final class HomeCardsContent implements ComposableFunction4 {
                         // Separate keys for the empty and text branches keep the two shapes apart
                         // when a description appears or disappears.
                         composer.startReplaceGroup(2091512588);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2091512589);
                         TextComposables.text(str2, null, MiscUtilKt.color(4292994280L), PortalUiUtils.sp(23), null, null, 0L, null, PortalUiUtils.sp(30), 2, false, 2, 0, null, null, composer, 24960, 25008, 239594);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the description box node, then the TITLE replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-729433915);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the highlighted card column.
-                composer.end(true);
+                composer.endNode();
                 // Weight 1 with fill gives the rest of the row's width to the cards that follow.
                 LayoutWeightElement background = new LayoutWeightElement(1.0f, true);
                 ConfigurationCache listStateEl = this.listState;
@@ -278,8 +297,8 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 int currentIdx = this.currentIndex;
                 ContainerUi.container(background, null, ComposableLambdas.remember(-67744163, new HighlightedRowContent(measure, card, stickyCardEl, intValue, currentIdx, listStateEl, itemSpacingEl), composer), composer, 3072, 6);
                 // Closes the row node, then the highlighted replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1266428619);
                 // Saved preview positions are used only with preview on, highlighting off, and for
@@ -295,13 +314,13 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 // Effect keys are the scroll state, row id, preview flag and reset counter; a
                 // change to any of them disposes and reruns the effect.
                 Object[] objArr = new Object[4];
-                Measure measure2 = LayoutHelper.rememberState(i4, previewItemIndex3, composer, 0);
+                LazyListState measure2 = LazyListStateKt.rememberLazyListState(i4, previewItemIndex3, composer, 0, 0);
                 objArr[0] = measure2;
                 objArr[1] = id;
                 int hCountKt = bVar.resetCounter.getIntValue();
                 objArr[2] = Boolean.valueOf(z2);
                 objArr[3] = Integer.valueOf(hCountKt);
-                boolean zG = composer.changedBoolean(z2) | composer.changedInstance(bVar) | composer.changedInt(hCountKt) | composer.changedInstance(card) | composer.changed(measure2);
+                boolean zG = composer.changed(z2) | composer.changedInstance(bVar) | composer.changed(hCountKt) | composer.changedInstance(card) | composer.changed(measure2);
 
                 Object cardData = composer.rememberedValue();
                 if (zG || cardData == absoluteAlignment) {
@@ -320,8 +339,8 @@ public final class HomeCardsContent implements ComposableFunction4 {
 
                 NavigationSync navSyncFinal = (NavigationSync) navSync;
                 Integer scrollKey = iK;
-                boolean navSyncChanged = composer.changedBoolean(this.isExpanded) | composer.changedInstance(navSyncFinal) | composer.changed(measure2) | composer.changedInt(iK) | composer.changed(density);
-                boolean navSyncChanged2 = composer.changedBoolean(z) | navSyncChanged;
+                boolean navSyncChanged = composer.changed(this.isExpanded) | composer.changedInstance(navSyncFinal) | composer.changed(measure2) | composer.changed(iK) | composer.changed(density);
+                boolean navSyncChanged2 = composer.changed(z) | navSyncChanged;
 
                 Object navSync2 = composer.rememberedValue();
                 // The scroll block is rebuilt when the expanded flag, sync object, scroll state,
@@ -333,9 +352,9 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 }
                 // Only iK is passed as the effect key.
                 PlaybackHelpers.launchedEffectFor((SuspendFunction2) navSync2, composer, scrollKey);
-                Modifier2 b4 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier b4 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
                 ContainerUi.container(b4, null, ComposableLambdas.remember(742388930, new RowContent(this.isHighlighted, this.isExpanded, measure2, card, this.stickyCard, intValue, this.currentIndex, this.selectedIndexState, this.startIndex, this.isExpandable, this.onCardClick, this.listState, this.itemSpacing, this.expandedState), composer), composer, 3078, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Balances the movable group, column node and replace group opened earlier in this
             // item.

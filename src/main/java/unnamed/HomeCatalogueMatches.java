@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Value holder of two lists and a flag; equals, hashCode and toString all cover the same three

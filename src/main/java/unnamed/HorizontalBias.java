@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias {
     public final float bias;
 
@@ -7,11 +9,11 @@ public final class HorizontalBias {
         this.bias = bias;
     }
 
-    public final int resolveOffset(int size, int space, Clock2 layoutDirection) {
+    public final int resolveOffset(int size, int space, LayoutDirection layoutDirection) {
         float f = this.bias;
         // Maps bias -1..1 to an offset of 0..(space-size), and mirrors it for non-Ltr layouts.
         // Example: size 20, space 100, bias 0.5, Ltr gives 1.5 * 40 = 60.
-        return Math.round((1.0f + (layoutDirection != Clock2.Ltr ? f * (-1.0f) : f)) * ((space - size) / 2.0f));
+        return Math.round((1.0f + (layoutDirection != LayoutDirection.Ltr ? f * (-1.0f) : f)) * ((space - size) / 2.0f));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.ImageLoader;
 
-public final class HttpLoaderFactory implements ImageLoaderFactory {
+public final class HttpLoaderFactory {
    public final LazyValue loaderSupplier;
    public final LazyValue cacheSupplier;
    public final UndoNode lazyContext;
@@ -39,7 +40,7 @@ public final class HttpLoaderFactory implements ImageLoaderFactory {
       UndoNode holder = this.lazyContext;
       Context context = loaderContext.context;
       Object value = holder.value;
-      EqualityPolicy uninitialized = EqualityPolicy.TWENTY_ONE;
+      Object uninitialized = EqualityPolicy.TWENTY_ONE;
       // Creates the shared value once, on first use.
       if(value == uninitialized) {
          synchronized(holder) {

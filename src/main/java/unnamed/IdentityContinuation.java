@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IdentityContinuation extends BaseNode {
 
    public IdentityContinuation(Continuation completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.fetch.FetchResult;
+
 public final class ImageFetchResult implements FetchResult {
    public final ImageOutput2 image;
    public final boolean isSampled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in argument order, and that order selects the mode.

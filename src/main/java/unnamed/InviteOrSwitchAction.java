@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds call launchEmptyRequest with identical state. The only difference is the last
  * argument: "invite" for kind 0 and "switch" for every other kind.
  */
 public final class InviteOrSwitchAction implements Task {
     public final int kind;
-    public final CoroutineScope2 host;
+    public final CoroutineScope host;
     public final MutableState state;
-    public final InviteService navigator;
+    public final Dependency navigator;
     public final AuthToken session;
     public final PortalStore callbacks;
     public final Function1 resolver;
@@ -25,7 +31,7 @@ public final class InviteOrSwitchAction implements Task {
      * kind comes last even though it is the first field. The fourteen state arguments are passed
      * through in the same order launchEmptyRequest takes them.
      */
-    public InviteOrSwitchAction(CoroutineScope2 host, MutableState mutableState, InviteService bootstrapSession, AuthToken session, PortalStore portalState, Function1 function1, MutableState mutableState2, MutableLongState mutableLongState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableLongState mutableLongState2, MutableState mutableState6, MutableLongState mutableLongState3, int kind) {
+    public InviteOrSwitchAction(CoroutineScope host, MutableState mutableState, Dependency bootstrapSession, AuthToken session, PortalStore portalState, Function1 function1, MutableState mutableState2, MutableLongState mutableLongState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableLongState mutableLongState2, MutableState mutableState6, MutableLongState mutableLongState3, int kind) {
         this.kind = kind;
         this.host = host;
         this.state = mutableState;

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class InvitePresenceLoop(
     val isEnabled: Boolean,
     val settings: suspend () -> Unit,
-    val inviteService: InviteService,
+    val inviteService: Dependency,
     val statusSlot: MutableState<Any?>,
     val errorSlot: MutableState<Any?>,
     val lastCheckTime: MutableLongState,

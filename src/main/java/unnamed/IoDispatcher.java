@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends o91 {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void Z(m91 coroutineContext, Runnable runnable) {
+    public final void Z(CoroutineContext coroutineContext, Runnable runnable) {
         // Both dispatch paths use the shared DefaultDispatcher scheduler; they differ only in the
         // last flag.
         DefaultDispatcher.INSTANCE.scheduler.enqueue( runnable, true, false );
     }
 
     @Override
-    public final void a0(m91 coroutineContext, Runnable runnable) {
+    public final void a0(CoroutineContext coroutineContext, Runnable runnable) {
         DefaultDispatcher.INSTANCE.scheduler.enqueue( runnable, true, true );
     }
 

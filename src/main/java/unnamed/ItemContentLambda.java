@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 // Per-item content: registers the item's effect, records its index under the key and draws the content slot.
 public final class ItemContentLambda extends LambdaBase implements Composable {
     public final ScrollStateHolder scrollState;
     public final Object key;
     public final ForwardingStateHolder store;
-    public final ContentSlot content;
+    public final Function4 content;
 
 
-    public ItemContentLambda(ScrollStateHolder scrollStateLambda, Object key, ForwardingStateHolder forwardingStateHolder, ContentSlot content) {
+    public ItemContentLambda(ScrollStateHolder scrollStateLambda, Object key, ForwardingStateHolder forwardingStateHolder, Function4 content) {
         super(3);
         this.scrollState = scrollStateLambda;
         this.key = key;
@@ -28,7 +34,7 @@ public final class ItemContentLambda extends LambdaBase implements Composable {
         }
         // The second argument is false only when the masked flags equal 18, with the scope flagged
         // unchanged.
-        if (composer.shouldExecute(action & 1, (action & 19) != 18)) {
+        if (composer.shouldExecute((action & 19) != 18, action & 1)) {
             ScrollStateHolder foregroundWidth = this.scrollState;
             boolean zF = composer.changed(foregroundWidth) | composer.changedInstance(this.key);
             ForwardingStateHolder fwdEl = this.store;
@@ -56,7 +62,7 @@ public final class ItemContentLambda extends LambdaBase implements Composable {
                 composer.updateRememberedValue(amplitudeHeight2);
                 amplitude = amplitudeHeight2;
             }
-            this.content.render((ItemSlotState) amplitude, this.key, composer, 0);
+            this.content.invoke((ItemSlotState) amplitude, this.key, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -679,16 +679,16 @@ class ItemMapper : cq, bb2, zv4, fw4, vv {
          * wrapper gives null.
          */
         @JvmStatic
-        fun resolveActivityHost(request: if2): qs2? {
+        fun resolveActivityHost(request: if2): androidx.lifecycle.Lifecycle? {
             val target = request.c
             var context: Context = if (target is jx0) target.m.context else request.a
-            while (context !is os2) {
+            while (context !is androidx.lifecycle.LifecycleOwner) {
                 if (context !is ContextWrapper) {
                     return null
                 }
                 context = context.baseContext
             }
-            return (context as os2).g()
+            return (context as androidx.lifecycle.LifecycleOwner).lifecycle
         }
 
         /**

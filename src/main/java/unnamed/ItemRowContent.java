@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composes the channel row at the given index of the list.
@@ -12,10 +17,10 @@ public final class ItemRowContent implements ComposableFunction4 {
    public final String focusedId;
    public final SelectionScroller colors;
    public final ClassicTvColorPalette callbacks;
-   public final MutableState2 focusState;
-   public final ActionHandler listState;
+   public final MutableState focusState;
+   public final MutableIntState listState;
 
-   public ItemRowContent(List items, String selectedId, boolean isSelectionEnabled, String focusedId, SelectionScroller selectionColor, ClassicTvColorPalette callbacks, MutableState2 focusState, ActionHandler listState) {
+   public ItemRowContent(List items, String selectedId, boolean isSelectionEnabled, String focusedId, SelectionScroller selectionColor, ClassicTvColorPalette callbacks, MutableState focusState, MutableIntState listState) {
       this.items = items;
       this.selectedId = selectedId;
       this.isSelectionEnabled = isSelectionEnabled;
@@ -43,23 +48,23 @@ public final class ItemRowContent implements ComposableFunction4 {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when the masked flags equal 146 (0x92), that is bits 2, 16 and
       // 128 set and bit 1 clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object item = this.items.get(index);
          int indexFlags = dirty & 0x7e;
          ChannelEntry channel = (ChannelEntry) item;
          composer.startReplaceGroup(-1700462272);
          boolean isSelected = VersionInfo.areEqual(selectedId, channel.id);
-         ValueHolder2 focusState = this.focusState;
+         State focusState = this.focusState;
          boolean isSelectionEnabled = this.isSelectionEnabled;
          boolean isCurrentListItem;
          // A row is the current list item only when selection is enabled, the focus state is true,
          // and the list's selected index is this row.
-         if (isSelectionEnabled && (Boolean) focusState.getValue() && listState.getSelectedIndex() == index) {
+         if (isSelectionEnabled && (Boolean) focusState.getValue() && listState.getIntValue() == index) {
             isCurrentListItem = true;
          } else {
             isCurrentListItem = false;
@@ -70,7 +75,7 @@ public final class ItemRowContent implements ComposableFunction4 {
          // Shifting by 9 and masking with 0xe000 keeps dirty bits 0x70 only: the index's 0x30
          // becomes 0x6000, and the scope's bits drop out.
          TvGuideUi.ChannelRowItem(channel, isSelected, isCurrentListItem, colors, index, isListFocused, isFocused, callbacks, composer, indexFlags << 9 & 0xe000 | 0x1001000);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for the guide screen. It returns TRUE when it consumes a key and FALSE to let the
@@ -16,45 +18,45 @@ public final class KeyEventHandler implements ValueFunction {
     public final String screenName;
     public final ChannelRow channelRow;
     public final List channels;
-    public final MutableState2 overlayVisible;
-    public final MutableState2 sortState;
-    public final MutableState2 sortOrderState;
-    public final ActionHandler sortHandler;
-    public final MutableState2 selectedChannelState;
-    public final MutableState2 focusedIndexState;
-    public final MutableState2 selectedIndexState;
-    public final MutableState2 scrollState;
+    public final MutableState overlayVisible;
+    public final MutableState sortState;
+    public final MutableState sortOrderState;
+    public final MutableIntState sortHandler;
+    public final MutableState selectedChannelState;
+    public final MutableState focusedIndexState;
+    public final MutableState selectedIndexState;
+    public final MutableState scrollState;
     public final GuideDataProvider dataProvider;
     public final SelectionState selection;
     public final List items;
     public final ChannelLoader channelLoader;
     public final PlaylistInfo playlistInfo;
-    public final MutableState2 categoryState;
-    public final MutableState2 channelState;
+    public final MutableState categoryState;
+    public final MutableState channelState;
     public final TextController textController;
     public final ChannelRepository channelRepository;
     public final ValueFunction onChannelChanged;
-    public final ActionHandler channelAction;
-    public final MutableState2 errorState;
+    public final MutableIntState channelAction;
+    public final MutableState errorState;
     public final FocusController focusController;
-    public final MutableState2 favoriteState;
-    public final MutableState2 lockedState;
-    public final MutableState2 pinState;
-    public final MutableState2 pinErrorState;
+    public final MutableState favoriteState;
+    public final MutableState lockedState;
+    public final MutableState pinState;
+    public final MutableState pinErrorState;
     public final AppPreferences preferences;
     public final TextFieldState2 pinField;
     public final ValueFunction onConfirm;
 
     public KeyEventHandler(boolean enabled, Task onSelect, Task onBack, boolean hasLongPress, String screenName,
-            ChannelRow channelRow, List channels, MutableState2 overlayVisible, MutableState2 sortState,
-            MutableState2 sortOrderState, ActionHandler sortHandler, MutableState2 selectedChannelState,
-            MutableState2 focusedIndexState, MutableState2 selectedIndexState, MutableState2 scrollState,
+            ChannelRow channelRow, List channels, MutableState overlayVisible, MutableState sortState,
+            MutableState sortOrderState, MutableIntState sortHandler, MutableState selectedChannelState,
+            MutableState focusedIndexState, MutableState selectedIndexState, MutableState scrollState,
             GuideDataProvider dataProvider, SelectionState selection, List items, ChannelLoader channelLoader,
-            PlaylistInfo playlistInfo, MutableState2 categoryState, MutableState2 channelState,
+            PlaylistInfo playlistInfo, MutableState categoryState, MutableState channelState,
             TextController textController, ChannelRepository channelRepository, ValueFunction onChannelChanged,
-            ActionHandler channelAction, MutableState2 errorState, FocusController focusController,
-            MutableState2 favoriteState, MutableState2 lockedState, MutableState2 pinState,
-            MutableState2 pinErrorState, AppPreferences preferences, TextFieldState2 pinField,
+            MutableIntState channelAction, MutableState errorState, FocusController focusController,
+            MutableState favoriteState, MutableState lockedState, MutableState pinState,
+            MutableState pinErrorState, AppPreferences preferences, TextFieldState2 pinField,
             ValueFunction onConfirm) {
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -95,7 +97,7 @@ public final class KeyEventHandler implements ValueFunction {
 
     @Override
     public final Object handleKey(Object event) {
-        KeyEvent keyEvent = ((KeyEventHolder) event).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
         RemoteKey key = Repeater.toRemoteKey(keyEvent);
         // When disabled, no key is consumed, including SORT.
         if (!this.enabled) return Boolean.FALSE;

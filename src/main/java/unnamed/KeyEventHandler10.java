@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument for a single MediaComponents.LibraryScreen call and replays it on each
@@ -76,7 +77,7 @@ public final class KeyEventHandler10 implements SuspendFunction2 {
         changed.getClass();
         // Passes the fields in constructor order. The composer is cast to l62, so any other type
         // throws ClassCastException.
-        MediaComponents.LibraryScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.timeoutMs, this.tenth, this.eleventh, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, this.sixteenth, this.seventeenth, this.eighteenth, this.nineteenth, this.twentieth, this.twentyFirst, this.twentySecond, this.twentyThird, this.twentyFourth, this.twentyFifth, this.twentySixth, (l62) composer, gn2.E(100663297));
+        MediaComponents.LibraryScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.timeoutMs, this.tenth, this.eleventh, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, this.sixteenth, this.seventeenth, this.eighteenth, this.nineteenth, this.twentieth, this.twentyFirst, this.twentySecond, this.twentyThird, this.twentyFourth, this.twentyFifth, this.twentySixth, (Composer) composer, gn2.E(100663297));
         // Every call that does not throw returns ab5.a.
         return ab5.a;
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * One key handler for several controls. kind picks the behavior and how the five Object slots are
@@ -55,10 +60,10 @@ public final class KeyEventHandler12 implements Function1 {
         Object second = this.second;
         switch (i) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) fourth;
-                KeyEvent keyEvent = ((KeyEventHolder) obj).nativeEvent;
-                MutableState2 mutableState22 = (MutableState2) third;
-                ActionHandler actionHandler = (ActionHandler) second;
+                MutableState mutableState2 = (MutableState) fourth;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                MutableState mutableState22 = (MutableState) third;
+                MutableIntState actionHandler = (MutableIntState) second;
                 // When disabled, every key passes through unconsumed.
                 if (!enabled) {
                     return Boolean.FALSE;
@@ -81,18 +86,18 @@ public final class KeyEventHandler12 implements Function1 {
                 }
                 int w = CharUtils2.eventType(keyEvent);
                 if (w == 2) {
-                    int h = actionHandler.getDirection();
+                    int h = actionHandler.getIntValue();
                     int repeatCount = keyEvent.getRepeatCount();
-                    Filter filter = (Filter) mutableState22.getValue();
+                    Job filter = (Job) mutableState22.getValue();
                     boolean repeating = filter != null && filter.isActive();
                     // A new repeat starts on a first press, a direction change, or when the
                     // previous job is no longer active. Otherwise the running job keeps stepping.
                     if (repeatCount == 0 || h != i3 || !repeating) {
                         TvUiHelpers.resetRepeat(actionHandler, mutableState22, null);
-                        actionHandler.setDirection(i3);
+                        actionHandler.setIntValue(i3);
                         ((Function1) mutableState2.getValue()).invoke(Integer.valueOf(i3));
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        mutableState22.setValue(BuildersKt.launch((CoroutineScope2) first, null, null, new PollingTask((KeyRepeatProfile) fifth, i3, uptimeMillis, (ActionHandler) second, mutableState2, null), 3));
+                        mutableState22.setValue(BuildersKt.launch((CoroutineScope) first, null, null, new PollingTask((KeyRepeatProfile) fifth, i3, uptimeMillis, (MutableIntState) second, mutableState2, null), 3));
                     }
                 } else if (w == 1) {
                     // A release (eventType 1) stops the repeat for this direction. Both press and
@@ -101,7 +106,7 @@ public final class KeyEventHandler12 implements Function1 {
                 }
                 return Boolean.TRUE;
             case 1:
-                KeyEvent keyEvent2 = ((KeyEventHolder) obj).nativeEvent;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 RemoteKey f = Repeater.fromEvent(keyEvent2);
                 if (f != null) {
                     i2 = DpadKeyMappings.$SwitchMap$unnamed$RemoteKey[f.ordinal()];
@@ -142,7 +147,7 @@ public final class KeyEventHandler12 implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                KeyEvent keyEvent3 = ((KeyEventHolder) obj).nativeEvent;
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Task task7 = (Task) third;
                 Task task8 = (Task) fourth;
                 if (!enabled) {
@@ -185,7 +190,7 @@ public final class KeyEventHandler12 implements Function1 {
                 }
                 return Boolean.valueOf(z);
             default:
-                KeyEvent keyEvent4 = ((KeyEventHolder) obj).nativeEvent;
+                KeyEvent keyEvent4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 InteractionState interactionState = (InteractionState) second;
                 if (!enabled) {
                     return Boolean.FALSE;

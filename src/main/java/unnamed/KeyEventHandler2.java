@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Lambda wrapper class
 public final class KeyEventHandler2 implements d52 {
@@ -22,8 +24,8 @@ public final class KeyEventHandler2 implements d52 {
     /**
      * Sets kind 2. unusedState is not stored.
      */
-    public KeyEventHandler2(SpeechState speechState, Task callback, MutableState2 input, PlaybackStore playbackStore,
-            PortalConfig portalConfig, MutableState2 unusedState, MutableState2 recentState) {
+    public KeyEventHandler2(SpeechState speechState, Task callback, MutableState input, PlaybackStore playbackStore,
+            PortalConfig portalConfig, MutableState unusedState, MutableState recentState) {
         this.kind = 2;
         this.firstArg = speechState;
         this.callback = callback;
@@ -48,7 +50,7 @@ public final class KeyEventHandler2 implements d52 {
         Object secondArg = this.secondArg;
         switch (kind) {
             case 0: {
-                KeyEvent event = ((KeyEventHolder) arg).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 FocusHolder focusHolder = (FocusHolder) fifthArg;
                 RemoteKey remoteKey = Repeater.toRemoteKey(event);
                 if (remoteKey != null) {
@@ -120,8 +122,8 @@ public final class KeyEventHandler2 implements d52 {
                 return handled;
             }
             case 1: {
-                KeyEventHolder holder = (KeyEventHolder) arg;
-                KeyEvent event = holder.event;
+                androidx.compose.ui.input.key.KeyEvent holder = (androidx.compose.ui.input.key.KeyEvent) arg;
+                KeyEvent event = holder.getNativeKeyEvent();
                 Boolean result;
                 // If either filter returns true, the event is consumed. The second filter is not
                 // called when the first one returns true.
@@ -147,7 +149,7 @@ public final class KeyEventHandler2 implements d52 {
                             if (CharUtils2.getKeyAction(event) == 1) {
                                 ArrayList items = (ArrayList) thirdArg;
                                 // onItem is called only when firstMatch finds an item.
-                                ListItem item = (ListItem) ListUtils3.firstMatch(((ActionHandler) fifthArg).getItems(), items);
+                                ListItem item = (ListItem) ListUtils3.firstMatch(((MutableIntState) fifthArg).getItems(), items);
                                 if (item != null) {
                                     ((d52) fourthArg).b(item);
                                 }
@@ -165,8 +167,8 @@ public final class KeyEventHandler2 implements d52 {
                 return result;
             }
             default: {
-                MutableState2 input = (MutableState2) secondArg;
-                KeyEvent event = ((KeyEventHolder) arg).event;
+                MutableState input = (MutableState) secondArg;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 Boolean result;
                 // Only key action 1 is acted on. Every other action returns false, so the event
                 // passes on.
@@ -176,7 +178,7 @@ public final class KeyEventHandler2 implements d52 {
                         handled = true;
                     } else if (event.getKeyCode() == 67) {
                         // Delete key
-                        Screen.clearRecent((PlaybackStore) thirdArg, (PortalConfig) fourthArg, (MutableState2) fifthArg, (String) input.getValue());
+                        Screen.clearRecent((PlaybackStore) thirdArg, (PortalConfig) fourthArg, (MutableState) fifthArg, (String) input.getValue());
                         // Runs only for the Delete key, and only after clearRecent has returned.
                         callback.call();
                         handled = true;
@@ -214,7 +216,7 @@ public final class KeyEventHandler2 implements d52 {
      * Sets kind 1. callback is called with no null check, so it must not be null.
      */
     public KeyEventHandler2(d52 firstFilter, d52 secondFilter, Task callback, ArrayList items, d52 onItem,
-            ActionHandler selection) {
+            MutableIntState selection) {
         this.kind = 1;
         this.firstArg = firstFilter;
         this.secondArg = secondFilter;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles remote key events for typed digit input: digits append to inputText, the play toggle
@@ -8,22 +14,22 @@ import android.view.KeyEvent;
  */
 public final class KeyEventHandler3 implements d52 {
     public final boolean enabled;
-    public final ActionHandler keyBuffer;
-    public final MutableState2 digits;
-    public final eq3 clock;
-    public final MutableState2 pendingJob;
-    public final MutableState2 inputText;
-    public final CoroutineScope2 keyMapper;
-    public final MutableState2 modeState;
+    public final MutableIntState keyBuffer;
+    public final MutableState digits;
+    public final MutableLongState clock;
+    public final MutableState pendingJob;
+    public final MutableState inputText;
+    public final CoroutineScope keyMapper;
+    public final MutableState modeState;
     public final AppStateHolder coroutineScope;
     public final ReadyState2 dispatcher;
-    public final MutableState2 targetState;
-    public final MutableState2 previousState;
-    public final MutableState2 selectedValue;
-    public final MutableState2 extraState;
-    public final KeyedStore lifecycleHandle;
+    public final MutableState targetState;
+    public final MutableState previousState;
+    public final MutableState selectedValue;
+    public final MutableState extraState;
+    public final SnapshotStateMap lifecycleHandle;
 
-    public KeyEventHandler3(boolean enabled, ActionHandler keyBuffer, MutableState2 digits, eq3 clock, MutableState2 pendingJob, MutableState2 inputText, CoroutineScope2 keyMapper, MutableState2 modeState, AppStateHolder coroutineScope, ReadyState2 dispatcher, MutableState2 targetState, MutableState2 previousState, MutableState2 selectedValue, MutableState2 extraState, KeyedStore lifecycleHandle) {
+    public KeyEventHandler3(boolean enabled, MutableIntState keyBuffer, MutableState digits, MutableLongState clock, MutableState pendingJob, MutableState inputText, CoroutineScope keyMapper, MutableState modeState, AppStateHolder coroutineScope, ReadyState2 dispatcher, MutableState targetState, MutableState previousState, MutableState selectedValue, MutableState extraState, SnapshotStateMap lifecycleHandle) {
         this.enabled = enabled;
         this.keyBuffer = keyBuffer;
         this.digits = digits;
@@ -43,10 +49,10 @@ public final class KeyEventHandler3 implements d52 {
 
     @Override
     public final Object b(Object o) {
-        KeyEvent event = ((KeyEventHolder) o).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         event.getClass();
         int keyCode = event.getKeyCode();
-        ActionHandler keyBuffer = this.keyBuffer;
+        MutableIntState keyBuffer = this.keyBuffer;
         boolean handled = false;
         // A key recorded in keyBuffer is consumed until its type 1 event arrives, which resets
         // keyBuffer to 0. This keeps the follow-up events of a committing or clearing key from
@@ -66,11 +72,11 @@ public final class KeyEventHandler3 implements d52 {
         if (digit != null) {
             // Only the first type 2 event counts, so holding a digit key does not repeat it.
             if (KeyEventUtils.getType(event) == 2 && event.getRepeatCount() == 0) {
-                PendingJob job = (PendingJob) digits.getValue();
+                Job job = (Job) digits.getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
-                ActionRunner2.setLongValue(clock.h() + 1L, clock);
+                ActionRunner2.setLongValue(clock.getLongValue() + 1L, clock);
                 pendingJob.setValue(null);
                 String text = (String) inputText.getValue();
                 int value = digit;
@@ -94,8 +100,8 @@ public final class KeyEventHandler3 implements d52 {
                 // again.
                 keyBuffer.setIntValue(keyCode);
                 inputText.setValue("");
-                ActionRunner2.setLongValue(clock.h() + 1L, clock);
-                PendingJob job = (PendingJob) digits.getValue();
+                ActionRunner2.setLongValue(clock.getLongValue() + 1L, clock);
+                Job job = (Job) digits.getValue();
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles remote key events for a row of focusable items: moves focus between the items
@@ -19,9 +21,9 @@ public final class KeyEventHandler4 implements ValueHandler {
     public final ValueHandler onPrev;
     public final FocusScope scopeRef;
     public final ValueHandler onNext;
-    public final MutableState2 sink;
+    public final MutableState sink;
 
-    public KeyEventHandler4(List items, int index, ArrayList list, FocusScope scope, Task onBack, ValueHandler onPrev, FocusScope scopeRef, ValueHandler onNext, MutableState2 sink) {
+    public KeyEventHandler4(List items, int index, ArrayList list, FocusScope scope, Task onBack, ValueHandler onPrev, FocusScope scopeRef, ValueHandler onNext, MutableState sink) {
         this.items = items;
         this.index = index;
         this.list = list;
@@ -35,7 +37,7 @@ public final class KeyEventHandler4 implements ValueHandler {
 
     @Override
     public final Object handle(Object input) {
-        KeyEvent event = ((KeyEventHolder) input).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) input).getNativeKeyEvent();
         RemoteKey remoteKey = Repeater.toRemoteKey(event);
         boolean handled = false;
         // A null or unmapped key gives -1 and falls through to default, so the event is reported
@@ -47,21 +49,21 @@ public final class KeyEventHandler4 implements ValueHandler {
                     int size = this.list.size();
                     // Clamping uses list's size while the target comes from items. For example,
                     // index 0 stays at 0, and the last index stays at the last item.
-                    FocusTarget.requestFocus((FocusTarget) this.items.get(size > 0 ? MathUtil.clamp(this.index - 1, 0, size - 1) : -1));
+                    FocusTarget.requestFocus((FocusRequester) this.items.get(size > 0 ? MathUtil.clamp(this.index - 1, 0, size - 1) : -1));
                 }
                 handled = true;
                 break;
             case 2:
                 if (CharUtils2.getKeyAction(event) == 2) {
                     int size = this.list.size();
-                    FocusTarget.requestFocus((FocusTarget) this.items.get(size > 0 ? MathUtil.clamp(this.index + 1, 0, size - 1) : -1));
+                    FocusTarget.requestFocus((FocusRequester) this.items.get(size > 0 ? MathUtil.clamp(this.index + 1, 0, size - 1) : -1));
                 }
                 handled = true;
                 break;
             case 3:
                 if (CharUtils2.getKeyAction(event) == 2) {
                     // Jumps to the first item; an empty row leaves focus where it is.
-                    FocusTarget first = (FocusTarget) ListUtils3.firstOrNull(this.items);
+                    FocusRequester first = (FocusRequester) ListUtils3.firstOrNull(this.items);
                     if (first != null) {
                         FocusTarget.requestFocus(first);
                     }
@@ -71,7 +73,7 @@ public final class KeyEventHandler4 implements ValueHandler {
             case 4:
                 if (CharUtils2.getKeyAction(event) == 2) {
                     // Jumps to the last item; an empty row leaves focus where it is.
-                    FocusTarget last = (FocusTarget) ListUtils3.lastOrNull(this.items);
+                    FocusRequester last = (FocusRequester) ListUtils3.lastOrNull(this.items);
                     if (last != null) {
                         FocusTarget.requestFocus(last);
                     }

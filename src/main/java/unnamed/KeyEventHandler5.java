@@ -3,6 +3,10 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two behaviours share these fields, selected by kind. The casts in invoke only hold when kind
@@ -20,7 +24,7 @@ public final class KeyEventHandler5 implements Function1 {
     public final int kind;
     public final Task controller;
 
-    public KeyEventHandler5(Task runnable, MutableState mutableState, MutableState cursorState, CoroutineScope2 singleConsumerOnSubscribe, StalkerContentClient channelDataProvider, Task fallbackTask, List list) {
+    public KeyEventHandler5(Task runnable, MutableState mutableState, MutableState cursorState, CoroutineScope singleConsumerOnSubscribe, StalkerContentClient channelDataProvider, Task fallbackTask, List list) {
         this.kind = 0;
         this.controller = runnable;
         this.stateHolder = mutableState;
@@ -31,7 +35,7 @@ public final class KeyEventHandler5 implements Function1 {
         this.listeners = list;
     }
 
-    public KeyEventHandler5(Function1 fallbackHandler, Function1 keyHandler, Task itemClickListener, ItemList2 itemList, ActionHandler actionHandler, SuspendFunction2 targetAction, SuspendFunction2 listenerAction) {
+    public KeyEventHandler5(Function1 fallbackHandler, Function1 keyHandler, Task itemClickListener, ItemList2 itemList, MutableIntState actionHandler, SuspendFunction2 targetAction, SuspendFunction2 listenerAction) {
         this.kind = 1;
         this.fallback = fallbackHandler;
         this.stateHolder = keyHandler;
@@ -58,7 +62,7 @@ public final class KeyEventHandler5 implements Function1 {
 
         switch (kind) {
             case 0:
-                KeyEvent event = ((KeyEventHolder) obj).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // A null event throws here, before any listener runs.
                 event.getClass();
                 // Kind 0 reacts only to action code 1. Events with any other action return false,
@@ -72,7 +76,7 @@ public final class KeyEventHandler5 implements Function1 {
                     } else if (KeyMapper.toDigit(event.getKeyCode()) != null) {
                         MutableState pinState = (MutableState) mutableState;
                         MutableState cursorState = (MutableState) itemList;
-                        CoroutineScope2 singleConsumerOnSubscribe = (CoroutineScope2) actionHandler;
+                        CoroutineScope singleConsumerOnSubscribe = (CoroutineScope) actionHandler;
                         StalkerContentClient contentClient = (StalkerContentClient) channelDataProvider;
                         Task verifyPinUseCase = (Task) liveData;
                         List values = (List) list;
@@ -93,10 +97,10 @@ public final class KeyEventHandler5 implements Function1 {
 
                 return handled;
             default:
-                KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
-                KeyEvent keyEvent = keyEventHolder.event;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent = keyEventHolder.getNativeKeyEvent();
                 ItemList2 items = (ItemList2) itemList;
-                ActionHandler handler = (ActionHandler) actionHandler;
+                MutableIntState handler = (MutableIntState) actionHandler;
                 keyEvent.getClass();
                 // The fallback handler runs first, and the key handler runs only if the fallback
                 // returns false. If either returns true, the event is consumed with no further
@@ -111,7 +115,7 @@ public final class KeyEventHandler5 implements Function1 {
                         if (index != 2) {
                             if (index == 3) {
                                 if (CharUtils2.getAction(keyEvent) == 1) {
-                                    Keyed keyed = items.itemAt(handler.position());
+                                    Keyed keyed = items.itemAt(handler.getIntValue());
                                     if (keyed instanceof Item) {
                                         vodItem = (Item) keyed;
                                         match = vodItem;
@@ -119,20 +123,20 @@ public final class KeyEventHandler5 implements Function1 {
                                     // The value of the matched Item must be a VodItem, or the cast
                                     // throws.
                                     if (match != null) {
-                                        ((SuspendFunction2) list).invoke(((VodItem) vodItem.value), handler.position());
+                                        ((SuspendFunction2) list).invoke(((VodItem) vodItem.value), handler.getIntValue());
                                     }
                                 }
                                 handled = true;
                             }
                         } else {
                             if (CharUtils2.getAction(keyEvent) == 2) {
-                                Keyed keyed = items.itemAt(handler.position());
+                                Keyed keyed = items.itemAt(handler.getIntValue());
                                 if (keyed instanceof Item) {
                                     vodItem = (Item) keyed;
                                     match = vodItem;
                                 }
                                 if (match != null) {
-                                    ((SuspendFunction2) channelDataProvider).invoke(((VodItem) vodItem.value), handler.position());
+                                    ((SuspendFunction2) channelDataProvider).invoke(((VodItem) vodItem.value), handler.getIntValue());
                                 }
                             }
                             handled = true;

@@ -1,28 +1,33 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class KeyEventHandler6 implements Function1 {
     public final LivePlaybackController player;
     public final Task onBack;
     public final FocusRequester navigator;
-    public final MutableState2 controlsVisible;
-    public final MutableState2 popupState;
-    public final ActionHandler showControlsAction;
+    public final MutableState controlsVisible;
+    public final MutableState popupState;
+    public final MutableIntState showControlsAction;
     public final DisplayMode displayMode;
     public final Function1 displayModeHandler;
-    public final MutableState2 resizeModeState;
-    public final MutableState2 playerViewState;
-    public final ActionHandler displayNoticeAction;
-    public final MutableState2 displayNoticeState;
-    public final MutableState2 numberInputState;
+    public final MutableState resizeModeState;
+    public final MutableState playerViewState;
+    public final MutableIntState displayNoticeAction;
+    public final MutableState displayNoticeState;
+    public final MutableState numberInputState;
     public final MutableLongState seekController;
-    public final ActionHandler seekAction;
-    public final MutableState2 seekBackState;
-    public final MutableState2 playPauseState;
-    public final MutableState2 subtitleState;
+    public final MutableIntState seekAction;
+    public final MutableState seekBackState;
+    public final MutableState playPauseState;
+    public final MutableState subtitleState;
 
-    public KeyEventHandler6(LivePlaybackController player, Task onBack, FocusRequester navigator, MutableState2 controlsVisible, MutableState2 popupState, ActionHandler showControlsAction, DisplayMode displayMode, Function1 displayModeHandler, MutableState2 resizeModeState, MutableState2 playerViewState, ActionHandler displayNoticeAction, MutableState2 displayNoticeState, MutableState2 numberInputState, MutableLongState seekController, ActionHandler seekAction, MutableState2 seekBackState, MutableState2 playPauseState, MutableState2 subtitleState) {
+    public KeyEventHandler6(LivePlaybackController player, Task onBack, FocusRequester navigator, MutableState controlsVisible, MutableState popupState, MutableIntState showControlsAction, DisplayMode displayMode, Function1 displayModeHandler, MutableState resizeModeState, MutableState playerViewState, MutableIntState displayNoticeAction, MutableState displayNoticeState, MutableState numberInputState, MutableLongState seekController, MutableIntState seekAction, MutableState seekBackState, MutableState playPauseState, MutableState subtitleState) {
         this.player = player;
         this.onBack = onBack;
         this.navigator = navigator;
@@ -45,18 +50,18 @@ public final class KeyEventHandler6 implements Function1 {
 
     @Override
     public final Object invoke(Object object0) {
-        KeyEvent event = ((KeyEventHolder) object0).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object0).getNativeKeyEvent();
         int keyCode = event.getKeyCode();
         RemoteKey key = KeyMapping.keyFor(keyCode);
         Integer digit = KeyMapping.digitFor(keyCode);
-        MutableState2 controlsVisible = this.controlsVisible;
+        MutableState controlsVisible = this.controlsVisible;
         boolean visible = (Boolean) controlsVisible.getValue();
         RemoteKey moveDown = RemoteKey.MOVE_DOWN;
         RemoteKey moveUp = RemoteKey.MOVE_UP;
         RemoteKey moveRight = RemoteKey.MOVE_RIGHT;
         RemoteKey moveLeft = RemoteKey.MOVE_LEFT;
-        ActionHandler showControlsAction = this.showControlsAction;
-        MutableState2 popupState = this.popupState;
+        MutableIntState showControlsAction = this.showControlsAction;
+        MutableState popupState = this.popupState;
         // With controls shown and no popup open, type 2 arrow events refresh showControlsAction
         // with 1 but are not consumed here. They fall through and end unconsumed.
         if (visible && (PlayerPopup) popupState.getValue() == null && CharUtils2.eventType(event) == 2 && (key == moveLeft || key == moveRight || key == moveUp || key == moveDown)) {
@@ -92,7 +97,7 @@ public final class KeyEventHandler6 implements Function1 {
         }
 
         if (digit != null && CharUtils2.eventType(event) == 1) {
-            MutableState2 numberInputState = this.numberInputState;
+            MutableState numberInputState = this.numberInputState;
             // Keeps only the last four digits typed: "1234" followed by 5 gives "2345".
             numberInputState.setValue(StringUtils.takeLast((String) numberInputState.getValue() + digit, 4));
             return true;
@@ -110,7 +115,7 @@ public final class KeyEventHandler6 implements Function1 {
             return true;
         }
 
-        MutableState2 playPauseState = this.playPauseState;
+        MutableState playPauseState = this.playPauseState;
         LivePlaybackController player = this.player;
         // KEYCODE_MEDIA_PLAY (126) toggles only when not playing, and KEYCODE_MEDIA_PAUSE (127)
         // only when playing, so repeats have no further effect. KEYCODE_MEDIA_PLAY_PAUSE (85)
@@ -224,7 +229,7 @@ public final class KeyEventHandler6 implements Function1 {
                 case 1: {
                     controlsVisible.setValue(Boolean.FALSE);
                     // Focus moves to the navigator requester once the controls are hidden.
-                    FocusRequester.requestFocus(this.navigator);
+                    FocusTarget.requestFocus(this.navigator);
                     break;
                 }
                 case 2: {

@@ -14,6 +14,9 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyEventHandler7 implements d52 {
     /**
@@ -30,7 +33,7 @@ public final class KeyEventHandler7 implements d52 {
      * Read through h() as the current index into the mode's list, or as the current row in the
      * grid mode.
      */
-    public final dq3 position;
+    public final MutableIntState position;
     public final Object onSelect;
     public final Object gridPosition;
 
@@ -38,7 +41,7 @@ public final class KeyEventHandler7 implements d52 {
      * Mode 1: items is the channel entry list, and onSelect and gridPosition both receive the
      * entry chosen with the confirm key.
      */
-    public KeyEventHandler7(d52 firstFilter, d52 secondFilter, b52 primaryAction, b52 secondaryAction, List items, dq3 position, d52 onSelect, d52 gridPosition) {
+    public KeyEventHandler7(d52 firstFilter, d52 secondFilter, b52 primaryAction, b52 secondaryAction, List items, MutableIntState position, d52 onSelect, d52 gridPosition) {
         this.mode = 1;
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
@@ -54,7 +57,7 @@ public final class KeyEventHandler7 implements d52 {
      * Mode 2: the field names do not match their contents here, because the program list is stored
      * in secondaryAction and the ChannelRow in items.
      */
-    public KeyEventHandler7(d52 firstFilter, d52 secondFilter, b52 primaryAction, List secondaryAction, dq3 position, ChannelRow items, b52 onSelect, d52 gridPosition) {
+    public KeyEventHandler7(d52 firstFilter, d52 secondFilter, b52 primaryAction, List secondaryAction, MutableIntState position, ChannelRow items, b52 onSelect, d52 gridPosition) {
         this.mode = 2;
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
@@ -70,7 +73,7 @@ public final class KeyEventHandler7 implements d52 {
      * Used for mode 0 and the grid mode. gridPosition comes before onSelect in the parameter
      * order, which is the reverse of the field order.
      */
-    public KeyEventHandler7(Object firstFilter, Object secondFilter, Object primaryAction, Object secondaryAction, Object items, dq3 position, dq3 gridPosition, Object onSelect, int mode) {
+    public KeyEventHandler7(Object firstFilter, Object secondFilter, Object primaryAction, Object secondaryAction, Object items, MutableIntState position, MutableIntState gridPosition, Object onSelect, int mode) {
         this.mode = mode;
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
@@ -107,10 +110,10 @@ public final class KeyEventHandler7 implements d52 {
                             z = false;
                         } else if (ym2.w(keyEvent) == 1) {
                             LivePlaybackController liveSettings = (LivePlaybackController) this.primaryAction;
-                            vg3 direction = (vg3) this.secondaryAction;
-                            vg3 isSurfaceActive = (vg3) this.items;
-                            dq3 recentChannel = (dq3) this.gridPosition;
-                            vg3 uiVisible = (vg3) this.onSelect;
+                            MutableState direction = (MutableState) this.secondaryAction;
+                            MutableState isSurfaceActive = (MutableState) this.items;
+                            MutableIntState recentChannel = (MutableIntState) this.gridPosition;
+                            MutableState uiVisible = (MutableState) this.onSelect;
                             // This handler always passes true as the final argument.
                             LiveControls.handleConfirm(liveSettings, direction, isSurfaceActive, this.position, recentChannel, uiVisible, true);
                         }
@@ -118,10 +121,10 @@ public final class KeyEventHandler7 implements d52 {
                         Map map = (Map) this.secondFilter;
                         // Looks up the AUDIO_SUBTITLES entry in the map held in secondFilter and
                         // invokes it through y12.a.
-                        y12.a((y12) p03.X(TrackCategory.AUDIO_SUBTITLES, map));
+                        y12.a((FocusRequester) p03.X(TrackCategory.AUDIO_SUBTITLES, map));
                     }
                 } else if (ym2.w(keyEvent) == 2) {
-                    y12.a((y12) this.firstFilter);
+                    y12.a((FocusRequester) this.firstFilter);
                 }
                 return Boolean.valueOf(z);
             }
@@ -144,7 +147,7 @@ public final class KeyEventHandler7 implements d52 {
                                 List list = (List) this.items;
                                 // Picks the entry at the current index. A null result skips both
                                 // callbacks.
-                                ChannelEntry entry = (ChannelEntry) v01.U0(this.position.h(), list);
+                                ChannelEntry entry = (ChannelEntry) v01.U0(this.position.getIntValue(), list);
                                 if (entry != null) {
                                     d52 select = (d52) this.onSelect;
                                     d52 grid = (d52) this.gridPosition;
@@ -181,7 +184,7 @@ public final class KeyEventHandler7 implements d52 {
                             z = false;
                         } else if (ym2.w(keyEvent3) == 1) {
                             List list = (List) this.secondaryAction;
-                            ProgramEntry entry = (ProgramEntry) v01.U0(this.position.h(), list);
+                            EpgProgram entry = (EpgProgram) v01.U0(this.position.getIntValue(), list);
                             if (entry != null) {
                                 ChannelRow row = (ChannelRow) this.items;
                                 b52 fallbackAction = (b52) this.onSelect;
@@ -233,8 +236,8 @@ public final class KeyEventHandler7 implements d52 {
                                 // Moves only on ACTION_DOWN, so each auto-repeated down event of a
                                 // held D-pad key moves again, while the up event is just consumed.
                                 if (keyEvent4.getAction() == 0) {
-                                    int row = this.position.h();
-                                    int column = ((dq3) this.gridPosition).h();
+                                    int row = this.position.getIntValue();
+                                    int column = ((MutableIntState) this.gridPosition).getIntValue();
                                     int keyCode2 = keyEvent4.getKeyCode();
                                     // Row delta: DPAD_UP (19) gives -1, DPAD_DOWN (20) gives 1,
                                     // and left or right gives 0. The next line does the same for
@@ -247,7 +250,7 @@ public final class KeyEventHandler7 implements d52 {
                                     // column, and the y12 at the target cell is invoked.
                                     GridCell cell = GridNavigator.move(row, column, i, i2, (ArrayList) this.items);
                                     if (cell != null) {
-                                        y12.a((y12) ((List) ((List) this.onSelect).get(cell.row)).get(cell.column));
+                                        y12.a((FocusRequester) ((List) ((List) this.onSelect).get(cell.row)).get(cell.column));
                                     }
                                 }
                                 break;

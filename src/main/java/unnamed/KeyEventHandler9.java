@@ -5,6 +5,9 @@ import android.view.ViewTreeObserver;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode picks the handler: 0 seek keys, 1 text entry, 2 three mapped keys, 3 index advance, 4 play
@@ -44,14 +47,14 @@ public final class KeyEventHandler9 implements d52 {
         // -1 marks a key with no mapping. It matches no branch, so the event is reported as not
         // handled.
         int i2 = -1;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         boolean z = false;
         Object obj2 = this.second;
         Object obj3 = this.first;
         Object obj4 = this.third;
         switch (i) {
             case 0:
-                KeyEvent keyEvent = ((KeyEventHolder) obj).keyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 d52 seek = (d52) obj4;
                 RemoteKey remoteKey = Repeater.toRemoteKey(keyEvent);
                 if (remoteKey != null) {
@@ -88,10 +91,10 @@ public final class KeyEventHandler9 implements d52 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                KeyEvent keyEvent1 = ((KeyEventHolder) obj).keyEvent;
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                MutableState2 mutableState22 = (MutableState2) obj3;
-                MutableState2 mutableState23 = (MutableState2) obj4;
+                KeyEvent keyEvent1 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj3;
+                MutableState mutableState23 = (MutableState) obj4;
                 keyEvent1.getClass();
                 // Only event type 2 is handled. Any other type returns false.
                 if (CharUtils2.getEventType(keyEvent1) == 2) {
@@ -110,7 +113,7 @@ public final class KeyEventHandler9 implements d52 {
                 }
                 return z;
             case 2:
-                KeyEvent keyEvent2 = ((KeyEventHolder) obj).keyEvent;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 RemoteKey remoteKey2 = Repeater.toRemoteKey(keyEvent2);
                 if (remoteKey2 != null) {
                     i2 = ObjectTypeSwitchMap.$SwitchMap$unnamed$RemoteKey[remoteKey2.ordinal()];
@@ -139,18 +142,18 @@ public final class KeyEventHandler9 implements d52 {
                 return Boolean.valueOf(z);
             case 3:
                 ((ErrorResult) obj).getClass();
-                ActionHandler handler = (ActionHandler) obj3;
+                MutableIntState handler = (MutableIntState) obj3;
                 int i3 = BannerComponents.MaxLabelLines;
                 // Advances the index until it reaches the last item. With 3 items, indexes 0 and 1
                 // advance; at index 2 the state is set to true instead.
                 if (handler.getIntValue() < ((List) obj4).size() - 1) {
                     Repeater.increase(handler, 1);
                 } else {
-                    ((MutableState2) obj2).setValue(Boolean.TRUE);
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 4:
-                KeyEvent keyEvent3 = ((KeyEventHolder) obj).keyEvent;
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent3.getClass();
                 if (CharUtils2.getEventType(keyEvent3) == 1 && KeyCodeMapper.fromKeyCode(keyEvent3.getKeyCode()) == RemoteKey.TOGGLE_PLAYBACK) {
                     SuspendFunction2 function2 = (SuspendFunction2) obj4;
@@ -190,7 +193,7 @@ public final class KeyEventHandler9 implements d52 {
         }
     }
 
-    public KeyEventHandler9(boolean z, List list, ActionHandler actionHandler, MutableState2 mutableState2) {
+    public KeyEventHandler9(boolean z, List list, MutableIntState actionHandler, MutableState mutableState2) {
         this.mode = 3;
         this.third = list;
         this.first = actionHandler;

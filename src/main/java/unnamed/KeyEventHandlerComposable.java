@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class KeyEventHandlerComposable implements ContentState {
     public final Focus source;
 
@@ -38,11 +41,11 @@ public final class KeyEventHandlerComposable implements ContentState {
      */
     @Override
     public final Object invoke(Object modifier, Object composerArg, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startReplaceableGroup(851809892);
 
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
 
         // EMPTY means the slot was never written. Each holder is created once and reused on later
         // compositions.
@@ -69,9 +72,9 @@ public final class KeyEventHandlerComposable implements ContentState {
             composer.updateRememberedValue(reference);
             handler = reference;
         }
-        Handler2 onKeyEvent = FocusNavigator.onKeyEvent((Callback1) (FunctionReferenceBase) handler);
+        Modifier onKeyEvent = FocusNavigator.onKeyEvent((Callback1) (FunctionReferenceBase) handler);
         // Must pair with startReplaceableGroup above, so the slot table stays balanced.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
         return onKeyEvent;
     }

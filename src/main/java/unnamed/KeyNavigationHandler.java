@@ -1,9 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles key events for the candidate list; the returned Boolean tells whether the event was
@@ -15,24 +22,24 @@ public final class KeyNavigationHandler implements Function1 {
    public final long[] itemIds;
    public final Density scrollState;
    public final float scrollFraction;
-   public final ValueHolder2 hasFocus;
+   public final State hasFocus;
    public final List trailingLayouts;
-   public final MutableState2 isEnabledState;
-   public final MutableState2 focusedKeyState;
+   public final MutableState isEnabledState;
+   public final MutableState focusedKeyState;
    public final ColorSpec navigator;
-   public final Measure layoutRegistry;
+   public final LazyListState layoutRegistry;
    public final Map recordsById;
    public final List orderedEntries;
-   public final Filter[] itemPositions;
+   public final Job[] itemPositions;
    public final boolean isEnabled;
-   public final MutableState2 isLoadingState;
-   public final MutableState2 isEditingState;
-   public final FloatHolder onLeftEdge;
-   public final MutableState2 isAtEdgeState;
+   public final MutableState isLoadingState;
+   public final MutableState isEditingState;
+   public final MutableFloatState onLeftEdge;
+   public final MutableState isAtEdgeState;
    public final boolean isTraversable;
-   public final MutableState2 isActiveState;
-   public final FloatHolder onRightEdge;
-   public final ActionHandler focusRequester;
+   public final MutableState isActiveState;
+   public final MutableFloatState onRightEdge;
+   public final MutableIntState focusRequester;
    public final Task onCenterPress;
    public final Function1 leftPredicate;
    public final Function1 rightPredicate;
@@ -46,10 +53,10 @@ public final class KeyNavigationHandler implements Function1 {
    public final Function1 rightFilter;
    public final Task onNavigateOut;
 
-   public final MutableState2 isHoveredState;
-   public final MutableState2 isBlockedState;
-   public final MutableState2 leftEdgeState;
-   public final MutableState2 rightEdgeState;
+   public final MutableState isHoveredState;
+   public final MutableState isBlockedState;
+   public final MutableState leftEdgeState;
+   public final MutableState rightEdgeState;
 
    public KeyNavigationHandler(
        boolean isEnabled,
@@ -61,31 +68,31 @@ public final class KeyNavigationHandler implements Function1 {
        Function1 leftFilter,
        Function1 rightFilter,
        Task onNavigateOut,
-       MutableState2 isEnabledState,
-       MutableState2 focusedKeyState,
-       MutableState2 isBlockedState,
+       MutableState isEnabledState,
+       MutableState focusedKeyState,
+       MutableState isBlockedState,
        ColorSpec navigator,
-       Measure layoutRegistry,
+       LazyListState layoutRegistry,
        Map recordsById,
        List orderedEntries,
-       Filter[] itemPositions,
+       Job[] itemPositions,
        float[] itemWidths,
        long[] itemIds,
        Density scrollState,
        float scrollFraction,
-       ValueHolder2 hasFocus,
+       State hasFocus,
        List trailingLayouts,
-       MutableState2 isLoadingState,
-       MutableState2 isEditingState,
-       FloatHolder onLeftEdge,
-       MutableState2 isAtEdgeState,
+       MutableState isLoadingState,
+       MutableState isEditingState,
+       MutableFloatState onLeftEdge,
+       MutableState isAtEdgeState,
        boolean isTraversable,
-       MutableState2 isActiveState,
-       FloatHolder onRightEdge,
-       ActionHandler focusRequester,
-       MutableState2 isHoveredState,
-       MutableState2 leftEdgeState,
-       MutableState2 rightEdgeState,
+       MutableState isActiveState,
+       MutableFloatState onRightEdge,
+       MutableIntState focusRequester,
+       MutableState isHoveredState,
+       MutableState leftEdgeState,
+       MutableState rightEdgeState,
        Task onCenterPress,
        Function1 leftPredicate,
        Function1 rightPredicate) {
@@ -130,8 +137,8 @@ public final class KeyNavigationHandler implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      KeyEventHolder holder = (KeyEventHolder) input;
-      KeyEvent keyEvent = holder.nativeEvent;
+      androidx.compose.ui.input.key.KeyEvent holder = (androidx.compose.ui.input.key.KeyEvent) input;
+      KeyEvent keyEvent = holder.getNativeKeyEvent();
 
       // When disabled, no key is consumed, so the event goes on to other handlers.
       if (!isEnabled)

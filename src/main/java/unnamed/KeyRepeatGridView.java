@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.leanback.widget.GridLayoutManager;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leanback grid that, while keyRepeatEnabled, drives D-pad repeats through its own KeyRepeater and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Draws a menu icon and, when enabled, its text label, coloured by the selection state.
 public final class LabelComposable implements ComposableFunction4 {
     public final int style;
@@ -19,7 +21,7 @@ public final class LabelComposable implements ComposableFunction4 {
         LabelScope labelScope = (LabelScope) scope;
         
         boolean isSelected = (Boolean) selectedObj;
-        l62 composer = (l62) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
 
         // This throws NullPointerException when scope is null.
@@ -27,14 +29,14 @@ public final class LabelComposable implements ComposableFunction4 {
 
         // When neither bit of 48 is set, bit 32 or bit 16 is set from composer.g(isSelected).
         if ((changed & 48) == 0) {
-            changed |= composer.g(isSelected) ? 32 : 16;
+            changed |= composer.changed(isSelected) ? 32 : 16;
         }
 
         // 0x91 is 145, covering bits 128, 16 and 1. skipCheck is false only when 128 and 16 are
         // set and 1 is clear: 144 gives false, 145 gives true.
         boolean skipCheck = (changed & 0x91) != 144;
         
-        if (composer.S(1 & changed, skipCheck)) {
+        if (composer.shouldExecute(skipCheck, 1 & changed)) {
             int iconType = this.style;
             
             long iconColor;
@@ -51,7 +53,7 @@ public final class LabelComposable implements ComposableFunction4 {
             MainMenuKt.drawMenuIcon(iconType, iconColor, composer, 0);
 
             if (showLabel) {
-                composer.b0(1536342179);
+                composer.startReplaceGroup(1536342179);
                 
                 long textColor = isSelected ? ThemeSchemes.getSelectedColor() : BrushFactory.DEFAULT;
                 int fontSize = 30;
@@ -79,14 +81,14 @@ public final class LabelComposable implements ComposableFunction4 {
                         245738
                 );
             } else {
-                composer.b0(382069161);
+                composer.startReplaceGroup(382069161);
             }
             
             // This runs after either branch, so each b0 call above is followed by exactly one
             // p(false).
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ab5.a;
     }

@@ -1,8 +1,23 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * One callback whose behaviour is picked by caseIndex. The five captured slots hold different
@@ -36,8 +51,8 @@ public final class LambdaBlock implements Callback2 {
         // Fields are read once into locals, so each branch works on one consistent set of
         // captures.
         int caseIndex = this.caseIndex;
-        EmptyValue empty = ComposerValues.empty;
-        UnitValue unit = UnitValue.instance;
+        Object empty = ComposerValues.empty;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.captured3;
         Object third = this.captured2;
         Object second = this.captured1;
@@ -51,52 +66,52 @@ public final class LambdaBlock implements Callback2 {
                     Map secondMap = (Map) third;
                     Callback2 onSelect = (Callback2) fourth;
                     String subtitle = (String) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // In cases 0 and 7 secondArg must be an Integer. In cases 1 and 2 it is a
                     // domain object instead.
                     int changed = (Integer) secondArg;
                     // When (changed & 3) is 2, the second argument is false. Skipping then calls
                     // skipToGroupEnd, so the group stays balanced without emitting anything.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box filling the screen
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                        NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        Function0 factory = ComposeNodeFactories.nodeFactory;
                         // Opens the first of three nested nodes (box, column, row). Each open
                         // needs its own endNode(true), which are the three calls further down.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
                         ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
                         ComposerOps.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
                         NodeUpdate applyKeyHash = ComposeNodeFactories.applyKeyHash;
                         ComposerOps.update(composer, applyKeyHash);
-                        NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                        Function2 setModifier = ComposeNodeFactories.setModifier;
                         ComposerOps.set(setModifier, composer, boxModifier);
                         // Rounded card holding header, divider and list
-                        ModifierRoot root = ModifierRoot.instance;
+                        Modifier root = ModifierRoot.instance;
                         // Width is 640 and height is capped between 0 and 460. The padding is
                         // applied after the background, so the 16 of inset still shows the rounded
                         // background.
-                        UiModifier cardModifier = Paddings.padding(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.width(root, 640.0F), 0.0F, 460.0F, 1), UiFunctions.color(3640985095L), Shapes.rounded(17.0F)),
+                        Modifier cardModifier = Paddings.padding(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.width(root, 640.0F), 0.0F, 460.0F, 1), UiFunctions.color(3640985095L), Shapes.rounded(17.0F)),
                                 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -106,16 +121,16 @@ public final class LambdaBlock implements Callback2 {
                         KeyHashHelper.writeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerOps.set(setModifier, composer, columnModifier);
                         // Header row with title and subtitle
-                        UiModifier headerModifier = Paddings.symmetricPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 46.0F), 12.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Modifier headerModifier = Paddings.symmetricPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 46.0F), 12.0F, 0.0F, 2);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         // The header row must be closed before the divider and list are emitted.
                         // Otherwise they would become row children instead of column children.
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -134,12 +149,12 @@ public final class LambdaBlock implements Callback2 {
                                 null, composer, 24960, 24960, 240616);
                         // Closes the header row. The divider and list that follow land in the
                         // column.
-                        composer.endNode(true);
+                        composer.endNode();
                         // Divider below the header
                         BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 1.0F), ColorValues.withAlpha(0.35F, ColorValues.black), BasicShapes.rectangle), composer, 6);
                         // Weight 1 lets the list take whatever column height the header and
                         // divider leave.
-                        UiModifier listModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, false), 1.0F);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, false), 1.0F);
                         // Plain | makes every changed call run on each pass. Every input is then
                         // compared and recorded, whatever the earlier results were.
                         boolean inputsChanged = composer.changed(items) | composer.changed(firstMap) | composer.changed(secondMap) | composer.changedInstance(onSelect);
@@ -153,8 +168,8 @@ public final class LambdaBlock implements Callback2 {
                         }
                         ListViews.lazyColumn(listModifier, null, null, null, null, null, false, null, (Callback1) content, composer, 0, 510);
                         // These two calls close the column and then the outer box, in that order.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -162,10 +177,10 @@ public final class LambdaBlock implements Callback2 {
                 }
             case 1:
                 {
-                    KeyedStore store = (KeyedStore) first;
-                    ValueHolder2 mode = (MutableState2) second;
-                    MutableState2 tvList = (MutableState2) third;
-                    MutableState2 otherList = (MutableState2) fourth;
+                    SnapshotStateMap store = (SnapshotStateMap) first;
+                    State mode = (MutableState) second;
+                    MutableState tvList = (MutableState) third;
+                    MutableState otherList = (MutableState) fourth;
                     ReadyState2 scope = (ReadyState2) fifth;
                     List list = (List) firstArg;
                     ClassicTvCategory category = (ClassicTvCategory) secondArg;
@@ -184,10 +199,10 @@ public final class LambdaBlock implements Callback2 {
             case 2:
                 {
                     ViewScope state = (ViewScope) first;
-                    MutableState2 promptState = (MutableState2) second;
+                    MutableState promptState = (MutableState) second;
                     ReadyState2 scope = (ReadyState2) third;
-                    MutableState2 stateHolder = (MutableState2) fourth;
-                    MutableState2 selectionState = (MutableState2) fifth;
+                    MutableState stateHolder = (MutableState) fourth;
+                    MutableState selectionState = (MutableState) fifth;
                     ChannelRow channel = (ChannelRow) firstArg;
                     PageCycler cycler = (PageCycler) secondArg;
                     // A restricted channel opens a prompt unless its category is already unlocked
@@ -224,7 +239,7 @@ public final class LambdaBlock implements Callback2 {
                     String secondText = (String) second;
                     Task firstAction = (Task) third;
                     Task secondAction = (Task) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // Cases 3, 4 and the default read text from the fifth slot. The matching
                     // constructors store text in captured4 for this reason.
                     ItemViews.item(model, text, secondText, firstAction, secondAction, composer, ChangedFlags.update(1));
@@ -237,7 +252,7 @@ public final class LambdaBlock implements Callback2 {
                     EntryExtra extra = (EntryExtra) second;
                     Task firstAction = (Task) third;
                     Task secondAction = (Task) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     EntryViews.entry(model, text, extra, firstAction, secondAction, composer, ChangedFlags.update(513));
                     return unit;
                 }
@@ -248,7 +263,7 @@ public final class LambdaBlock implements Callback2 {
                     ArrayList entries = (ArrayList) third;
                     Task action = (Task) fourth;
                     Callback1 callback = (Callback1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     SectionViews.section(section, options, entries, action, callback, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -258,21 +273,21 @@ public final class LambdaBlock implements Callback2 {
                     List list = (List) first;
                     String secondText = (String) second;
                     String thirdText = (String) third;
-                    UiModifier modifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) firstArg;
                     SectionViews.sectionList(text, list, secondText, thirdText, modifier, composer, ChangedFlags.update(24577));
                     return unit;
                 }
             case 7:
                 {
-                    UiModifier modifier = (UiModifier) first;
-                    MutableState2 state = (MutableState2) second;
-                    ContentSlot slot = (ContentSlot) third;
+                    Modifier modifier = (Modifier) first;
+                    MutableState state = (MutableState) second;
+                    Function2 slot = (Function2) third;
                     Overlay overlay = (Overlay) fourth;
                     Task action = (Task) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object updater = composer.rememberedValue();
                         // The updater is created only when nothing is remembered. Later runs keep
                         // the first StateUpdater, even if another state object is captured.
@@ -280,16 +295,16 @@ public final class LambdaBlock implements Callback2 {
                             updater = new StateUpdater(state, 1);
                             composer.updateRememberedValue(updater);
                         }
-                        UiModifier observed = UiFunctions.onChange(modifier, (Callback1) updater);
+                        Modifier observed = UiFunctions.onChange(modifier, (Callback1) updater);
                         // A true argument here, and false in case 0's box policy. This is the only
                         // difference between the two box policies apart from alignment.
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, observed);
-                        NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, true);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, observed);
+                        Function0 factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -302,9 +317,9 @@ public final class LambdaBlock implements Callback2 {
                         ComposerOps.set(ComposeNodeFactories.setModifier, composer, boxModifier);
                         // The slot is emitted before the overlay, so the overlay is the later
                         // child of the box.
-                        slot.render(composer, 0);
+                        slot.invoke(composer, 0);
                         overlay.show(action, composer, 6);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -317,7 +332,7 @@ public final class LambdaBlock implements Callback2 {
                     String thirdText = (String) second;
                     Task firstAction = (Task) third;
                     Task secondAction = (Task) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ListViews.labeledItem(text, secondText, thirdText, firstAction, secondAction, composer, ChangedFlags.update(24577));
                     return unit;
                 }

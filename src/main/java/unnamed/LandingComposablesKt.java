@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -14,6 +19,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LandingComposablesKt {
     public static final t22 robotoFamily;
@@ -23,11 +43,11 @@ public abstract class LandingComposablesKt {
         // The JetBrains Mono entries reuse the first three of those weights.
         hc4[] jetbrainsFonts = new hc4[3];
         hc4[] robotoFonts = new hc4[4];
-        q32 regular = q32.p;
+        FontWeight regular = q32.p;
         robotoFonts[0] = variableFont(R.font.roboto_variable, regular);
-        q32 medium = q32.q;
+        FontWeight medium = q32.q;
         robotoFonts[1] = variableFont(R.font.roboto_variable, medium);
-        q32 bold = q32.s;
+        FontWeight bold = q32.s;
         robotoFonts[2] = variableFont(R.font.roboto_variable, bold);
         robotoFonts[3] = variableFont(R.font.roboto_variable, q32.u);
         // robotoFamily is assigned in the static initializer, so it is set before any method of
@@ -51,7 +71,7 @@ public abstract class LandingComposablesKt {
     public static final void LandingScreen(StalkerContentClient client, List categories, LandingMode mode, String sectionKey,
             d52 onCategoryClick, r52 goToLiveTv, r52 goToHome, d52 onRevealPortal, String selectedCategoryId,
             String startupSection, b52 setStartupSection, boolean startupSectionReady, LandingState state,
-            l62 composer, int changed) {
+            Composer composer, int changed) {
         // These getClass() calls fail with NullPointerException on a null argument before any
         // composer call. sectionKey, onRevealPortal, selectedCategoryId, startupSection,
         // setStartupSection and state are not checked and may be null.
@@ -60,32 +80,32 @@ public abstract class LandingComposablesKt {
         onCategoryClick.getClass();
         goToLiveTv.getClass();
         goToHome.getClass();
-        composer.c0(794487661);
+        composer.startRestartGroup(794487661);
         // Each parameter gets a 3-bit group in argument order, starting at bit 1. The group holds
         // 4 when the composer check reports a difference and 2 when it does not. client uses 2/4,
         // categories 16/32, and startupSection 268435456/536870912 (bits 28 to 30). The masks
         // below read these groups, so reordering parameters means redoing every mask.
-        int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(categories) ? 32 : 16)
-                | (composer.d(mode.ordinal()) ? 256 : 128) | (composer.f(sectionKey) ? 2048 : 1024)
-                | (composer.h(onCategoryClick) ? 16384 : 8192) | (composer.h(goToLiveTv) ? 131072 : 65536)
-                | (composer.h(goToHome) ? 1048576 : 524288) | (composer.h(onRevealPortal) ? 8388608 : 4194304)
-                | (composer.f(selectedCategoryId) ? 67108864 : 33554432)
-                | (composer.f(startupSection) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changed(categories) ? 32 : 16)
+                | (composer.changed(mode.ordinal()) ? 256 : 128) | (composer.changed(sectionKey) ? 2048 : 1024)
+                | (composer.changedInstance(onCategoryClick) ? 16384 : 8192) | (composer.changedInstance(goToLiveTv) ? 131072 : 65536)
+                | (composer.changedInstance(goToHome) ? 1048576 : 524288) | (composer.changedInstance(onRevealPortal) ? 8388608 : 4194304)
+                | (composer.changed(selectedCategoryId) ? 67108864 : 33554432)
+                | (composer.changed(startupSection) ? 536870912 : 268435456);
         // dirty1 continues the grouping for the last three parameters in a separate int:
         // setStartupSection uses 2/4, startupSectionReady 16/32 and state 128/256. 0x200 is ORed
         // in as a fixed value.
-        int dirty1 = 0x200 | (composer.h(setStartupSection) ? 4 : 2) | (composer.g(startupSectionReady) ? 32 : 16)
-                | (composer.h(state) ? 256 : 128);
+        int dirty1 = 0x200 | (composer.changedInstance(setStartupSection) ? 4 : 2) | (composer.changed(startupSectionReady) ? 32 : 16)
+                | (composer.changedInstance(state) ? 256 : 128);
         LandingScreenRestart restart;
-        p84 scope;
+        ScopeUpdateScope scope;
         // The mask 0x12492493 keeps bit 0 plus the "2" bit of each of the ten groups. 306783378 is
         // 0x12492492, which means every group reports 2 and bit 0 is clear. Likewise 146 (0x92) is
         // the all-unchanged pattern for dirty1's three groups. Any argument that compares as
         // changed, or bit 0 of changed, makes the first argument true; otherwise only V runs.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             if (state != null) {
                 // A prepared state hands everything to the full category screen.
-                composer.b0(-982159609);
+                composer.startReplaceGroup(-982159609);
                 PortalConfig portal = state.portal;
                 LinkedHashSet downloadKeys = state.downloadKeys;
                 StalkerPlaybackProfile playbackProfile = state.playbackProfile;
@@ -125,25 +145,25 @@ public abstract class LandingComposablesKt {
                 // This closes the group opened with b0 before the scope is read. The early return
                 // keeps the registration at the bottom from running a second time. This restart
                 // carries 0 as its last argument, where the shared path passes 1.
-                composer.p(false);
-                scope = composer.t();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new LandingScreenRestart(client, categories, mode, sectionKey, onCategoryClick,
                             goToLiveTv, goToHome, onRevealPortal, selectedCategoryId, startupSection,
                             setStartupSection, startupSectionReady, state, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composer.b0(-981438859);
-            composer.p(false);
+            composer.startReplaceGroup(-981438859);
+            composer.endReplaceGroup();
             // 32 in the categories group means the list compared as changed. Only then, or on the
             // first pass while the stored value is still the empty marker, is the id list rebuilt.
             int categoriesDirty = dirty & 0x70;
             int categoriesChanged = categoriesDirty != 32 ? 0 : 1;
-            Object cachedIds = composer.P();
-            k8 empty = l41.a;
+            Object cachedIds = composer.rememberedValue();
+            Object empty = l41.a;
             if (categoriesChanged != 0 || cachedIds == empty) {
                 // Ids keep the order of categories, one per entry; an empty categories list stores
                 // an empty id list.
@@ -153,7 +173,7 @@ public abstract class LandingComposablesKt {
                 while (iterator.hasNext()) {
                     idList.add(((ClassicTvCategory) iterator.next()).id);
                 }
-                composer.k0(cachedIds);
+                composer.updateRememberedValue(cachedIds);
             }
             List categoryIds = (List) cachedIds;
             int modeDirty = dirty & 0x380;
@@ -161,19 +181,19 @@ public abstract class LandingComposablesKt {
             // idsState is seeded again only when mode or selectedCategoryId report a change. A new
             // categories list or sectionKey alone does not reseed it.
             int keysChanged = (modeDirty == 256 ? 1 : 0) | (selectedDirty == 67108864 ? 1 : 0);
-            Object cachedIdsState = composer.P();
+            Object cachedIdsState = composer.rememberedValue();
             if (keysChanged != 0 || cachedIdsState == empty) {
                 // The seed is the id list computed in this pass.
                 cachedIdsState = in2.L(categoryIds);
-                composer.k0(cachedIdsState);
+                composer.updateRememberedValue(cachedIdsState);
             }
-            vg3 idsState = (vg3) cachedIdsState;
+            MutableState idsState = (MutableState) cachedIdsState;
             int keysChanged1 = (modeDirty == 256 ? 1 : 0) | (selectedDirty == 67108864 ? 1 : 0);
-            Object cachedIndex = composer.P();
+            Object cachedIndex = composer.rememberedValue();
             // selectedIndex follows the same keys as idsState. Its seed comes from
             // ListUtils2.hasSelectionToken(sectionKey, categories), so a new sectionKey by itself
             // leaves the current index in place.
-            dq3 selectedIndex = (dq3) (keysChanged1 != 0 || cachedIndex == empty
+            MutableIntState selectedIndex = (MutableIntState) (keysChanged1 != 0 || cachedIndex == empty
                     ? bo3.e(ListUtils2.hasSelectionToken(sectionKey, categories), composer) : cachedIndex);
             boolean hasStartupSection;
             // Only null counts as no startup section; an empty string still sets
@@ -185,18 +205,18 @@ public abstract class LandingComposablesKt {
             }
             // displayIndex is recomputed on every pass from the stored index and the current
             // category count, so it tracks size changes even when selectedIndex is not reseeded.
-            int displayIndex = ListUtils2.wrapOrClamp(selectedIndex.h(), categories.size(), hasStartupSection);
+            int displayIndex = ListUtils2.wrapOrClamp(selectedIndex.getIntValue(), categories.size(), hasStartupSection);
             // The non-short-circuit | makes every composer check run on each pass; keep it that
             // way when adding terms. The last term is sectionKey's group (bits 10 to 12) reporting
             // a change.
             boolean syncChanged = categoriesDirty == 32
-                    | (composer.h(categoryIds) | composer.f(idsState) | composer.f(selectedIndex))
+                    | (composer.changedInstance(categoryIds) | composer.changed(idsState) | composer.changed(selectedIndex))
                     | (dirty & 0x1c00) == 2048;
-            Object cachedSync = composer.P();
+            Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
                 CategoryStateSync sync = new CategoryStateSync(categoryIds, categories, sectionKey, idsState,
                         selectedIndex, null, 3);
-                composer.k0(sync);
+                composer.updateRememberedValue(sync);
                 cachedSync = sync;
             }
             // The effect is keyed by mode and selectedCategoryId and receives the sync lambda
@@ -210,40 +230,40 @@ public abstract class LandingComposablesKt {
                     displayIndex, onCategoryClick, selectedIndex, hasStartupSection, goToLiveTv, goToHome,
                     onRevealPortal, startupSection, selectedCategoryId, setStartupSection), composer), composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Shared path: both the full body and the skipped body register a restart here with 1 as
         // the last argument.
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new LandingScreenRestart(client, categories, mode, sectionKey, onCategoryClick, goToLiveTv, goToHome,
                 onRevealPortal, selectedCategoryId, startupSection, setStartupSection, startupSectionReady, state,
                 changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Wraps content in one box whose modifier comes from LandingTheme.backgroundModifier.
      */
-    public static final void CenteredContainer(j31 content, l62 composer, int changed) {
-        composer.c0(953720817);
+    public static final void CenteredContainer(j31 content, Composer composer, int changed) {
+        composer.startRestartGroup(953720817);
         // With content as the only input, 2 in bits 0 and 1 means content is unchanged and bit 0
         // is clear; any other value runs the body.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            kd3 modifier = LandingTheme.backgroundModifier(composer, cp4.c);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = LandingTheme.backgroundModifier(composer, cp4.c);
             r13 measurePolicy = gr.c(j74.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Every layout in this file sets up its node in this order: measure policy, locals,
             // key hash, the e41.g step, then the modifier. Each copy below repeats it, so keep the
@@ -256,13 +276,13 @@ public abstract class LandingComposablesKt {
             il2.B(e41.c, composer, materialized);
             Integer contentChanged = 54;
             content.e(sr.a, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContainerRestart(content, changed, 6);
+            scope.updateScope(new ContainerRestart(content, changed, 6));
         }
     }
 
@@ -272,32 +292,32 @@ public abstract class LandingComposablesKt {
      */
     public static final void LandingDestinations(LandingMode mode, List categories, int selectedIndex, d52 onModeChange,
             d52 onModeKey, d52 onCategoryKey, b52 onSelect, d52 onUnhandledKey, String selectedCategoryId,
-            String sectionKey, b52 onBack, boolean active, kd3 modifier, l62 composer, int changed) {
-        composer.c0(-220806139);
-        int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.f(categories) ? 32 : 16)
-                | (composer.d(selectedIndex) ? 256 : 128) | (composer.h(onModeChange) ? 2048 : 1024)
-                | (composer.h(onModeKey) ? 16384 : 8192) | (composer.h(onCategoryKey) ? 131072 : 65536)
-                | (composer.h(onSelect) ? 1048576 : 524288) | (composer.h(onUnhandledKey) ? 8388608 : 4194304)
-                | (composer.f(selectedCategoryId) ? 67108864 : 33554432)
-                | (composer.f(sectionKey) ? 536870912 : 268435456);
-        int dirty1 = 0x180 | (composer.h(onBack) ? 4 : 2) | (composer.g(active) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Object cachedDirection = composer.P();
-            k8 empty = l41.a;
+            String sectionKey, b52 onBack, boolean active, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-220806139);
+        int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(categories) ? 32 : 16)
+                | (composer.changed(selectedIndex) ? 256 : 128) | (composer.changedInstance(onModeChange) ? 2048 : 1024)
+                | (composer.changedInstance(onModeKey) ? 16384 : 8192) | (composer.changedInstance(onCategoryKey) ? 131072 : 65536)
+                | (composer.changedInstance(onSelect) ? 1048576 : 524288) | (composer.changedInstance(onUnhandledKey) ? 8388608 : 4194304)
+                | (composer.changed(selectedCategoryId) ? 67108864 : 33554432)
+                | (composer.changed(sectionKey) ? 536870912 : 268435456);
+        int dirty1 = 0x180 | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(active) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            Object cachedDirection = composer.rememberedValue();
+            Object empty = l41.a;
             // direction starts at 1 and is stored without keys, so it survives mode changes. The
             // transition and the mode-click lambda both receive this same state object.
-            dq3 direction = (dq3) (cachedDirection == empty ? bo3.e(1, composer) : cachedDirection);
+            MutableIntState direction = (MutableIntState) (cachedDirection == empty ? bo3.e(1, composer) : cachedDirection);
             r13 measurePolicy = gr.c(j74.q, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, measurePolicy);
             il2.B(e41.d, composer, locals);
@@ -305,12 +325,12 @@ public abstract class LandingComposablesKt {
             il2.B(e41.f, composer, keyHashBoxed);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
-            Object cachedTransition = composer.P();
+            Object cachedTransition = composer.rememberedValue();
             // Built once with no keys. It holds the direction state object, not its current value,
             // so it is not rebuilt when the direction changes.
             if (cachedTransition == empty) {
                 cachedTransition = new CarouselTransition(direction, 2);
-                composer.k0(cachedTransition);
+                composer.updateRememberedValue(cachedTransition);
             }
             d52 transitionSpec = (d52) cachedTransition;
             j31 pageContent = l61.H(-1500327330, new CarouselContent(categories, selectedIndex, selectedCategoryId),
@@ -318,25 +338,23 @@ public abstract class LandingComposablesKt {
             int modeDirty = dirty & 0xe;
             ListUtils2.b(mode, null, transitionSpec, null, "Landing destination carousel", null, pageContent, composer,
                     0x186180 | modeDirty, 42);
-            kp4 reader = composer.G;
-            int group = reader.g;
-            Object joinedKey = bq3.F(group < reader.h ? reader.p(group, reader.b) : null, mode, sectionKey);
+            Object joinedKey = composer.joinKey(mode, sectionKey);
             // The group key pairs mode with sectionKey, and values stored after this call, such as
-            // cachedClick, belong to that group. When bq3.F gives null, a new bm2 over the same
+            // cachedClick, belong to that group. When joinKey gives null, a new bm2 over the same
             // pair is used.
-            composer.Z(1496676446, joinedKey == null ? new bm2(mode, sectionKey) : joinedKey);
+            composer.startMovableGroup(1496676446, joinedKey == null ? new bm2(mode, sectionKey) : joinedKey);
             // Rebuilt when mode (4 in bits 1 to 3) or onModeChange (2048 in bits 10 to 12) reports
             // a change.
             int clickChanged = (modeDirty == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object cachedClick = composer.P();
+            Object cachedClick = composer.rememberedValue();
             if (clickChanged != 0 || cachedClick == empty) {
                 cachedClick = new SharedLambda(onModeChange, mode, direction, 10);
-                composer.k0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             d52 onModeClick = (d52) cachedClick;
             // Only null counts as no selection; an empty id still sets hasSelection.
             boolean hasSelection = selectedCategoryId != null;
-            ty1 fillMaxSize = cp4.c;
+            Modifier fillMaxSize = cp4.c;
             int shiftedRight = dirty >> 6;
             int shiftedLeft = dirty << 3;
             // 0x30000000 is a fixed value for the last group. The remaining terms move groups into
@@ -347,15 +365,15 @@ public abstract class LandingComposablesKt {
                     0x30000000 | modeDirty | dirty1 & 0x70 | shiftedRight & 0x380 | shiftedRight & 0x1c00
                     | dirty1 << 18 & 0x380000 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000);
             // The first call closes the keyed group and the second closes the box node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DestinationsRestart(mode, categories, selectedIndex, onModeChange, onModeKey, onCategoryKey,
-                    onSelect, onUnhandledKey, selectedCategoryId, sectionKey, onBack, active, modifier, changed);
+            scope.updateScope(new DestinationsRestart(mode, categories, selectedIndex, onModeChange, onModeKey, onCategoryKey,
+                    onSelect, onUnhandledKey, selectedCategoryId, sectionKey, onBack, active, modifier, changed));
         }
     }
 
@@ -364,42 +382,42 @@ public abstract class LandingComposablesKt {
      * three cards for the previous, current and next mode.
      */
     public static final void CarouselSection(LandingMode mode, List categories, int selectedIndex, String heading,
-            l62 composer, int changed) {
-        kp bottomCenter = j74.t;
-        composer.c0(1838291550);
+            Composer composer, int changed) {
+        Alignment bottomCenter = j74.t;
+        composer.startRestartGroup(1838291550);
         int dirty;
         // A nonzero group in changed means the caller already supplied that argument's state, so
         // the composer check is skipped. The same pattern repeats for each parameter below.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 in changed selects which of the two comparison calls is used for
             // categories.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(categories) : composer.h(categories)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(categories) : composer.changedInstance(categories)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(selectedIndex) ? 256 : 128;
+            dirty |= composer.changed(selectedIndex) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.f(heading) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changed(heading) ? 2048 : 1024) : dirty;
         boolean centered = false;
         // 0x493 keeps bit 0 and the "2" bit of all four groups; 1170 (0x492) means all four are
         // unchanged.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            ty1 fillMaxSize = cp4.c;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            Modifier fillMaxSize = cp4.c;
             r13 measurePolicy = gr.c(j74.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, fillMaxSize);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, measurePolicy);
             il2.B(e41.d, composer, locals);
@@ -408,10 +426,10 @@ public abstract class LandingComposablesKt {
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
             LandingMode tv = LandingMode.TV;
-            hd3 modifierCompanion = hd3.b;
+            Modifier modifierCompanion = hd3.b;
             // Modes other than TV and VOD skip the panel entirely and go straight to the card row.
             if (mode == tv || mode == LandingMode.VOD) {
-                composer.b0(-691999167);
+                composer.startReplaceGroup(-691999167);
                 // For an empty categories list the slots stay bt1.l, so the panel gets no
                 // categories and selectedPosition -1.
                 List slots = bt1.l;
@@ -493,18 +511,18 @@ public abstract class LandingComposablesKt {
                         slots = visibleSlots;
                     }
                 }
-                kd3 panelArea = a7.Z(cp4.c, 0.0F, 96.0F, 0.0F, 418.0F, 5);
+                Modifier panelArea = a7.Z(cp4.c, 0.0F, 96.0F, 0.0F, 418.0F, 5);
                 r13 panelPolicy = gr.c(bottomCenter, false);
-                int panelKeyHash = Long.hashCode(composer.T);
-                wr3 panelLocals = composer.l();
-                kd3 panelMaterialized = b53.q0(composer, panelArea);
+                int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = b53.q0(composer, panelArea);
                 f41.c.getClass();
-                e51 panelFactory = e41.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(panelFactory);
+                Function0 panelFactory = e41.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(panelFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(e41.e, composer, panelPolicy);
                 il2.B(e41.d, composer, panelLocals);
@@ -536,26 +554,26 @@ public abstract class LandingComposablesKt {
                 // to 12 down to bits 7 to 9, its third position in CategoryPanel.
                 CategoryPanel(visibleCategories, selectedPosition, heading, cp4.m(modifierCompanion, 576.0F), composer,
                         dirtyAll >> 3 & 0x380 | 0xc00);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-690791190);
-                composer.p(false);
+                composer.startReplaceGroup(-690791190);
+                composer.endReplaceGroup();
             }
-            kd3 rowArea = cp4.g(a7.Z(cp4.e(sr.a.a(modifierCompanion, bottomCenter), 1.0F), 64.0F, 0.0F, 64.0F, 96.0F,
+            Modifier rowArea = cp4.g(a7.Z(cp4.e(sr.a.a(modifierCompanion, bottomCenter), 1.0F), 64.0F, 0.0F, 64.0F, 96.0F,
                     2), 300.0F);
             ru1 spacingAlignment = new ru1(4);
-            ue4 rowPolicy = te4.a(new eh(32.0F, spacingAlignment), j74.v, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            wr3 rowLocals = composer.l();
-            kd3 rowMaterialized = b53.q0(composer, rowArea);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(32.0F), j74.v, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = b53.q0(composer, rowArea);
             f41.c.getClass();
-            e51 rowFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(rowFactory);
+            Function0 rowFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, rowPolicy);
             il2.B(e41.d, composer, rowLocals);
@@ -572,14 +590,14 @@ public abstract class LandingComposablesKt {
             DestinationCard(mode, true, rowScope.a(modifierCompanion, 1.0F, true), composer, dirtyAll & 0xe | 0x30);
             DestinationCard(LandingModes.offsetBy(mode, 1), false, rowScope.a(modifierCompanion, 1.0F, true), composer,
                     48);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestart(mode, categories, selectedIndex, heading, changed);
+            scope.updateScope(new SectionRestart(mode, categories, selectedIndex, heading, changed));
         }
     }
 
@@ -587,29 +605,29 @@ public abstract class LandingComposablesKt {
      * An empty box that carries focus, key handling and semantics for the destination screen.
      */
     public static final void DestinationItems(LandingMode mode, boolean active, d52 onModeKey, d52 onCategoryKey,
-            d52 onModeClick, boolean hasSelection, b52 onBack, b52 onSelect, d52 onUnhandledKey, kd3 modifier,
-            l62 composer, int changed) {
-        composer.c0(311181791);
+            d52 onModeClick, boolean hasSelection, b52 onBack, b52 onSelect, d52 onUnhandledKey, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(311181791);
         // mode and active are always compared. The other parameters are compared only when changed
         // leaves their group empty.
-        int dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed | (composer.g(active) ? 32 : 16);
+        int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onModeKey) ? 256 : 128;
+            dirty |= composer.changedInstance(onModeKey) ? 256 : 128;
         }
-        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.h(onCategoryKey) ? 2048 : 1024) : dirty)
-                | (composer.h(onModeClick) ? 16384 : 8192) | (composer.g(hasSelection) ? 131072 : 65536);
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onCategoryKey) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(onModeClick) ? 16384 : 8192) | (composer.changed(hasSelection) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.h(onBack) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onBack) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty1 |= composer.h(onSelect) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
         }
-        int dirtyAll = (changed & 0x6000000) == 0 ? dirty1 | (composer.h(onUnhandledKey) ? 67108864 : 33554432)
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty1 | (composer.changedInstance(onUnhandledKey) ? 67108864 : 33554432)
                 : dirty1;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            Object cachedRequester = composer.P();
-            k8 empty = l41.a;
-            y12 focusRequester = (y12) (cachedRequester == empty ? bo3.d(composer) : cachedRequester);
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+            Object cachedRequester = composer.rememberedValue();
+            Object empty = l41.a;
+            FocusRequester focusRequester = (FocusRequester) (cachedRequester == empty ? bo3.d(composer) : cachedRequester);
             LandingMode vod = LandingMode.VOD;
             LandingMode tv = LandingMode.TV;
             boolean modeKeysEnabled;
@@ -633,14 +651,14 @@ public abstract class LandingComposablesKt {
             // The focus effect is rebuilt only when active reports a change, and
             // AspectToneConfig.j receives active as its key.
             int activeChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-            Object cachedEffect = composer.P();
+            Object cachedEffect = composer.rememberedValue();
             if (activeChanged != 0 || cachedEffect == empty) {
                 cachedEffect = new FocusOnActivate(active, focusRequester, null, 0);
-                composer.k0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             AspectToneConfig.j((r52) cachedEffect, composer, activeKey);
-            kd3 focusModifier = ListUtils2.P(modifier, focusRequester);
-            boolean handlersChanged = composer.f(modeKeyHandler) | composer.f(categoryKeyHandler);
+            Modifier focusModifier = ListUtils2.P(modifier, focusRequester);
+            boolean handlersChanged = composer.changed(modeKeyHandler) | composer.changed(categoryKeyHandler);
             int modeDirty = dirtyAll & 0xe;
             int selectDirty = dirtyAll & 0x1c00000;
             // Rebuilt when either remembered handler changes identity, or when mode,
@@ -650,29 +668,29 @@ public abstract class LandingComposablesKt {
             boolean keyChanged = handlersChanged | modeDirty == 4 | (dirtyAll & 0xe000000) == 67108864
                     | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0x380000) == 1048576
                     | (dirtyAll & 0xe000) == 16384 | selectDirty == 8388608;
-            Object cachedKeys = composer.P();
+            Object cachedKeys = composer.rememberedValue();
             if (keyChanged || cachedKeys == empty) {
                 DestinationKeyHandler keyHandler = new DestinationKeyHandler(modeKeyHandler, categoryKeyHandler, mode,
                         onUnhandledKey, hasSelection, onBack, onModeClick, onSelect);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
                 cachedKeys = keyHandler;
             }
-            kd3 keyModifier = jt.L0(focusModifier, (d52) cachedKeys);
+            Modifier keyModifier = jt.L0(focusModifier, (d52) cachedKeys);
             // The semantics lambda depends only on mode and onSelect.
             int semanticsChanged = (modeDirty == 4 ? 1 : 0) | (selectDirty != 8388608 ? 0 : 1);
-            Object cachedSemantics = composer.P();
+            Object cachedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new SemanticsLambda(13, mode, onSelect);
-                composer.k0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             gr.a(b53.V(xk4.b(keyModifier, false, (d52) cachedSemantics), active, 2), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DestinationItemsRestart(mode, active, onModeKey, onCategoryKey, onModeClick, hasSelection,
-                    onBack, onSelect, onUnhandledKey, modifier, changed);
+            scope.updateScope(new DestinationItemsRestart(mode, active, onModeKey, onCategoryKey, onModeClick, hasSelection,
+                    onBack, onSelect, onUnhandledKey, modifier, changed));
         }
     }
 
@@ -680,48 +698,48 @@ public abstract class LandingComposablesKt {
      * Rounded, shadowed panel with an optional heading and divider above the category list.
      * selectedIndex indexes categories as passed; -1 selects nothing.
      */
-    public static final void CategoryPanel(ArrayList categories, int selectedIndex, String heading, kd3 modifier,
-            l62 composer, int changed) {
-        composer.c0(-1643578182);
+    public static final void CategoryPanel(ArrayList categories, int selectedIndex, String heading, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1643578182);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 in changed selects which comparison call is used for categories.
-            dirty = (((changed & 8) == 0 ? composer.f(categories) : composer.h(categories)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(categories) : composer.changedInstance(categories)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(heading) ? 256 : 128;
+            dirty |= composer.changed(heading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            le4 shape = me4.a(16.0F);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            RoundedCornerShape shape = me4.a(16.0F);
             long black = b11.b;
-            kd3 shadowed = jt.o0(mj5.E(modifier, 30.0F, shape, b11.c(0.55F, black), b11.c(0.55F, black), 4),
+            Modifier shadowed = jt.o0(mj5.E(modifier, 30.0F, shape, b11.c(0.55F, black), b11.c(0.55F, black), 4),
                     me4.a(16.0F));
-            b11[] gradientColors = new b11[2];
+            Color[] gradientColors = new Color[2];
             long panelStart = LandingTheme.colors().panelStart;
-            gradientColors[0] = new b11(panelStart);
+            gradientColors[0] = b11.box(panelStart);
             long panelEnd = LandingTheme.colors().panelEnd;
-            gradientColors[1] = new b11(panelEnd);
-            kd3 panelModifier = b53.F(vm.m(shadowed, k8.s(14, b53.l0(gradientColors)), null, 6), 1.0F,
+            gradientColors[1] = b11.box(panelEnd);
+            Modifier panelModifier = b53.F(vm.m(shadowed, k8.s(14, b53.l0(gradientColors)), null, 6), 1.0F,
                     LandingTheme.colors().outline, me4.a(16.0F));
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, panelModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, panelModifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, columnPolicy);
             il2.B(e41.d, composer, locals);
@@ -730,32 +748,32 @@ public abstract class LandingComposablesKt {
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
             if (heading != null) {
-                composer.b0(484977107);
+                composer.startReplaceGroup(484977107);
                 // The heading text always gets a "  ›" suffix.
                 String headingText = heading.concat("  \u203a");
                 long headingColor = LandingTheme.colors().highlight;
                 long fontSize = dm2.q(18);
-                q32 weight = q32.t;
-                hd3 modifierCompanion = hd3.b;
+                FontWeight weight = q32.t;
+                Modifier modifierCompanion = hd3.b;
                 v25.b(headingText, a7.W(modifierCompanion, 22.0F, 12.0F), headingColor, fontSize, weight, robotoFamily,
                         0L, null, 0L, 2, false, 1, 0, null, null, composer, 14180400, 24960, 241448);
                 gr.a(vm.n(cp4.g(cp4.e(modifierCompanion, 1.0F), 1.0F), LandingTheme.colors().outline, bq3.e), composer,
                         0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(485448958);
-                composer.p(false);
+                composer.startReplaceGroup(485448958);
+                composer.endReplaceGroup();
             }
             // Forwards the categories and index groups, and passes 0x180 as a fixed value for the
             // list's modifier group.
             CategoryList(categories, selectedIndex, composer, dirty & 0xe | 0x180 | dirty & 0x70);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestart(categories, selectedIndex, heading, modifier, changed);
+            scope.updateScope(new SectionRestart(categories, selectedIndex, heading, modifier, changed));
         }
     }
 
@@ -763,115 +781,115 @@ public abstract class LandingComposablesKt {
      * One destination card: background gradient, border, the mode glyph and label. When selected
      * it also gets a glow, chevrons and animated emphasis.
      */
-    public static final void DestinationCard(LandingMode mode, boolean selected, kd3 modifier, l62 composer,
+    public static final void DestinationCard(LandingMode mode, boolean selected, Modifier modifier, Composer composer,
             int changed) {
-        composer.c0(-207040718);
+        composer.startRestartGroup(-207040718);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int modeDirty = dirty & 0xe;
             int selectedDirty = dirty & 0x70;
             int keysChanged = (modeDirty == 4 ? 1 : 0) | (selectedDirty == 32 ? 1 : 0);
-            Object cachedEmphasis = composer.P();
-            k8 empty = l41.a;
+            Object cachedEmphasis = composer.rememberedValue();
+            Object empty = l41.a;
             if (keysChanged != 0 || cachedEmphasis == empty) {
                 // emphasized is recreated as false whenever mode or selected reports a change.
                 // EmphasisEffect, keyed by mode and selected, receives it.
                 cachedEmphasis = in2.L(Boolean.FALSE);
-                composer.k0(cachedEmphasis);
+                composer.updateRememberedValue(cachedEmphasis);
             }
-            vg3 emphasized = (vg3) cachedEmphasis;
+            MutableState emphasized = (MutableState) cachedEmphasis;
             Boolean selectedKey = selected;
-            boolean effectChanged = selectedDirty == 32 | composer.f(emphasized);
-            Object cachedEffect = composer.P();
+            boolean effectChanged = selectedDirty == 32 | composer.changed(emphasized);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new EmphasisEffect(selected, emphasized, null, 0);
-                composer.k0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             AspectToneConfig.k(mode, selectedKey, (r52) cachedEffect, composer);
             // Emphasized targets are scale 1.07, alpha 1.0 and lift −3; otherwise they are 0.94,
             // 0.78 and 5. All three animations use the same vm.R(220, 0, easing, 2) spec.
             float targetScale = ((Boolean) emphasized.getValue()).booleanValue() ? 1.07F : 0.94F;
             qa1 easing = sr1.a;
-            tt4 scale = kc.b(targetScale, vm.R(220, 0, easing, 2), "landing-destination-content-scale", composer, 3072);
-            tt4 alpha = kc.b(((Boolean) emphasized.getValue()).booleanValue() ? 1.0F : 0.78F, vm.R(220, 0, easing, 2),
+            State scale = kc.b(targetScale, vm.R(220, 0, easing, 2), "landing-destination-content-scale", composer, 3072);
+            State alpha = kc.b(((Boolean) emphasized.getValue()).booleanValue() ? 1.0F : 0.78F, vm.R(220, 0, easing, 2),
                     "landing-destination-content-alpha", composer, 3072);
-            tt4 lift = kc.b(((Boolean) emphasized.getValue()).booleanValue() ? -3.0F : 5.0F, vm.R(220, 0, easing, 2),
+            State lift = kc.b(((Boolean) emphasized.getValue()).booleanValue() ? -3.0F : 5.0F, vm.R(220, 0, easing, 2),
                     "landing-destination-content-lift", composer, 3072);
-            kd3 filled = cp4.b(modifier, 1.0F);
+            Modifier filled = cp4.b(modifier, 1.0F);
             int layerChanged = selectedDirty == 32 ? 1 : 0;
-            Object cachedLayer = composer.P();
+            Object cachedLayer = composer.rememberedValue();
             if (layerChanged != 0 || cachedLayer == empty) {
                 cachedLayer = new CardLayerBlock(1, selected);
-                composer.k0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
             // The glow elevation is 24 on the selected card and 0 on the others.
-            kd3 clipped = jt.o0(mj5.E(w95.V(filled, (d52) cachedLayer), selected ? 24.0F : 0.0F, me4.a(22.0F),
+            Modifier clipped = jt.o0(mj5.E(w95.V(filled, (d52) cachedLayer), selected ? 24.0F : 0.0F, me4.a(22.0F),
                     b11.c(0.4F, LandingTheme.colors().accent), b11.c(0.5F, b11.b), 4), me4.a(22.0F));
-            b11[] gradientColors = new b11[2];
+            Color[] gradientColors = new Color[2];
             long startColor = b11.c(0.6F, LandingTheme.colors().panelStart);
-            gradientColors[0] = new b11(startColor);
+            gradientColors[0] = b11.box(startColor);
             long endColor = b11.c(0.6F, LandingTheme.colors().panelEnd);
-            gradientColors[1] = new b11(endColor);
+            gradientColors[1] = b11.box(endColor);
             List colorList = b53.l0(gradientColors);
-            kd3 background = vm.m(clipped, new it2(colorList, null, 0L, 9187343241974906880L), null, 6);
-            hd3 modifierCompanion = hd3.b;
-            kd3 border;
+            Modifier background = vm.m(clipped, new it2(colorList, null, 0L, 9187343241974906880L), null, 6);
+            Modifier modifierCompanion = hd3.b;
+            Modifier border;
             // Selected cards get a 2-wide border in b11.d over a faint accent fill; others get a
             // 1-wide outline border.
             if (selected) {
-                b11[] borderColors = new b11[2];
+                Color[] borderColors = new Color[2];
                 long glow = b11.c(0.16F, LandingTheme.colors().accent);
-                borderColors[0] = new b11(glow);
+                borderColors[0] = b11.box(glow);
                 long transparent = b11.g;
-                borderColors[1] = new b11(transparent);
+                borderColors[1] = b11.box(transparent);
                 border = b53.F(vm.m(modifierCompanion, k8.s(14, b53.l0(borderColors)), null, 6), 2.0F, b11.d,
                         me4.a(22.0F));
             } else {
                 border = b53.F(modifierCompanion, 1.0F, LandingTheme.colors().outline, me4.a(22.0F));
             }
-            kd3 cardModifier = background.d(border);
+            Modifier cardModifier = background.d(border);
             r13 boxPolicy = gr.c(j74.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, cardModifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, boxPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHashBoxed);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, materialized);
             t22 family = LandingComposablesKt.robotoFamily;
             sr boxScope = sr.a;
             // Only the selected card draws the ‹ and › hints, at its start and end edges.
             if (selected) {
-                composer.b0(2018738503);
+                composer.startReplaceGroup(2018738503);
                 long arrowColor = LandingTheme.colors().iconTint;
                 long arrowSize = dm2.q(50);
-                q32 arrowWeight = q32.p;
+                FontWeight arrowWeight = q32.p;
                 v25.b("\u2039", a7.Z(boxScope.a(modifierCompanion, j74.p), 30.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor,
                         arrowSize, arrowWeight, family, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14180358, 0,
                         261928);
@@ -880,31 +898,31 @@ public abstract class LandingComposablesKt {
                 v25.b("\u203a", a7.Z(boxScope.a(modifierCompanion, j74.r), 0.0F, 0.0F, 30.0F, 0.0F, 11), arrowColor1,
                         arrowSize1, arrowWeight, family, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 14180358,
                         0, 261928);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2019356426);
-                composer.p(false);
+                composer.startReplaceGroup(2019356426);
+                composer.endReplaceGroup();
             }
-            kd3 centered = boxScope.a(modifierCompanion, j74.q);
+            Modifier centered = boxScope.a(modifierCompanion, j74.q);
             // The content layer lambda receives the three animated values and is rebuilt only when
             // one of those objects changes.
-            boolean animationChanged = composer.f(scale) | composer.f(alpha) | composer.f(lift);
-            Object cachedContentLayer = composer.P();
+            boolean animationChanged = composer.changed(scale) | composer.changed(alpha) | composer.changed(lift);
+            Object cachedContentLayer = composer.rememberedValue();
             if (animationChanged || cachedContentLayer == empty) {
                 cachedContentLayer = new SharedLambda(scale, alpha, lift, 11);
-                composer.k0(cachedContentLayer);
+                composer.updateRememberedValue(cachedContentLayer);
             }
-            kd3 contentModifier = w95.V(centered, (d52) cachedContentLayer);
-            ip centerHorizontally = j74.z;
-            r11 columnPolicy = q11.a(hh.e, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            wr3 columnLocals = composer.l();
-            kd3 columnMaterialized = b53.q0(composer, contentModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier contentModifier = w95.V(centered, (d52) cachedContentLayer);
+            Alignment.Horizontal centerHorizontally = j74.z;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.e, centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = b53.q0(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, columnPolicy);
             il2.B(setLocals, composer, columnLocals);
@@ -917,14 +935,14 @@ public abstract class LandingComposablesKt {
             eo2.c(composer, cp4.g(modifierCompanion, 20.0F));
             v25.b(mode.label, null, LandingTheme.colors().onSurface, dm2.q(30), selected ? q32.t : q32.r, family,
                     dm2.p(0.5), null, 0L, 0, false, 0, 0, null, null, composer, 113270784, 0, 261674);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DestinationCardRestart(mode, selected, modifier, changed);
+            scope.updateScope(new DestinationCardRestart(mode, selected, modifier, changed));
         }
     }
 
@@ -933,21 +951,21 @@ public abstract class LandingComposablesKt {
      * highlight; the rest are 9 wide in indicatorInactive at 0.48 alpha. All pills are 9 tall with
      * radius 5.
      */
-    public static final void ModePageIndicator(LandingMode mode, kd3 modifier, l62 composer, int changed) {
-        composer.c0(47594460);
-        int dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ue4 rowPolicy = te4.a(new eh(11.0F, new ru1(4)), j74.v, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, modifier);
+    public static final void ModePageIndicator(LandingMode mode, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(47594460);
+        int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.0F), j74.v, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, modifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, rowPolicy);
             il2.B(e41.d, composer, locals);
@@ -955,7 +973,7 @@ public abstract class LandingComposablesKt {
             il2.B(e41.f, composer, keyHashBoxed);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
-            composer.b0(-1662384665);
+            composer.startReplaceGroup(-1662384665);
             Iterator iterator = LandingModes.modes.iterator();
             while (iterator.hasNext()) {
                 int current;
@@ -968,14 +986,14 @@ public abstract class LandingComposablesKt {
                 gr.a(vm.n(cp4.g(cp4.m(hd3.b, width), 9.0F), current != 0 ? LandingTheme.colors().highlight
                         : b11.c(0.48F, LandingTheme.colors().indicatorInactive), me4.a(5.0F)), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndicatorRestart(mode, modifier, changed, 6);
+            scope.updateScope(new IndicatorRestart(mode, modifier, changed, 6));
         }
     }
 
@@ -983,39 +1001,39 @@ public abstract class LandingComposablesKt {
      * Vertical list of CategoryRow entries with uppercased titles. The selected row is the one
      * whose index equals selectedIndex.
      */
-    public static final void CategoryList(ArrayList categories, int selectedIndex, l62 composer, int changed) {
-        composer.c0(-1930574486);
+    public static final void CategoryList(ArrayList categories, int selectedIndex, Composer composer, int changed) {
+        composer.startRestartGroup(-1930574486);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(categories) : composer.h(categories)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(categories) : composer.changedInstance(categories)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        hd3 modifierCompanion = hd3.b;
+        Modifier modifierCompanion = hd3.b;
         // The modifier here is always hd3.b, so its group is compared only when changed leaves it
         // empty.
         if (modifierBits == 0) {
-            dirty |= composer.f(modifierCompanion) ? 256 : 128;
+            dirty |= composer.changed(modifierCompanion) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Titles are uppercased with the first locale of the current configuration, so the
             // result follows the device language. HeroInfo uses Locale.US instead.
-            Locale locale = ((Configuration) composer.j(c7.a)).getLocales().get(0);
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, modifierCompanion);
+            Locale locale = ((Configuration) composer.consume(c7.a)).getLocales().get(0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, modifierCompanion);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, columnPolicy);
             il2.B(e41.d, composer, locals);
@@ -1023,7 +1041,7 @@ public abstract class LandingComposablesKt {
             il2.B(e41.f, composer, keyHashBoxed);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
-            composer.b0(-1626470655);
+            composer.startReplaceGroup(-1626470655);
             int size = categories.size();
             int index = 0;
             int cursor = 0;
@@ -1053,14 +1071,14 @@ public abstract class LandingComposablesKt {
                 CategoryRow(upperTitle, isSelected, locked, showDivider, composer, 0);
                 index = next;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CategoryListRestart(categories, selectedIndex, changed);
+            scope.updateScope(new CategoryListRestart(categories, selectedIndex, changed));
         }
     }
 
@@ -1069,110 +1087,110 @@ public abstract class LandingComposablesKt {
      * then the title, an optional lock icon and an optional bottom divider inset by 26.
      */
     public static final void CategoryRow(String title, boolean selected, boolean locked, boolean showDivider,
-            l62 composer, int changed) {
+            Composer composer, int changed) {
         zb2 rectangle = bq3.e;
-        composer.c0(1135054737);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.g(locked) ? 256 : 128) | (composer.g(showDivider) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            hd3 modifierCompanion = hd3.b;
-            kd3 rowSize = cp4.g(cp4.e(modifierCompanion, 1.0F), 66.0F);
-            kd3 highlight;
+        composer.startRestartGroup(1135054737);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(locked) ? 256 : 128) | (composer.changed(showDivider) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier modifierCompanion = hd3.b;
+            Modifier rowSize = cp4.g(cp4.e(modifierCompanion, 1.0F), 66.0F);
+            Modifier highlight;
             if (selected) {
-                b11[] gradientColors = new b11[2];
+                Color[] gradientColors = new Color[2];
                 long selectionStart = LandingTheme.colors().selectionStart;
-                gradientColors[0] = new b11(selectionStart);
+                gradientColors[0] = b11.box(selectionStart);
                 long selectionEnd = LandingTheme.colors().selectionEnd;
-                gradientColors[1] = new b11(selectionEnd);
+                gradientColors[1] = b11.box(selectionEnd);
                 highlight = vm.m(modifierCompanion, k8.n(b53.l0(gradientColors)), null, 6);
             } else {
                 highlight = modifierCompanion;
             }
-            kd3 rowModifier = rowSize.d(highlight);
+            Modifier rowModifier = rowSize.d(highlight);
             r13 boxPolicy = gr.c(j74.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, rowModifier);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, boxPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHashBoxed);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, materialized);
             if (selected) {
-                composer.b0(-1793539084);
+                composer.startReplaceGroup(-1793539084);
                 gr.a(vm.n(cp4.b(cp4.m(modifierCompanion, 6.0F), 1.0F), LandingTheme.colors().onSelection, rectangle),
                         composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1793351689);
-                composer.p(false);
+                composer.startReplaceGroup(-1793351689);
+                composer.endReplaceGroup();
             }
-            kd3 contentPadding = a7.X(cp4.c, 26.0F, 0.0F, 2);
-            jp centerVertically = j74.w;
-            ue4 rowPolicy = te4.a(new eh(14.0F, new ru1(4)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            wr3 rowLocals = composer.l();
-            kd3 rowMaterialized = b53.q0(composer, contentPadding);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier contentPadding = a7.X(cp4.c, 26.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = j74.w;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = b53.q0(composer, contentPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, rowPolicy);
             il2.B(setLocals, composer, rowLocals);
             bo3.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, rowMaterialized);
-            kd3 textArea = jt.p0(cp4.b(new mp2(1.0F, true), 1.0F));
+            Modifier textArea = jt.p0(cp4.b(new LayoutWeightElement(1.0F, true), 1.0F));
             r13 textPolicy = gr.c(j74.p, false);
-            int textKeyHash = Long.hashCode(composer.T);
-            wr3 textLocals = composer.l();
-            kd3 textMaterialized = b53.q0(composer, textArea);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = b53.q0(composer, textArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, textPolicy);
             il2.B(setLocals, composer, textLocals);
             bo3.r(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, textMaterialized);
-            kd3 textModifier = cp4.e(modifierCompanion, 1.0F);
+            Modifier textModifier = cp4.e(modifierCompanion, 1.0F);
             long textColor = selected ? LandingTheme.colors().onSelection
                     : b11.c(0.92F, LandingTheme.colors().onSurface);
             long fontSize = dm2.q(36);
-            q32 weight = selected ? q32.s : q32.p;
+            FontWeight weight = selected ? q32.s : q32.p;
             long letterSpacing = dm2.q(0);
             v25.b(title, textModifier, textColor, fontSize, weight, robotoFamily, letterSpacing, null, 0L, 2, false, 1,
                     0, null, null, composer, dirty & 0xe | 0x6c06030, 24960, 241192);
-            composer.p(true);
+            composer.endNode();
             if (locked) {
-                composer.b0(-673686328);
-                kd3 iconArea = cp4.k(modifierCompanion, 30.0F);
+                composer.startReplaceGroup(-673686328);
+                Modifier iconArea = cp4.k(modifierCompanion, 30.0F);
                 r13 iconPolicy = gr.c(j74.q, false);
-                int iconKeyHash = Long.hashCode(composer.T);
-                wr3 iconLocals = composer.l();
-                kd3 iconMaterialized = b53.q0(composer, iconArea);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = b53.q0(composer, iconArea);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setMeasurePolicy, composer, iconPolicy);
                 il2.B(setLocals, composer, iconLocals);
@@ -1180,55 +1198,55 @@ public abstract class LandingComposablesKt {
                 il2.B(setModifier, composer, iconMaterialized);
                 // The lock icon uses onSelection on the selected row and lockTint otherwise.
                 long iconColor = selected ? LandingTheme.colors().onSelection : LandingTheme.colors().lockTint;
-                kd3 iconSize = cp4.k(modifierCompanion, 26.0F);
-                Object cachedSemantics = composer.P();
+                Modifier iconSize = cp4.k(modifierCompanion, 26.0F);
+                Object cachedSemantics = composer.rememberedValue();
                 // This value has no keys, so it is created once and then reused.
                 if (cachedSemantics == l41.a) {
                     cachedSemantics = new LockIconSemantics(1);
-                    composer.k0(cachedSemantics);
+                    composer.updateRememberedValue(cachedSemantics);
                 }
-                kd3 iconModifier = xk4.b(iconSize, false, (d52) cachedSemantics);
+                Modifier iconModifier = xk4.b(iconSize, false, (d52) cachedSemantics);
                 IconSupport.LandingIconView(LandingIcon.LOCK, iconColor, iconModifier, false, composer, 6, 8);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-673268293);
-                composer.p(false);
+                composer.startReplaceGroup(-673268293);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             if (showDivider) {
-                composer.b0(-1791751500);
-                kp bottomCenter = j74.t;
+                composer.startReplaceGroup(-1791751500);
+                Alignment bottomCenter = j74.t;
                 gr.a(vm.n(cp4.g(a7.X(cp4.e(sr.a.a(modifierCompanion, bottomCenter), 1.0F), 26.0F, 0.0F, 2), 1.0F),
                         LandingTheme.colors().divider, rectangle), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1791471849);
-                composer.p(false);
+                composer.startReplaceGroup(-1791471849);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CategoryRowRestart(title, selected, locked, showDivider, changed);
+            scope.updateScope(new CategoryRowRestart(title, selected, locked, showDivider, changed));
         }
     }
 
-    public static final void StatusMessage(String message, b52 onAction, l62 composer, int changed) {
-        composer.c0(-163598805);
-        int dirty = (composer.f(message) ? 4 : 2) | changed | (composer.h(onAction) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void StatusMessage(String message, b52 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-163598805);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 15 & 0x380000 moves onAction's group from bits 4 to 6 up to bits 19 to 21.
             dm2.e(message, IconSupport.k(cp4.c, 0.55F), null, 0, 0, 0, onAction, composer,
                     dirty & 0xe | 0x30 | dirty << 15 & 0x380000, 60);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageRestart(message, onAction, changed, 0);
+            scope.updateScope(new MessageRestart(message, onAction, changed, 0));
         }
     }
 
@@ -1236,34 +1254,34 @@ public abstract class LandingComposablesKt {
      * Hero text overlay: a tag line at the top start, and a column of `width` holding the title,
      * facts, credits and overview.
      */
-    public static final void HeroInfo(FeaturedItem item, float width, l62 composer, int changed) {
-        composer.c0(-1257072888);
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.c(width) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ty1 fillMaxSize = cp4.c;
-            kp topStart = j74.m;
+    public static final void HeroInfo(FeaturedItem item, float width, Composer composer, int changed) {
+        composer.startRestartGroup(-1257072888);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(width) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier fillMaxSize = cp4.c;
+            Alignment topStart = j74.m;
             r13 boxPolicy = gr.c(topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, fillMaxSize);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, boxPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ac setKeyHash = e41.f;
+            Function2 setKeyHash = e41.f;
             il2.B(setKeyHash, composer, keyHashBoxed);
-            f6 applyKeyHash = e41.g;
+            Function1 applyKeyHash = e41.g;
             il2.w(composer, applyKeyHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, materialized);
             FeaturedSection section = item.section;
             String sectionLabel = section.label;
@@ -1350,24 +1368,24 @@ public abstract class LandingComposablesKt {
             }
             long tagColor = LandingTheme.colors().highlight;
             long tagSize = dm2.q(22);
-            q32 tagWeight = q32.t;
+            FontWeight tagWeight = q32.t;
             long tagSpacing = dm2.p(1.25);
             sr boxScope = sr.a;
-            hd3 modifierCompanion = hd3.b;
-            kd3 tagModifier = a7.Z(boxScope.a(modifierCompanion, topStart), 64.0F, 116.0F, 0.0F, 0.0F, 12);
+            Modifier modifierCompanion = hd3.b;
+            Modifier tagModifier = a7.Z(boxScope.a(modifierCompanion, topStart), 64.0F, 116.0F, 0.0F, 0.0F, 12);
             t22 family = LandingComposablesKt.robotoFamily;
             v25.b(tagLine, tagModifier, tagColor, tagSize, tagWeight, family, tagSpacing, null, 0L, 0, false, 1, 0, null,
                     null, composer, 114843648, 24576, 245288);
-            kd3 columnArea = cp4.m(a7.Z(boxScope.a(modifierCompanion, j74.s), 64.0F, 0.0F, 0.0F, 442.0F, 6), width);
-            r11 columnPolicy = q11.a(new eh(10.0F, new ru1(4)), j74.y, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            wr3 columnLocals = composer.l();
-            kd3 columnMaterialized = b53.q0(composer, columnArea);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier columnArea = cp4.m(a7.Z(boxScope.a(modifierCompanion, j74.s), 64.0F, 0.0F, 0.0F, 442.0F, 6), width);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), j74.y, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = b53.q0(composer, columnArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, columnPolicy);
             il2.B(setLocals, composer, columnLocals);
@@ -1406,13 +1424,13 @@ public abstract class LandingComposablesKt {
             }
             if (factsLine == null) {
                 // The shown and hidden branches of each optional line use distinct group keys.
-                composer.b0(305506992);
-                composer.p(false);
+                composer.startReplaceGroup(305506992);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(305506993);
+                composer.startReplaceGroup(305506993);
                 v25.b(factsLine, null, b11.c(0.92F, white), dm2.q(17), q32.s, family, 0L, null, 0L, 2, false, 1, 0,
                         null, null, composer, 14180736, 24960, 241450);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             List credits = v01.j1(item.credits, 3);
             // An empty credit list hides the credits line.
@@ -1420,13 +1438,13 @@ public abstract class LandingComposablesKt {
                 credits = null;
             }
             if (credits == null) {
-                composer.b0(305956864);
-                composer.p(false);
+                composer.startReplaceGroup(305956864);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(305956865);
+                composer.startReplaceGroup(305956865);
                 v25.b(v01.X0(credits, " \u00b7 ", null, null, null, 62), null, b11.c(0.88F, white), dm2.q(16), q32.q,
                         family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 14180736, 24960, 241450);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String itemOverview = item.overview;
             // The overview is shown only when it is non-null and bv4.e0 does not treat it as
@@ -1435,22 +1453,22 @@ public abstract class LandingComposablesKt {
                 overview = itemOverview;
             }
             if (overview == null) {
-                composer.b0(306414982);
-                composer.p(false);
+                composer.startReplaceGroup(306414982);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(306414983);
+                composer.startReplaceGroup(306414983);
                 v25.b(overview, null, b11.c(0.84F, white), dm2.q(16), q32.p, family, 0L, null, dm2.q(21), 2, false, 2,
                         0, null, null, composer, 14180736, 25008, 239402);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeroInfoRestart(item, width, changed);
+            scope.updateScope(new HeroInfoRestart(item, width, changed));
         }
     }
 
@@ -1458,105 +1476,105 @@ public abstract class LandingComposablesKt {
      * Rotating featured hero. It loads items for client and preloads backdrops and details for the
      * current and upcoming entries. Nothing is drawn until shownItem holds an item.
      */
-    public static final void FeaturedHero(StalkerContentClient client, boolean active, kd3 modifier, l62 composer,
+    public static final void FeaturedHero(StalkerContentClient client, boolean active, Modifier modifier, Composer composer,
             int changed) {
-        composer.c0(1672127524);
-        int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.g(active) ? 32 : 16);
-        p84 scope;
+        composer.startRestartGroup(1672127524);
+        int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changed(active) ? 32 : 16);
+        ScopeUpdateScope scope;
         HeroRestart restart;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Every value from here through shownItem is keyed by client. A different client
             // starts with an empty item list and index 0, with empty override, ready, loaded,
             // retry, failed and requested maps, and no shown item.
-            boolean clientChanged = composer.f(client);
-            Object cachedItems = composer.P();
-            k8 empty = l41.a;
+            boolean clientChanged = composer.changed(client);
+            Object cachedItems = composer.rememberedValue();
+            Object empty = l41.a;
             if (clientChanged || cachedItems == empty) {
                 cachedItems = in2.L(bt1.l);
-                composer.k0(cachedItems);
+                composer.updateRememberedValue(cachedItems);
             }
-            vg3 itemsState = (vg3) cachedItems;
-            boolean clientChanged1 = composer.f(client);
-            Object cachedIndex = composer.P();
-            dq3 rotationIndex = (dq3) (clientChanged1 || cachedIndex == empty ? bo3.e(0, composer) : cachedIndex);
-            boolean clientChanged2 = composer.f(client);
-            Object cachedOverrides = composer.P();
+            MutableState itemsState = (MutableState) cachedItems;
+            boolean clientChanged1 = composer.changed(client);
+            Object cachedIndex = composer.rememberedValue();
+            MutableIntState rotationIndex = (MutableIntState) (clientChanged1 || cachedIndex == empty ? bo3.e(0, composer) : cachedIndex);
+            boolean clientChanged2 = composer.changed(client);
+            Object cachedOverrides = composer.rememberedValue();
             if (clientChanged2 || cachedOverrides == empty) {
                 cachedOverrides = new wq4();
-                composer.k0(cachedOverrides);
+                composer.updateRememberedValue(cachedOverrides);
             }
             wq4 detailOverrides = (wq4) cachedOverrides;
-            boolean clientChanged3 = composer.f(client);
-            Object cachedReady = composer.P();
+            boolean clientChanged3 = composer.changed(client);
+            Object cachedReady = composer.rememberedValue();
             if (clientChanged3 || cachedReady == empty) {
                 cachedReady = new wq4();
-                composer.k0(cachedReady);
+                composer.updateRememberedValue(cachedReady);
             }
             wq4 backdropReady = (wq4) cachedReady;
-            boolean clientChanged4 = composer.f(client);
-            Object cachedLoaded = composer.P();
+            boolean clientChanged4 = composer.changed(client);
+            Object cachedLoaded = composer.rememberedValue();
             if (clientChanged4 || cachedLoaded == empty) {
                 cachedLoaded = new wq4();
-                composer.k0(cachedLoaded);
+                composer.updateRememberedValue(cachedLoaded);
             }
             wq4 loadedBackdrops = (wq4) cachedLoaded;
-            boolean clientChanged5 = composer.f(client);
-            Object cachedRetries = composer.P();
+            boolean clientChanged5 = composer.changed(client);
+            Object cachedRetries = composer.rememberedValue();
             if (clientChanged5 || cachedRetries == empty) {
                 cachedRetries = new wq4();
-                composer.k0(cachedRetries);
+                composer.updateRememberedValue(cachedRetries);
             }
             wq4 backdropRetries = (wq4) cachedRetries;
-            boolean clientChanged6 = composer.f(client);
-            Object cachedFailed = composer.P();
+            boolean clientChanged6 = composer.changed(client);
+            Object cachedFailed = composer.rememberedValue();
             if (clientChanged6 || cachedFailed == empty) {
                 cachedFailed = new wq4();
-                composer.k0(cachedFailed);
+                composer.updateRememberedValue(cachedFailed);
             }
             wq4 failedBackdrops = (wq4) cachedFailed;
-            boolean clientChanged7 = composer.f(client);
-            Object cachedRequested = composer.P();
+            boolean clientChanged7 = composer.changed(client);
+            Object cachedRequested = composer.rememberedValue();
             if (clientChanged7 || cachedRequested == empty) {
                 cachedRequested = new wq4();
-                composer.k0(cachedRequested);
+                composer.updateRememberedValue(cachedRequested);
             }
             wq4 requestedDetails = (wq4) cachedRequested;
-            boolean clientChanged8 = composer.f(client);
-            Object cachedShown = composer.P();
+            boolean clientChanged8 = composer.changed(client);
+            Object cachedShown = composer.rememberedValue();
             if (clientChanged8 || cachedShown == empty) {
                 cachedShown = in2.L(null);
-                composer.k0(cachedShown);
+                composer.updateRememberedValue(cachedShown);
             }
-            vg3 shownItem = (vg3) cachedShown;
-            Context context = (Context) composer.j(c7.b);
-            boolean contextChanged = composer.f(context);
-            Object cachedPreferences = composer.P();
+            MutableState shownItem = (MutableState) cachedShown;
+            Context context = (Context) composer.consume(c7.b);
+            boolean contextChanged = composer.changed(context);
+            Object cachedPreferences = composer.rememberedValue();
             if (contextChanged || cachedPreferences == empty) {
                 // Preferences follow the Context. prefState is seeded from read().enabled once per
                 // preferences object, and prefVersion starts at 0.
                 cachedPreferences = new LandingPreferences(context);
-                composer.k0(cachedPreferences);
+                composer.updateRememberedValue(cachedPreferences);
             }
             LandingPreferences preferences = (LandingPreferences) cachedPreferences;
-            boolean preferencesChanged = composer.f(preferences);
-            Object cachedPrefState = composer.P();
+            boolean preferencesChanged = composer.changed(preferences);
+            Object cachedPrefState = composer.rememberedValue();
             if (preferencesChanged || cachedPrefState == empty) {
                 cachedPrefState = in2.L(preferences.read().enabled);
-                composer.k0(cachedPrefState);
+                composer.updateRememberedValue(cachedPrefState);
             }
-            vg3 prefState = (vg3) cachedPrefState;
-            boolean preferencesChanged1 = composer.f(preferences);
-            Object cachedVersion = composer.P();
-            dq3 prefVersion = (dq3) (preferencesChanged1 || cachedVersion == empty ? bo3.e(0, composer)
+            MutableState prefState = (MutableState) cachedPrefState;
+            boolean preferencesChanged1 = composer.changed(preferences);
+            Object cachedVersion = composer.rememberedValue();
+            MutableIntState prefVersion = (MutableIntState) (preferencesChanged1 || cachedVersion == empty ? bo3.e(0, composer)
                     : cachedVersion);
             Boolean activeKey = active;
             int activeDirty = dirty & 0x70;
-            boolean syncChanged = activeDirty == 32 | composer.h(preferences) | composer.f(prefState)
-                    | composer.f(prefVersion);
-            Object cachedSync = composer.P();
+            boolean syncChanged = activeDirty == 32 | composer.changedInstance(preferences) | composer.changed(prefState)
+                    | composer.changed(prefVersion);
+            Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
                 cachedSync = new PreferenceSync(active, preferences, prefState, prefVersion, null, 1);
-                composer.k0(cachedSync);
+                composer.updateRememberedValue(cachedSync);
             }
             AspectToneConfig.k(preferences, activeKey, (r52) cachedSync, composer);
             Boolean activeKey1 = active;
@@ -1564,12 +1582,12 @@ public abstract class LandingComposablesKt {
             prefValue.getClass();
             // The loader is restarted with client, active and the current preference value as its
             // keys.
-            boolean loadChanged = activeDirty == 32 | composer.f(prefState) | composer.h(client) | composer.f(itemsState)
-                    | composer.f(rotationIndex);
-            Object cachedLoad = composer.P();
+            boolean loadChanged = activeDirty == 32 | composer.changed(prefState) | composer.changedInstance(client) | composer.changed(itemsState)
+                    | composer.changed(rotationIndex);
+            Object cachedLoad = composer.rememberedValue();
             if (loadChanged || cachedLoad == empty) {
                 cachedLoad = new FeaturedLoader(active, client, prefState, itemsState, rotationIndex, null);
-                composer.k0(cachedLoad);
+                composer.updateRememberedValue(cachedLoad);
             }
             AspectToneConfig.l(client, activeKey1, prefValue, (r52) cachedLoad, composer);
             Iterable loadedItems = (List) itemsState.getValue();
@@ -1598,7 +1616,7 @@ public abstract class LandingComposablesKt {
                     rotation.add(element);
                 }
             }
-            int index = rotationIndex.h();
+            int index = rotationIndex.getIntValue();
             // Negative indexes count as 0, and an empty rotation divides by 1. For example, index
             // 7 with 3 items selects position 1. The code below allows current to be null.
             int safeIndex = index < 0 ? 0 : index;
@@ -1613,7 +1631,7 @@ public abstract class LandingComposablesKt {
                 rotating = null;
             }
             FeaturedItem upcoming = rotating != null
-                    ? (FeaturedItem) rotating.get((rotationIndex.h() + 1) % rotating.size()) : null;
+                    ? (FeaturedItem) rotating.get((rotationIndex.getIntValue() + 1) % rotating.size()) : null;
             ArrayList rotationKeys = new ArrayList<>(w01.F0(rotation, 10));
             int rotationCount = rotation.size();
             int keyCursor = 0;
@@ -1626,12 +1644,12 @@ public abstract class LandingComposablesKt {
             // The rotation effect is keyed by the list of backdrop keys. It restarts when
             // membership, order or any backdrop URL changes, but not when only other item fields
             // change.
-            boolean rotateChanged = activeDirty == 32 | composer.h(rotation) | composer.f(rotationIndex)
-                    | composer.f(backdropReady);
-            Object cachedRotate = composer.P();
+            boolean rotateChanged = activeDirty == 32 | composer.changedInstance(rotation) | composer.changed(rotationIndex)
+                    | composer.changed(backdropReady);
+            Object cachedRotate = composer.rememberedValue();
             if (rotateChanged || cachedRotate == empty) {
                 cachedRotate = new RotationEffect(active, rotation, backdropReady, rotationIndex, null, 1);
-                composer.k0(cachedRotate);
+                composer.updateRememberedValue(cachedRotate);
             }
             AspectToneConfig.k(rotationKeys, activeKey2, (r52) cachedRotate, composer);
             // The pinned items are current and upcoming, and their itemKeys drive the preload
@@ -1646,7 +1664,7 @@ public abstract class LandingComposablesKt {
                 pinnedKeys.add(itemKey((FeaturedItem) element));
             }
             Set pinnedSet = v01.r1(pinnedKeys);
-            composer.b0(596901249);
+            composer.startReplaceGroup(596901249);
             int itemCount = items.size();
             int itemCursor = 0;
             while (itemCursor < itemCount) {
@@ -1655,7 +1673,7 @@ public abstract class LandingComposablesKt {
                 FeaturedItem entry = (FeaturedItem) element;
                 // Each item's effects sit in a group keyed by itemKey, so they follow the item
                 // when the list is reordered. itemKey must be unique across items.
-                composer.Z(-221284693, itemKey(entry));
+                composer.startMovableGroup(-221284693, itemKey(entry));
                 String key = itemKey(entry);
                 String imageKey = backdropKey(entry);
                 boolean backdropWanted;
@@ -1683,22 +1701,22 @@ public abstract class LandingComposablesKt {
                 Boolean activeBoxed = active;
                 Boolean prefBoxed = (Boolean) prefState.getValue();
                 prefBoxed.getClass();
-                Integer version = prefVersion.h();
+                Integer version = prefVersion.getIntValue();
                 backdropKeys[0] = imageKey;
                 backdropKeys[1] = wantedBoxed;
                 backdropKeys[2] = readyBoxed;
                 backdropKeys[3] = activeBoxed;
                 backdropKeys[4] = prefBoxed;
                 backdropKeys[5] = version;
-                boolean preloadChanged = activeDirty == 32 | composer.g(backdropWanted) | composer.f(prefState)
-                        | composer.h(entry) | composer.f(backdropReady) | composer.f(imageKey)
-                        | composer.f(failedBackdrops) | composer.f(prefVersion) | composer.h(context)
-                        | composer.f(loadedBackdrops) | composer.f(backdropRetries);
-                Object cachedPreload = composer.P();
+                boolean preloadChanged = activeDirty == 32 | composer.changed(backdropWanted) | composer.changed(prefState)
+                        | composer.changedInstance(entry) | composer.changed(backdropReady) | composer.changed(imageKey)
+                        | composer.changed(failedBackdrops) | composer.changed(prefVersion) | composer.changedInstance(context)
+                        | composer.changed(loadedBackdrops) | composer.changed(backdropRetries);
+                Object cachedPreload = composer.rememberedValue();
                 if (preloadChanged || cachedPreload == empty) {
                     cachedPreload = new BackdropPreloader(backdropWanted, active, entry, backdropReady, imageKey,
                             failedBackdrops, loadedBackdrops, backdropRetries, prefState, prefVersion, context, null);
-                    composer.k0(cachedPreload);
+                    composer.updateRememberedValue(cachedPreload);
                 }
                 AspectToneConfig.m(backdropKeys, (r52) cachedPreload, composer);
                 // Details restart on a change of key, wanted, active, preference value or version.
@@ -1707,21 +1725,21 @@ public abstract class LandingComposablesKt {
                 detailKeys[1] = detailsWanted;
                 detailKeys[2] = active;
                 (detailKeys[3] = (Boolean) prefState.getValue()).getClass();
-                detailKeys[4] = prefVersion.h();
-                boolean detailChanged = composer.g(detailsWanted) | activeDirty == 32 | composer.f(prefState)
-                        | composer.f(detailOverrides) | composer.f(key) | composer.f(requestedDetails)
-                        | composer.f(prefVersion) | composer.h(client) | composer.h(entry);
-                Object cachedDetail = composer.P();
+                detailKeys[4] = prefVersion.getIntValue();
+                boolean detailChanged = composer.changed(detailsWanted) | activeDirty == 32 | composer.changed(prefState)
+                        | composer.changed(detailOverrides) | composer.changed(key) | composer.changed(requestedDetails)
+                        | composer.changed(prefVersion) | composer.changedInstance(client) | composer.changedInstance(entry);
+                Object cachedDetail = composer.rememberedValue();
                 if (detailChanged || cachedDetail == empty) {
                     DetailLoader loader = new DetailLoader(detailsWanted, active, detailOverrides, key,
                             requestedDetails, prefState, prefVersion, client, entry, null);
-                    composer.k0(loader);
+                    composer.updateRememberedValue(loader);
                     cachedDetail = loader;
                 }
                 AspectToneConfig.m(detailKeys, (r52) cachedDetail, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean currentReady;
             // currentReady is true only when backdropReady holds Boolean.TRUE for current's
             // backdrop key; a missing entry counts as not ready.
@@ -1731,21 +1749,21 @@ public abstract class LandingComposablesKt {
                 currentReady = false;
             }
             Boolean currentReadyBoxed = currentReady;
-            boolean showChanged = composer.h(current) | composer.g(currentReady) | composer.f(shownItem);
-            Object cachedShow = composer.P();
+            boolean showChanged = composer.changedInstance(current) | composer.changed(currentReady) | composer.changed(shownItem);
+            Object cachedShow = composer.rememberedValue();
             if (showChanged || cachedShow == empty) {
                 cachedShow = new SelectionEffect(current, currentReady, shownItem, null);
-                composer.k0(cachedShow);
+                composer.updateRememberedValue(cachedShow);
             }
             AspectToneConfig.k(current, currentReadyBoxed, (r52) cachedShow, composer);
             FeaturedItem shown = (FeaturedItem) shownItem.getValue();
             // Until shownItem is set nothing is drawn. The restart registered here passes 0 where
             // the shared path passes 1.
             if (shown == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new HeroRestart(client, active, modifier, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1753,14 +1771,14 @@ public abstract class LandingComposablesKt {
             bq3.a(modifier, null, l61.H(-802897158, new HeroContent(shown, backdropRetries, loadedBackdrops,
                     backdropReady, failedBackdrops, prefVersion, detailOverrides), composer), composer, 3078, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new HeroRestart(client, active, modifier, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1768,23 +1786,23 @@ public abstract class LandingComposablesKt {
      * 0.5, and clear again from 0.72. The edge is 0.72 at 0 and clear by 0.38. The last is 0.32 at
      * 0, clear from 0.2 to 0.55, and 0.88 at 1. The first two use k8.o and the last uses k8.t.
      */
-    public static final void HeroScrim(kd3 modifier, l62 composer, int changed) {
+    public static final void HeroScrim(Modifier modifier, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
-        composer.c0(-975887736);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            kd3 tinted = vm.n(modifier, b11.c(0.24F, w95.g(4278652957L)), bq3.e);
+        composer.startRestartGroup(-975887736);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier tinted = vm.n(modifier, b11.c(0.24F, w95.g(4278652957L)), bq3.e);
             r13 boxPolicy = gr.c(j74.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            wr3 locals = composer.l();
-            kd3 materialized = b53.q0(composer, tinted);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = b53.q0(composer, tinted);
             f41.c.getClass();
-            e51 factory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, boxPolicy);
             il2.B(e41.d, composer, locals);
@@ -1792,93 +1810,93 @@ public abstract class LandingComposablesKt {
             il2.B(e41.f, composer, keyHashBoxed);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
-            ty1 fillMaxSize = cp4.c;
-            tp3[] bottomStops = new tp3[4];
-            tp3[] edgeStops = new tp3[3];
-            tp3[] bandStops = new tp3[5];
+            Modifier fillMaxSize = cp4.c;
+            Pair[] bottomStops = new Pair[4];
+            Pair[] edgeStops = new Pair[3];
+            Pair[] bandStops = new Pair[5];
             long transparent = b11.g;
-            b11 bandColor0 = new b11(transparent);
-            bandStops[0] = new tp3(zero, bandColor0);
+            Color bandColor0 = b11.box(transparent);
+            bandStops[0] = new Pair(zero, bandColor0);
             Float quarter = 0.25F;
-            b11 bandColor1 = new b11(transparent);
-            bandStops[1] = new tp3(quarter, bandColor1);
+            Color bandColor1 = b11.box(transparent);
+            bandStops[1] = new Pair(quarter, bandColor1);
             Float half = 0.5F;
             long bandShade = b11.c(0.54F, LandingTheme.colors().scrim);
-            b11 bandColor2 = new b11(bandShade);
-            bandStops[2] = new tp3(half, bandColor2);
+            Color bandColor2 = b11.box(bandShade);
+            bandStops[2] = new Pair(half, bandColor2);
             Float bandFadeEnd = 0.72F;
-            b11 bandColor3 = new b11(transparent);
-            bandStops[3] = new tp3(bandFadeEnd, bandColor3);
-            b11 bandColor4 = new b11(transparent);
-            bandStops[4] = new tp3(one, bandColor4);
+            Color bandColor3 = b11.box(transparent);
+            bandStops[3] = new Pair(bandFadeEnd, bandColor3);
+            Color bandColor4 = b11.box(transparent);
+            bandStops[4] = new Pair(one, bandColor4);
             gr.a(vm.m(fillMaxSize, k8.o(bandStops), null, 6), composer, 0);
             long edgeShade = b11.c(0.72F, LandingTheme.colors().scrim);
-            b11 edgeColor0 = new b11(edgeShade);
-            edgeStops[0] = new tp3(zero, edgeColor0);
+            Color edgeColor0 = b11.box(edgeShade);
+            edgeStops[0] = new Pair(zero, edgeColor0);
             Float edgeFadeEnd = 0.38F;
-            b11 edgeColor1 = new b11(transparent);
-            edgeStops[1] = new tp3(edgeFadeEnd, edgeColor1);
-            b11 edgeColor2 = new b11(transparent);
-            edgeStops[2] = new tp3(one, edgeColor2);
+            Color edgeColor1 = b11.box(transparent);
+            edgeStops[1] = new Pair(edgeFadeEnd, edgeColor1);
+            Color edgeColor2 = b11.box(transparent);
+            edgeStops[2] = new Pair(one, edgeColor2);
             gr.a(vm.m(fillMaxSize, k8.o(edgeStops), null, 6), composer, 0);
             long topShade = b11.c(0.32F, LandingTheme.colors().scrim);
-            b11 bottomColor0 = new b11(topShade);
-            bottomStops[0] = new tp3(zero, bottomColor0);
+            Color bottomColor0 = b11.box(topShade);
+            bottomStops[0] = new Pair(zero, bottomColor0);
             Float clearStart = 0.2F;
-            b11 bottomColor1 = new b11(transparent);
-            bottomStops[1] = new tp3(clearStart, bottomColor1);
+            Color bottomColor1 = b11.box(transparent);
+            bottomStops[1] = new Pair(clearStart, bottomColor1);
             Float clearEnd = 0.55F;
-            b11 bottomColor2 = new b11(transparent);
-            bottomStops[2] = new tp3(clearEnd, bottomColor2);
+            Color bottomColor2 = b11.box(transparent);
+            bottomStops[2] = new Pair(clearEnd, bottomColor2);
             long bottomShade = b11.c(0.88F, LandingTheme.colors().scrim);
-            b11 bottomColor3 = new b11(bottomShade);
-            bottomStops[3] = new tp3(one, bottomColor3);
+            Color bottomColor3 = b11.box(bottomShade);
+            bottomStops[3] = new Pair(one, bottomColor3);
             gr.a(vm.m(fillMaxSize, k8.t(bottomStops), null, 6), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScrimRestart(modifier, changed, 1);
+            scope.updateScope(new ScrimRestart(modifier, changed, 1));
         }
     }
 
-    public static final void ModeGlyph(LandingMode mode, kd3 modifier, long color, float strokeWidth, l62 composer,
+    public static final void ModeGlyph(LandingMode mode, Modifier modifier, long color, float strokeWidth, Composer composer,
             int changed) {
-        composer.c0(853698554);
+        composer.startRestartGroup(853698554);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(strokeWidth) ? 2048 : 1024;
+            dirty |= composer.changed(strokeWidth) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The draw lambda is rebuilt when mode (bits 1 to 3), color (bits 7 to 9) or
             // strokeWidth (bits 10 to 12) reports a change. The modifier only goes to b53.d.
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cachedDraw = composer.P();
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged != 0 || cachedDraw == l41.a) {
                 cachedDraw = new ModeGlyphDraw(strokeWidth, mode, color);
-                composer.k0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             b53.d(modifier, (d52) cachedDraw, composer, dirty >> 3 & 0xe);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModeGlyphRestart(mode, modifier, color, strokeWidth, changed);
+            scope.updateScope(new ModeGlyphRestart(mode, modifier, color, strokeWidth, changed));
         }
     }
 
@@ -1900,7 +1918,7 @@ public abstract class LandingComposablesKt {
      * Builds a font entry for fontRes whose 'wght' variation equals weight.l, so one variable file
      * serves several weights.
      */
-    public static final hc4 variableFont(int fontRes, q32 weight) {
+    public static final hc4 variableFont(int fontRes, FontWeight weight) {
         int value = weight.l;
         // Values outside 1 to 1000, such as 0 or 1001, are reported through oi2.a with the
         // message.

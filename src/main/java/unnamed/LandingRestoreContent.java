@@ -1,6 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Composable with two layouts chosen by mode: 0 builds the landing trending backdrop and copy, 1
@@ -22,9 +35,9 @@ public final class LandingRestoreContent implements Composable {
      * Mode 0. dialogState and copyProvider come in the reverse order of the field declarations;
      * swapping them would break the casts in invoke.
      */
-    public LandingRestoreContent(Connectivity scope, KeyedStore firstCallback, KeyedStore secondCallback,
-                                 KeyedStore thirdCallback, KeyedStore fourthCallback, ActionHandler dialogState,
-                                 KeyedStore copyProvider) {
+    public LandingRestoreContent(Connectivity scope, SnapshotStateMap firstCallback, SnapshotStateMap secondCallback,
+                                 SnapshotStateMap thirdCallback, SnapshotStateMap fourthCallback, MutableIntState dialogState,
+                                 SnapshotStateMap copyProvider) {
         this.mode = 0;
         this.scope = scope;
         this.firstCallback = firstCallback;
@@ -40,8 +53,8 @@ public final class LandingRestoreContent implements Composable {
      * them back to Bitmap, String and String, so the argument order must match those casts.
      */
     public LandingRestoreContent(Bitmap qrBitmap, String deviceId, String statusText,
-                                 Focusable checkFocusRequester, Task onStartCheckRestore,
-                                 Focusable backFocusRequester, Task onStartUpdate) {
+                                 FocusRequester checkFocusRequester, Task onStartCheckRestore,
+                                 FocusRequester backFocusRequester, Task onStartUpdate) {
         this.mode = 1;
         this.scope = qrBitmap;
         this.firstCallback = deviceId;
@@ -55,7 +68,7 @@ public final class LandingRestoreContent implements Composable {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptySlot = EmptyMarkers.EMPTY;
+        Object emptySlot = EmptyMarkers.EMPTY;
         // The local names here come from the slots, not the contents; only the casts in each
         // branch say what a value is.
         Object scope = this.scope;
@@ -68,12 +81,12 @@ public final class LandingRestoreContent implements Composable {
         switch (this.mode) {
             case 0 -> {
                 Connectivity connectivity = (Connectivity) scope;
-                KeyedStore firstStore = (KeyedStore) onSelect;
-                KeyedStore secondStore = (KeyedStore) onFallbackOptionSelect;
-                KeyedStore thirdStore = (KeyedStore) podcastPreviewPainter;
-                KeyedStore fourthStore = (KeyedStore) showAiGeneratedDescription;
-                ActionHandler actionHandler = (ActionHandler) onStartUpdate;
-                KeyedStore copyStore = (KeyedStore) onCopyDeviceId;
+                SnapshotStateMap firstStore = (SnapshotStateMap) onSelect;
+                SnapshotStateMap secondStore = (SnapshotStateMap) onFallbackOptionSelect;
+                SnapshotStateMap thirdStore = (SnapshotStateMap) podcastPreviewPainter;
+                SnapshotStateMap fourthStore = (SnapshotStateMap) showAiGeneratedDescription;
+                MutableIntState actionHandler = (MutableIntState) onStartUpdate;
+                SnapshotStateMap copyStore = (SnapshotStateMap) onCopyDeviceId;
                 LayoutConstraints layoutConstraints = (LayoutConstraints) object;
                 Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
@@ -85,7 +98,7 @@ public final class LandingRestoreContent implements Composable {
                 }
                 // The masked value is 18 only when the argument is unchanged (2), bit 4 is set and
                 // bit 0 is clear; in that case the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Width minus 192 of margins, split into three columns. For example, 1920 wide
                     // gives (1920 − 192) / 3 = 576. Widths below 192 give a negative value.
                     float columnWidth = (layoutConstraints.getWidth() - 128.0f - 64.0f) / 3.0f;
@@ -95,12 +108,12 @@ public final class LandingRestoreContent implements Composable {
                     RememberingLambda fillModifier = ModifierFactory.DEFAULT_SCALE;
                     // Slots are read by position. The nextSlot calls must keep the same order and
                     // count on every pass, or remembered values land in the wrong place.
-                    Object backdropCallback = composer.nextSlot();
+                    Object backdropCallback = composer.rememberedValue();
                     // Created only on first composition and reused afterwards; it does not depend
                     // on any input.
                     if (backdropCallback == emptySlot) {
                         backdropCallback = new PageRequest(0);
-                        composer.updateRemembered(backdropCallback);
+                        composer.updateRememberedValue(backdropCallback);
                     }
                     TvUiHelpers.ShowLabeledPlaceholder(connectivity, fillModifier, (Function1) backdropCallback, null, "Landing trending backdrop", null,
                             ComposableLambdas.create(30018050, new BackdropContent(firstStore, secondStore, thirdStore, fourthStore, actionHandler), composer), composer, 1597872,
@@ -108,11 +121,11 @@ public final class LandingRestoreContent implements Composable {
                     LandingComposablesKt.GradientOverlay(fillModifier, composer, 6);
                     // The copy callback captures paddingPx, so it is rebuilt whenever the pixel
                     // value changes and reused otherwise.
-                    boolean paddingChanged = composer.changedInt(paddingPx);
-                    Object copyCallback = composer.nextSlot();
+                    boolean paddingChanged = composer.changed(paddingPx);
+                    Object copyCallback = composer.rememberedValue();
                     if (paddingChanged || copyCallback == emptySlot) {
                         copyCallback = new IndexedCallback(paddingPx, 0);
-                        composer.updateRemembered(copyCallback);
+                        composer.updateRememberedValue(copyCallback);
                     }
                     TvUiHelpers.ShowLabeledPlaceholder(connectivity, fillModifier, (Function1) copyCallback, null, "Landing trending copy", null,
                             ComposableLambdas.create(-622590727, new CopyContent(copyStore, columnWidth), composer), composer, 1597488,
@@ -127,9 +140,9 @@ public final class LandingRestoreContent implements Composable {
                 Bitmap bitmap = (Bitmap) scope;
                 String str = (String) onSelect;
                 String str2 = (String) onFallbackOptionSelect;
-                Focusable checkFocus = (Focusable) podcastPreviewPainter;
+                FocusRequester checkFocus = (FocusRequester) podcastPreviewPainter;
                 Task onCheck = (Task) showAiGeneratedDescription;
-                Focusable backFocus = (Focusable) onCopyDeviceId;
+                FocusRequester backFocus = (FocusRequester) onCopyDeviceId;
                 Task onBack = (Task) onStartUpdate;
                 RestoreScope restoreScope = (RestoreScope) object;
                 Composer composer2 = (Composer) object2;
@@ -137,24 +150,24 @@ public final class LandingRestoreContent implements Composable {
                 restoreScope.getClass();
                 // This branch never asks the composer about its receiver, so only bit 4 and bit 0
                 // decide whether the body runs.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifierH = ModifierFactory.width(ModifierCompanion.Default, 1040.0f);
                     // Background and border use the same 16 corner size so the border follows the
                     // fill's outline.
                     Modifier bordered = ListUtils2.border(UiUtilsKt.withBackgroundColor(modifierH, ThemeSchemes.getScheme().backgroundColor, CornerSizeFactory.of(16.0f)), 1.0f, ThemeSchemes.getScheme().borderColor, CornerSizeFactory.of(16.0f));
                     Modifier cardModifier = BuildersKt.requiredSize(bordered, 42.0f, 36.0f);
-                    BiasAlignment center = Alignments.Center;
+                    Alignment.Horizontal center = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(Arrangements.Top, center, composer2, 48);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    Composition composition = composer2.compositionContext();
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ListUtils2.materialize(composer2, cardModifier);
                     NodeFactoryHolder.Companion.getClass();
-                    ConstructorFactory nodeConstructor = ComposeNodeFactories.nodeConstructor;
+                    Function0 nodeConstructor = ComposeNodeFactories.nodeConstructor;
                     // Reuse the existing node when not inserting. The setters below then update
                     // its measure policy, locals, key hash and modifier in that order, the same
                     // order used for the row further down.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -179,14 +192,14 @@ public final class LandingRestoreContent implements Composable {
                     // A null bitmap emits an empty group with its own key, so the composer can
                     // tell the two branches apart. The 22 and 18 spacers around it still apply.
                     if (bitmap == null) {
-                        composer2.startGroup(447701401);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(447701401);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(447701402);
+                        composer2.startReplaceGroup(447701402);
                         BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
                         Modifier qrModifier = BuildersKt.padded(UiUtilsKt.withBackgroundColor(ModifierFactory.size(ModifierCompanion.Default, 220.0f), BrushFactory.DEFAULT_BRUSH, CornerSizeFactory.of(10.0f)), 8.0f);
                         TvUiHelpers.ShowBitmap(bitmapPainter, "Restore activation QR code", qrModifier, null, composer2, 48, 248);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 18.0f));
                     // String.concat throws on null, so deviceId must never be null here.
@@ -198,25 +211,25 @@ public final class LandingRestoreContent implements Composable {
                     // A null status omits both the text and its 14 spacer. The two branches use
                     // distinct group keys.
                     if (str2 == null) {
-                        composer2.startGroup(448298678);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(448298678);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(448298679);
+                        composer2.startReplaceGroup(448298679);
                         LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 14.0f));
                         long statusColor = LogUtils.shiftLeft32(4294937238L);
                         long statusSize = PortalUiUtils.packInt(18);
                         long statusLineHeight = PortalUiUtils.packInt(26);
                         TextFunctions.Text(str2, null, statusColor, statusSize, fontWeight, null, 0L, new TextStyleCreator(3), statusLineHeight, 0, false, 0, 0, null, null, composer2, 1597824, 48, 258986);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 28.0f));
                     // Buttons sit in a row, 16 apart and start-aligned.
-                    RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(new RowSpacing(16.0f, new Logger2(4)), Alignments.Start, composer2, 6);
-                    int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    Composition rowComposition = composer2.compositionContext();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.Start, composer2, 6);
+                    int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap rowComposition = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ListUtils2.materialize(composer2, ModifierCompanion.Default);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -229,55 +242,55 @@ public final class LandingRestoreContent implements Composable {
                     // All four handlers are remembered with no key, so they keep the focus
                     // requester from the first composition; a new one passed later is not picked
                     // up.
-                    Object checkFirstHandler = composer2.nextSlot();
+                    Object checkFirstHandler = composer2.rememberedValue();
                     if (checkFirstHandler == emptySlot) {
                         checkFirstHandler = new ProviderIconClick(checkFocus, 24);
-                        composer2.updateRemembered(checkFirstHandler);
+                        composer2.updateRememberedValue(checkFirstHandler);
                     }
-                    Object checkSecondHandler = composer2.nextSlot();
+                    Object checkSecondHandler = composer2.rememberedValue();
                     if (checkSecondHandler == emptySlot) {
                         checkSecondHandler = new ProviderIconClick(backFocus, 25);
-                        composer2.updateRemembered(checkSecondHandler);
+                        composer2.updateRememberedValue(checkSecondHandler);
                     }
-                    Object checkThirdHandler = composer2.nextSlot();
+                    Object checkThirdHandler = composer2.rememberedValue();
                     if (checkThirdHandler == emptySlot) {
                         checkThirdHandler = new ProviderIconClick(checkFocus, 26);
-                        composer2.updateRemembered(checkThirdHandler);
+                        composer2.updateRememberedValue(checkThirdHandler);
                     }
-                    Object checkFourthHandler = composer2.nextSlot();
+                    Object checkFourthHandler = composer2.rememberedValue();
                     if (checkFourthHandler == emptySlot) {
                         checkFourthHandler = new ProviderIconClick(checkFocus, 27);
-                        composer2.updateRemembered(checkFourthHandler);
+                        composer2.updateRememberedValue(checkFourthHandler);
                     }
                     CueConverter.TextButton("Check recovery", checkFocus, onCheck, checkButtonModifier, false, (Task) checkFirstHandler, (Task) checkSecondHandler, (Task) checkThirdHandler, (Task) checkFourthHandler, false, composer2, 920325174, 1040);
                     Modifier backButtonModifier = ModifierFactory.width(ModifierCompanion.Default, 260.0f);
                     // These use the same unkeyed pattern as the check button's handlers, capturing
                     // checkFocus or backFocus from the first composition only.
-                    Object backFirstHandler = composer2.nextSlot();
+                    Object backFirstHandler = composer2.rememberedValue();
                     if (backFirstHandler == emptySlot) {
                         backFirstHandler = new ProviderIconClick(checkFocus, 28);
-                        composer2.updateRemembered(backFirstHandler);
+                        composer2.updateRememberedValue(backFirstHandler);
                     }
-                    Object backSecondHandler = composer2.nextSlot();
+                    Object backSecondHandler = composer2.rememberedValue();
                     if (backSecondHandler == emptySlot) {
                         backSecondHandler = new ProviderIconClick(backFocus, 29);
-                        composer2.updateRemembered(backSecondHandler);
+                        composer2.updateRememberedValue(backSecondHandler);
                     }
-                    Object backThirdHandler = composer2.nextSlot();
+                    Object backThirdHandler = composer2.rememberedValue();
                     if (backThirdHandler == emptySlot) {
                         backThirdHandler = new ActionLambda(backFocus, 0);
-                        composer2.updateRemembered(backThirdHandler);
+                        composer2.updateRememberedValue(backThirdHandler);
                     }
-                    Object backFourthHandler = composer2.nextSlot();
+                    Object backFourthHandler = composer2.rememberedValue();
                     if (backFourthHandler == emptySlot) {
                         backFourthHandler = new ActionLambda(backFocus, 1);
-                        composer2.updateRemembered(backFourthHandler);
+                        composer2.updateRememberedValue(backFourthHandler);
                     }
                     CueConverter.TextButton("Back to update", backFocus, onBack, backButtonModifier, false, (Task) backFirstHandler, (Task) backSecondHandler, (Task) backThirdHandler, (Task) backFourthHandler, false, composer2, 920325174, 1040);
                     // The first close ends the row node and the second ends the column node,
                     // matching the two startReusableNode calls.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -145,7 +145,7 @@ public abstract class LanguageCodes {
     */
    public static final String resolveTrackLanguage(final String label, final String language, final List candidates, final String fallback) {
       // The label comes first, then the candidates. Blank entries are dropped.
-      GrowableList names = ListUtils2.newListBuilder();
+      List names = ListUtils2.newListBuilder();
       String suffix = null;
       if (label != null) {
          String trimmed = bv4.u0(label).toString();
@@ -168,13 +168,13 @@ public abstract class LanguageCodes {
             names.add(trimmed);
          }
       }
-      GrowableList builtNames = ListUtils2.build(names);
+      List builtNames = ListUtils2.build(names);
       // Removes duplicates ignoring case and keeps the first spelling seen.
       final HashSet seen = new HashSet<>();
       final ArrayList distinctNames = new ArrayList<>();
       ListIterator nameIterator = builtNames.listIterator(0);
       while (true) {
-         GrowableListIterator it = (GrowableListIterator)nameIterator;
+         ListIterator it = (ListIterator)nameIterator;
          if (!it.hasNext()) {
             break;
          }
@@ -186,7 +186,7 @@ public abstract class LanguageCodes {
             distinctNames.add(next);
          }
       }
-      GrowableList lookups = ListUtils2.newListBuilder();
+      List lookups = ListUtils2.newListBuilder();
       if (language != null) {
          String trimmed = bv4.u0(language).toString();
          if (trimmed != null) {
@@ -203,7 +203,7 @@ public abstract class LanguageCodes {
       ListIterator lookupIterator = ListUtils2.build(lookups).listIterator(0);
       String languageName;
       do {
-         GrowableListIterator it = (GrowableListIterator)lookupIterator;
+         ListIterator it = (ListIterator)lookupIterator;
          if (!it.hasNext()) {
             languageName = null;
             break;

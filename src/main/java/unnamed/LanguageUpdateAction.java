@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback type whose behaviour is picked by opcode. What sourceState and resultState hold
@@ -9,10 +11,10 @@ import java.util.List;
  */
 public final class LanguageUpdateAction implements d52 {
     public final int opcode;
-    public final MutableState2 sourceState;
-    public final MutableState2 resultState;
+    public final MutableState sourceState;
+    public final MutableState resultState;
 
-    public LanguageUpdateAction(MutableState2 sourceState, MutableState2 resultState, int opcode) {
+    public LanguageUpdateAction(MutableState sourceState, MutableState resultState, int opcode) {
         this.opcode = opcode;
         this.sourceState = sourceState;
         this.resultState = resultState;
@@ -25,9 +27,9 @@ public final class LanguageUpdateAction implements d52 {
         PlaybackState playbackstate = PlaybackState.RECOVERING;
         PlayerState2 playerstate2 = PlayerState2.RECOVERING;
         Iterable iterable = null;
-        ab5 unit = ab5.a;
-        MutableState2 resultState = this.resultState;
-        MutableState2 sourceState = this.sourceState;
+        Unit unit = ab5.a;
+        MutableState resultState = this.resultState;
+        MutableState sourceState = this.sourceState;
         switch (opcode) {
             case 0: {
                 String s = (String) p0;

@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class LanguageUtil {
     /**
      * Keys are lower-case two- and three-letter codes, and some names appear under both forms.
      * Lookups must be lower-cased first.
      */
-    public static final Map languageNames = CollectionUtils.mapOf(new KeyValuePair[]{new KeyValuePair("ar", "Arabic"), new KeyValuePair("bn", "Bengali"), new KeyValuePair("de", "German"), new KeyValuePair("en", "English"), new KeyValuePair("eng", "English"), new KeyValuePair("es", "Spanish"), new KeyValuePair("fr", "French"), new KeyValuePair("gu", "Gujarati"), new KeyValuePair("hi", "Hindi"), new KeyValuePair("hin", "Hindi"), new KeyValuePair("it", "Italian"), new KeyValuePair("ja", "Japanese"), new KeyValuePair("kn", "Kannada"), new KeyValuePair("ko", "Korean"), new KeyValuePair("ml", "Malayalam"), new KeyValuePair("mal", "Malayalam"), new KeyValuePair("mr", "Marathi"), new KeyValuePair("pa", "Punjabi"), new KeyValuePair("pan", "Punjabi"), new KeyValuePair("pt", "Portuguese"), new KeyValuePair("ta", "Tamil"), new KeyValuePair("tam", "Tamil"), new KeyValuePair("te", "Telugu"), new KeyValuePair("tel", "Telugu"), new KeyValuePair("tr", "Turkish"), new KeyValuePair("ur", "Urdu")});
+    public static final Map languageNames = CollectionUtils.mapOf(new Pair[]{new Pair("ar", "Arabic"), new Pair("bn", "Bengali"), new Pair("de", "German"), new Pair("en", "English"), new Pair("eng", "English"), new Pair("es", "Spanish"), new Pair("fr", "French"), new Pair("gu", "Gujarati"), new Pair("hi", "Hindi"), new Pair("hin", "Hindi"), new Pair("it", "Italian"), new Pair("ja", "Japanese"), new Pair("kn", "Kannada"), new Pair("ko", "Korean"), new Pair("ml", "Malayalam"), new Pair("mal", "Malayalam"), new Pair("mr", "Marathi"), new Pair("pa", "Punjabi"), new Pair("pan", "Punjabi"), new Pair("pt", "Portuguese"), new Pair("ta", "Tamil"), new Pair("tam", "Tamil"), new Pair("te", "Telugu"), new Pair("tel", "Telugu"), new Pair("tr", "Turkish"), new Pair("ur", "Urdu")});
 
     /**
      * A null track yields the first list element, or null for an empty list. Otherwise the order

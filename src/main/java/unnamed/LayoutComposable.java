@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one ListUtils2.render call so that g can replay it with the composer
  * it is given.
@@ -7,20 +11,20 @@ package unnamed;
 public final class LayoutComposable extends LambdaBase implements r52 {
     public final e75 transition;
     public final d52 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ConfigHolder config;
     public final ColorHolder colors;
     public final r52 content;
-    public final ContentSlot slot;
+    public final Function2 slot;
     public final int flags;
     public LayoutComposable(
             e75 transition,
             d52 onAction,
-            Modifier2 modifier,
+            Modifier modifier,
             ConfigHolder config,
             ColorHolder colors,
             r52 content,
-            ContentSlot slot,
+            Function2 slot,
             int flags
                            ) {
         super( 2 );
@@ -36,7 +40,7 @@ public final class LayoutComposable extends LambdaBase implements r52 {
 
     @Override
     public final Object g( Object obj, Object obj2 ) {
-        l62 composer = ( l62 ) obj;
+        Composer composer = ( Composer ) obj;
         (( Number ) obj2).intValue();
         // OR-ing in 1 always sets the low bit before conversion, e.g. flags 4 becomes 5.
         int changedBits = Updater.changedBits( this.flags | 1 );

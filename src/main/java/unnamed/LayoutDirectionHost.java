@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A Scope that also exposes a layout direction and an enabled flag.
  */
 public interface LayoutDirectionHost extends Scope {
-    Clock2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isEnabled();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeFactory extends LambdaBase implements Task {
    public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Holds a Format and a Callback2. Neither is checked for null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The scroll checks are computed from the layouter on first read and cached; everything else is
  * passed to the delegate.
@@ -34,7 +36,7 @@ public final class LazyScrollableState implements ScrollableSource {
   }
 
   @Override
-  public final Object scroll(CallContext context, SuspendFunction2 block, Continuation2 continuation) {
+  public final Object scroll(CallContext context, SuspendFunction2 block, Continuation continuation) {
     return delegate.scroll(context, block, continuation);
   }
 

@@ -17,7 +17,7 @@ public final class LazyValue implements MatcherSource, Serializable {
     @Override
     public final Object getValue() {
         Object current = this.value;
-        EqualityPolicy uninitialized = EqualityPolicy.UNINITIALIZED;
+        Object uninitialized = EqualityPolicy.UNINITIALIZED;
         // The fast path reads the volatile field without locking. Once it is set, later calls
         // never lock.
         if (current != uninitialized) {

@@ -16,6 +16,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 public final class LicenseAccessWorker extends SuspendingLambda implements BinaryFunction {
     public final int variant;
@@ -49,17 +59,17 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
         // evaluate.
         ValueBox2 token = new ValueBox2();
         token.value = identity.token;
-        KeyValuePair cached = ((Dependency) this.first).verifiedIdentity;
+        Pair cached = ((Dependency) this.first).verifiedIdentity;
         String accountId;
         // A cached verified identity counts only while its key equals the current raw id.
         // Otherwise no account id is assumed.
         if (cached != null) {
             String rawId = (String) this.second;
-            if (!PlaylistPagingSourceKt._equals(cached.key, rawId)) {
+            if (!PlaylistPagingSourceKt._equals(cached.getFirst(), rawId)) {
                 cached = null;
             }
             if (cached != null) {
-                accountId = (String) cached.value;
+                accountId = (String) cached.getSecond();
             } else {
                 accountId = null;
             }
@@ -142,14 +152,14 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         failure = null;
                         break check;
                     }
-                    KeyValuePair current = ((Dependency) this.first).verifiedIdentity;
+                    Pair current = ((Dependency) this.first).verifiedIdentity;
                     String storedId;
                     if (current != null) {
-                        if (!PlaylistPagingSourceKt._equals(current.key, rawId)) {
+                        if (!PlaylistPagingSourceKt._equals(current.getFirst(), rawId)) {
                             current = null;
                         }
                         if (current != null) {
-                            storedId = (String) current.value;
+                            storedId = (String) current.getSecond();
                             if (storedId == null) {
                                 storedId = rawId;
                             }
@@ -338,8 +348,8 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         builder.put(null, rawId);
                         accountId = Encoding.hex(builder.build());
                     }
-                    dependency.verifiedIdentity = new KeyValuePair(rawId, accountId);
-                    String verifiedId = (String) dependency.verifiedIdentity.value;
+                    dependency.verifiedIdentity = new Pair(rawId, accountId);
+                    String verifiedId = (String) dependency.verifiedIdentity.getSecond();
                     boolean allowed = access instanceof UpdateResultAllowed;
                     MathUtil.activeRoute = new PortalConnectionRoute(rawId, verifiedId, allowed);
                 }
@@ -414,7 +424,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // These variants always return Unit. The others return whatever invokeSuspend produced.
         return switch (this.variant) {
             case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 18, 19 -> {
@@ -432,7 +442,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
         // their own first into the new instance.
         return switch (this.variant) {
             case 0 -> {
-                LicenseAccessWorker worker = new LicenseAccessWorker((MutableValue) second, continuation, 0);
+                LicenseAccessWorker worker = new LicenseAccessWorker((MutableState) second, continuation, 0);
                 worker.first = o;
                 yield worker;
             }
@@ -441,18 +451,18 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                 worker.first = o;
                 yield worker;
             }
-            case 2 -> new LicenseAccessWorker((SelectionMode) this.first, (MutableValue) second, continuation, 2);
-            case 3 -> new LicenseAccessWorker((ScreenSelection) this.first, (MutableValue) second, continuation, 3);
-            case 4 -> new LicenseAccessWorker((ChannelPreviewController) this.first, (MutableValue) second,
+            case 2 -> new LicenseAccessWorker((SelectionMode) this.first, (MutableState) second, continuation, 2);
+            case 3 -> new LicenseAccessWorker((ScreenSelection) this.first, (MutableState) second, continuation, 3);
+            case 4 -> new LicenseAccessWorker((ChannelPreviewController) this.first, (MutableState) second,
                     continuation, 4);
             case 5 -> new LicenseAccessWorker((ChannelListAdapter) this.first, (List) second, continuation, 5);
-            case 6 -> new LicenseAccessWorker((CategorySelection) this.first, (MutableValue) second, continuation, 6);
-            case 7 -> new LicenseAccessWorker((GuideSelection) this.first, (MutableValue) second, continuation, 7);
-            case 8 -> new LicenseAccessWorker((EpisodeSelection) this.first, (MutableValue) second, continuation, 8);
-            case 9 -> new LicenseAccessWorker((FilterSelection) this.first, (MutableValue) second, continuation, 9);
+            case 6 -> new LicenseAccessWorker((CategorySelection) this.first, (MutableState) second, continuation, 6);
+            case 7 -> new LicenseAccessWorker((GuideSelection) this.first, (MutableState) second, continuation, 7);
+            case 8 -> new LicenseAccessWorker((EpisodeSelection) this.first, (MutableState) second, continuation, 8);
+            case 9 -> new LicenseAccessWorker((FilterSelection) this.first, (MutableState) second, continuation, 9);
             case 10 -> new LicenseAccessWorker((PendingScroll) this.first, (SearchController) second, continuation,
                     10);
-            case 11 -> new LicenseAccessWorker((SearchController) this.first, (MutableValue) second, continuation,
+            case 11 -> new LicenseAccessWorker((SearchController) this.first, (MutableState) second, continuation,
                     11);
             case 12 -> {
                 LicenseAccessWorker worker = new LicenseAccessWorker((SingleJobRunner) second, continuation, 12);
@@ -464,7 +474,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
             case 15 -> new LicenseAccessWorker((LocaleManager) this.first, (String) second, continuation, 15);
             case 16 -> new LicenseAccessWorker((Dependency) this.first, (String) second, continuation, 16);
             case 17 -> {
-                LicenseAccessWorker worker = new LicenseAccessWorker((BlockingTask) second, continuation, 17);
+                LicenseAccessWorker worker = new LicenseAccessWorker((kotlin.jvm.functions.Function0) second, continuation, 17);
                 worker.first = o;
                 yield worker;
             }
@@ -496,10 +506,10 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                     {
                         DownloadState q = (DownloadState) this.first;
                         PortalUiUtils.throwIfWrapped(o);
-                        MutableValue r = (MutableValue) this.second;
-                        if (q instanceof DownloadProgress) {
-                            DownloadProgress progress = (DownloadProgress) q;
-                            long bytesRead = progress.bytesRead;
+                        MutableState r = (MutableState) this.second;
+                        if (q instanceof Downloading) {
+                            Downloading progress = (Downloading) q;
+                            long bytesRead = progress.downloadedBytes;
                             Number totalBytes = progress.totalBytes;
                             // A total of zero or less means the size is unknown, and the progress
                             // is published as null. For example, 512 of 2048 bytes gives 25.
@@ -522,22 +532,22 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                     }
                 case 1:
                     {
-                        HttpResponse q = (HttpResponse) this.first;
+                        Response q = (Response) this.first;
                         PortalUiUtils.throwIfWrapped(o);
-                        ResponseBody body = q.body;
-                        int code = q.code;
+                        ResponseBody body = q.body();
+                        int code = q.code();
                         String s1 = body.string();
                         Object parsed;
                         try {
                             parsed = new JSONObject(s1);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new Failure(e);
                         }
                         // A body that is not valid JSON is read as an empty object, so the error
                         // code and message fall back to their defaults.
                         JSONObject object = (JSONObject) (ResultUtils.exceptionOrNull(parsed) != null
                                 ? new JSONObject() : parsed);
-                        if (!q.successful) {
+                        if (!q.isSuccessful()) {
                             JSONObject error = object.optJSONObject("error");
                             String errorCode;
                             // The code under "error" is preferred, then the top-level code. A
@@ -593,7 +603,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                 case 2:
                     PortalUiUtils.throwIfWrapped(o);
                     if ((SelectionMode) this.first != SelectionMode.AUTO) {
-                        MutableValue r = (MutableValue) this.second;
+                        MutableState r = (MutableState) this.second;
                         r.setValue(null);
                     }
                     return UnitValue.INSTANCE;
@@ -602,7 +612,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         PortalUiUtils.throwIfWrapped(o);
                         ScreenSelection q = (ScreenSelection) this.first;
                         if (q != null) {
-                            MutableValue r = (MutableValue) this.second;
+                            MutableState r = (MutableState) this.second;
                             ScreenTarget value = (ScreenTarget) r.getValue();
                             ScreenTarget target = q.target;
                             if (value != target) {
@@ -615,10 +625,10 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                     {
                         PortalUiUtils.throwIfWrapped(o);
                         ChannelPreviewController q = (ChannelPreviewController) this.first;
-                        ReadableValue r = (MutableValue) this.second;
+                        State r = (MutableState) this.second;
                         LiveChannel value = (LiveChannel) r.getValue();
                         LiveChannel last = q.lastChannel;
-                        StateCell preview = q.previewChannel;
+                        MutableState preview = q.previewChannel;
                         boolean sameChannel = PlaylistPagingSourceKt._equals(last != null ? last.id : null,
                                 value != null ? value.id : null);
                         q.lastChannel = value;
@@ -647,14 +657,14 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         PortalUiUtils.throwIfWrapped(o);
                         CategorySelection q = (CategorySelection) this.first;
                         if (q != null) {
-                            ((MutableValue) this.second).setValue(q);
+                            ((MutableState) this.second).setValue(q);
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 7:
                     {
                         PortalUiUtils.throwIfWrapped(o);
-                        MutableValue r = (MutableValue) this.second;
+                        MutableState r = (MutableState) this.second;
                         GuideSelection value = (GuideSelection) r.getValue();
                         GuideSelection q = (GuideSelection) this.first;
                         if (!PlaylistPagingSourceKt._equals(value, q)) {
@@ -667,7 +677,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         PortalUiUtils.throwIfWrapped(o);
                         EpisodeSelection q = (EpisodeSelection) this.first;
                         if (q != null) {
-                            MutableValue r = (MutableValue) this.second;
+                            MutableState r = (MutableState) this.second;
                             r.setValue(q);
                         }
                         return UnitValue.INSTANCE;
@@ -677,14 +687,14 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         PortalUiUtils.throwIfWrapped(o);
                         FilterSelection q = (FilterSelection) this.first;
                         if (q != null) {
-                            MutableValue r = (MutableValue) this.second;
+                            MutableState r = (MutableState) this.second;
                             r.setValue(q);
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 10:
                     {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = UnitValue.INSTANCE;
                         PortalUiUtils.throwIfWrapped(o);
                         PendingScroll q = (PendingScroll) this.first;
                         if (q != null) {
@@ -697,7 +707,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         PortalUiUtils.throwIfWrapped(o);
                         SearchController q = (SearchController) this.first;
                         if (q.isReady()) {
-                            MutableValue r = (MutableValue) this.second;
+                            MutableState r = (MutableState) this.second;
                             ArrayList results = ((SearchState) q.state.getValue()).results;
                             r.setValue(results);
                         }
@@ -710,7 +720,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         SingleJobRunner r = (SingleJobRunner) this.second;
                         // The previous job is taken out of the slot and passed to the new job's
                         // lambda.
-                        JobHandle previous = (JobHandle) r.activeJob.getAndSet(null);
+                        Job previous = (Job) r.activeJob.getAndSet(null);
                         AtomicReference activeJob = r.activeJob;
                         LaunchedJob job = Coroutines.launch(q, null, null, new JobLambda(previous, r, null, 27), 3);
                         // Only publish the new job if no other job took the slot meanwhile.
@@ -745,41 +755,11 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                 case 17:
                     {
                         PortalUiUtils.throwIfWrapped(o);
-                        CoroutineContextRef context = ((CoroutineScopeRef) this.first).getCoroutineContext();
-                        BlockingTask r = (BlockingTask) this.second;
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            // The interrupt state is tied to completion of the surrounding job.
-                            // clearInterrupt runs in finally whether the task returns or throws.
-                            ThreadInterruptState state = new ThreadInterruptState();
-                            state.cancelHandle = ContextUtils.invokeOnCompletion(ContextUtils.jobOf(context), true,
-                                    state);
-                            while (true) {
-                                Unsafe unsafe = UnsafeAccess.UNSAFE;
-                                long offset = ThreadInterruptState.STATE_OFFSET;
-                                int current = unsafe.getIntVolatile(state, offset);
-                                if (current != 0) {
-                                    // Any state value other than 0, 2 or 3 is rejected through
-                                    // invalidState.
-                                    if (current != 2 && current != 3) {
-                                        ThreadInterruptState.invalidState(current);
-                                        throw null;
-                                    }
-                                } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
-                                    continue;
-                                }
-                                try {
-                                    return r.run();
-                                } finally {
-                                    state.clearInterrupt();
-                                }
-                            }
-                        } catch (InterruptedException e) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                    .initCause(e);
-                        }
+                        // runInterruptible's body: the blocking task runs on this thread, which is
+                        // interrupted if the surrounding job is cancelled meanwhile.
+                        kotlin.coroutines.CoroutineContext context = ((CoroutineScopeRef) this.first).getCoroutineContext();
+                        kotlin.jvm.functions.Function0 r = (kotlin.jvm.functions.Function0) this.second;
+                        return kotlinx.coroutines.InterruptibleKt.access$runInterruptibleInExpectedContext(context, r);
                     }
                 case 18:
                     {
@@ -826,18 +806,18 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                         NetworkInfoProvider r = (NetworkInfoProvider) this.second;
                         Object o2;
                         try {
-                            RequestBuilder builder = new RequestBuilder(7);
+                            Request.Builder builder = new Request.Builder();
                             builder.url("https://api.ipify.org");
                             builder.header("Accept", "text/plain");
                             builder.header("User-Agent", "SampleTV Network Info");
                             builder.get();
                             Request request = new Request(builder);
-                            HttpClient client = (HttpClient) r.httpClient;
-                            HttpResponse response = new HttpCall(client, request).execute();
+                            OkHttpClient client = (OkHttpClient) r.httpClient;
+                            Response response = client.newCall(request).execute();
                             try {
                                 o2 = null;
-                                if (response.successful) {
-                                    String s1 = StringUtils.trim(response.body.string()).toString();
+                                if (response.isSuccessful()) {
+                                    String s1 = StringUtils.trim(response.body().string()).toString();
                                     int length = s1.length();
                                     // Accept only text that looks like an IPv4 or IPv6 address.
                                     if (3 <= length && length < 46) {
@@ -865,16 +845,16 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                             }
                             response.close();
                         } catch (Throwable e) {
-                            o2 = new ResultFailure(e);
+                            o2 = new Failure(e);
                         }
                         // An unsuccessful response, a rejected body or any thrown error all yield
                         // null.
-                        return !(o2 instanceof ResultFailure) ? o2 : o1;
+                        return !(o2 instanceof Failure) ? o2 : o1;
                     }
                 case 21:
                     {
                         PortalUiUtils.throwIfWrapped(o);
-                        ContextElement element = ((CoroutineScopeRef) this.first).getCoroutineContext()
+                        kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScopeRef) this.first).getCoroutineContext()
                                 .get(ContextKeys.DISPATCHER);
                         CoroutineDispatcherRef dispatcher = (CoroutineDispatcherRef) element;
                         DeferredValue deferred = CharUtilsKt.completableDeferred();
@@ -910,14 +890,14 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Binar
                             i++;
                             RatingEntry entry = (RatingEntry) item;
                             Number number = RatingParser.scoreOf(entry);
-                            KeyValuePair pair;
+                            Pair pair;
                             // Entries without a parseable score are dropped. Duplicate titles
                             // collapse into one map key.
                             if (number != null) {
                                 float floatValue = number.floatValue();
                                 String title = entry.title;
                                 Float f = new Float(floatValue);
-                                pair = new KeyValuePair(title, f);
+                                pair = new Pair(title, f);
                             } else {
                                 pair = null;
                             }

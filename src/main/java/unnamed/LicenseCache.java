@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * Keeps license state as one JSON object and writes it through storage after each change;
@@ -49,7 +50,7 @@ public final class LicenseCache {
      * is still valid at n, matches url s2, and is time-limited or matches revision s3; otherwise
      * resets.
      */
-    public final synchronized void restoreGrant(final LicenseStatus s, final String s2, final String s3, final long n) {
+    public final synchronized void restoreGrant(final LicenseInfo s, final String s2, final String s3, final long n) {
         try {
             final String grant = s.grant;
             LicenseToken licenseToken;
@@ -77,14 +78,14 @@ public final class LicenseCache {
      * A stored code takes priority; otherwise only an expired time-limited grant yields a status,
      * and null means nothing to report.
      */
-    public final synchronized LicenseStatus getLicenseStatus(final long n) {
+    public final synchronized LicenseInfo getLicenseStatus(final long n) {
         final JSONObject licenseJson = this.licenseJson;
         if (licenseJson == null) {
             return null;
         }
         final String optNonBlankString = optNonBlankString("code", licenseJson);
         if (optNonBlankString != null) {
-            return new LicenseStatus(false, false, optNonBlankString, optNonBlankString("validUntil", licenseJson), optNonBlankString("subscriptionStatus", licenseJson), false, null, licenseJson.optBoolean("trialLicense", false), 4040);
+            return new LicenseInfo(false, false, optNonBlankString, optNonBlankString("validUntil", licenseJson), optNonBlankString("subscriptionStatus", licenseJson), false, null, licenseJson.optBoolean("trialLicense", false), 4040);
         }
         final LicenseToken storedGrant = this.getStoredGrant();
         if (storedGrant == null) {
@@ -105,7 +106,7 @@ public final class LicenseCache {
             // ISO-8601 UTC text, e.g. 0 becomes 1970-01-01T00:00:00Z.
             string2 = Instant.ofEpochMilli(storedGrant.expiryMs.longValue()).toString();
         }
-        return new LicenseStatus(false, false, "LICENSE_EXPIRED", string2, null, false, null, storedGrant.trialLicense, 4072);
+        return new LicenseInfo(false, false, "LICENSE_EXPIRED", string2, null, false, null, storedGrant.trialLicense, 4072);
     }
 
     public final LicenseToken getStoredGrant() {
@@ -152,7 +153,7 @@ public final class LicenseCache {
         }
     }
 
-    public final synchronized void saveLicense(final LicenseStatus licenseStatus) {
+    public final synchronized void saveLicense(final LicenseInfo licenseStatus) {
         try {
             this.licenseJson = new JSONObject().put("code", licenseStatus.code).put("validUntil", licenseStatus.validUntil).put("subscriptionStatus", licenseStatus.subscriptionStatus).put("trialLicense", licenseStatus.trialLicense);
             this.persist();
@@ -166,7 +167,7 @@ public final class LicenseCache {
      * Returns ACTIVE for an unexpired time-limited grant, PORTAL_WHITELISTED for a matching
      * portal-bound grant, otherwise null.
      */
-    public final synchronized LicenseStatus checkLicense(final long n, final String s, final String s2) {
+    public final synchronized LicenseInfo checkLicense(final long n, final String s, final String s2) {
         try {
             final LicenseToken storedGrant = this.getStoredGrant();
             String string2 = null;
@@ -209,7 +210,7 @@ public final class LicenseCache {
                     }
                 }
                 // The first two flags carry b3 and the sixth carries its inverse.
-                return new LicenseStatus(b3, b3, s3, string2, null, !b3, licenseJson.optString("grant"), storedGrant.trialLicense, 1256);
+                return new LicenseInfo(b3, b3, s3, string2, null, !b3, licenseJson.optString("grant"), storedGrant.trialLicense, 1256);
             }
             this.reset();
             return null;

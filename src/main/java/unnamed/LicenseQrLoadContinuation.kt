@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
 
 class LicenseQrLoadContinuation(
-    private val dependency: InviteService,
+    private val dependency: Dependency,
     private val device: DeviceDetails,
     private val forceRecovery: Boolean,
     private val deviceInfo: DeviceInfo,

@@ -5,9 +5,9 @@ package unnamed;
  * dereference it.
  */
 public final class LicensedState implements NetworkInfo2 {
-    public final LicenseStatus status;
+    public final LicenseInfo status;
 
-    public LicensedState(LicenseStatus status) {
+    public LicensedState(LicenseInfo status) {
         this.status = status;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.graphics.Bitmap;
 
 import java.time.Instant;
@@ -9,35 +15,46 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of the linked devices screen: the QR code and pairing code on top,
  * followed by the list of linked phones with their actions.
  */
 public final class LinkedDevicesScreen implements ComposableFunction4 {
-    public final MutableState2 linkedDevicesState;
-    public final MutableState2 pairingCodeState;
+    public final MutableState linkedDevicesState;
+    public final MutableState pairingCodeState;
     public final Bitmap qrCodeBitmap;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Dependency portalClient;
     public final AuthToken auth;
     public final PortalStore portalStore;
     public final Callback1 onDismiss;
-    public final MutableState2 codeState;
-    public final MutableState2 subtitleState;
+    public final MutableState codeState;
+    public final MutableState subtitleState;
     public final CountdownState refreshTimer;
-    public final MutableState2 isLoadingState;
-    public final MutableState2 linkStatusState;
-    public final LongState2 pairingCodeNonce;
-    public final MutableState2 linkErrorState;
-    public final LongState2 linkAttemptCounter;
-    public final LongState2 refreshAtEpochMs;
+    public final MutableState isLoadingState;
+    public final MutableState linkStatusState;
+    public final MutableLongState pairingCodeNonce;
+    public final MutableState linkErrorState;
+    public final MutableLongState linkAttemptCounter;
+    public final MutableLongState refreshAtEpochMs;
 
-    public LinkedDevicesScreen(MutableState2 linkedDevicesState, MutableState2 pairingCodeState, Bitmap qrCodeBitmap,
-            TaskScope scope, Dependency portalClient, AuthToken auth, PortalStore portalStore, Callback1 onDismiss,
-            MutableState2 codeState, MutableState2 subtitleState, CountdownState refreshTimer,
-            MutableState2 isLoadingState, MutableState2 linkStatusState, LongState2 pairingCodeNonce,
-            MutableState2 linkErrorState, LongState2 linkAttemptCounter, LongState2 refreshAtEpochMs) {
+    public LinkedDevicesScreen(MutableState linkedDevicesState, MutableState pairingCodeState, Bitmap qrCodeBitmap,
+            CoroutineScope scope, Dependency portalClient, AuthToken auth, PortalStore portalStore, Callback1 onDismiss,
+            MutableState codeState, MutableState subtitleState, CountdownState refreshTimer,
+            MutableState isLoadingState, MutableState linkStatusState, MutableLongState pairingCodeNonce,
+            MutableState linkErrorState, MutableLongState linkAttemptCounter, MutableLongState refreshAtEpochMs) {
         this.linkedDevicesState = linkedDevicesState;
         this.pairingCodeState = pairingCodeState;
         this.qrCodeBitmap = qrCodeBitmap;
@@ -65,12 +82,12 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        FocusHandle firstFocus = (FocusHandle) o;
-        FocusHandle lastFocus = (FocusHandle) o1;
-        UiComposer composer = (UiComposer) o2;
+        FocusRequester firstFocus = (FocusRequester) o;
+        FocusRequester lastFocus = (FocusRequester) o1;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
-        VerticalAlign rowAlignment = Alignments.rowAlignment;
-        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
         // Record which focus handles changed since the last composition.
         int dirty;
         // Bits 2 and 4 of changed describe firstFocus, and bits 16 and 32 describe lastFocus. When
@@ -85,8 +102,8 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
         int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(lastFocus) ? 32 : 16) : dirty;
         // The body is skipped only when the composer permits it and the masked flags equal 146.
         // That value includes both handles being reported unchanged (2 | 16).
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            MutableState2 devicesState = this.linkedDevicesState;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            MutableState devicesState = this.linkedDevicesState;
             LinkedDeviceState state = (LinkedDeviceState) devicesState.getValue();
             Iterable allDevices;
             if (state != null) {
@@ -107,7 +124,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             // then "approve", then one key per approved device id. These conditions must match the
             // ones that draw those controls, or focusTarget would look up a key that has no
             // handle.
-            ListBuilder2 items = ListUtils2.newListBuilder();
+            List items = ListUtils2.newListBuilder();
             LinkedDeviceState switchState = (LinkedDeviceState) devicesState.getValue();
             if (switchState != null && !switchState.watchingHere) {
                 items.add("switch");
@@ -130,10 +147,10 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 i++;
                 items.add(((LinkedDevice) element).id);
             }
-            ListBuilder2 focusKeys = ListUtils2.build(items);
+            List focusKeys = ListUtils2.build(items);
             boolean keysChanged = composer.changed(focusKeys);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // New handles are made only when the key list changes, so focus stays on the same
             // control across ordinary recompositions. Keys must be unique: a device id equal to
             // another id, or to "switch" or "approve", would leave two controls sharing one
@@ -149,7 +166,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 ListIterator iterator = focusKeys.listIterator(0);
                 while (iterator.hasNext()) {
                     Object key = iterator.next();
-                    map.put(key, new FocusHandle());
+                    map.put(key, new FocusRequester());
                 }
                 composer.updateRememberedValue(remembered);
             }
@@ -158,38 +175,38 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             // Main scrolling column
             SizeModifier fillSize = ModifierFactory.fillMaxSize;
             // The whole screen scrolls as a single column.
-            Modifier2 scrollModifier = LayoutModifiers.verticalScroll(fillSize, LayoutModifiers.rememberScrollState(composer));
-            ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicy.create(new SpacedBy(16.0F, new AlignLambda(4)),
+            Modifier scrollModifier = LayoutModifiers.verticalScroll(fillSize, LayoutModifiers.rememberScrollState(composer));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F),
                     columnAlignment, composer, 6);
             // The key hash, locals and materialized modifier are read before startNode so they
             // describe this position. The setters must run after createNode or useNode, because
             // they act on the node just made or reused.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 columnModifier = ListUtils2.materialize(composer, scrollModifier);
-            NodeFactory factory = ComposeNodeFactories.nodeFactory;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ListUtils2.materialize(composer, scrollModifier);
+            Function0 factory = ComposeNodeFactories.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeNodeFactories.setLocals;
             ComposerOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             KeyHashSetter keyHashApplier = ComposeNodeFactories.applyKeyHash;
             ComposerOps.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             ComposerOps.set(setModifier, composer, columnModifier);
 
             long titleColor = ThemeSchemes.current().textPrimary;
             long titleSize = PortalUiUtils.sp(28);
-            TextWeight bold = TextWeight.BOLD;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            FontWeight bold = TextWeight.BOLD;
+            Modifier base = ModifierCompanion.INSTANCE;
             TextBlock.render("Linked Devices", ModifierFactory.fillMaxWidth(base, 1.0F), titleColor, titleSize, bold, null,
                     0L, TextAligns.defaultAlign(), 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 261032);
             long hintColor = ThemeSchemes.current().textSecondary;
@@ -198,28 +215,28 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                     "Scan the QR code or enter this code on your phone to link it. Up to two phones; one device watches at a time.",
                     ModifierFactory.fillMaxWidth(base, 1.0F), hintColor, hintSize, null, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
-            MutableState2 pairingCode = this.pairingCodeState;
+            MutableState pairingCode = this.pairingCodeState;
             String pairingCodeValue = (String) pairingCode.getValue();
             // An empty group keeps the group count the same when there is no pairing code.
             if (pairingCodeValue == null) {
-                composer.startGroup(-1920703099);
-                composer.end(false);
+                composer.startReplaceGroup(-1920703099);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1920703098);
+                composer.startReplaceGroup(-1920703098);
                 TextBlock.render(pairingCodeValue, null, ThemeSchemes.current().textPrimary, PortalUiUtils.sp(20), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Row with the QR code and the pairing code details
-            Modifier2 pairingRowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
-            RowLayoutPolicy pairingRowPolicy = RowMeasurePolicy.create(new SpacedBy(28.0F, new AlignLambda(4)),
+            Modifier pairingRowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+            MeasurePolicy pairingRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F),
                     rowAlignment, composer, 54);
-            int pairingRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues pairingRowLocals = composer.currentLocals();
-            Modifier2 pairingRowMaterialized = ListUtils2.materialize(composer, pairingRowModifier);
+            int pairingRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap pairingRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pairingRowMaterialized = ListUtils2.materialize(composer, pairingRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -230,16 +247,16 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             ComposerOps.set(setModifier, composer, pairingRowMaterialized);
             // The QR box is 220 square, with a rounded surface background and a 1-wide border
             // drawn on the same 12 corner radius.
-            Modifier2 qrModifier = ListUtils2.border(
+            Modifier qrModifier = ListUtils2.border(
                     UiUtilsKt.background(ModifierFactory.size(base, 220.0F), ThemeSchemes.current().surface,
                             CornerSizeFactory.rounded(12.0F)),
                     1.0F, ThemeSchemes.current().border, CornerSizeFactory.rounded(12.0F));
-            BoxLayoutPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = ListUtils2.materialize(composer, qrModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ListUtils2.materialize(composer, qrModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -251,25 +268,25 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             Bitmap bitmap = this.qrCodeBitmap;
             // With no bitmap the bordered box stays empty, so the row layout does not shift.
             if (bitmap == null) {
-                composer.startGroup(-1060450616);
-                composer.end(false);
+                composer.startReplaceGroup(-1060450616);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1060450615);
+                composer.startReplaceGroup(-1060450615);
                 TvUiHelpers.image(new ImageBitmapWrapper(bitmap), "Link phone QR code", fillSize, null, composer, 432, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the QR box node.
-            composer.end(true);
+            composer.endNode();
             WeightScope weightScope = WeightScope.INSTANCE;
             // Takes the width left over beside the QR box.
-            Modifier2 infoModifier = weightScope.weight(base, 1.0F, true);
-            ColumnLayoutPolicy infoPolicy = ColumnMeasurePolicy.create(new SpacedBy(12.0F, new AlignLambda(4)),
+            Modifier infoModifier = weightScope.weight(base, 1.0F, true);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
                     columnAlignment, composer, 6);
-            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues infoLocals = composer.currentLocals();
-            Modifier2 infoMaterialized = ListUtils2.materialize(composer, infoModifier);
+            int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ListUtils2.materialize(composer, infoModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -278,7 +295,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             ComposerOps.set(setLocals, composer, infoLocals);
             ComposeHelpers.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerOps.set(setModifier, composer, infoMaterialized);
-            MutableState2 code = this.codeState;
+            MutableState code = this.codeState;
             String codeValue = (String) code.getValue();
             String codeText;
             if (codeValue != null) {
@@ -291,10 +308,10 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             String codeLabel = codeText == null ? "" : codeText;
             long codeColor = ThemeSchemes.current().textPrimary;
             long codeSize = PortalUiUtils.sp(26);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = TextWeight.SEMI_BOLD;
             TextBlock.render(codeLabel, null, codeColor, codeSize, semiBold, null, 0L, null, 0L, 0, false, 0, 1, null,
                     null, composer, 1597440, 196608, 229290);
-            MutableState2 subtitle = this.subtitleState;
+            MutableState subtitle = this.subtitleState;
             String subtitleValue = (String) subtitle.getValue();
             String subtitleText = subtitleValue != null ? subtitleValue : "";
             TextBlock.render(subtitleText, null, ThemeSchemes.current().textSecondary, PortalUiUtils.sp(20), null, null,
@@ -307,7 +324,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                             : "Preparing a new code\u2026",
                     null, ThemeSchemes.current().textSecondary, PortalUiUtils.sp(20), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262122);
-            Modifier2 firstFocusModifier = TvUiHelpers.focusRequester(base, firstFocus);
+            Modifier firstFocusModifier = TvUiHelpers.focusRequester(base, firstFocus);
             // Bit 32 means the caller reported lastFocus as changed.
             boolean lastFocusChanged = (flags & 0x70) == 32;
             // The focus-change handler captures the key list, lastFocus and the handle map, so it
@@ -319,8 +336,8 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 focusHandler = new StateMachineTask2(lastFocus, focusKeys, focusMap, 12);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier2 newCodeModifier = ActionRunner2.onFocusChanged(firstFocusModifier, (Callback1) focusHandler);
-            MutableState2 loading = this.isLoadingState;
+            Modifier newCodeModifier = ActionRunner2.onFocusChanged(firstFocusModifier, (Callback1) focusHandler);
+            MutableState loading = this.isLoadingState;
             boolean notLoading = !FocusUtils.readFlag(loading);
             // The action is rebuilt only when one of these five instances changes. The state
             // holders it also receives are not compared.
@@ -339,17 +356,17 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             // Disabled while a request is loading.
             UiUtilsKt.button(390, 0, (Callback0) newCodeAction, composer, newCodeModifier, "New code", true, notLoading);
             // Closes the info column, then the pairing row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Header row of the linked phones list
-            Modifier2 headerModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
-            RowLayoutPolicy headerPolicy = RowMeasurePolicy.create(Arrangements.spaceBetween, rowAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ListUtils2.materialize(composer, headerModifier);
+            Modifier headerModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ListUtils2.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -363,8 +380,8 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             LinkedDeviceState headerState = (LinkedDeviceState) devicesState.getValue();
             // This is the same condition that added the "switch" key, so its focus handle exists.
             if (headerState != null && !headerState.watchingHere) {
-                composer.startGroup(1328142384);
-                Modifier2 switchModifier = FocusUtils.focusTarget(focusMap, lastFocus, focusKeys, firstFocus, "switch");
+                composer.startReplaceGroup(1328142384);
+                Modifier switchModifier = FocusUtils.focusTarget(focusMap, lastFocus, focusKeys, firstFocus, "switch");
                 LinkedDeviceState currentState;
                 boolean canSwitch;
                 // Enabled only when nothing is loading and the current state allows switching. The
@@ -387,24 +404,24 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 }
                 UiUtilsKt.button(390, 0, (Callback0) switchAction, composer, switchModifier, "Switch to this TV", true,
                         canSwitch);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1777085113);
-                composer.end(false);
+                composer.startReplaceGroup(-1777085113);
+                composer.endReplaceGroup();
             }
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             // The empty message needs a loaded state. Before the first load, neither the message
             // nor any card appears.
             if (devicesState.getValue() != null && devices.isEmpty()) {
-                composer.startGroup(-1918272357);
+                composer.startReplaceGroup(-1918272357);
                 TextBlock.render("No phones linked yet. Scan the QR code to add a phone.", null,
                         ThemeSchemes.current().textSecondary, PortalUiUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24582, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1918111870);
-                composer.end(false);
+                composer.startReplaceGroup(-1918111870);
+                composer.endReplaceGroup();
             }
 
             // Pending approval of a phone that entered the code
@@ -416,18 +433,18 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 pendingLink = null;
             }
             if (pendingLink == null) {
-                composer.startGroup(-1918017352);
-                composer.end(false);
+                composer.startReplaceGroup(-1918017352);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1918017351);
-                Modifier2 approveRowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
-                RowLayoutPolicy approveRowPolicy = RowMeasurePolicy.create(new SpacedBy(20.0F, new AlignLambda(4)),
+                composer.startReplaceGroup(-1918017351);
+                Modifier approveRowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+                MeasurePolicy approveRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
                         rowAlignment, composer, 54);
-                int approveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues approveRowLocals = composer.currentLocals();
-                Modifier2 approveRowMaterialized = ListUtils2.materialize(composer, approveRowModifier);
+                int approveRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap approveRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier approveRowMaterialized = ListUtils2.materialize(composer, approveRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -436,14 +453,14 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 ComposerOps.set(setLocals, composer, approveRowLocals);
                 ComposeHelpers.updateKeyHash(approveRowKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerOps.set(setModifier, composer, approveRowMaterialized);
-                Modifier2 approveTextModifier = weightScope.weight(base, 1.0F, true);
-                ColumnLayoutPolicy approveTextPolicy = ColumnMeasurePolicy.create(new SpacedBy(6.0F, new AlignLambda(4)),
+                Modifier approveTextModifier = weightScope.weight(base, 1.0F, true);
+                MeasurePolicy approveTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F),
                         columnAlignment, composer, 6);
-                int approveTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues approveTextLocals = composer.currentLocals();
-                Modifier2 approveTextMaterialized = ListUtils2.materialize(composer, approveTextModifier);
+                int approveTextKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap approveTextLocals = composer.getCurrentCompositionLocalMap();
+                Modifier approveTextMaterialized = ListUtils2.materialize(composer, approveTextModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -459,8 +476,8 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                         ThemeSchemes.current().textPrimary, PortalUiUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262122);
                 // Closes the text column; the button then sits beside it in the approve row.
-                composer.end(true);
-                Modifier2 approveModifier = FocusUtils.focusTarget(focusMap, lastFocus, focusKeys, firstFocus, "approve");
+                composer.endNode();
+                Modifier approveModifier = FocusUtils.focusTarget(focusMap, lastFocus, focusKeys, firstFocus, "approve");
                 boolean canApprove = !(Boolean) loading.getValue();
                 // The pending link is part of the key, so a new request rebuilds the action with
                 // its own link.
@@ -479,12 +496,12 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 UiUtilsKt.button(390, 0, (Callback0) approveAction, composer, approveModifier, "Allow phone", true,
                         canApprove);
                 // Closes the approve row node, then its group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             // One card per linked phone
-            composer.startGroup(492347580);
+            composer.startReplaceGroup(492347580);
             int deviceCount = devices.size();
             int index = 0;
             while (index < deviceCount) {
@@ -493,17 +510,17 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 LinkedDevice device = (LinkedDevice) element;
                 // Padding is applied after the border and background, so the content sits 16
                 // inside the drawn card.
-                Modifier2 cardModifier = LayoutModifiers.padding(ListUtils2.border(
+                Modifier cardModifier = LayoutModifiers.padding(ListUtils2.border(
                         UiUtilsKt.background(ModifierFactory.fillMaxWidth(base, 1.0F), ThemeSchemes.current().surface,
                                 CornerSizeFactory.rounded(12.0F)),
                         1.0F, ThemeSchemes.current().border, CornerSizeFactory.rounded(12.0F)), 16.0F);
-                RowLayoutPolicy cardPolicy = RowMeasurePolicy.create(new SpacedBy(20.0F, new AlignLambda(4)),
+                MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
                         rowAlignment, composer, 54);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues cardLocals = composer.currentLocals();
-                Modifier2 cardMaterialized = ListUtils2.materialize(composer, cardModifier);
+                int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ListUtils2.materialize(composer, cardModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -514,14 +531,14 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 ComposerOps.set(setKeyHash, composer, cardKeyHashValue);
                 ComposerOps.applyKeyHash(composer, keyHashApplier);
                 ComposerOps.set(setModifier, composer, cardMaterialized);
-                Modifier2 detailsModifier = weightScope.weight(base, 1.0F, true);
-                ColumnLayoutPolicy detailsPolicy = ColumnMeasurePolicy.create(new SpacedBy(6.0F, new AlignLambda(4)),
+                Modifier detailsModifier = weightScope.weight(base, 1.0F, true);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F),
                         columnAlignment, composer, 6);
-                int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues detailsLocals = composer.currentLocals();
-                Modifier2 detailsMaterialized = ListUtils2.materialize(composer, detailsModifier);
+                int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier detailsMaterialized = ListUtils2.materialize(composer, detailsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -530,13 +547,13 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 ComposerOps.set(setLocals, composer, detailsLocals);
                 ComposeHelpers.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerOps.set(setModifier, composer, detailsMaterialized);
-                RowLayoutPolicy nameRowPolicy = RowMeasurePolicy.create(new SpacedBy(20.0F, new AlignLambda(4)),
+                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
                         rowAlignment, composer, 54);
-                int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues nameRowLocals = composer.currentLocals();
-                Modifier2 nameRowMaterialized = ListUtils2.materialize(composer, base);
+                int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier nameRowMaterialized = ListUtils2.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -549,14 +566,14 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 String lastSeen = device.lastSeen;
                 long nameColor = ThemeSchemes.current().textPrimary;
                 long nameSize = PortalUiUtils.sp(22);
-                Modifier2 nameModifier = weightScope.weight(base, 1.0F, false);
+                Modifier nameModifier = weightScope.weight(base, 1.0F, false);
                 TextBlock.render(name, nameModifier, nameColor, nameSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0,
                         null, null, composer, 1597440, 24960, 241576);
                 TextBlock.render(device.active ? "Active" : "Inactive", null, ThemeSchemes.current().textSecondary,
                         PortalUiUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122);
                 // Closes the name row.
-                composer.end(true);
+                composer.endNode();
                 // Show the raw timestamp when it cannot be parsed
                 Object lastSeenText = lastSeen;
                 Object formatted;
@@ -576,8 +593,8 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                         ThemeSchemes.current().textTertiary, PortalUiUtils.sp(18), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262122);
                 // Closes the details column.
-                composer.end(true);
-                Modifier2 removeFocusModifier = FocusUtils.focusTarget(focusMap, lastFocus, focusKeys, firstFocus,
+                composer.endNode();
+                Modifier removeFocusModifier = FocusUtils.focusTarget(focusMap, lastFocus, focusKeys, firstFocus,
                         device.id);
                 // The semantics callback is remembered per device and rebuilt when the device
                 // instance changes.
@@ -587,7 +604,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                     semantics = new DeviceSemantics(8, device);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier2 removeModifier = SemanticsUtils.semantics(removeFocusModifier, false, (Callback1) semantics);
+                Modifier removeModifier = SemanticsUtils.semantics(removeFocusModifier, false, (Callback1) semantics);
                 // Remove is disabled while any request is loading.
                 boolean canRemove = !(Boolean) loading.getValue();
                 boolean removeChanged = composer.changedInstance(scope) | composer.changedInstance(portalClient)
@@ -602,11 +619,11 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 }
                 UiUtilsKt.button(390, 0, (Callback0) removeAction, composer, removeModifier, "Remove", true, canRemove);
                 // Closes the card row.
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the card group, then the main column.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 posts to the linked-devices endpoint with both device ids. Other modes post to the
@@ -27,7 +31,7 @@ public final class LinkingRequestCoroutine extends SuspendLambda implements Func
    public final Object invoke(Object scope, Object completion) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       switch (mode) {
          case 0:

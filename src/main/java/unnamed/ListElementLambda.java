@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for three suspend blocks chosen by caseId: 0 and 1 return the item at the index or
@@ -77,7 +80,7 @@ public final class ListElementLambda extends SuspendLambda implements SuspendFun
             default: {
                 PortalUiUtils.throwIfWrapped(obj);
                 // A null item leaves focus unchanged.
-                Focusable focusAppOp = (Focusable) ListUtils3.getOrNull(this.index, items);
+                FocusRequester focusAppOp = (FocusRequester) ListUtils3.getOrNull(this.index, items);
                 if (focusAppOp != null) {
                     Focusable.requestFocus(focusAppOp);
                 }

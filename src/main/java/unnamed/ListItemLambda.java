@@ -1,10 +1,25 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one lazy-list item in one of three layouts chosen by kind. The four captured objects are
@@ -25,7 +40,7 @@ public final class ListItemLambda implements ComposableFunction4 {
      * selected row, pinnedState holds a List of pinned keys, and selection holds a Set of hidden
      * keys.
      */
-    public ListItemLambda(List items, MutableState flagState, IntHolder extraState, MutableState pinnedState, MutableState selection) {
+    public ListItemLambda(List items, MutableState flagState, MutableIntState extraState, MutableState pinnedState, MutableState selection) {
         this.kind = 1;
         this.items = items;
         this.flagState = flagState;
@@ -46,8 +61,8 @@ public final class ListItemLambda implements ComposableFunction4 {
             Object changed
     ) {
         int kind = this.kind;
-        HorizontalArrangement arrangement = Arrangements.horizontalDefault;
-        ModifierCompanion base = ModifierCompanion.instance;
+        Arrangement.Horizontal arrangement = Arrangements.horizontalDefault;
+        Modifier base = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         Object extraState = this.extraState;
         Object selection = this.selection;
@@ -73,7 +88,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                 }
                 // The body is skipped only when the masked bits equal 146 (2|16|128) and bit 1 is
                 // clear. In that case the previous output is reused.
-                if (composer3.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     // In this layout pinnedState is a ChannelRow and selection is a nullable
                     // EpgProgram.
                     EpgProgram program = (EpgProgram) items.get(itemIndexInt);
@@ -87,9 +102,9 @@ public final class ListItemLambda implements ComposableFunction4 {
                     Object detailState = ((MutableState) flagState).getValue();
                     // A row shows detail only when the Boolean flag is on and the IntHolder points
                     // at this exact index.
-                    boolean hasDetail = ((Boolean) detailState).booleanValue() && ((IntHolder) extraState).getValue() == itemIndexInt;
+                    boolean hasDetail = ((Boolean) detailState).booleanValue() && ((MutableIntState) extraState).getValue() == itemIndexInt;
                     GuideUi.channelRow(pinned, program, isPinned, hasDetail, composer3, 0);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -108,13 +123,13 @@ public final class ListItemLambda implements ComposableFunction4 {
                 if (($changed & 48) == 0) {
                     $dirty |= composer3.changed(itemIndexInt) ? 32 : 16;
                 }
-                if (composer3.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     Setting setting = (Setting) items.get(itemIndexInt);
                     composer3.startReplaceableGroup(-581687188);
                     Object detailState = ((MutableState) flagState).getValue();
                     // Selection uses the same rule as the guide list: the flag is on and the held
                     // index equals this item's index.
-                    boolean isSelected = ((Boolean) detailState).booleanValue() && ((IntHolder) extraState).getValue() == itemIndexInt;
+                    boolean isSelected = ((Boolean) detailState).booleanValue() && ((MutableIntState) extraState).getValue() == itemIndexInt;
                     Object pinnedSet = ((MutableState) pinnedState).getValue();
                     // Pinned is looked up in a List and hidden in a Set, both keyed by
                     // setting.key.
@@ -125,7 +140,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                     // A selected card is drawn with sharp corners, a thicker border and the
                     // selected colours. Every other card is rounded with radius 12.
                     Shape cardShape = isSelected ? ComposeUtilsKt.rectangle : CornerSizeFactory.rounded(12.0F);
-                    Modifier2 rowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+                    Modifier rowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
                     rowModifier = ModifierFactory.height(rowModifier, 62.0F);
                     long cardFill = isSelected ? ThemeSchemes.colors().selectedContainer : BrushFactory.withAlpha((float) 0.05F, ThemeSchemes.colors().onSurface);
                     rowModifier = UiUtilsKt.background(rowModifier, cardFill, cardShape);
@@ -135,15 +150,15 @@ public final class ListItemLambda implements ComposableFunction4 {
 
                     // Row node holding the three text cells
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.rowItems, composer3, 48);
-                    int rowHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValueMap rowPE = composer3.currentLocalValues();
-                    Modifier2 rowFinal = ListUtils2.materialize(composer3, rowModifier);
-                    NodeConstructor rowFactory = ComposeNodeFactories.constructor;
+                    int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap rowPE = composer3.getCurrentCompositionLocalMap();
+                    Modifier rowFinal = ListUtils2.materialize(composer3, rowModifier);
+                    Function0 rowFactory = ComposeNodeFactories.constructor;
                     // The node must be created on first insertion and reused on later
                     // recompositions. Its setters run in this order before any child text is
                     // emitted.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(rowFactory);
                     } else {
                         composer3.useNode();
@@ -173,8 +188,8 @@ public final class ListItemLambda implements ComposableFunction4 {
 
                     // The first call closes the row node opened above and the second closes the
                     // group opened at the start of this item. Starts and ends must stay paired.
-                    composer3.endReplaceableGroup(true);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -197,21 +212,21 @@ public final class ListItemLambda implements ComposableFunction4 {
                 if (($changed & 48) == 0) {
                     $dirty |= composer3.changed(itemIndexInt) ? 32 : 16;
                 }
-                if (composer3.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     Artwork entry = (Artwork) items.get(itemIndexInt);
                     composer3.startReplaceableGroup(1605784622);
                     VodHistoryEntry resumeEntry = (VodHistoryEntry) ((Map) pinnedState).get(entry);
                     Map focusMap = (Map) selection;
-                    Focusable rowFocus = (Focusable) MapFactory.valueOf(entry.id, focusMap);
+                    FocusRequester rowFocus = (FocusRequester) MapFactory.valueOf(entry.id, focusMap);
                     // Remembered focus state, reset when the entry id changes
                     boolean idChanged = composer3.changed(entry.id);
                     Object focused = composer3.rememberedValue();
-                    EmptyMarker empty = RememberSlots.empty;
+                    Object empty = RememberSlots.empty;
                     if (idChanged || focused == empty) {
                         focused = UiUtils.stateOf(Boolean.FALSE);
                         composer3.updateRememberedValue(focused);
                     }
-                    ValueHolder2 focusState = (MutableState) focused;
+                    State focusState = (MutableState) focused;
 
                     // Title from the entry's language names
                     Iterable languageCodes = entry.languageCodes;
@@ -255,7 +270,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                     }
 
                     // Card modifier with focus tracking, key handling and click
-                    Modifier2 rowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+                    Modifier rowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
                     // A focused card gets a light tint. An unfocused card is transparent.
                     long cardFill = ((Boolean) focusState.getValue()).booleanValue() ? BrushFactory.withAlpha((float) 0.14F, BrushFactory.light) : BrushFactory.transparent;
                     rowModifier = UiUtilsKt.background(rowModifier, cardFill, CornerSizeFactory.rounded(9.0F));
@@ -298,36 +313,36 @@ public final class ListItemLambda implements ComposableFunction4 {
 
                     // This column holds the title row and, when there is a resume record, the
                     // progress bar. It carries the focus, key and click modifier.
-                    ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(Arrangements.verticalDefault, Alignments.columnItems, composer3, 0);
-                    int colHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValueMap colPE = composer3.currentLocalValues();
-                    Modifier2 colFinal = ListUtils2.materialize(composer3, rowModifier);
-                    NodeConstructor nodeFactory = ComposeNodeFactories.constructor;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalDefault, Alignments.columnItems, composer3, 0);
+                    int colHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap colPE = composer3.getCurrentCompositionLocalMap();
+                    Modifier colFinal = ListUtils2.materialize(composer3, rowModifier);
+                    Function0 nodeFactory = ComposeNodeFactories.constructor;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
                     ComposerOps.set(setPolicy, composer3, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeFactories.setLocalValues;
+                    Function2 setLocals = ComposeNodeFactories.setLocalValues;
                     ComposerOps.set(setLocals, composer3, colPE);
-                    NodeSetter setHash = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 setHash = ComposeNodeFactories.setCompositeKeyHash;
                     ComposerOps.set(setHash, composer3, Integer.valueOf(colHash));
-                    NodeUpdater reuse = ComposeNodeFactories.reuseUpdater;
+                    Function1 reuse = ComposeNodeFactories.reuseUpdater;
                     ComposerOps.update(composer3, reuse);
-                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeFactories.setModifier;
                     ComposerOps.set(setModifier, composer3, colFinal);
 
                     // Row: weighted title, resume text or filler, quality box
-                    Modifier2 innerRow = ModifierFactory.fillMaxWidth(base, 1.0F);
+                    Modifier innerRow = ModifierFactory.fillMaxWidth(base, 1.0F);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.rowItems, composer3, 48);
-                    int rowHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValueMap rowPE = composer3.currentLocalValues();
-                    Modifier2 rowFinal = ListUtils2.materialize(composer3, innerRow);
+                    int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap rowPE = composer3.getCurrentCompositionLocalMap();
+                    Modifier rowFinal = ListUtils2.materialize(composer3, innerRow);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -350,22 +365,22 @@ public final class ListItemLambda implements ComposableFunction4 {
                         long rsize = PortalUiUtils.packInt(15);
                         FontWeight rfw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeight.emphasized : FontWeight.regular;
                         TextUtils.text(resumeTxt, BuildersKt.paddingWithDefaults(rowScope.weight(base, 1.0F, true), 10.0F, 0.0F, 2), resumeColor, rsize, rfw, null, 0L, new TextOption(3), 0L, 0, false, 1, 0, null, null, composer3, 24960, 24576, 244648);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(2079963980);
                         // Without a resume record, a weighted placeholder still takes the middle
                         // slot, so the quality box keeps its position.
                         ProgressIndicator.placeholder(composer3, rowScope.weight(base, 1.0F, true));
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
 
-                    Modifier2 boxModifier = rowScope.weight(base, 1.0F, true);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy.create(Alignments.labelBox, false);
-                    int boxHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValueMap boxPE = composer3.currentLocalValues();
-                    Modifier2 boxFinal = ListUtils2.materialize(composer3, boxModifier);
+                    Modifier boxModifier = rowScope.weight(base, 1.0F, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelBox, false);
+                    int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap boxPE = composer3.getCurrentCompositionLocalMap();
+                    Modifier boxFinal = ListUtils2.materialize(composer3, boxModifier);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -378,18 +393,18 @@ public final class ListItemLambda implements ComposableFunction4 {
                     // structure the same whichever branch runs.
                     if (quality == null) {
                         composer3.startReplaceableGroup(-1563218172);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1563218171);
                         long qSize = PortalUiUtils.packInt(19);
                         FontWeight qFw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeight.emphasized : FontWeight.regular;
                         TextUtils.text(quality, null, resumeColor, qSize, qFw, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262058);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // These calls close the quality box node and then the title row node. The
                     // column is closed after the progress bar.
-                    composer3.endReplaceableGroup(true);
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
 
                     // Resume progress bar
                     if (resumeEntry != null) {
@@ -402,14 +417,14 @@ public final class ListItemLambda implements ComposableFunction4 {
                             dur = 0L;
                         }
                         float progress = dur > 0L ? MathUtil.clamp((float) resumeEntry.position / dur, 0.0F, 1.0F) : 0.0F;
-                        Modifier2 progressBase = ModifierFactory.height(BuildersKt.edgePadding(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 3.0F);
-                        Modifier2 progressTrack = UiUtilsKt.background(progressBase, BrushFactory.withAlpha((float) 0.18F, titleColor), CornerSizeFactory.rounded(2.0F));
-                        BoxPolicy progrPolicy = BoxMeasurePolicy.create(Alignments.barBox, false);
-                        int progrHash = Long.hashCode(composer3.compositeKeyHash);
-                        LocalValueMap progrPE = composer3.currentLocalValues();
-                        Modifier2 progrFinal = ListUtils2.materialize(composer3, progressTrack);
+                        Modifier progressBase = ModifierFactory.height(BuildersKt.edgePadding(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 3.0F);
+                        Modifier progressTrack = UiUtilsKt.background(progressBase, BrushFactory.withAlpha((float) 0.18F, titleColor), CornerSizeFactory.rounded(2.0F));
+                        MeasurePolicy progrPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.barBox, false);
+                        int progrHash = Long.hashCode(composer3.getCompoundKeyHash());
+                        CompositionLocalMap progrPE = composer3.getCurrentCompositionLocalMap();
+                        Modifier progrFinal = ListUtils2.materialize(composer3, progressTrack);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -420,31 +435,31 @@ public final class ListItemLambda implements ComposableFunction4 {
                         ComposerOps.set(setModifier, composer3, progrFinal);
                         // The fill width is the progress fraction of the track, so 0.25 fills a
                         // quarter of the 3-high bar.
-                        Modifier2 progressInner = ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(base, progress), 1.0F);
-                        Modifier2 progressFill = UiUtilsKt.background(progressInner, ThemeSchemes.colors().accent, CornerSizeFactory.rounded(2.0F));
+                        Modifier progressInner = ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(base, progress), 1.0F);
+                        Modifier progressFill = UiUtilsKt.background(progressInner, ThemeSchemes.colors().accent, CornerSizeFactory.rounded(2.0F));
                         BoxMeasurePolicy.box(progressFill, composer3, 0);
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1489303597);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
 
                     // Divider below every entry except the last
                     if (itemIndexInt < ListUtils2.lastIndex((List) extraState)) {
                         composer3.startReplaceableGroup(1610474301);
-                        Modifier2 spacer = ModifierFactory.fillMaxWidth(base, 1.0F);
+                        Modifier spacer = ModifierFactory.fillMaxWidth(base, 1.0F);
                         spacer = ModifierFactory.height(spacer, 1.0F);
                         spacer = UiUtilsKt.background(spacer, BrushFactory.withAlpha((float) 0.35F, BrushFactory.dark), ComposeUtilsKt.rectangle);
                         BoxMeasurePolicy.box(spacer, composer3, 6);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1610608841);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // This closes the replaceable group opened for this entry.
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one listContent call so the same call can run again with a new composer.
@@ -42,7 +43,7 @@ public final class ListStateCollector implements r52 {
      */
     @Override
     public final Object g(Object composerArg, Object flags) {
-        l62 composer = (l62) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
         UiUtils2.listContent(
                 this.items, this.extras,

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,6 +11,17 @@ import android.graphics.BitmapFactory;
 import com.dekho4k.tv.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the main side menu, its rows and its icons, plus shared colour constants.
@@ -32,12 +46,12 @@ public abstract class MainMenuKt {
         // Each parameter has a slot in dirty: index uses bits 1-3 and tint uses bits 4-6, with 4
         // or 32 meaning changed and 2 or 16 meaning same. Caller bits for index are kept when set,
         // but tint is always compared.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changedInt(index) ? 4 : 2) : changed)
-                | (composer.changedLong(tint) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed)
+                | (composer.changed(tint) ? 32 : 16);
         int one = 1;
         // Skipping is allowed only when bit 0 is clear and both slots say same: 2 | 16 = 18 under
         // the 0x13 mask.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Integer iconRes;
             // Only these four indices have a drawable, so iconRes stays null for 0, 4 and anything
             // else.
@@ -58,8 +72,8 @@ public abstract class MainMenuKt {
             } else {
                 iconRes = R.drawable.modern_menu_home;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Object empty = ComposerConstants.EMPTY;
             if (iconRes != null) {
                 composer.startReplaceGroup(653594993);
                 Resources resources = ((Context) composer.consume(Defaults.localContext)).getResources();
@@ -67,7 +81,7 @@ public abstract class MainMenuKt {
                 boolean resourcesChanged = composer.changed(resources);
                 // The bitmap is decoded again only when the resource id or the Resources object
                 // changes. Otherwise the remembered asset is reused.
-                boolean invalid = composer.changedInt(resId) | resourcesChanged;
+                boolean invalid = composer.changed(resId) | resourcesChanged;
                 Object asset = composer.rememberedValue();
                 if (invalid || asset == empty) {
                     int decodeId = iconRes;
@@ -88,19 +102,19 @@ public abstract class MainMenuKt {
                 }
                 TvUiHelpers.ShowBitmap((BitmapAsset) asset, null, ModifierFactory.size(modifier, 34.0F),
                         new TintColorFilter(5, tint), composer, 432, 184);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This branch closes the restart group itself and returns, so the shared close
                 // further down runs only for the canvas and skip paths.
-                ScopedHandle scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DispatchLambda2(index, changed, 2, tint);
+                    scope.updateScope(new DispatchLambda2(index, changed, 2, tint));
                     return;
                 }
                 return;
             }
             // No drawable for this index: the icon is drawn on a canvas instead
             composer.startReplaceGroup(654212916);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier sized = ModifierFactory.size(modifier, 34.0F);
             // The canvas lambda is rebuilt when the index slot reads 4 or the tint slot reads 32,
             // that is, when either value changed.
@@ -114,9 +128,9 @@ public abstract class MainMenuKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda2(index, changed, 3, tint);
+            scope.updateScope(new DispatchLambda2(index, changed, 3, tint));
         }
     }
 
@@ -151,7 +165,7 @@ public abstract class MainMenuKt {
             // A defaulted parameter gets both bits of its slot set, so it never counts as changed.
             dirty0 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty0 |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty0 |= composer.changed(selected) ? 2048 : 1024;
         }
         // The onFocused slot, bits 13-15, is always marked 0x6000 here.
         int dirty = dirty0 | 0x6000;
@@ -159,38 +173,38 @@ public abstract class MainMenuKt {
         if (enabledDefault != 0) {
             dirty = 0x36000 | dirty0;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int highlightedDefault = defaults & 0x40;
         if (highlightedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
+            dirty |= composer.changed(highlighted) ? 1048576 : 524288;
         }
         int animateDefault = defaults & 0x80;
         if (animateDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(animateFocus) ? 8388608 : 4194304;
+            dirty |= composer.changed(animateFocus) ? 8388608 : 4194304;
         }
         int backgroundDefault = defaults & 0x100;
         if (backgroundDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(showBackground) ? 67108864 : 33554432;
+            dirty |= composer.changed(showBackground) ? 67108864 : 33554432;
         }
         int verticalDefault = defaults & 0x200;
         if (verticalDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedFloat(verticalPadding) ? 536870912 : 268435456;
+            dirty |= composer.changed(verticalPadding) ? 536870912 : 268435456;
         }
         int horizontalDefault = defaults & 0x400;
         int dirty1;
         if (horizontalDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedFloat(horizontalPadding) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(horizontalPadding) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -204,12 +218,12 @@ public abstract class MainMenuKt {
         Function0 currentOnFocused;
         // 0x12492493 selects bit 0 and the low bit of all ten slots. The row is skipped only if
         // every slot reads same (0x12492492) and both dirty1 slots read 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
             Object focusCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusCallback == empty) {
                 focusCallback = new ProvidedValueFactory(19);
                 composer.updateRememberedValue(focusCallback);
@@ -245,7 +259,7 @@ public abstract class MainMenuKt {
                 focusedHolder = UiUtils.newMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedHolder);
             }
-            MutableState2 focusedState = (MutableState2) focusedHolder;
+            MutableState focusedState = (MutableState) focusedHolder;
             boolean focused;
             // highlighted forces the focused look even when the row has no real focus.
             if (!(Boolean) focusedState.getValue() && !highlighted) {
@@ -273,10 +287,10 @@ public abstract class MainMenuKt {
                 // set. Otherwise the target colour is painted at once.
                 animatedColor = ColorAnimations.animateColorAsState(backgroundColor,
                         UiUtilsKt.tween(90, 0, Easings.LINEAR, 2), "menu-focus", composer, 384, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1268948401);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 animatedColor = null;
             }
             Modifier base = ModifierCompanion.INSTANCE;
@@ -292,10 +306,10 @@ public abstract class MainMenuKt {
                     composer.updateRememberedValue(draw);
                 }
                 background = AwaitUtils.drawBehind(base, (Function1) draw);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(733677960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = UiUtilsKt.withBackgroundColor(base, backgroundColor, ComposeUtilsKt.emojiKeyboardFlags);
             }
             // The clip comes before the background so the fill gets the 12-unit rounded corners.
@@ -316,19 +330,19 @@ public abstract class MainMenuKt {
                     NalUnitUtil.clickable(NalUnitUtil.onFocusChanged(clipped, (Function1) focusHandler), enabled, null,
                             null, onClick, 14),
                     horizontalPadding, verticalPadding);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
             // Children sit 20 apart and are centred vertically.
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(20.0F, new Logger2(4)),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
                     alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ListUtils2.materializeModifier(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // The layout node is created on first composition and reused afterwards. The setters
             // below then refresh its policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -346,7 +360,7 @@ public abstract class MainMenuKt {
                 // 0x20 becomes 0x100 | 6 = 0x106.
                 Integer contentChanged = dirty1 << 3 & 0x380 | 6;
                 currentContent.invoke(RowScopeImpl.INSTANCE, boxedFocused, composer, contentChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(376166099);
                 // Without custom content, the label is drawn at size 28. It uses the selected
@@ -354,9 +368,9 @@ public abstract class MainMenuKt {
                 TextComposables.text(label, null, focused ? ThemeSchemes.getSelectedColor() : BrushFactory.white,
                         PortalUiUtils.packInt(28), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                         dirty & 0xe | 0x6000, 24960, 241642);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the restart scope is given the caller's onFocused and content
             // unchanged.
@@ -364,11 +378,11 @@ public abstract class MainMenuKt {
             currentOnFocused = onFocused;
             currentContent = content;
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(label, onClick, modifier, selected, currentOnFocused, enabled, highlighted,
+            scope.updateScope(new MenuItemRestart(label, onClick, modifier, selected, currentOnFocused, enabled, highlighted,
                     animateFocus, showBackground, verticalPadding, horizontalPadding, currentContent, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -380,7 +394,7 @@ public abstract class MainMenuKt {
             float expandedWidth, boolean expanded, boolean enabled, Dp widthOverride, long backgroundColor,
             Composer composer, int changed, int defaults) {
         navigation.getClass();
-        ActionHandler selectedIndex = navigation.selectedIndexState;
+        MutableIntState selectedIndex = navigation.selectedIndexState;
         onNavigate.getClass();
         composer.startRestartGroup(-743824725);
         // The navigation slot is always compared, whatever the caller passed.
@@ -395,13 +409,13 @@ public abstract class MainMenuKt {
         if (widthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(expandedWidth) ? 2048 : 1024;
+            dirty |= composer.changed(expandedWidth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 16384 : 8192;
+            dirty |= composer.changed(expanded) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(widthOverride) ? 1048576 : 524288;
@@ -409,15 +423,15 @@ public abstract class MainMenuKt {
         if ((0xc00000 & changed) == 0) {
             // A defaulted background colour is not compared. Its slot is cleared below because the
             // default comes from the theme.
-            dirty |= (defaults & 0x80) == 0 && composer.changedLong(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(backgroundColor) ? 8388608 : 4194304;
         }
         // 0x492493 covers bit 0 and the low bit of eight slots. A skip needs all of them to read
         // same (0x492492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             // When recomposing from a restart with valid defaults, the stored defaults are reused.
             // The background slot is still cleared if it was defaulted.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
             } else {
@@ -433,7 +447,7 @@ public abstract class MainMenuKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
                     ? FocusRequesters.rememberFocusRequester(composer)
                     : remembered);
@@ -442,7 +456,7 @@ public abstract class MainMenuKt {
                 focusedHolder = UiUtils.newMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedHolder);
             }
-            MutableState2 focusedState = (MutableState2) focusedHolder;
+            MutableState focusedState = (MutableState) focusedHolder;
             Boolean expandedKey = navigation.isExpanded();
             Boolean enabledKey = enabled;
             int enabledBits = dirty & 0x70000;
@@ -515,13 +529,13 @@ public abstract class MainMenuKt {
                     10.0F, 120.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ListUtils2.materializeModifier(composer, columnModifier);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -560,14 +574,14 @@ public abstract class MainMenuKt {
                 } else {
                     composer.startReplaceGroup(1848795099);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // An item looks focused only when the menu has focus, is enabled and expanded, and
                 // the item is the selected index.
                 boolean itemFocused = enabled && (Boolean) focusedState.getValue() && navigation.isExpanded()
                         && selectedIndex.getIntValue() == index;
                 // The selected look is dropped while the menu is collapsed.
                 boolean itemSelected = expanded && selectedIndex.getIntValue() == index;
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier base = ModifierCompanion.INSTANCE;
                 Modifier itemModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 82.0F);
                 Object mapper = composer.rememberedValue();
                 if (mapper == empty) {
@@ -575,7 +589,7 @@ public abstract class MainMenuKt {
                     composer.updateRememberedValue(mapper);
                 }
                 Modifier itemSemantics = ActionRunner2.semantics(itemModifier, (Function1) mapper);
-                boolean clickInvalid = composer.changedInstance(navigation) | composer.changedInt(index)
+                boolean clickInvalid = composer.changedInstance(navigation) | composer.changed(index)
                         | navigateBits == 32;
                 Object onClick = composer.rememberedValue();
                 if (clickInvalid || onClick == empty) {
@@ -598,20 +612,20 @@ public abstract class MainMenuKt {
                 } else {
                     composer.startReplaceGroup(1849605563);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = next;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes with the resolved values and the original changed and
             // defaults bits.
-            scope.block = new MainMenuRestart(navigation, onNavigate, modifier, expandedWidth, expanded, enabled,
-                    widthOverride, backgroundColor, changed, defaults);
+            scope.updateScope(new MainMenuRestart(navigation, onNavigate, modifier, expandedWidth, expanded, enabled,
+                    widthOverride, backgroundColor, changed, defaults));
         }
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
+
 /**
  * Draws its content up to twice, shifted by the animated offset, so the copies can follow each
  * other across the container.
  */
 public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
-    public final dq3 containerSize;
-    public final dq3 contentSize;
-    public final gq3 hasFocus;
-    public final gq3 brushState;
-    public final gq3 shapeState;
+    public final MutableIntState containerSize;
+    public final MutableIntState contentSize;
+    public final MutableState hasFocus;
+    public final MutableState brushState;
+    public final MutableState shapeState;
     public final ic offsetAnimatable;
     public final xj1 offsetWidthLazy;
-    public kt4 animationJob;
+    public Job animationJob;
     public p72 graphicsLayer;
 
     public int maxWidth;
@@ -26,8 +31,8 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         this.iterations = iterations;
         this.durationMillis = 1200;
         this.velocity = velocity;
-        this.containerSize = new dq3(0);
-        this.contentSize = new dq3(0);
+        this.containerSize = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.contentSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.hasFocus = in2.L(Boolean.FALSE);
         this.brushState = in2.L(brush);
         this.shapeState = in2.L(new q03());
@@ -54,7 +59,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
             } else if (ordinal == 1) {
                 // Worked example with offset 0, container 100, offsetWidth 20 and content 300: 0 +
                 // 200 + 20 - 300 = -80.
-                firstCopyOffset = -((Number) this.offsetAnimatable.d()).floatValue() + this.containerSize.h() * 2 + this.getOffsetWidth() - this.contentSize.h();
+                firstCopyOffset = -((Number) this.offsetAnimatable.d()).floatValue() + this.containerSize.getIntValue() * 2 + this.getOffsetWidth() - this.contentSize.getIntValue();
             } else {
                 ru1.m();
                 return;
@@ -64,9 +69,9 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
             if (ordinal == 0) {
                 // Worked example with offset 0, container 100 and offsetWidth 20: the first copy
                 // starts at 120.
-                firstCopyOffset = -((Number) this.offsetAnimatable.d()).floatValue() + this.containerSize.h() + this.getOffsetWidth();
+                firstCopyOffset = -((Number) this.offsetAnimatable.d()).floatValue() + this.containerSize.getIntValue() + this.getOffsetWidth();
             } else if (ordinal == 1) {
-                firstCopyOffset = ((Number) this.offsetAnimatable.d()).floatValue() + this.containerSize.h() - this.contentSize.h();
+                firstCopyOffset = ((Number) this.offsetAnimatable.d()).floatValue() + this.containerSize.getIntValue() - this.contentSize.getIntValue();
             } else {
                 ru1.m();
                 return;
@@ -74,9 +79,9 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         }
         // Gates the copy drawn at -firstCopyOffset; it is set only while firstCopyOffset is below
         // the container width.
-        int showSecondCopy = firstCopyOffset < this.containerSize.h() ? 1 : 0;
-        float contentEnd = this.contentSize.h() + firstCopyOffset;
-        int containerWidth = this.containerSize.h();
+        int showSecondCopy = firstCopyOffset < this.containerSize.getIntValue() ? 1 : 0;
+        float contentEnd = this.contentSize.getIntValue() + firstCopyOffset;
+        int containerWidth = this.containerSize.getIntValue();
         int showFirstCopy;
         // The extra copy is drawn only when content ends past offsetWidth plus container width.
         // Content 300 at offset 0 ends at 300, which is past 120.
@@ -85,7 +90,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         } else {
             showFirstCopy = 0;
         }
-        int containerWidthForShift = this.containerSize.h();
+        int containerWidthForShift = this.containerSize.getIntValue();
         // The extra copy sits one container width plus offsetWidth further along, e.g. 100 + 20 =
         // 120.
         float secondCopyOffset = this.getOffsetWidth() + containerWidthForShift;
@@ -95,13 +100,13 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         p72 layer = this.graphicsLayer;
         if (layer != null) {
             // Packs the container width into the high 32 bits and s0(height) into the low 32 bits.
-            long layerSize = (long) this.containerSize.h() << 32 | TvUiHelpers.s0(height) & 0xFFFFFFFFL;
+            long layerSize = (long) this.containerSize.getIntValue() << 32 | TvUiHelpers.s0(height) & 0xFFFFFFFFL;
             jf2 drawContent = new jf2(7, scope);
             xp1 drawNode = scope.m;
             layer.e(scope, scope.getLayoutDirection(), layerSize, new tb(scope, drawNode, drawContent, 6));
         }
 
-        float contentWidth = this.contentSize.h();
+        float contentWidth = this.contentSize.getIntValue();
         float contentHeight = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL));
         pe drawContext = drawScope.m;
         // Read before any transform so the outer finally can hand it back to bo3.u.
@@ -153,9 +158,9 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
      * Cancels the running job before launching a new one; the new task still receives the old job.
      */
     public final void restartAnimation() {
-        am2 previousJob = this.animationJob;
+        Job previousJob = this.animationJob;
         if (previousJob != null) {
-            previousJob.e(null);
+            previousJob.cancel(null);
         }
 
         if (y) {
@@ -170,10 +175,10 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         // contentSize gets the width after h71.g applies the incoming constraints; containerSize
         // keeps the child's own measured width.
         int width = h71.g(placeable.l, constraints);
-        contentSize.i(width);
-        containerSize.i(placeable.l);
+        contentSize.setIntValue(width);
+        containerSize.setIntValue(placeable.l);
 
-        int contentWidth = contentSize.h();
+        int contentWidth = contentSize.getIntValue();
         int contentHeight = placeable.m;
         x placement = new x(placeable, 8);
         return measureScope.r0(contentWidth, contentHeight, ct1.l, placement);
@@ -215,9 +220,9 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
 
     @Override
     public final void M0() {
-        am2 animationJob = this.animationJob;
+        Job animationJob = this.animationJob;
         if (animationJob != null) {
-            animationJob.e(null);
+            animationJob.cancel(null);
         }
         // Both references are nulled so a later detach or restart skips them.
         this.animationJob = null;

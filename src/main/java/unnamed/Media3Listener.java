@@ -1,18 +1,34 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 /**
  * Listener bound to one PlayerController. Most callbacks ignore events once the controller no
  * longer runs the MEDIA3 backend.
  */
-public final class Media3Listener implements cw3 {
+public final class Media3Listener implements Player.Listener {
     public final PlayerController playerHost;
 
     public Media3Listener(PlayerController playerController) {
@@ -20,7 +36,7 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void F(int i) {
+    public final void onPlaybackStateChanged(int i) {
         PlayerController playerController = this.playerHost;
         if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
             return;
@@ -32,17 +48,17 @@ public final class Media3Listener implements cw3 {
         PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
         // The registry pause flag is true only for state 2; every other state clears it.
         PlaybackSessionRegistry.setPausedIfOwner(playerController, i == 2);
-        am2 coroutineJob = playerController.liveEdgeJob;
+        Job coroutineJob = playerController.liveEdgeJob;
         if (coroutineJob != null) {
             // Any live-edge job is cancelled on every state change, before the scheduling calls
             // below run.
-            coroutineJob.e(null);
+            coroutineJob.cancel(null);
         }
         // State 3 logs startup time and buffered amount, and marks a pending network retry.
         if (i == 3) {
             playerController.pendingNetworkRetry = true;
             long startupMs = playerController.startupElapsedMs();
-            long buffered = ((rw1) player).p();
+            long buffered = player.getTotalBufferedDuration();
             playerController.logEvent("media3_ready", FormatKt.builderWithLong(startupMs, "startup_ms=", " buffered_ms=").append(buffered).toString());
             // audioRecoveryArmed makes the ffmpeg rescue success log fire once, not on every later
             // state 3.
@@ -55,7 +71,7 @@ public final class Media3Listener implements cw3 {
             // On state 3, scheduleLivePoll runs both here and again below.
             playerController.scheduleLivePoll();
         } else if (i == 2) {
-            ((rw1) player).t();
+            player.isPlaying();
         }
         // These run for every state, after the state-specific work.
         playerController.scheduleStallRetry();
@@ -71,18 +87,18 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void N(l65 playerState) {
-        kg2 immutableList = playerState.a;
+    public final void onTracksChanged(Tracks playerState) {
+        ImmutableList immutableList = playerState.getGroups();
         PlayerController playerController = this.playerHost;
         // For track types 1 and 2, caches a() and whether c() holds with either flag. The audio
         // checks below and in f read these cached values.
-        playerController.videoReady = playerState.a(1);
-        boolean c2 = playerState.c(1, false);
-        boolean c3 = playerState.c(1, true);
+        playerController.videoReady = playerState.isTypeSelected(1);
+        boolean c2 = playerState.isTypeSupported(1, false);
+        boolean c3 = playerState.isTypeSupported(1, true);
         playerController.pendingAudioFlush = c2 || c3;
-        playerController.audioReady = playerState.a(2);
-        boolean c4 = playerState.c(2, false);
-        boolean c5 = playerState.c(2, true);
+        playerController.audioReady = playerState.isTypeSelected(2);
+        boolean c4 = playerState.isTypeSupported(2, false);
+        boolean c5 = playerState.isTypeSupported(2, true);
         playerController.audioFallbackRequested = c4 || c5;
         // With type 2 ready, surface recovery is refreshed. Otherwise a live stream is still
         // marked ready.
@@ -103,11 +119,11 @@ public final class Media3Listener implements cw3 {
             int size = immutableList.size();
             int i = 0;
             while (i < size) {
-                k65 group = (k65) immutableList.get(i);
+                Tracks.Group group = (Tracks.Group) immutableList.get(i);
                 i++;
                 Iterable groupFormats = bt1.l;
-                if (group.b.c == 2) {
-                    tj2 indices = wm2.K(0, group.a);
+                if (group.getType() == 2) {
+                    tj2 indices = wm2.K(0, group.length);
                     ArrayList selected = new ArrayList<>();
                     Iterator iterator = indices.iterator();
                     while (true) {
@@ -116,7 +132,7 @@ public final class Media3Listener implements cw3 {
                             break;
                         }
                         Object index = indexIterator.next();
-                        if (group.e[((Number) index).intValue()]) {
+                        if (group.isTrackSelected(((Number) index).intValue())) {
                             selected.add(index);
                         }
                     }
@@ -126,7 +142,7 @@ public final class Media3Listener implements cw3 {
                     while (j < selectedCount) {
                         Object index = selected.get(j);
                         j++;
-                        trackFormats.add(group.a(((Number) index).intValue()));
+                        trackFormats.add(group.getTrackFormat(((Number) index).intValue()));
                     }
                     groupFormats = trackFormats;
                 }
@@ -138,11 +154,11 @@ public final class Media3Listener implements cw3 {
                 int size1 = immutableList.size();
                 int i1 = 0;
                 while (i1 < size1) {
-                    k65 group = (k65) immutableList.get(i1);
+                    Tracks.Group group = (Tracks.Group) immutableList.get(i1);
                     i1++;
                     Iterable groupFormats = bt1.l;
-                    if (group.b.c == 2) {
-                        tj2 indices = wm2.K(0, group.a);
+                    if (group.getType() == 2) {
+                        tj2 indices = wm2.K(0, group.length);
                         ArrayList supported = new ArrayList<>();
                         Iterator iterator = indices.iterator();
                         while (true) {
@@ -151,7 +167,7 @@ public final class Media3Listener implements cw3 {
                                 break;
                             }
                             Object index = indexIterator.next();
-                            if (group.b(((Number) index).intValue(), false)) {
+                            if (group.isTrackSupported(((Number) index).intValue(), false)) {
                                 supported.add(index);
                             }
                         }
@@ -161,7 +177,7 @@ public final class Media3Listener implements cw3 {
                         while (j < supportedCount) {
                             Object index = supported.get(j);
                             j++;
-                            trackFormats.add(group.a(((Number) index).intValue()));
+                            trackFormats.add(group.getTrackFormat(((Number) index).intValue()));
                         }
                         groupFormats = trackFormats;
                     }
@@ -173,10 +189,10 @@ public final class Media3Listener implements cw3 {
                 int i2 = 0;
                 formatLoop:
                 while (i2 < formatCount) {
-                    a42 format = (a42) formats.get(i2);
+                    Format format = (Format) formats.get(i2);
                     i2++;
-                    if (rk2.T(format.p, "video/avc")) {
-                        List initializationData = format.s;
+                    if (rk2.T(format.sampleMimeType, "video/avc")) {
+                        List initializationData = format.initializationData;
                         if (!initializationData.isEmpty()) {
                             for (byte[] source : (List<byte[]>) initializationData) {
                                 List offsets = NalParser.nalUnitOffsets(source);
@@ -188,9 +204,9 @@ public final class Media3Listener implements cw3 {
                                         // is wrapped and then counted as not interlaced.
                                         interlaced = !EqualsKt.parseSps(Arrays.copyOf(source, source.length), next, source.length).k;
                                     } catch (Throwable e) {
-                                        interlaced = new uc4(e);
+                                        interlaced = new Failure(e);
                                     }
-                                    if (interlaced instanceof uc4) {
+                                    if (interlaced instanceof Failure) {
                                         interlaced = Boolean.FALSE;
                                     }
                                     if ((Boolean) interlaced) {
@@ -218,13 +234,13 @@ public final class Media3Listener implements cw3 {
             }
         }
         if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
-            boolean a = playerState.a(1);
-            boolean c6 = playerState.c(1, false);
-            boolean c7 = playerState.c(1, true);
+            boolean a = playerState.isTypeSelected(1);
+            boolean c6 = playerState.isTypeSupported(1, false);
+            boolean c7 = playerState.isTypeSupported(1, true);
             boolean type1Supported = c6 || c7;
-            boolean a2 = playerState.a(2);
-            boolean c8 = playerState.c(2, false);
-            boolean c9 = playerState.c(2, true);
+            boolean a2 = playerState.isTypeSelected(2);
+            boolean c8 = playerState.isTypeSupported(2, false);
+            boolean c9 = playerState.isTypeSupported(2, true);
             boolean type2Supported = c8 || c9;
             // Unsupported when type 2 exists without support, or when only type 1 exists and lacks
             // support. Recovery is then scheduled with a terminal message.
@@ -247,26 +263,26 @@ public final class Media3Listener implements cw3 {
             ExoPlayer player2 = playerController.getPlayer();
             if (player2 != null && !playerController.audioTrackDisabled) {
                 ItemMapper itemMapper = playerController.trackPreferences;
-                rw1 rw = (rw1) player2;
-                f65 parameters = rw.c0();
-                l65 tracks = rw.z();
+                ExoPlayer rw = player2;
+                TrackSelectionParameters parameters = rw.getTrackSelectionParameters();
+                Tracks tracks = rw.getCurrentTracks();
                 // Parameters are rebuilt only when identity is set. The override is applied only
                 // when buildOverride returns one.
                 if (itemMapper.identity != null) {
-                    yg1 current = (yg1) parameters;
-                    xg1 builder = new xg1(current);
-                    builder.d(1);
-                    b65 override = itemMapper.buildOverride(tracks);
+                    DefaultTrackSelector.Parameters current = (DefaultTrackSelector.Parameters) parameters;
+                    DefaultTrackSelector.Parameters.Builder builder = current.buildUpon();
+                    builder.clearOverridesOfType(1);
+                    TrackSelectionOverride override = itemMapper.buildOverride(tracks);
                     if (override != null) {
-                        builder.m(1, false);
-                        builder.h(override);
+                        builder.setTrackTypeDisabled(1, false);
+                        builder.addOverride(override);
                     }
-                    parameters = builder.b();
+                    parameters = builder.build();
                 }
                 // Parameters are pushed only when they differ, so repeated track events don't
                 // reapply identical ones.
-                if (!rk2.T(rw.c0(), parameters)) {
-                    rw.W(parameters);
+                if (!rk2.T(rw.getTrackSelectionParameters(), parameters)) {
+                    rw.setTrackSelectionParameters(parameters);
                 }
             }
         }
@@ -285,10 +301,10 @@ public final class Media3Listener implements cw3 {
                     if (i3 >= size2) {
                         return;
                     }
-                    k65 group = (k65) immutableList.get(i3);
+                    Tracks.Group group = (Tracks.Group) immutableList.get(i3);
                     i3++;
-                    if (group.b.c == 3) {
-                        tj2 indices = wm2.K(0, group.a);
+                    if (group.getType() == 3) {
+                        tj2 indices = wm2.K(0, group.length);
                         // A group with an empty index range is skipped.
                         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                             continue;
@@ -299,7 +315,7 @@ public final class Media3Listener implements cw3 {
                             if (!indexIterator.n) {
                                 continue groupLoop;
                             }
-                            if (group.b(indexIterator.nextInt(), false)) {
+                            if (group.isTrackSupported(indexIterator.nextInt(), false)) {
                                 break groupLoop;
                             }
                         }
@@ -317,7 +333,7 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void Q(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         if (this.playerHost.getPlaybackState() != PlayerBackend.MEDIA3) {
             return;
         }
@@ -337,7 +353,7 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void f(yu3 playbackFailure) {
+    public final void onPlayerError(PlaybackException playbackFailure) {
         Throwable error = playbackFailure;
         if (this.playerHost.getPlaybackState() != PlayerBackend.MEDIA3) {
             return;
@@ -348,18 +364,18 @@ public final class Media3Listener implements cw3 {
         // A failure always clears the registry pause flag.
         PlaybackSessionRegistry.setPausedIfOwner(playerController, false);
         PlayerController playerController2 = this.playerHost;
-        String e = playbackFailure.a();
+        String e = playbackFailure.getErrorCodeName();
         Throwable cause = playbackFailure.getCause();
         String simpleName = cause != null ? cause.getClass().getSimpleName() : "none";
-        boolean rendererFailure = playbackFailure instanceof bw1;
-        bw1 castTo = rendererFailure ? (bw1) playbackFailure : null;
+        boolean rendererFailure = playbackFailure instanceof ExoPlaybackException;
+        ExoPlaybackException castTo = rendererFailure ? (ExoPlaybackException) playbackFailure : null;
         // The suffix is added only for renderer failures whose format passes y83.k. Otherwise it
         // stays empty.
         String formatSuffix = "";
         if (castTo != null) {
-            a42 format = castTo.w;
+            Format format = castTo.rendererFormat;
             if (format != null) {
-                if (!y83.k(format.p)) {
+                if (!y83.k(format.sampleMimeType)) {
                     format = null;
                 }
                 if (format != null) {
@@ -369,31 +385,31 @@ public final class Media3Listener implements cw3 {
         }
         playerController2.logEvent("media3_error", StringFormatter.concat("code=", e, " cause=", simpleName, formatSuffix));
         // Both jobs are cancelled before any recovery path below runs.
-        am2 coroutineJob = this.playerHost.liveEdgeJob;
+        Job coroutineJob = this.playerHost.liveEdgeJob;
         if (coroutineJob != null) {
-            coroutineJob.e(null);
+            coroutineJob.cancel(null);
         }
-        am2 coroutineJob2 = this.playerHost.releaseJob;
+        Job coroutineJob2 = this.playerHost.releaseJob;
         if (coroutineJob2 != null) {
-            coroutineJob2.e(null);
+            coroutineJob2.cancel(null);
         }
         long[] BACKOFF_STEPS_MS = Backoff.stepsMs;
         if (rendererFailure) {
-            bw1 rendererError = (bw1) playbackFailure;
-            if (rendererError.t == 1) {
-                a42 format2 = rendererError.w;
+            ExoPlaybackException rendererError = (ExoPlaybackException) playbackFailure;
+            if (rendererError.type == 1) {
+                Format format2 = rendererError.rendererFormat;
                 // A type-1 renderer failure with a y83.o mime and code 4001 or 4003 is handed to
                 // handleDecoderFailure, and handling ends here. With no player, nothing more is
                 // done.
-                if (y83.o(format2 != null ? format2.p : null) && qh.C0(new Integer[]{4001, 4003}).contains(playbackFailure.l)) {
+                if (y83.o(format2 != null ? format2.sampleMimeType : null) && qh.C0(new Integer[]{4001, 4003}).contains(playbackFailure.errorCode)) {
                     PlayerController playerController3 = this.playerHost;
                     ExoPlayer player = playerController3.getPlayer();
                     if (player == null) {
                         return;
                     }
-                    a42 format3 = rendererError.w;
+                    Format format3 = rendererError.rendererFormat;
                     // Walks the cause chain for the failing codec's info.
-                    j23 codecInfo;
+                    MediaCodecInfo codecInfo;
                     // Walks the cause chain. An i23 always stops the walk, even if its info is
                     // null. A k23 stops it only with non-null info. The chain end gives null.
                     while (true) {
@@ -401,12 +417,12 @@ public final class Media3Listener implements cw3 {
                             codecInfo = null;
                             break;
                         }
-                        if (error instanceof i23) {
-                            codecInfo = ((i23) error).l;
+                        if (error instanceof MediaCodecRenderer.DecoderInitializationException) {
+                            codecInfo = ((MediaCodecRenderer.DecoderInitializationException) error).codecInfo;
                             break;
                         }
-                        if (error instanceof k23) {
-                            codecInfo = ((k23) error).n;
+                        if (error instanceof MediaCodecDecoderException) {
+                            codecInfo = ((MediaCodecDecoderException) error).codecInfo;
                             if (codecInfo != null) {
                                 break;
                             }
@@ -414,8 +430,8 @@ public final class Media3Listener implements cw3 {
                         error = error.getCause();
                     }
                     String codecName;
-                    if (codecInfo != null && codecInfo.a != null) {
-                        String rawName = codecInfo.a;
+                    if (codecInfo != null && codecInfo.name != null) {
+                        String rawName = codecInfo.name;
                         StringBuilder builder = new StringBuilder();
                         int length = rawName.length();
                         for (int i = 0; i < length; i++) {
@@ -440,17 +456,17 @@ public final class Media3Listener implements cw3 {
                     String currentMime;
                     // Mime and secure flag fall back to the controller's values when the format
                     // lacks them.
-                    if (format3 == null || (currentMime = format3.p) == null) {
+                    if (format3 == null || (currentMime = format3.sampleMimeType) == null) {
                         currentMime = playerController3.mimeType;
                     }
-                    boolean secureContent = (format3 != null ? format3.t : null) != null || playerController3.secure;
-                    boolean formatUnsupported = playbackFailure.l == 4003;
-                    String e2 = playbackFailure.a();
+                    boolean secureContent = (format3 != null ? format3.drmInitData : null) != null || playerController3.secure;
+                    boolean formatUnsupported = playbackFailure.errorCode == 4003;
+                    String e2 = playbackFailure.getErrorCodeName();
                     Throwable cause2 = playbackFailure.getCause();
                     String simpleName2 = cause2 != null ? cause2.getClass().getSimpleName() : "none";
-                    Integer width = format3 != null ? Integer.valueOf(format3.w) : null;
-                    Integer height = format3 != null ? Integer.valueOf(format3.x) : null;
-                    Float fps = format3 != null ? Float.valueOf(format3.B) : null;
+                    Integer width = format3 != null ? Integer.valueOf(format3.width) : null;
+                    Integer height = format3 != null ? Integer.valueOf(format3.height) : null;
+                    Float fps = format3 != null ? Float.valueOf(format3.frameRate) : null;
                     playerController3.handleDecoderFailure(player, "decoder_error", codecName, currentMime, secureContent, formatUnsupported,
                             StringFormatter.concatToBuilder("code=", e2, " cause=", simpleName2, " width=").append(width).append(" height=")
                             .append(height).append(" fps=").append(fps).toString());
@@ -461,27 +477,27 @@ public final class Media3Listener implements cw3 {
         // A failure during an in-flight recovery ends that recovery. The error then continues
         // through the paths below.
         if (this.playerHost.recovering) {
-            am2 coroutineJob3 = this.playerHost.recoveryJob;
+            Job coroutineJob3 = this.playerHost.recoveryJob;
             if (coroutineJob3 != null) {
-                coroutineJob3.e(null);
+                coroutineJob3.cancel(null);
             }
             PlayerController playerController4 = this.playerHost;
             playerController4.recoveryJob = null;
             playerController4.recovering = false;
             playerController4.recoveryPlayer = null;
-            playerController4.logDecoderRecovery("handoff", "code=".concat(playbackFailure.a()));
+            playerController4.logDecoderRecovery("handoff", "code=".concat(playbackFailure.getErrorCodeName()));
         }
         PlayerController playerController5 = this.playerHost;
         // A live 1002 first tries to recover the live edge; success ends handling.
-        if (playerController5.streamKind == LiveState.LIVE && playbackFailure.l == 1002 && playerController5.recoverLiveEdge("behind_live_window", playbackFailure, true)) {
+        if (playerController5.streamKind == LiveState.LIVE && playbackFailure.errorCode == 1002 && playerController5.recoverLiveEdge("behind_live_window", playbackFailure, true)) {
             return;
         }
         boolean audioRendererError;
         if (rendererFailure) {
-            bw1 rendererError = (bw1) playbackFailure;
-            if (rendererError.t == 1) {
-                a42 format4 = rendererError.w;
-                audioRendererError = y83.k(format4 != null ? format4.p : null);
+            ExoPlaybackException rendererError = (ExoPlaybackException) playbackFailure;
+            if (rendererError.type == 1) {
+                Format format4 = rendererError.rendererFormat;
+                audioRendererError = y83.k(format4 != null ? format4.sampleMimeType : null);
             } else {
                 audioRendererError = false;
             }
@@ -493,7 +509,7 @@ public final class Media3Listener implements cw3 {
         boolean audioIssue = this.playerHost.ffmpegRetryPending || audioRendererError;
         if (audioRendererError) {
             PlayerController playerController6 = this.playerHost;
-            a42 format5 = castTo != null ? castTo.w : null;
+            Format format5 = castTo != null ? castTo.rendererFormat : null;
             if (playerController6.retryAudioFormat(format5, "audio_renderer_error")) {
                 return;
             }
@@ -502,10 +518,10 @@ public final class Media3Listener implements cw3 {
         // One-time fallback for LATM from VRoxAacLcAudioRenderer. It restarts at 0 for live or at
         // the current position for VOD, with ffmpeg flags cleared. It needs a current URL.
         if (!playerController7.ffmpegAudioRetried && rendererFailure) {
-            bw1 rendererError = (bw1) playbackFailure;
-            if (rendererError.t == 1 && rk2.T(rendererError.u, "VRoxAacLcAudioRenderer")) {
-                a42 format6 = rendererError.w;
-                if (rk2.T(format6 != null ? format6.p : null, "audio/mp4a-latm")) {
+            ExoPlaybackException rendererError = (ExoPlaybackException) playbackFailure;
+            if (rendererError.type == 1 && rk2.T(rendererError.rendererName, "VRoxAacLcAudioRenderer")) {
+                Format format6 = rendererError.rendererFormat;
+                if (rk2.T(format6 != null ? format6.sampleMimeType : null, "audio/mp4a-latm")) {
                     String url = playerController7.currentUrl;
                     if (url != null) {
                         long positionMs = playerController7.streamKind == LiveState.LIVE ? 0L : playerController7.currentPositionMs();
@@ -521,7 +537,7 @@ public final class Media3Listener implements cw3 {
                         if (statusCallback != null) {
                             statusCallback.b(null);
                         }
-                        playerController7.logEvent("media3_retry_platform_aac", "position_ms=" + positionMs + " reason=" + playbackFailure.a());
+                        playerController7.logEvent("media3_retry_platform_aac", "position_ms=" + positionMs + " reason=" + playbackFailure.getErrorCodeName());
                         restarted = playerController7.restartPlayer(url, positionMs, playWhenReady, "platform_aac_retry");
                     }
                 }
@@ -531,7 +547,7 @@ public final class Media3Listener implements cw3 {
         // recovery.
         if (!restarted) {
             PlayerController playerController8 = this.playerHost;
-            String failedMime = (castTo != null && castTo.w != null) ? castTo.w.p : null;
+            String failedMime = (castTo != null && castTo.rendererFormat != null) ? castTo.rendererFormat.sampleMimeType : null;
             if (!PlayerController.retryWithFfmpegAudio(playerController8, audioRendererError, failedMime, 2)) {
                 PlayerController playerController9 = this.playerHost;
                 if (!playerController9.audioTrackDisabled) {
@@ -551,7 +567,7 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void i(int i, dw3 oldPosition, dw3 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
         PlayerController playerController = this.playerHost;
         // Has no backend check. A discontinuity resets stability only when fast recovery is
         // allowed.
@@ -562,7 +578,7 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void u() {
+    public final void onRenderedFirstFrame() {
         PlayerController playerController = this.playerHost;
         if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
             return;
@@ -578,16 +594,14 @@ public final class Media3Listener implements cw3 {
             this.playerHost.renderedFrames = 1L;
         }
         ExoPlayer player = this.playerHost.getPlayer();
-        zd5 size;
+        VideoSize size;
         if (player != null) {
-            rw1 rw = (rw1) player;
-            rw.f1();
-            size = rw.o0;
+            size = player.getVideoSize();
         } else {
             size = null;
         }
         // With no player, the size is logged as 0x0.
-        String message = "startup_ms=" + this.playerHost.startupElapsedMs() + " size=" + (size != null ? size.a : 0) + "x" + (size != null ? size.b : 0);
+        String message = "startup_ms=" + this.playerHost.startupElapsedMs() + " size=" + (size != null ? size.width : 0) + "x" + (size != null ? size.height : 0);
         PlayerController playerController2 = this.playerHost;
         playerController2.logEvent("media3_first_frame", message);
         this.playerHost.onPlaybackReady();
@@ -599,7 +613,7 @@ public final class Media3Listener implements cw3 {
     }
 
     @Override
-    public final void y(int i, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int i) {
         PlayerController playerController = this.playerHost;
         if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
             return;
@@ -608,7 +622,7 @@ public final class Media3Listener implements cw3 {
         ExoPlayer player = playerController.getPlayer();
         // The pause flag comes from the player's current y() value, not from the callback
         // arguments.
-        PlaybackSessionRegistry.setPausedIfOwner(playerController, player != null && ((rw1) player).y() == 2);
+        PlaybackSessionRegistry.setPausedIfOwner(playerController, player != null && player.getPlaybackState() == 2);
         // playWhenReady is stored only when i is 1.
         if (i == 1) {
             playerController.playWhenReady = playWhenReady;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import android.os.SystemClock;
 
 /**
@@ -17,13 +18,13 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onAudioInputFormat(EventSnapshot eventTime, TrackFormat format, DecoderReuseInfo reuse) {
+    public final void onAudioInputFormat(AnalyticsListener.EventTime eventTime, TrackFormat format, DecoderReuseInfo reuse) {
         format.getClass();
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
-            PlaybackEvent periodId = eventTime.periodId;
+            PlaybackEvent periodId = eventTime.mediaPeriodId;
             // State is updated only for events with no period or for the current period. Events
             // for any other period are ignored entirely, including logging.
-            if (periodId == null || periodId.equals(eventTime.currentPeriodId)) {
+            if (periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) {
                 LivePlaybackController controller = this.owner;
                 controller.audioMimeHint = format.sampleMimeType;
                 // Format switches are tracked only for live streams.
@@ -62,34 +63,34 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onAudioCodecError(EventSnapshot eventTime, Exception exception) {
+    public final void onAudioCodecError(AnalyticsListener.EventTime eventTime, Exception exception) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_codec_error", "type=".concat(CodecStrings.sanitize(exception.getClass().getSimpleName())));
         }
     }
 
     @Override
-    public final void onAudioSinkError(EventSnapshot eventTime, Exception exception) {
+    public final void onAudioSinkError(AnalyticsListener.EventTime eventTime, Exception exception) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_sink_error", "type=".concat(CodecStrings.sanitize(exception.getClass().getSimpleName())));
-            PlaybackEvent periodId = eventTime.periodId;
+            PlaybackEvent periodId = eventTime.mediaPeriodId;
             // Only a timestamp discontinuity on the current period triggers an audio format retry.
             // Other sink errors are only logged.
-            if ((periodId == null || periodId.equals(eventTime.currentPeriodId)) && exception instanceof TimestampDiscontinuityException) {
+            if ((periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) && exception instanceof TimestampDiscontinuityException) {
                 this.owner.retryAudioFormat(null, "audio_timestamp_discontinuity");
             }
         }
     }
 
     @Override
-    public final void onAudioPositionAdvancing(EventSnapshot eventTime) {
+    public final void onAudioPositionAdvancing(AnalyticsListener.EventTime eventTime) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_position_advancing", "output_started=true");
         }
     }
 
     @Override
-    public final void onAudioDecoderReleased(EventSnapshot eventTime, String decoderName) {
+    public final void onAudioDecoderReleased(AnalyticsListener.EventTime eventTime, String decoderName) {
         decoderName.getClass();
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_decoder_released", "decoder=".concat(CodecStrings.sanitize(decoderName)));
@@ -97,7 +98,7 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(EventSnapshot eventTime, String decoderName, long initializationMs) {
+    public final void onAudioDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName, long initializationMs) {
         // The catch rethrows unchanged, so exceptions pass through as if uncaught.
         try {
             decoderName.getClass();
@@ -127,14 +128,14 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onAudioUnderrun(EventSnapshot eventTime, int bufferBytes, long bufferMs, long sinceFeedMs) {
+    public final void onAudioUnderrun(AnalyticsListener.EventTime eventTime, int bufferBytes, long bufferMs, long sinceFeedMs) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_underrun", "buffer_bytes=" + bufferBytes + " buffer_ms=" + bufferMs + " since_feed_ms=" + sinceFeedMs);
         }
     }
 
     @Override
-    public final void onVideoInputFormat(EventSnapshot eventTime, TrackFormat format, DecoderReuseInfo reuse) {
+    public final void onVideoInputFormat(AnalyticsListener.EventTime eventTime, TrackFormat format, DecoderReuseInfo reuse) {
         format.getClass();
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             LivePlaybackController controller = this.owner;
@@ -157,21 +158,21 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onDroppedVideoFrames(EventSnapshot eventTime, int count, long elapsedMs) {
+    public final void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int count, long elapsedMs) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_dropped_video_frames", "count=" + count + " elapsed_ms=" + elapsedMs);
         }
     }
 
     @Override
-    public final void onVideoCodecError(EventSnapshot eventTime, Exception exception) {
+    public final void onVideoCodecError(AnalyticsListener.EventTime eventTime, Exception exception) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_video_codec_error", "type=".concat(CodecStrings.sanitize(exception.getClass().getSimpleName())));
         }
     }
 
     @Override
-    public final void onVideoDecoderInitialized(EventSnapshot eventTime, String decoderName, long initializationMs) {
+    public final void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName, long initializationMs) {
         try {
             decoderName.getClass();
             if (this.sessionId == this.owner.ownerId && !this.owner.released) {

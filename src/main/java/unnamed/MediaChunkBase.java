@@ -25,6 +25,6 @@ public abstract class MediaChunkBase implements ChunkInterface {
         this.endTimeUs = endTimeUs;
         // Taken from a shared atomic counter, so each chunk gets a distinct id even across
         // threads.
-        this.chunkId = RequestMetrics.nextId.getAndIncrement();
+        this.chunkId = androidx.media3.exoplayer.source.LoadEventInfo.getNewId();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Every callback defaults to doing nothing. Implementations must supply only isActive and
  * setActive.
@@ -16,18 +18,18 @@ public interface MediaControlListener {
 
     void setActive(boolean active);
 
-    default void onMetadata(y12 value) {
+    default void onMetadata(FocusRequester value) {
     }
 
     default void onTrackChanged(a94 value) {
     }
 
-    default void onRenderStart(y12 value) {
+    default void onRenderStart(FocusRequester value) {
     }
 
-    default void onRenderEnd(y12 value) {
+    default void onRenderEnd(FocusRequester value) {
     }
 
-    default void onBufferingChanged(y12 value) {
+    default void onBufferingChanged(FocusRequester value) {
     }
 }

@@ -1,15 +1,36 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.EmptyList;
+import coil3.ImageLoader;
 
 public final class MediaDetailScreen implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean keyNavigationEnabled;
-    public final MutableState2 keyEventState;
+    public final MutableState keyEventState;
     public final VodMetadata metadata;
     public final ImageLoader imageLoader;
     public final String headerTitle;
@@ -25,63 +46,63 @@ public final class MediaDetailScreen implements SuspendFunction2 {
     public final VersionState resumeEpisode;
     public final VodHistoryEntry historyEntry;
     public final ArrayList actionList;
-    public final MutableState2 actionLabelState;
+    public final MutableState actionLabelState;
     public final MediaAction primaryAction;
-    public final MutableState2 focusedActionState;
+    public final MutableState focusedActionState;
     public final Map actionFocusRequesters;
     public final Task onNavigateUp;
-    public final ActionHandler actionHandler;
+    public final MutableIntState actionHandler;
     public final boolean seasonSelectorEnabled;
     public final boolean rangeSelectorEnabled;
     public final FocusRequester seasonFocusRequester;
     public final FocusRequester rangeFocusRequester;
-    public final MutableState2 overlayState;
-    public final MutableState2 dialogState;
-    public final CoroutineScope2 coroutineScope;
-    public final MutableState2 loadingState;
+    public final MutableState overlayState;
+    public final MutableState dialogState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState loadingState;
     public final StalkerContentClient contentClient;
     public final PlaybackStore playbackStore;
     public final Function1 onAction;
-    public final MutableState2 selectedEpisodeState;
-    public final MutableState2 playingState;
-    public final MutableState2 contentTypeState;
+    public final MutableState selectedEpisodeState;
+    public final MutableState playingState;
+    public final MutableState contentTypeState;
     public final VersionState continueWatchingEntry;
     public final Task onFavouriteToggle;
-    public final MutableState2 favouriteState;
+    public final MutableState favouriteState;
     public final Task onRemoveProgress;
-    public final MutableState2 seasonMenuState;
-    public final MutableState2 selectorFocusState;
+    public final MutableState seasonMenuState;
+    public final MutableState selectorFocusState;
     public final String episodeRangeLabel;
-    public final MutableState2 rangeMenuState;
-    public final MutableState2 selectedSeasonState;
+    public final MutableState rangeMenuState;
+    public final MutableState selectedSeasonState;
     public final LinkedHashMap episodeFocusRequesters;
     public final long selectedEpisodeId;
     public final boolean autoFocusEpisodes;
     public final TransitionSpec transitionSpec;
-    public final MutableState2 episodesState;
-    public final ActionHandler episodeActionHandler;
+    public final MutableState episodesState;
+    public final MutableIntState episodeActionHandler;
     public final int gridColumns;
-    public final MutableState2 scrollState;
-    public final MutableState2 highlightState;
+    public final MutableState scrollState;
+    public final MutableState highlightState;
 
-    public MediaDetailScreen(Modifier2 modifier, boolean keyNavigationEnabled, MutableState2 keyEventState,
+    public MediaDetailScreen(Modifier modifier, boolean keyNavigationEnabled, MutableState keyEventState,
             VodMetadata metadata, ImageLoader imageLoader, String headerTitle, VodItem item, String sourceId,
-            String subtitle, String footnote, MutableChannelList metaLabels, MutableChannelList availableEpisodes,
-            String description, MutableChannelList infoItems, MediaInfo mediaInfo, VersionState resumeEpisode,
-            VodHistoryEntry historyEntry, ArrayList actionList, MutableState2 actionLabelState,
-            MediaAction primaryAction, MutableState2 focusedActionState, Map actionFocusRequesters,
-            Task onNavigateUp, ActionHandler actionHandler, boolean seasonSelectorEnabled,
+            String subtitle, String footnote, List metaLabels, List availableEpisodes,
+            String description, List infoItems, MediaInfo mediaInfo, VersionState resumeEpisode,
+            VodHistoryEntry historyEntry, ArrayList actionList, MutableState actionLabelState,
+            MediaAction primaryAction, MutableState focusedActionState, Map actionFocusRequesters,
+            Task onNavigateUp, MutableIntState actionHandler, boolean seasonSelectorEnabled,
             boolean rangeSelectorEnabled, FocusRequester seasonFocusRequester, FocusRequester rangeFocusRequester,
-            MutableState2 overlayState, MutableState2 dialogState, CoroutineScope2 coroutineScope,
-            MutableState2 loadingState, StalkerContentClient contentClient, PlaybackStore playbackStore,
-            Function1 onAction, MutableState2 selectedEpisodeState, MutableState2 playingState,
-            MutableState2 contentTypeState, VersionState continueWatchingEntry, Task onFavouriteToggle,
-            MutableState2 favouriteState, Task onRemoveProgress, MutableState2 seasonMenuState,
-            MutableState2 selectorFocusState, String episodeRangeLabel, MutableState2 rangeMenuState,
-            MutableState2 selectedSeasonState, LinkedHashMap episodeFocusRequesters, long selectedEpisodeId,
-            boolean autoFocusEpisodes, TransitionSpec transitionSpec, MutableState2 episodesState,
-            ActionHandler episodeActionHandler, int gridColumns, MutableState2 scrollState,
-            MutableState2 highlightState) {
+            MutableState overlayState, MutableState dialogState, CoroutineScope coroutineScope,
+            MutableState loadingState, StalkerContentClient contentClient, PlaybackStore playbackStore,
+            Function1 onAction, MutableState selectedEpisodeState, MutableState playingState,
+            MutableState contentTypeState, VersionState continueWatchingEntry, Task onFavouriteToggle,
+            MutableState favouriteState, Task onRemoveProgress, MutableState seasonMenuState,
+            MutableState selectorFocusState, String episodeRangeLabel, MutableState rangeMenuState,
+            MutableState selectedSeasonState, LinkedHashMap episodeFocusRequesters, long selectedEpisodeId,
+            boolean autoFocusEpisodes, TransitionSpec transitionSpec, MutableState episodesState,
+            MutableIntState episodeActionHandler, int gridColumns, MutableState scrollState,
+            MutableState highlightState) {
         this.modifier = modifier;
         this.keyNavigationEnabled = keyNavigationEnabled;
         this.keyEventState = keyEventState;
@@ -144,22 +165,22 @@ public final class MediaDetailScreen implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        AlignmentKind verticalStart = Alignments.Start;
-        AlignmentKind verticalCenter = Alignments.Center;
-        ColorStop horizontalStart = Alignments.horizontalStart;
+        Alignment.Vertical verticalStart = Alignments.Start;
+        Alignment.Vertical verticalCenter = Alignments.Center;
+        Alignment.Horizontal horizontalStart = Alignments.horizontalStart;
         Float stop72 = 0.72F;
         Float stop38 = 0.38F;
-        VerticalBias centerAlign = Alignments.centerAlign;
+        Alignment.Vertical centerAlign = Alignments.centerAlign;
         Float stopEnd = 1.0F;
         Float stopStart = 0.0F;
         // This is the skip check. Unless the low two bits of changedFlags equal 2, the whole tree
         // is emitted; when they equal 2 and the composer allows it, every group is skipped by
         // skipToGroupEnd in the else branch.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier2 rootModifier = ThemeSchemes.animatedBackground(composer, this.modifier);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier rootModifier = ThemeSchemes.animatedBackground(composer, this.modifier);
             boolean keyNavigation = this.keyNavigationEnabled;
-            boolean keyNavigationChanged = composer.changedBoolean(keyNavigation);
-            MutableState2 keyState = this.keyEventState;
+            boolean keyNavigationChanged = composer.changed(keyNavigation);
+            MutableState keyState = this.keyEventState;
             boolean keyHandlerInvalid = keyNavigationChanged | composer.changed(keyState);
             Object keyHandler = composer.rememberedValue();
             ComposeDefaults empty = ComposerConstants.Empty;
@@ -171,29 +192,29 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                 keyHandler = new ClickHandler(keyNavigation, keyState, 2);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 clickableModifier = ModifierActions.withOnClick(rootModifier, (Function1) keyHandler);
+            Modifier clickableModifier = ModifierActions.withOnClick(rootModifier, (Function1) keyHandler);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.Measure(centerAlign, false);
             int boxHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition boxLocals = composer.currentComposition();
-            Modifier2 boxMaterialized = ListUtils2.materialize(composer, clickableModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ListUtils2.materialize(composer, clickableModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+            Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             ComposerOps.setNode(setModifier, composer, boxPolicy);
-            NodeSetter setComposition = ComposeNodeFactories.setComposition;
+            Function2 setComposition = ComposeNodeFactories.setComposition;
             ComposerOps.setNode(setComposition, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setHash = ComposeNodeFactories.setHash;
+            Function2 setHash = ComposeNodeFactories.setHash;
             ComposerOps.setNode(setHash, composer, boxHashValue);
-            NodeUpdater updateNode = ComposeNodeFactories.updateNode;
+            Function1 updateNode = ComposeNodeFactories.updateNode;
             ComposerOps.updateNode(composer, updateNode);
-            NodeSetter setLayout = ComposeNodeFactories.setLayout;
+            Function2 setLayout = ComposeNodeFactories.setLayout;
             ComposerOps.setNode(setLayout, composer, boxMaterialized);
             VodMetadata metadata = this.metadata;
             String backdropUrl;
@@ -203,7 +224,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                 backdropUrl = null;
             }
             ImageLoader imageLoader = this.imageLoader;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
             if (backdropUrl != null) {
                 // Both branches open a replaceable group with its own key, with the empty group
                 // standing in for the missing content. This keeps the nodes and remembered slots
@@ -237,7 +258,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             float bottomAlpha = backdropUrl != null ? 0.78F : 0.88F;
             BoxMeasurePolicy.Box(BackgroundModifiers.withBackground(ModifierFactor.fillMaxSize(modifierBase), scrim, null, 6),
                     composer, 0);
-            Modifier2 fadeModifier = ModifierFactor.fillMaxSize(modifierBase);
+            Modifier fadeModifier = ModifierFactor.fillMaxSize(modifierBase);
             Pair4[] fadeStops = new Pair4[3];
             long transparent = BrushFactory.transparent;
             fadeStops[0] = ObjectsUtil.colorStop(stopStart, BrushFactory.toBrush(transparent));
@@ -263,12 +284,12 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                 composer.startReplaceableGroup(-101768414);
                 composer.endReplaceableGroup();
             }
-            Modifier2 columnModifier = ModifierFactor.fillMaxSize(modifierBase);
-            VerticalArrangement top = Arrangements.top;
+            Modifier columnModifier = ModifierFactor.fillMaxSize(modifierBase);
+            Arrangement.Vertical top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(top, horizontalStart, composer, 0);
             int columnHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition columnLocals = composer.currentComposition();
-            Modifier2 columnMaterialized = ListUtils2.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ListUtils2.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -279,13 +300,13 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             ComposerOps.setNode(setComposition, composer, columnLocals);
             ComposerHelpers.setHashAndUpdate(columnHash, composer, setHash, composer, updateNode);
             ComposerOps.setNode(setLayout, composer, columnMaterialized);
-            Modifier2 headerModifier = BuildersKt.sized(
+            Modifier headerModifier = BuildersKt.sized(
                     ModifierFactor.height(ModifierFactor.fillMaxWidth(modifierBase), 84.0F), 80.0F, 0.0F, 2);
-            HorizontalArrangement start = Arrangements.start;
+            Arrangement.Horizontal start = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.rowPolicy(start, verticalCenter, composer, 48);
             int headerHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition headerLocals = composer.currentComposition();
-            Modifier2 headerMaterialized = ListUtils2.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ListUtils2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -296,7 +317,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             ComposerOps.setNode(setComposition, composer, headerLocals);
             ComposerHelpers.setHashAndUpdate(headerHash, composer, setHash, composer, updateNode);
             ComposerOps.setNode(setLayout, composer, headerMaterialized);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             SpacerLayout.Spacer(composer, RowScopeInstance.weight(rowScope, modifierBase, 1.0F));
             String headerTitle = this.headerTitle;
             // getClass() on a null headerTitle throws NullPointerException, so a header title must
@@ -309,13 +330,13 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             TextHelper.Text(headerTitle, null, headerColor, headerSize, regular, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 261930);
             composer.endNode();
-            Modifier2 bodyModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(new WeightSpec(1.0F, true)), 80.0F,
+            Modifier bodyModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(new WeightSpec(1.0F, true)), 80.0F,
                     0.0F, 80.0F, 8.0F, 2);
-            RowMeasurePolicy bodyPolicy = RowLayout.rowPolicy(new RoundedCornerShape(28.0F, new Logger2(4)),
+            MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F),
                     verticalStart, composer, 6);
             int bodyHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition bodyLocals = composer.currentComposition();
-            Modifier2 bodyMaterialized = ListUtils2.materialize(composer, bodyModifier);
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ListUtils2.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -326,17 +347,17 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             ComposerOps.setNode(setComposition, composer, bodyLocals);
             ComposerHelpers.setHashAndUpdate(bodyHash, composer, setHash, composer, updateNode);
             ComposerOps.setNode(setLayout, composer, bodyMaterialized);
-            Modifier2 infoModifier = BuildersKt.padded(
+            Modifier infoModifier = BuildersKt.padded(
                     ModifierFactor.wrapContentHeight(ModifierFactor.widthIn(modifierBase, 800.0F)), 0.0F, 28.0F, 0.0F,
                     0.0F, 13);
             VodItem item = this.item;
             String itemId = item.id;
             boolean isFavourite = item.isFavourite;
-            Modifier2 infoFocusModifier = ColumnPolicies.text(infoModifier, itemId, 0, 0.0F, 0.0F, composer, 6, 14);
+            Modifier infoFocusModifier = ColumnPolicies.text(infoModifier, itemId, 0, 0.0F, 0.0F, composer, 6, 14);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.columnPolicy(top, horizontalStart, composer, 0);
             int infoHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition infoLocals = composer.currentComposition();
-            Modifier2 infoMaterialized = ListUtils2.materialize(composer, infoFocusModifier);
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ListUtils2.materialize(composer, infoFocusModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -347,11 +368,11 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             ComposerOps.setNode(setComposition, composer, infoLocals);
             ComposerHelpers.setHashAndUpdate(infoHash, composer, setHash, composer, updateNode);
             ComposerOps.setNode(setLayout, composer, infoMaterialized);
-            Modifier2 titleRowModifier = ModifierFactor.fillMaxWidth(modifierBase);
+            Modifier titleRowModifier = ModifierFactor.fillMaxWidth(modifierBase);
             RowMeasurePolicy titleRowPolicy = RowLayout.rowPolicy(start, verticalStart, composer, 0);
             int titleRowHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition titleRowLocals = composer.currentComposition();
-            Modifier2 titleRowMaterialized = ListUtils2.materialize(composer, titleRowModifier);
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ListUtils2.materialize(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -362,11 +383,11 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             ComposerOps.setNode(setComposition, composer, titleRowLocals);
             ComposerHelpers.setHashAndUpdate(titleRowHash, composer, setHash, composer, updateNode);
             ComposerOps.setNode(setLayout, composer, titleRowMaterialized);
-            Modifier2 titleColumnModifier = RowScopeInstance.weight(rowScope, modifierBase, 1.0F);
+            Modifier titleColumnModifier = RowScopeInstance.weight(rowScope, modifierBase, 1.0F);
             ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.columnPolicy(top, horizontalStart, composer, 0);
             int titleColumnHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition titleColumnLocals = composer.currentComposition();
-            Modifier2 titleColumnMaterialized = ListUtils2.materialize(composer, titleColumnModifier);
+            CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleColumnMaterialized = ListUtils2.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -411,12 +432,12 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     horizontalStart, Alignments.centerHorizontal, horizontalStart, 5, 20.0F, PortalUiUtils.packInt(26),
                     PortalUiUtils.packInt(32), PortalUiUtils.packInt(46), PortalUiUtils.packInt(50), composer, 807078912,
                     384);
-            Modifier2 infoLineRowModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 4.0F, 0.0F,
+            Modifier infoLineRowModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 4.0F, 0.0F,
                     0.0F, 13);
             RowMeasurePolicy infoLineRowPolicy = RowLayout.rowPolicy(start, verticalCenter, composer, 48);
             int infoLineRowHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition infoLineRowLocals = composer.currentComposition();
-            Modifier2 infoLineRowMaterialized = ListUtils2.materialize(composer, infoLineRowModifier);
+            CompositionLocalMap infoLineRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoLineRowMaterialized = ListUtils2.materialize(composer, infoLineRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -442,13 +463,13 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             // empty placeholder group is emitted.
             if (!metaLabels.isEmpty()) {
                 composer.startReplaceableGroup(-507311684);
-                Modifier2 labelsModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 4.0F, 0.0F,
+                Modifier labelsModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 4.0F, 0.0F,
                         0.0F, 13);
-                RowMeasurePolicy labelsPolicy = RowLayout.rowPolicy(new RoundedCornerShape(10.0F, new Logger2(4)),
+                MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F),
                         verticalCenter, composer, 54);
                 int labelsHash = Long.hashCode(UiUtils2.currentMarker(composer));
-                Composition labelsLocals = composer.currentComposition();
-                Modifier2 labelsMaterialized = ListUtils2.materialize(composer, labelsModifier);
+                CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelsMaterialized = ListUtils2.materialize(composer, labelsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -508,26 +529,26 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             boolean noEpisodes = episodes.isEmpty();
             String sourceId = this.sourceId;
             VersionState resumeEpisode = this.resumeEpisode;
-            MutableState2 actionLabelState = this.actionLabelState;
+            MutableState actionLabelState = this.actionLabelState;
             Map focusRequesters = this.actionFocusRequesters;
             Task onNavigateUp = this.onNavigateUp;
-            ActionHandler actionHandler = this.actionHandler;
+            MutableIntState actionHandler = this.actionHandler;
             boolean seasonSelectorEnabled = this.seasonSelectorEnabled;
             boolean rangeSelectorEnabled = this.rangeSelectorEnabled;
             FocusRequester seasonFocus = this.seasonFocusRequester;
             FocusRequester rangeFocus = this.rangeFocusRequester;
-            MutableState2 overlayState = this.overlayState;
-            MutableState2 dialogState = this.dialogState;
-            CoroutineScope2 coroutineScope = this.coroutineScope;
-            MutableState2 loadingState = this.loadingState;
+            MutableState overlayState = this.overlayState;
+            MutableState dialogState = this.dialogState;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            MutableState loadingState = this.loadingState;
             StalkerContentClient contentClient = this.contentClient;
             PlaybackStore playbackStore = this.playbackStore;
             Function1 onAction = this.onAction;
-            MutableState2 selectedEpisodeState = this.selectedEpisodeState;
-            MutableState2 playingState = this.playingState;
-            MutableState2 contentTypeState = this.contentTypeState;
-            MutableState2 overlayStateCopy;
-            MutableState2 dialogStateCopy;
+            MutableState selectedEpisodeState = this.selectedEpisodeState;
+            MutableState playingState = this.playingState;
+            MutableState contentTypeState = this.contentTypeState;
+            MutableState overlayStateCopy;
+            MutableState dialogStateCopy;
             String sourceIdCopy;
             FocusRequester rangeFocusCopy;
             boolean rangeEnabled;
@@ -541,14 +562,14 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             // the episode list below.
             if (!noEpisodes) {
                 composer.startReplaceableGroup(-504750495);
-                Modifier2 actionsModifier = BuildersKt.padded(modifierBase, 0.0F, 30.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy actionsPolicy = RowLayout.rowPolicy(new RoundedCornerShape(16.0F, new Logger2(4)),
+                Modifier actionsModifier = BuildersKt.padded(modifierBase, 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F),
                         verticalStart, composer, 54);
                 int actionsHash = Long.hashCode(UiUtils2.currentMarker(composer));
-                Composition actionsLocals = composer.currentComposition();
-                Modifier2 actionsMaterialized = ListUtils2.materialize(composer, actionsModifier);
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ListUtils2.materialize(composer, actionsModifier);
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeFactory actionsNodeFactory = ComposeNodeFactories.nodeFactory;
+                Function0 actionsNodeFactory = ComposeNodeFactories.nodeFactory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(actionsNodeFactory);
@@ -592,11 +613,11 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     progress = null;
                 }
                 String actionLabel = (String) actionLabelState.getValue();
-                MutableState2 focusedActionState = this.focusedActionState;
+                MutableState focusedActionState = this.focusedActionState;
                 MediaAction focusedAction = (MediaAction) focusedActionState.getValue();
                 MediaAction primaryAction = this.primaryAction;
                 MediaAction primary;
-                MutableState2 focusedState;
+                MutableState focusedState;
                 ArrayList actions;
                 // Java evaluates these arguments left to right, and the assignments inside them
                 // (primary, requesterMap, focusedState, navigateUp, actions, seasonEnabled,
@@ -680,14 +701,14 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     // The focus and blur callbacks are keyed on the focused-action state and the
                     // action's ordinal. Both create an ActionFocusCallback, and the final
                     // argument, 0 or 1, selects between them.
-                    boolean focusInvalid = composer.changed(focusedState) | composer.changedInt(action.ordinal());
+                    boolean focusInvalid = composer.changed(focusedState) | composer.changed(action.ordinal());
                     Object onFocused = composer.rememberedValue();
                     if (focusInvalid || onFocused == empty) {
                         onFocused = new ActionFocusCallback(action, focusedState, 0);
                         composer.updateRememberedValue(onFocused);
                     }
                     Task onFocusedTask = (Task) onFocused;
-                    boolean blurInvalid = composer.changed(focusedState) | composer.changedInt(action.ordinal());
+                    boolean blurInvalid = composer.changed(focusedState) | composer.changed(action.ordinal());
                     Object onBlurred = composer.rememberedValue();
                     if (blurInvalid || onBlurred == empty) {
                         onBlurred = new ActionFocusCallback(action, focusedState, 1);
@@ -697,15 +718,15 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     // Left navigation captures the button index, the requester map, the primary
                     // action and the action list. A change to any of these rebuilds it, so it
                     // never keeps pointing at a stale neighbour.
-                    boolean leftInvalid = composer.changedInt(actionIndex) | composer.changedInstance(requesterMap)
-                            | composer.changedInt(primary.ordinal()) | composer.changedInstance(actions);
+                    boolean leftInvalid = composer.changed(actionIndex) | composer.changedInstance(requesterMap)
+                            | composer.changed(primary.ordinal()) | composer.changedInstance(actions);
                     Object onLeft = composer.rememberedValue();
                     if (leftInvalid || onLeft == empty) {
                         onLeft = new ActionNavigationCallback(actionIndex, requesterMap, primary, actions);
                         composer.updateRememberedValue(onLeft);
                     }
                     Task onLeftTask = (Task) onLeft;
-                    boolean rightInvalid = composer.changedInt(actionIndex) | composer.changedInstance(actions)
+                    boolean rightInvalid = composer.changed(actionIndex) | composer.changedInstance(actions)
                             | composer.changedInstance(requesterMap) | composer.changed(actionHandler);
                     Object onRight = composer.rememberedValue();
                     if (rightInvalid || onRight == empty) {
@@ -721,12 +742,12 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                         composer.updateRememberedValue(onUp);
                     }
                     Task onUpTask = (Task) onUp;
-                    boolean downInvalid = composer.changedBoolean(seasonEnabled) | composer.changedBoolean(rangeEnabled)
+                    boolean downInvalid = composer.changed(seasonEnabled) | composer.changed(rangeEnabled)
                             | composer.changed(seasonFocusCopy) | composer.changed(rangeFocusCopy)
                             | composer.changed(actionHandler);
                     Object onDown = composer.rememberedValue();
                     FocusRequester rangeFocusNext;
-                    ActionHandler handlerNext;
+                    MutableIntState handlerNext;
                     // When the down callback is reused, the current handler and range requester
                     // are carried forward. On rebuild, the arguments are assigned inside the
                     // constructor call. Either way, handlerNext and rangeFocusNext end up holding
@@ -747,7 +768,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                         composer.updateRememberedValue(onDown);
                     }
                     Task onDownTask = (Task) onDown;
-                    boolean ordinalChanged = composer.changedInt(action.ordinal());
+                    boolean ordinalChanged = composer.changed(action.ordinal());
                     Task onFavouriteToggle = this.onFavouriteToggle;
                     // The click callback is keyed on everything it captures: the action ordinal,
                     // the favourite toggle, the playback store, the source id, the item, the
@@ -755,7 +776,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     boolean clickInvalidPart = ordinalChanged | composer.changed(onFavouriteToggle)
                             | composer.changedInstance(playbackStore) | composer.changed(sourceIdCopy)
                             | composer.changedInstance(item);
-                    MutableState2 favouriteState = this.favouriteState;
+                    MutableState favouriteState = this.favouriteState;
                     boolean clickInvalidStates = clickInvalidPart | composer.changed(favouriteState)
                             | composer.changed(actionLabelState);
                     Task onRemoveProgress = this.onRemoveProgress;
@@ -799,7 +820,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             long descriptionSize = PortalUiUtils.packInt(17);
             long descriptionLineHeight = PortalUiUtils.packInt(24);
             FontFamily descriptionFamily = ThemeSchemes.typefaceFamily;
-            Modifier2 descriptionModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 30.0F,
+            Modifier descriptionModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 30.0F,
                     0.0F, 0.0F, 13);
             TextHelper.Text(description, descriptionModifier, descriptionColor, descriptionSize, null, descriptionFamily,
                     0L, null, descriptionLineHeight, 2, false, 6, 0, null, null, composer, 24624, 25008, 239464);
@@ -814,44 +835,44 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             // Null metadata or null tags become an empty list, so DetailTags always receives a
             // non-null list.
             List tagList = tags == null ? EmptyList.INSTANCE : tags;
-            Modifier2 tagsModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 16.0F, 0.0F, 0.0F,
+            Modifier tagsModifier = BuildersKt.padded(ModifierFactor.fillMaxWidth(modifierBase), 0.0F, 16.0F, 0.0F, 0.0F,
                     13);
             DetailSections.DetailTags(sourceIdCopy, tagList, subtitle, footnote, tagsModifier, composer, 24576);
             composer.endNode();
             // The episodes column takes the remaining row width through weight 1, next to the info
             // column, whose width is capped at 800.
-            Modifier2 episodesModifier = ColumnPolicies.text(BuildersKt.padded(
+            Modifier episodesModifier = ColumnPolicies.text(BuildersKt.padded(
                     ModifierFactor.wrapContentHeight(RowScopeInstance.weight(rowScope, modifierBase, 1.0F)), 0.0F, 0.0F,
                     0.0F, 16.0F, 7), item.id, 0, 0.0F, 0.0F, composer, 0, 14);
             ColumnMeasurePolicy episodesPolicy = ColumnLayout.columnPolicy(top, horizontalStart, composer, 0);
             int episodesHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition episodesLocals = composer.currentComposition();
-            Modifier2 episodesMaterialized = ListUtils2.materialize(composer, episodesModifier);
+            CompositionLocalMap episodesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier episodesMaterialized = ListUtils2.materialize(composer, episodesModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory episodesNodeFactory = ComposeNodeFactories.nodeFactory;
+            Function0 episodesNodeFactory = ComposeNodeFactories.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(episodesNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter episodesSetModifier = ComposeNodeFactories.setModifier;
+            Function2 episodesSetModifier = ComposeNodeFactories.setModifier;
             ComposerOps.setNode(episodesSetModifier, composer, episodesPolicy);
-            NodeSetter episodesSetComposition = ComposeNodeFactories.setComposition;
+            Function2 episodesSetComposition = ComposeNodeFactories.setComposition;
             ComposerOps.setNode(episodesSetComposition, composer, episodesLocals);
             Integer episodesHashValue = episodesHash;
-            NodeSetter episodesSetHash = ComposeNodeFactories.setHash;
+            Function2 episodesSetHash = ComposeNodeFactories.setHash;
             ComposerOps.setNode(episodesSetHash, composer, episodesHashValue);
-            NodeUpdater episodesUpdateNode = ComposeNodeFactories.updateNode;
+            Function1 episodesUpdateNode = ComposeNodeFactories.updateNode;
             ComposerOps.updateNode(composer, episodesUpdateNode);
-            NodeSetter episodesSetLayout = ComposeNodeFactories.setLayout;
+            Function2 episodesSetLayout = ComposeNodeFactories.setLayout;
             ComposerOps.setNode(episodesSetLayout, composer, episodesMaterialized);
-            Modifier2 selectorRowModifier = ModifierFactor.height(ModifierFactor.fillMaxWidth(modifierBase), 60.0F);
-            RowMeasurePolicy selectorRowPolicy = RowLayout.rowPolicy(new RoundedCornerShape(10.0F, new Logger2(4)),
+            Modifier selectorRowModifier = ModifierFactor.height(ModifierFactor.fillMaxWidth(modifierBase), 60.0F);
+            MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F),
                     verticalCenter, composer, 54);
             int selectorRowHash = Long.hashCode(UiUtils2.currentMarker(composer));
-            Composition selectorRowLocals = composer.currentComposition();
-            Modifier2 selectorRowMaterialized = ListUtils2.materialize(composer, selectorRowModifier);
+            CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier selectorRowMaterialized = ListUtils2.materialize(composer, selectorRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(episodesNodeFactory);
@@ -869,7 +890,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     descriptionFamily, 0L, null, episodesTitleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48,
                     259882);
             SpacerLayout.Spacer(composer, new WeightSpec(1.0F, true));
-            MutableState2 selectedSeasonState = this.selectedSeasonState;
+            MutableState selectedSeasonState = this.selectedSeasonState;
             SeasonInfo selectedSeason = DetailSections.getSelectedSeason(selectedSeasonState);
             String seasonLabel;
             // With no selected season the button reads just "Season"; otherwise the season number
@@ -885,7 +906,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             } else {
                 seasonFocusable = false;
             }
-            MutableState2 seasonMenuState = this.seasonMenuState;
+            MutableState seasonMenuState = this.seasonMenuState;
             boolean seasonMenuChanged = composer.changed(seasonMenuState);
             Object onSeasonSelect = composer.rememberedValue();
             if (seasonMenuChanged || onSeasonSelect == empty) {
@@ -893,7 +914,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                 composer.updateRememberedValue(onSeasonSelect);
             }
             Function1 seasonSelectCallback = (Function1) onSeasonSelect;
-            MutableState2 selectorFocusState = this.selectorFocusState;
+            MutableState selectorFocusState = this.selectorFocusState;
             boolean seasonFocusStateChanged = composer.changed(selectorFocusState);
             Object onSeasonFocus = composer.rememberedValue();
             if (seasonFocusStateChanged || onSeasonFocus == empty) {
@@ -913,7 +934,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             Task seasonUpTask = (Task) (TypedCallback) onSeasonUp;
             // Right from the season selector moves toward the range selector and depends on
             // whether that selector is enabled.
-            boolean seasonRightInvalid = composer.changedBoolean(rangeEnabled) | composer.changed(rangeFocusCopy);
+            boolean seasonRightInvalid = composer.changed(rangeEnabled) | composer.changed(rangeFocusCopy);
             Object onSeasonRight = composer.rememberedValue();
             if (seasonRightInvalid || onSeasonRight == empty) {
                 onSeasonRight = new FocusCallback(rangeEnabled, rangeFocusCopy, 1);
@@ -935,7 +956,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             Task seasonDownTask = (Task) onSeasonDown;
             boolean seasonClickInvalid = composer.changed(selectorFocusState) | composer.changed(actionHandler);
             Object onSeasonClick = composer.rememberedValue();
-            MutableState2 contentTypeAfterSeason;
+            MutableState contentTypeAfterSeason;
             // contentTypeAfterSeason receives the same state object in both branches. It is
             // threaded on to the range selector and the episode list so that they all read one
             // content-type state.
@@ -954,7 +975,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             // of "1-20" shows as "Episodes 1-20".
             String rangeLabel = "Episodes ".concat(episodeRangeLabel);
             boolean rangeFocusable = keyNavigation && DetailSections.getContentType(contentTypeAfterSeason) == null;
-            MutableState2 rangeMenuState = this.rangeMenuState;
+            MutableState rangeMenuState = this.rangeMenuState;
             boolean rangeMenuChanged = composer.changed(rangeMenuState);
             Object onRangeSelect = composer.rememberedValue();
             if (rangeMenuChanged || onRangeSelect == empty) {
@@ -972,7 +993,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             // Up from the range selector depends on whether the season selector is enabled and on
             // its requester, as well as the episode list, the requester map and the navigate-up
             // task.
-            boolean rangeUpInvalid = composer.changedBoolean(seasonEnabled) | composer.changed(seasonFocusCopy)
+            boolean rangeUpInvalid = composer.changed(seasonEnabled) | composer.changed(seasonFocusCopy)
                     | composer.changedInstance(episodes) | composer.changedInstance(requesterMap)
                     | composer.changed(navigateUp);
             Object onRangeUp = composer.rememberedValue();
@@ -1015,7 +1036,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             Task rangeDownTask = (Task) onRangeDown;
             boolean rangeClickInvalid = composer.changed(selectorFocusState) | composer.changed(actionHandler);
             Object onRangeClick = composer.rememberedValue();
-            MutableState2 contentTypeAfterRange;
+            MutableState contentTypeAfterRange;
             if (!rangeClickInvalid && onRangeClick != empty) {
                 contentTypeAfterRange = contentTypeAfterSeason;
             } else {

@@ -1,11 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.EmptyList;
+import coil3.ImageLoader;
 
 /**
  * Composable body of the media details screen. In order it draws the backdrop, two gradient
@@ -17,7 +35,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
     public final List versions;
     public final VodItem item;
     public final String detailHint;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ImageLoader imageLoader;
     public final String categoryName;
     public final List actions;
@@ -27,18 +45,18 @@ public final class MediaDetailsContent implements SuspendFunction2 {
     public final Map actionMap;
     public final Function1 onAction;
     public final ProgressFallback selectedVersion;
-    public final MutableState2 selectionState;
-    public final ActionHandler focusIndexState;
-    public final MutableState2 pendingState;
+    public final MutableState selectionState;
+    public final MutableIntState focusIndexState;
+    public final MutableState pendingState;
     public final Callback2 onCompleted;
     public final PlaybackStore playbackStore;
-    public final MutableState2 busyState;
-    public final MutableState2 actionHintState;
+    public final MutableState busyState;
+    public final MutableState actionHintState;
     public final Callback2 onRefresh;
-    public final MutableState2 focusedActionState;
+    public final MutableState focusedActionState;
     public final Float scale;
 
-    public MediaDetailsContent(final VodMetadata metadata, final List versions, final VodItem item, final String detailHint, final Modifier2 modifier, final ImageLoader imageLoader, final String categoryName, final ItemBuffer actions, final boolean favouriteDisabled, final VodHistoryEntry historyEntry, final Callback2 onActionFocused, final Map actionMap, final Function1 onAction, final ProgressFallback selectedVersion, final MutableState2 selectionState, final ActionHandler focusIndexState, final MutableState2 pendingState, final Callback2 onCompleted, final PlaybackStore playbackStore, final MutableState2 busyState, final MutableState2 actionHintState, final Callback2 onRefresh, final MutableState2 focusedActionState, final Float scale) {
+    public MediaDetailsContent(final VodMetadata metadata, final List versions, final VodItem item, final String detailHint, final Modifier modifier, final ImageLoader imageLoader, final String categoryName, final ItemBuffer actions, final boolean favouriteDisabled, final VodHistoryEntry historyEntry, final Callback2 onActionFocused, final Map actionMap, final Function1 onAction, final ProgressFallback selectedVersion, final MutableState selectionState, final MutableIntState focusIndexState, final MutableState pendingState, final Callback2 onCompleted, final PlaybackStore playbackStore, final MutableState busyState, final MutableState actionHintState, final Callback2 onRefresh, final MutableState focusedActionState, final Float scale) {
         this.metadata = metadata;
         this.versions = versions;
         this.item = item;
@@ -69,11 +87,11 @@ public final class MediaDetailsContent implements SuspendFunction2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
-        final HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTAL;
+        final Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTAL;
         final Float one = 1.0F;
         final Float zero = 0.0F;
         // When the composer reports nothing to do, the whole screen is skipped at 700.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final VodMetadata metadata = this.metadata;
             String backdropUrl;
             // A blank backdrop URL counts as absent, so no image group is emitted.
@@ -140,49 +158,49 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             else {
                 s2 = DetailSections.resolveTitle(item.name, (metadata != null) ? metadata.title : null, this.detailHint, (metadata != null) ? metadata.originalTitle : null);
             }
-            final Modifier2 animatedBackground = ThemeSchemes.animatedBackground(composer, this.modifier);
-            final NodeSetMeasurePolicy box = BoxMeasurePolicy.create(Alignments.TOP_START, false);
-            final int compoundHashKey = Long.hashCode(composer.compoundKeyHash);
-            final Composition currentComposition = composer.currentComposition();
-            final Modifier2 materialize = ListUtils2.composedModifier(composer, animatedBackground);
+            final Modifier animatedBackground = ThemeSchemes.animatedBackground(composer, this.modifier);
+            final MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            final int compoundHashKey = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = ListUtils2.composedModifier(composer, animatedBackground);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
-            final NodeFactory nodeFactory = ComposeNodeFactories.NODE_FACTORY;
+            final Function0 nodeFactory = ComposeNodeFactories.NODE_FACTORY;
             // Each layout node follows the same sequence: create it when inserting, otherwise
             // reuse it, then set the measure policy, composition locals, compound hash and
             // modifier. Six nodes are opened on this path, and six endReplaceableGroup(true) calls
             // close them in reverse.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.set(setMeasurePolicy, composer, box);
-            final NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            final Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposerOps.set(setLocals, composer, currentComposition);
             final Integer hashKey = compoundHashKey;
-            final NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+            final Function2 setHash = ComposeNodeFactories.SET_HASH;
             ComposerOps.set(setHash, composer, hashKey);
-            final NodeUpdater updateHash = ComposeNodeFactories.UPDATE_HASH;
+            final Function1 updateHash = ComposeNodeFactories.UPDATE_HASH;
             ComposerOps.apply(composer, updateHash);
-            final NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            final Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialize);
             final ImageLoader imageLoader = this.imageLoader;
             // The two branches use distinct group keys, so adding or removing the backdrop does
             // not misalign the slots that follow.
             if (backdropUrl == null) {
                 composer.startReplaceableGroup(-1401904823);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceableGroup(-1401904822);
                 // The backdrop is drawn at 0.7 alpha, under both scrims.
                 PortalUiUtils.PosterImage(backdropUrl, AlphaModifiers.withOptionalAlpha(ModifierFactory.FILL_MAX_SIZE, 0.7F), imageLoader, 0, 0, 0, null, composer, 48, 120);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            final FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+            final Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
             // Vertical scrim in the background colour. Alpha falls 0.96, 0.82, 0.32, 0.12 at stops
             // 0, 0.36, 0.62 and 1. The text area on top stays readable.
             final Pair4[] stops = new Pair4[4];
@@ -202,14 +220,14 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             stops2[1] = new Pair4(stop3, new Brush(transparent));
             stops2[2] = new Pair4(one, new Brush(Brush.withAlpha(0.78F, ThemeSchemes.colors().background)));
             BoxMeasurePolicy.Box(BackgroundModifiers.background(fillMaxSize, Brushes.linearGradient(stops2), null, 6), composer, 0);
-            final Modifier2 sizeIn = PaddingModifiers.paddingAxes(fillMaxSize, 72.0F, 0.0F, 2);
-            final VerticalArrangement top = Arrangement.TOP;
-            final ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-            final int compoundHashKey2 = Long.hashCode(composer.compoundKeyHash);
-            final Composition composition = composer.currentComposition();
-            final Modifier2 materialize2 = ListUtils2.composedModifier(composer, sizeIn);
+            final Modifier sizeIn = PaddingModifiers.paddingAxes(fillMaxSize, 72.0F, 0.0F, 2);
+            final Arrangement.Vertical top = Arrangements.TOP;
+            final MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+            final int compoundHashKey2 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ListUtils2.composedModifier(composer, sizeIn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -220,16 +238,16 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             Repeater.setHashAndUpdate(compoundHashKey2, composer, setHash, composer, updateHash);
             ComposerOps.set(setModifier, composer, materialize2);
             final float spacerHeight = noLogo ? 96.0F : 94.0F;
-            final ModifierRoot root = ModifierRoot.INSTANCE;
+            final Modifier root = ModifierRoot.INSTANCE;
             LayoutHelper.Spacer(composer, ModifierFactory.height(root, spacerHeight));
-            final Modifier2 padding = PaddingModifiers.padding(ModifierFactory.fraction(WeightModifier.applyWeight(root), 1.0F), 0.0F, noLogo ? 36.0F : 0.0F, 0.0F, 0.0F, 13);
-            final VerticalBias centerVertically = Alignments.CENTER_VERTICAL;
-            final RowPolicy row = RowLayouts.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 0);
-            final int compoundHashKey3 = Long.hashCode(composer.compoundKeyHash);
-            final Composition composition2 = composer.currentComposition();
-            final Modifier2 materialize3 = ListUtils2.composedModifier(composer, padding);
+            final Modifier padding = PaddingModifiers.padding(ModifierFactory.fraction(WeightModifier.applyWeight(root), 1.0F), 0.0F, noLogo ? 36.0F : 0.0F, 0.0F, 0.0F, 13);
+            final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICAL;
+            final MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 0);
+            final int compoundHashKey3 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize3 = ListUtils2.composedModifier(composer, padding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -244,13 +262,13 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            final Modifier2 weighted = PaddingModifiers.padding(ModifierFactory.heightFraction(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 0.0F, noLogo ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
-            final ColumnPolicy column2 = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-            final int compoundHashKey4 = Long.hashCode(composer.compoundKeyHash);
-            final Composition composition3 = composer.currentComposition();
-            final Modifier2 materialize4 = ListUtils2.composedModifier(composer, weighted);
+            final Modifier weighted = PaddingModifiers.padding(ModifierFactory.heightFraction(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 0.0F, noLogo ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
+            final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+            final int compoundHashKey4 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize4 = ListUtils2.composedModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -292,13 +310,13 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             }
             DetailSections.LogoHeader(name, logo, DetailSections.toTitleCase(displayTitle), imageLoader, 600.0F, new Dp(120.0F), 0.0F, centerHorizontally, Alignments.CENTER, centerHorizontally, 5, 20.0F, PortalUiUtils.dpPacked(28), PortalUiUtils.dpPacked(34), PortalUiUtils.dpPacked(48), PortalUiUtils.dpPacked(52), composer, 920325120, 0);
             DetailSections.InfoLine(item, metadata, s2, noLogo ? 22.0F : 4.0F, noLogo ? 8.0F : 4.0F, composer, 0);
-            final Modifier2 padding3 = PaddingModifiers.padding(root, 0.0F, 30.0F, 0.0F, 0.0F, 13);
-            final RowPolicy flowRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new IndexedLambda(4)), centerVertically, composer, 6);
-            final int compoundHashKey5 = Long.hashCode(composer.compoundKeyHash);
-            final Composition composition4 = composer.currentComposition();
-            final Modifier2 materialize5 = ListUtils2.composedModifier(composer, padding3);
+            final Modifier padding3 = PaddingModifiers.padding(root, 0.0F, 30.0F, 0.0F, 0.0F, 13);
+            final MeasurePolicy flowRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 6);
+            final int compoundHashKey5 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap composition4 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize5 = ListUtils2.composedModifier(composer, padding3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -405,13 +423,13 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                 final Callback2 callback5 = (Callback2)rememberedValue2;
                 final Function1 onAction = this.onAction;
                 final ProgressFallback selectedVersion = this.selectedVersion;
-                final MutableState2 selectionState = this.selectionState;
-                final ActionHandler focusIndexState = this.focusIndexState;
-                final MutableState2 pendingState = this.pendingState;
+                final MutableState selectionState = this.selectionState;
+                final MutableIntState focusIndexState = this.focusIndexState;
+                final MutableState pendingState = this.pendingState;
                 final Callback2 onCompleted = this.onCompleted;
                 final PlaybackStore playbackStore = this.playbackStore;
-                final MutableState2 busyState = this.busyState;
-                final MutableState2 actionHintState = this.actionHintState;
+                final MutableState busyState = this.busyState;
+                final MutableState actionHintState = this.actionHintState;
                 final Callback2 onRefresh = this.onRefresh;
                 // The key set must cover everything ItemActionHandler captures. A captured value
                 // left out of the key set would keep its old value after recomposition.
@@ -422,7 +440,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 final Callback2 callback7 = (Callback2)rememberedValue3;
-                final MutableState2 focusedActionState = this.focusedActionState;
+                final MutableState focusedActionState = this.focusedActionState;
                 // the focused action shows the transient hint if there is one
                 if ((ActionKind)focusedActionState.getValue() == actionKind) {
                     if ((String)actionHintState.getValue() != null) {
@@ -441,8 +459,8 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             }
             // The false end belongs to the group around the action list. The true end then closes
             // the action row node.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String overview;
             // Overview precedence: non-blank metadata overview, else the item overview, which may
             // itself be null.
@@ -468,15 +486,15 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             final long lineHeight = PortalUiUtils.dpPacked(31);
             final TextFont bodyFont = ThemeSchemes.bodyFont;
             TextViews.BasicText(overview, ModifierFactory.fraction(PaddingModifiers.padding(new LayoutWeight(1.0F, false), 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.92F), textColor, fontSize, null, bodyFont, 0L, null, lineHeight, 2, false, 4, 0, null, null, composer, 24576, 25008, 239464);
-            final Modifier2 fraction = ModifierFactory.fraction(PaddingModifiers.padding(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0.92F);
-            final ColumnPolicy column3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new IndexedLambda(4)), centerHorizontally, composer, 6);
-            final int compoundHashKey6 = Long.hashCode(composer.compoundKeyHash);
-            final Composition currentComposition3 = composer.currentComposition();
-            final Modifier2 materialize7 = ListUtils2.composedModifier(composer, fraction);
+            final Modifier fraction = ModifierFactory.fraction(PaddingModifiers.padding(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0.92F);
+            final MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centerHorizontally, composer, 6);
+            final int compoundHashKey6 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap currentComposition3 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize7 = ListUtils2.composedModifier(composer, fraction);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
-            final NodeFactory nodeFactory2 = ComposeNodeFactories.NODE_FACTORY;
+            final Function0 nodeFactory2 = ComposeNodeFactories.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             }
             else {
@@ -513,7 +531,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                 // Separate group keys for the two branches keep the remembered transform in a
                 // stable slot.
                 composer.startReplaceableGroup(1769763471);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 joinToString = null;
             }
             else {
@@ -526,7 +544,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 joinToString = CollectionUtils2.joinToString(take, null, null, null, (Function1)rememberedValue4, 31);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Cast precedence: joined metadata cast, then item.actors, then the empty string.
             if (joinToString == null) {
@@ -539,7 +557,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                 actors = joinToString;
             }
             DetailSections.CreditRow("CAST", actors, ModifierFactory.fraction(root, 1.0F), composer, 390);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             List cast;
             if (metadata != null) {
                 cast = metadata.cast;
@@ -550,10 +568,10 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             // A null cast becomes an empty list, so PeopleRow always receives a list.
             DetailSections.PeopleRow(categoryName, (cast == null) ? EmptyList.INSTANCE : cast, PaddingModifiers.padding(ModifierFactory.fraction(root, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 384);
             // These close, in order, the inner column, the row, the outer column and the box.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 public final class MediaKeyHandler implements EventSink {
     public final int mode;
     public final Callback2 callback;
-    public final ObservableState playingState;
+    public final MutableState playingState;
 
-    public MediaKeyHandler(final Callback2 callback, final ObservableState playingState, final int mode) {
+    public MediaKeyHandler(final Callback2 callback, final MutableState playingState, final int mode) {
         this.mode = mode;
         this.callback = callback;
         this.playingState = playingState;
@@ -20,13 +21,13 @@ public final class MediaKeyHandler implements EventSink {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final ObservableState playingState = this.playingState;
+        final MutableState playingState = this.playingState;
         final Callback2 callback = this.callback;
         boolean handled;
         Boolean result = null;
         switch (mode) {
             default: {
-                final KeyEvent event = ((KeyEventHolder)o).event;
+                final KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
                 final EventType eventType = CommonUtils.toEventType(event);
                 int slot;
                 if (eventType == null) {
@@ -69,7 +70,7 @@ public final class MediaKeyHandler implements EventSink {
                 break;
             }
             case 0: {
-                final KeyEvent keyEvent = ((KeyEventHolder)o).event;
+                final KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
                 Boolean consumed;
                 // A null callback means toggle keys are not consumed at all.
                 if (callback != null && KeyCodes.toEventType(keyEvent.getKeyCode()) == EventType.TOGGLE_PLAYBACK) {

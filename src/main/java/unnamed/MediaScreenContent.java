@@ -1,7 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every value and callback the screen needs as final fields and renders the whole screen in
@@ -11,45 +26,45 @@ public final class MediaScreenContent implements r52 {
     public final boolean skipCategoryModifier;
     public final ClassicTvCategory category;
     public final boolean isActive;
-    public final vg3 menuOpenState;
+    public final MutableState menuOpenState;
     public final boolean isVodMode;
-    public final vg3 searchVisibleState;
-    public final vg3 viewModeState;
+    public final MutableState searchVisibleState;
+    public final MutableState viewModeState;
     public final b52 onBack;
     public final b52 onExit;
-    public final vg3 selectedItemState;
+    public final MutableState selectedItemState;
     public final ItemList2 itemList;
     public final List titles;
-    public final v91 scope;
+    public final CoroutineScope scope;
     public final Repository repository;
     public final VodRequest vodRequest;
-    public final vg3 searchQueryState;
-    public final dq3 focusedIndexState;
-    public final dq3 pageIndexState;
-    public final vg3 loadStatusState;
-    public final vg3 sortDialogState;
-    public final vg3 filterDialogState;
-    public final vg3 detailsDialogState;
-    public final vg3 confirmDialogState;
-    public final vg3 optionsDialogState;
+    public final MutableState searchQueryState;
+    public final MutableIntState focusedIndexState;
+    public final MutableIntState pageIndexState;
+    public final MutableState loadStatusState;
+    public final MutableState sortDialogState;
+    public final MutableState filterDialogState;
+    public final MutableState detailsDialogState;
+    public final MutableState confirmDialogState;
+    public final MutableState optionsDialogState;
     public final s52 onItemAction;
     public final pe focusController;
     public final l14 config;
-    public final vg3 sidePanelState;
-    public final vg3 panelFocusState;
-    public final vg3 messageState;
-    public final vg3 layoutState;
+    public final MutableState sidePanelState;
+    public final MutableState panelFocusState;
+    public final MutableState messageState;
+    public final MutableState layoutState;
     public final int selectedTab;
-    public final y12 headerFocusRequester;
+    public final FocusRequester headerFocusRequester;
     public final d52 onTabSelected;
     public final b52 onMenuClick;
     public final boolean headerFocusable;
     public final zs0 activeDialog;
-    public final dq3 headerIndexState;
+    public final MutableIntState headerIndexState;
     public final boolean focusHighlightEnabled;
     public final boolean showSortOptions;
     public final Map watchProgress;
-    public final y12 listFocusRequester;
+    public final FocusRequester listFocusRequester;
     public final boolean forceListMode;
     public final Map filterOptions;
     public final r52 onItemFocused;
@@ -61,24 +76,24 @@ public final class MediaScreenContent implements r52 {
     public final boolean searchEnabled;
     public final b52 onMenuOpen;
     public final boolean hasError;
-    public final dq3 retryCountState;
-    public final vg3 overlayState;
+    public final MutableIntState retryCountState;
+    public final MutableState overlayState;
     public final String footerMessage;
-    public final vg3 backdropState;
+    public final MutableState backdropState;
 
     public MediaScreenContent(boolean skipCategoryModifier, ClassicTvCategory category, boolean isActive,
-            vg3 menuOpenState, boolean isVodMode, vg3 searchVisibleState, vg3 viewModeState, b52 onBack, b52 onExit,
-            vg3 selectedItemState, ItemList2 itemList, List titles, v91 scope, Repository repository,
-            VodRequest vodRequest, vg3 searchQueryState, dq3 focusedIndexState, dq3 pageIndexState,
-            vg3 loadStatusState, vg3 sortDialogState, vg3 filterDialogState, vg3 detailsDialogState,
-            vg3 confirmDialogState, vg3 optionsDialogState, s52 onItemAction, pe focusController, l14 config,
-            vg3 sidePanelState, vg3 panelFocusState, vg3 messageState, vg3 layoutState, int selectedTab,
-            y12 headerFocusRequester, d52 onTabSelected, b52 onMenuClick, boolean headerFocusable,
-            zs0 activeDialog, dq3 headerIndexState, boolean focusHighlightEnabled, boolean showSortOptions,
-            Map watchProgress, y12 listFocusRequester, boolean forceListMode, Map filterOptions, r52 onItemFocused,
+            MutableState menuOpenState, boolean isVodMode, MutableState searchVisibleState, MutableState viewModeState, b52 onBack, b52 onExit,
+            MutableState selectedItemState, ItemList2 itemList, List titles, CoroutineScope scope, Repository repository,
+            VodRequest vodRequest, MutableState searchQueryState, MutableIntState focusedIndexState, MutableIntState pageIndexState,
+            MutableState loadStatusState, MutableState sortDialogState, MutableState filterDialogState, MutableState detailsDialogState,
+            MutableState confirmDialogState, MutableState optionsDialogState, s52 onItemAction, pe focusController, l14 config,
+            MutableState sidePanelState, MutableState panelFocusState, MutableState messageState, MutableState layoutState, int selectedTab,
+            FocusRequester headerFocusRequester, d52 onTabSelected, b52 onMenuClick, boolean headerFocusable,
+            zs0 activeDialog, MutableIntState headerIndexState, boolean focusHighlightEnabled, boolean showSortOptions,
+            Map watchProgress, FocusRequester listFocusRequester, boolean forceListMode, Map filterOptions, r52 onItemFocused,
             boolean showError, q61 connectivity, String imageBaseUrl, String serverUrl, r52 onItemClick,
-            boolean searchEnabled, b52 onMenuOpen, boolean hasError, dq3 retryCountState, vg3 overlayState,
-            String footerMessage, vg3 backdropState) {
+            boolean searchEnabled, b52 onMenuOpen, boolean hasError, MutableIntState retryCountState, MutableState overlayState,
+            String footerMessage, MutableState backdropState) {
         this.skipCategoryModifier = skipCategoryModifier;
         this.category = category;
         this.isActive = isActive;
@@ -140,48 +155,48 @@ public final class MediaScreenContent implements r52 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        l62 composer = (l62) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Used by both the message text and the footer reload below, so both sit at this alignment
         // with 16 padding.
-        kp messageAlignment = j74.t;
+        Alignment messageAlignment = j74.t;
         // The body runs only when this check passes; otherwise composer.V() is called. The second
         // argument is false exactly when the low two bits of changed equal 2. For example, changed
         // = 2 or 6 gives false, and 0, 1 or 3 gives true.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            ty1 fillMaxSize = cp4.c;
-            kd3 backgroundModifier = sp0.b(composer, fillMaxSize);
-            hd3 modifier = hd3.b;
-            kd3 categoryModifier;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fillMaxSize = cp4.c;
+            Modifier backgroundModifier = sp0.b(composer, fillMaxSize);
+            Modifier modifier = hd3.b;
+            Modifier categoryModifier;
             // Each branch opens with its own b0 key and closes with p(false), even when it does
             // nothing. Keep that pairing and keep the keys distinct when adding or removing
             // branches.
             if (skipCategoryModifier) {
-                composer.b0(-290118247);
-                composer.p(false);
+                composer.startReplaceGroup(-290118247);
+                composer.endReplaceGroup();
                 categoryModifier = modifier;
             } else {
-                composer.b0(-290117475);
+                composer.startReplaceGroup(-290117475);
                 // category.a reaches the screen modifier only here. With skipCategoryModifier set,
                 // the bare modifier is used instead.
                 categoryModifier = tk5.t(modifier, category.a, 0, 0.0F, 0.0F, composer, 6, 14);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            kd3 screenModifier = backgroundModifier.d(categoryModifier);
+            Modifier screenModifier = backgroundModifier.d(categoryModifier);
             // The single | operator evaluates every call, so each input is checked on every pass.
             // Switching to || would stop at the first true and skip the rest.
-            boolean keyHandlerChanged = composer.g(isActive) | composer.f(menuOpenState) | composer.g(isVodMode)
-                    | composer.f(searchVisibleState) | composer.f(viewModeState) | composer.f(onBack)
-                    | composer.f(onExit) | composer.f(selectedItemState) | composer.h(category)
-                    | composer.f(itemList) | composer.h(titles) | composer.h(scope) | composer.h(repository)
-                    | composer.h(vodRequest) | composer.f(searchQueryState) | composer.f(focusedIndexState)
-                    | composer.f(pageIndexState) | composer.f(loadStatusState) | composer.f(sortDialogState)
-                    | composer.f(filterDialogState) | composer.f(detailsDialogState)
-                    | composer.f(confirmDialogState) | composer.f(optionsDialogState) | composer.f(onItemAction)
-                    | composer.h(focusController) | composer.h(config) | composer.f(sidePanelState)
-                    | composer.f(panelFocusState);
-            Object keyHandler = composer.P();
-            k8 empty = l41.a;
+            boolean keyHandlerChanged = composer.changed(isActive) | composer.changed(menuOpenState) | composer.changed(isVodMode)
+                    | composer.changed(searchVisibleState) | composer.changed(viewModeState) | composer.changed(onBack)
+                    | composer.changed(onExit) | composer.changed(selectedItemState) | composer.changedInstance(category)
+                    | composer.changed(itemList) | composer.changedInstance(titles) | composer.changedInstance(scope) | composer.changedInstance(repository)
+                    | composer.changedInstance(vodRequest) | composer.changed(searchQueryState) | composer.changed(focusedIndexState)
+                    | composer.changed(pageIndexState) | composer.changed(loadStatusState) | composer.changed(sortDialogState)
+                    | composer.changed(filterDialogState) | composer.changed(detailsDialogState)
+                    | composer.changed(confirmDialogState) | composer.changed(optionsDialogState) | composer.changed(onItemAction)
+                    | composer.changedInstance(focusController) | composer.changedInstance(config) | composer.changed(sidePanelState)
+                    | composer.changed(panelFocusState);
+            Object keyHandler = composer.rememberedValue();
+            Object empty = l41.a;
             // The handler is rebuilt only when an input reported a change or nothing is stored
             // yet; otherwise the stored one is reused. Any new value captured by hu0 must also be
             // added to the check above.
@@ -192,50 +207,50 @@ public final class MediaScreenContent implements r52 {
                         loadStatusState, onItemAction, sortDialogState, filterDialogState, detailsDialogState,
                         optionsDialogState, confirmDialogState, focusController, config, sidePanelState,
                         panelFocusState);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             // The key handler wraps the combined background and category modifier, so it covers
             // the whole screen.
-            kd3 contentModifier = a7.X(jt.L0(screenModifier, (d52) keyHandler), uu0.b, 0.0F, 2);
+            Modifier contentModifier = a7.X(jt.L0(screenModifier, (d52) keyHandler), uu0.b, 0.0F, 2);
 
             // Outer column: header on top, body below
-            r11 columnPolicy = q11.a(hh.c, j74.y, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            wr3 columnLocals = composer.l();
-            kd3 columnModifier = b53.q0(composer, contentModifier);
-            e51 nodeFactory = e41.b;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = b53.q0(composer, contentModifier);
+            Function0 nodeFactory = e41.b;
             // This open sequence repeats for the header, body, row and list nodes below. Each node
             // is closed later by p(true), so keep the steps in this order and the opens and closes
             // balanced.
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setMeasurePolicy = e41.e;
+            Function2 setMeasurePolicy = e41.e;
             il2.B(setMeasurePolicy, composer, columnPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, columnLocals);
             Integer columnHashKey = columnHash;
-            ac setCompositeHash = e41.f;
+            Function2 setCompositeHash = e41.f;
             il2.B(setCompositeHash, composer, columnHashKey);
-            f6 initCompositeHash = e41.g;
+            Function1 initCompositeHash = e41.g;
             il2.w(composer, initCompositeHash);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, columnModifier);
 
             // Header box
-            kd3 headerModifier = cp4.g(cp4.e(modifier, 1.0F), uu0.c);
+            Modifier headerModifier = cp4.g(cp4.e(modifier, 1.0F), uu0.c);
             r13 headerPolicy = gr.c(j74.p, false);
-            int headerHash = Long.hashCode(composer.T);
-            wr3 headerLocals = composer.l();
-            kd3 headerNodeModifier = b53.q0(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = b53.q0(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, headerPolicy);
             il2.B(setLocals, composer, headerLocals);
@@ -245,36 +260,36 @@ public final class MediaScreenContent implements r52 {
             // VOD mode shows tabs for i50.VOD. Otherwise uu0.k gets category.b and the header
             // index.
             if (isVodMode) {
-                composer.b0(858835376);
+                composer.startReplaceGroup(858835376);
                 // The tabs can take focus only while the header is focusable and no dialog is
                 // open.
                 boolean tabsFocusable = headerFocusable && activeDialog == null;
                 w95.b(i50.VOD, selectedTab, headerFocusRequester, onTabSelected, onMenuClick, tabsFocusable,
                         composer, 390);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(859307289);
+                composer.startReplaceGroup(859307289);
                 uu0.k(category.b, selectedTab, headerIndexState, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the header box.
-            composer.p(true);
+            composer.endNode();
 
             // Body box
-            kd3 bodyModifier = cp4.e(new mp2(1.0F, true), 1.0F);
+            Modifier bodyModifier = cp4.e(new LayoutWeightElement(1.0F, true), 1.0F);
             int bodyPaddingUnit = j20.b;
-            kd3 paddedBodyModifier = a7.X(bodyModifier, 0.0F, 10.0F, 1);
-            kd3 bodyGroupModifier = bq3.s(qk2.J(paddedBodyModifier, new n31(4)));
-            kp centerAlignment = j74.q;
+            Modifier paddedBodyModifier = a7.X(bodyModifier, 0.0F, 10.0F, 1);
+            Modifier bodyGroupModifier = bq3.s(qk2.J(paddedBodyModifier, new n31(4)));
+            Alignment centerAlignment = j74.q;
             r13 bodyPolicy = gr.c(centerAlignment, false);
-            int bodyHash = Long.hashCode(composer.T);
-            wr3 bodyLocals = composer.l();
-            kd3 bodyNodeModifier = b53.q0(composer, bodyGroupModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyNodeModifier = b53.q0(composer, bodyGroupModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, bodyPolicy);
             il2.B(setLocals, composer, bodyLocals);
@@ -282,17 +297,17 @@ public final class MediaScreenContent implements r52 {
             il2.B(setModifier, composer, bodyNodeModifier);
 
             // Row: list pane and side panel
-            kd3 rowModifier = tk5.t(fillMaxSize, focusHighlightEnabled, 140, 4.0F, 0.72F, composer, 3462, 0);
+            Modifier rowModifier = tk5.t(fillMaxSize, focusHighlightEnabled, 140, 4.0F, 0.72F, composer, 3462, 0);
             float spacing = uu0.d;
-            ue4 rowPolicy = te4.a(new eh(spacing, new ru1(4)), j74.v, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            wr3 rowLocals = composer.l();
-            kd3 rowNodeModifier = b53.q0(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), j74.v, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = b53.q0(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, rowPolicy);
             il2.B(setLocals, composer, rowLocals);
@@ -306,18 +321,18 @@ public final class MediaScreenContent implements r52 {
             if (!(3.0F > 0.0)) {
                 li2.a("invalid weight; must be greater than zero");
             }
-            kd3 listModifier = a7.Z(
-                    cp4.b(new mp2(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeight, true), 1.0F), uu0.e,
+            Modifier listModifier = a7.Z(
+                    cp4.b(new LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeight, true), 1.0F), uu0.e,
                     0.0F, 0.0F, 0.0F, 14);
             r13 listPolicy = gr.c(j74.m, false);
-            int listHash = Long.hashCode(composer.T);
-            wr3 listLocals = composer.l();
-            kd3 listNodeModifier = b53.q0(composer, listModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int listHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listNodeModifier = b53.q0(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setMeasurePolicy, composer, listPolicy);
             il2.B(setLocals, composer, listLocals);
@@ -328,239 +343,239 @@ public final class MediaScreenContent implements r52 {
             // the loading state, then the titles or an empty notice, and finally a retry screen
             // when hasError is set.
             if (showError) {
-                composer.b0(-1442214649);
+                composer.startReplaceGroup(-1442214649);
                 boolean connected = connectivity.b().a;
-                boolean reloadChanged = composer.f(itemList) | composer.h(scope);
-                Object reload = composer.P();
+                boolean reloadChanged = composer.changed(itemList) | composer.changedInstance(scope);
+                Object reload = composer.rememberedValue();
                 // Rebuilt only when itemList or scope changes.
                 if (reloadChanged || reload == empty) {
                     reload = new fa0(itemList, scope, 2);
-                    composer.k0(reload);
+                    composer.updateRememberedValue(reload);
                 }
                 uq.h(connected, (b52) reload, onMenuClick, fillMaxSize, composer, 24624);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (itemList != null) {
-                composer.b0(-1442200699);
-                boolean clickChanged = composer.f(itemList) | composer.f(loadStatusState)
-                        | composer.f(selectedItemState) | composer.f(focusedIndexState) | composer.f(onItemClick);
-                Object click = composer.P();
+                composer.startReplaceGroup(-1442200699);
+                boolean clickChanged = composer.changed(itemList) | composer.changed(loadStatusState)
+                        | composer.changed(selectedItemState) | composer.changed(focusedIndexState) | composer.changed(onItemClick);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new ju0(itemList, onItemClick, loadStatusState, selectedItemState, focusedIndexState, 0);
-                    composer.k0(click);
+                    composer.updateRememberedValue(click);
                 }
                 r52 onClick = (r52) click;
-                boolean focusChanged = composer.f(onItemFocused) | composer.f(focusedIndexState);
-                Object focus = composer.P();
+                boolean focusChanged = composer.changed(onItemFocused) | composer.changed(focusedIndexState);
+                Object focus = composer.rememberedValue();
                 if (focusChanged || focus == empty) {
                     focus = new iu0(onItemFocused, focusedIndexState, 1);
-                    composer.k0(focus);
+                    composer.updateRememberedValue(focus);
                 }
                 r52 onFocus = (r52) focus;
                 // Built once and never rebuilt, so it keeps the listFocusRequester it first
                 // captured.
-                Object focusRequest = composer.P();
+                Object focusRequest = composer.rememberedValue();
                 if (focusRequest == empty) {
                     focusRequest = new ht0(listFocusRequester, 1);
-                    composer.k0(focusRequest);
+                    composer.updateRememberedValue(focusRequest);
                 }
                 r52 onRequestFocus = (r52) focusRequest;
-                int page = pageIndexState.h();
+                int page = pageIndexState.getIntValue();
                 // The list takes focus only while the screen is active, the menu is closed, no
                 // overlay is set, and list view is on or forced. menuOpenState must hold a
                 // non-null Boolean because the value is unboxed.
                 boolean listFocusable = isActive && !(Boolean) menuOpenState.getValue()
                         && overlayState.getValue() == null
                         && (viewModeState.getValue() == vq0.LIST || forceListMode);
-                boolean toggleChanged = composer.g(searchEnabled) | composer.f(searchVisibleState)
-                        | composer.f(sidePanelState) | composer.f(viewModeState);
-                Object toggle = composer.P();
+                boolean toggleChanged = composer.changed(searchEnabled) | composer.changed(searchVisibleState)
+                        | composer.changed(sidePanelState) | composer.changed(viewModeState);
+                Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new jt0(searchEnabled, searchVisibleState, sidePanelState, viewModeState, 1);
-                    composer.k0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 b52 onToggle = (b52) toggle;
-                boolean menuChanged = composer.g(isVodMode) | composer.f(onTabSelected) | composer.f(onMenuOpen)
-                        | composer.f(onMenuClick);
-                Object menu = composer.P();
+                boolean menuChanged = composer.changed(isVodMode) | composer.changed(onTabSelected) | composer.changed(onMenuOpen)
+                        | composer.changed(onMenuClick);
+                Object menu = composer.rememberedValue();
                 if (menuChanged || menu == empty) {
                     menu = new gt0(isVodMode, onTabSelected, onMenuOpen, onMenuClick, 0);
-                    composer.k0(menu);
+                    composer.updateRememberedValue(menu);
                 }
                 uu0.a(itemList, imageBaseUrl, watchProgress, layoutState, serverUrl, onClick, onFocus,
                         onRequestFocus, page, headerIndexState, listFocusable, onToggle, (b52) menu, composer,
                         12582912);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (loadStatusState.getValue() instanceof ry0) {
-                composer.b0(-1442136988);
-                Object loadingContent = composer.P();
+                composer.startReplaceGroup(-1442136988);
+                Object loadingContent = composer.rememberedValue();
                 if (loadingContent == empty) {
                     loadingContent = new so0(16);
-                    composer.k0(loadingContent);
+                    composer.updateRememberedValue(loadingContent);
                 }
                 hm2.a(fillMaxSize, null, null, null, null, null, false, null, (d52) loadingContent, composer,
                         805306374, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!hasError) {
                 // With hasError false and no titles, a fixed notice is centred instead of the
                 // title list.
                 if (titles.isEmpty()) {
-                    composer.b0(-1756000259);
+                    composer.startReplaceGroup(-1756000259);
                     long textColor = sp0.d().n;
                     long textSize = dm2.q(22);
                     v25.b("No titles to continue", boxScope.a(modifier, centerAlignment), textColor, textSize, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Mirrors the itemList branch but renders titles and adds an overlay callback.
                     // Each callback's trailing integer differs from its counterpart there, so keep
                     // them paired when editing.
-                    composer.b0(-1442107121);
-                    boolean clickChanged = composer.f(itemList) | composer.f(loadStatusState)
-                            | composer.f(selectedItemState) | composer.f(focusedIndexState)
-                            | composer.f(onItemClick);
-                    Object click = composer.P();
+                    composer.startReplaceGroup(-1442107121);
+                    boolean clickChanged = composer.changed(itemList) | composer.changed(loadStatusState)
+                            | composer.changed(selectedItemState) | composer.changed(focusedIndexState)
+                            | composer.changed(onItemClick);
+                    Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new ju0(itemList, onItemClick, loadStatusState, selectedItemState,
                                 focusedIndexState, 1);
-                        composer.k0(click);
+                        composer.updateRememberedValue(click);
                     }
                     r52 onClick = (r52) click;
-                    boolean focusChanged = composer.f(onItemFocused) | composer.f(focusedIndexState);
-                    Object focus = composer.P();
+                    boolean focusChanged = composer.changed(onItemFocused) | composer.changed(focusedIndexState);
+                    Object focus = composer.rememberedValue();
                     if (focusChanged || focus == empty) {
                         focus = new iu0(onItemFocused, focusedIndexState, 0);
-                        composer.k0(focus);
+                        composer.updateRememberedValue(focus);
                     }
                     r52 onFocus = (r52) focus;
-                    Object focusRequest = composer.P();
+                    Object focusRequest = composer.rememberedValue();
                     if (focusRequest == empty) {
                         focusRequest = new ht0(listFocusRequester, 0);
-                        composer.k0(focusRequest);
+                        composer.updateRememberedValue(focusRequest);
                     }
                     r52 onRequestFocus = (r52) focusRequest;
-                    boolean overlayChanged = composer.f(overlayState);
-                    Object overlay = composer.P();
+                    boolean overlayChanged = composer.changed(overlayState);
+                    Object overlay = composer.rememberedValue();
                     if (overlayChanged || overlay == empty) {
                         overlay = new it0(overlayState, 0);
-                        composer.k0(overlay);
+                        composer.updateRememberedValue(overlay);
                     }
                     d52 onOverlay = (d52) overlay;
-                    int page = pageIndexState.h();
+                    int page = pageIndexState.getIntValue();
                     boolean listFocusable = isActive && !(Boolean) menuOpenState.getValue()
                             && overlayState.getValue() == null
                             && (viewModeState.getValue() == vq0.LIST || forceListMode);
-                    boolean toggleChanged = composer.g(searchEnabled) | composer.f(searchVisibleState)
-                            | composer.f(sidePanelState) | composer.f(viewModeState);
-                    Object toggle = composer.P();
+                    boolean toggleChanged = composer.changed(searchEnabled) | composer.changed(searchVisibleState)
+                            | composer.changed(sidePanelState) | composer.changed(viewModeState);
+                    Object toggle = composer.rememberedValue();
                     if (toggleChanged || toggle == empty) {
                         toggle = new jt0(searchEnabled, searchVisibleState, sidePanelState, viewModeState, 0);
-                        composer.k0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
                     b52 onToggle = (b52) toggle;
-                    boolean menuChanged = composer.g(isVodMode) | composer.f(onTabSelected)
-                            | composer.f(onMenuOpen) | composer.f(onMenuClick);
-                    Object menu = composer.P();
+                    boolean menuChanged = composer.changed(isVodMode) | composer.changed(onTabSelected)
+                            | composer.changed(onMenuOpen) | composer.changed(onMenuClick);
+                    Object menu = composer.rememberedValue();
                     if (menuChanged || menu == empty) {
                         menu = new gt0(isVodMode, onTabSelected, onMenuOpen, onMenuClick, 1);
-                        composer.k0(menu);
+                        composer.updateRememberedValue(menu);
                     }
                     b52 onMenu = (b52) menu;
                     uu0.F(titles, imageBaseUrl, watchProgress, layoutState, serverUrl, onClick, onFocus,
                             onRequestFocus, onOverlay, page, headerIndexState, listFocusable, onToggle, onMenu,
                             composer, 12582912);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Reached when hasError is set and no earlier branch applied. The retry action is
                 // bound to retryCountState.
-                composer.b0(-1442130813);
+                composer.startReplaceGroup(-1442130813);
                 boolean connected = connectivity.b().a;
-                boolean retryChanged = composer.f(retryCountState);
-                Object retry = composer.P();
+                boolean retryChanged = composer.changed(retryCountState);
+                Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
                     retry = new zy(retryCountState, 15);
-                    composer.k0(retry);
+                    composer.updateRememberedValue(retry);
                 }
                 uq.h(connected, (b52) retry, onMenuClick, fillMaxSize, composer, 24624);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The message is drawn last in the list box, over whatever content was chosen above. A
             // null message draws nothing, but the b0/p pair still runs.
             String message = (String) messageState.getValue();
             if (message == null) {
-                composer.b0(-1753802980);
-                composer.p(false);
+                composer.startReplaceGroup(-1753802980);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1753802979);
+                composer.startReplaceGroup(-1753802979);
                 long textColor = sp0.d().n;
                 long textSize = dm2.q(18);
                 v25.b(message, a7.V(boxScope.a(modifier, messageAlignment), 16.0F), textColor, textSize, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // && stops before itemList.f() when footerMessage is null. When footerMessage is
             // non-null, itemList must be non-null here. footerMessage only gates the reload and is
             // not itself shown.
             if (footerMessage != null && itemList.f()) {
-                composer.b0(-1753398336);
+                composer.startReplaceGroup(-1753398336);
                 boolean connected = connectivity.b().a;
-                boolean reloadChanged = composer.f(itemList) | composer.h(scope);
-                Object reload = composer.P();
+                boolean reloadChanged = composer.changed(itemList) | composer.changedInstance(scope);
+                Object reload = composer.rememberedValue();
                 if (reloadChanged || reload == empty) {
                     reload = new fa0(itemList, scope, 3);
-                    composer.k0(reload);
+                    composer.updateRememberedValue(reload);
                 }
                 uq.g(0, (b52) reload, composer, a7.V(boxScope.a(modifier, messageAlignment), 16.0F), connected);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1753077362);
-                composer.p(false);
+                composer.startReplaceGroup(-1753077362);
+                composer.endReplaceGroup();
             }
             // Closes the list box; the side panel follows inside the row.
-            composer.p(true);
+            composer.endNode();
 
             // Side panel
             String configName = config.a;
             // The side panel takes focus only while the header is focusable and neither an overlay
             // nor a dialog is open.
             boolean sidePanelFocusable = headerFocusable && overlayState.getValue() == null && activeDialog == null;
-            boolean sortChanged = composer.g(forceListMode)
-                    | composer.d(activeDialog == null ? -1 : activeDialog.ordinal()) | composer.f(viewModeState);
-            Object sort = composer.P();
+            boolean sortChanged = composer.changed(forceListMode)
+                    | composer.changed(activeDialog == null ? -1 : activeDialog.ordinal()) | composer.changed(viewModeState);
+            Object sort = composer.rememberedValue();
             if (sortChanged || sort == empty) {
                 sort = new pn0(1, activeDialog, viewModeState, forceListMode);
-                composer.k0(sort);
+                composer.updateRememberedValue(sort);
             }
             b52 onSort = (b52) sort;
             // Next page and previous page read the same inputs and differ only in the a00 tag, 7
             // versus 8.
-            boolean nextPageChanged = composer.f(viewModeState) | composer.f(pageIndexState);
-            Object nextPage = composer.P();
+            boolean nextPageChanged = composer.changed(viewModeState) | composer.changed(pageIndexState);
+            Object nextPage = composer.rememberedValue();
             if (nextPageChanged || nextPage == empty) {
                 nextPage = new a00(7, viewModeState, pageIndexState);
-                composer.k0(nextPage);
+                composer.updateRememberedValue(nextPage);
             }
             b52 onNextPage = (b52) nextPage;
-            boolean previousPageChanged = composer.f(viewModeState) | composer.f(pageIndexState);
-            Object previousPage = composer.P();
+            boolean previousPageChanged = composer.changed(viewModeState) | composer.changed(pageIndexState);
+            Object previousPage = composer.rememberedValue();
             if (previousPageChanged || previousPage == empty) {
                 previousPage = new a00(8, viewModeState, pageIndexState);
-                composer.k0(previousPage);
+                composer.updateRememberedValue(previousPage);
             }
             b52 onPreviousPage = (b52) previousPage;
-            boolean filterChanged = composer.h(filterOptions) | composer.g(isVodMode);
-            Object filter = composer.P();
+            boolean filterChanged = composer.changedInstance(filterOptions) | composer.changed(isVodMode);
+            Object filter = composer.rememberedValue();
             if (filterChanged || filter == empty) {
                 filter = new mz(filterOptions, isVodMode, 2);
-                composer.k0(filter);
+                composer.updateRememberedValue(filter);
             }
             b52 onFilter = (b52) filter;
-            boolean selectionChanged = composer.f(selectedItemState) | composer.f(viewModeState)
-                    | composer.f(onItemFocused) | composer.f(focusedIndexState);
-            Object selection = composer.P();
+            boolean selectionChanged = composer.changed(selectedItemState) | composer.changed(viewModeState)
+                    | composer.changed(onItemFocused) | composer.changed(focusedIndexState);
+            Object selection = composer.rememberedValue();
             if (selectionChanged || selection == empty) {
                 selection = new we(selectedItemState, viewModeState, onItemFocused, focusedIndexState, 13);
-                composer.k0(selection);
+                composer.updateRememberedValue(selection);
             }
             b52 onSelection = (b52) selection;
             // Same weight check as the list pane; 2.0F always passes.
@@ -568,15 +583,15 @@ public final class MediaScreenContent implements r52 {
             if (!(2.0F > 0.0)) {
                 li2.a("invalid weight; must be greater than zero");
             }
-            kd3 sidePanelModifier = cp4.b(
-                    new mp2(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : sidePanelWeight, true), 1.0F);
+            Modifier sidePanelModifier = cp4.b(
+                    new LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : sidePanelWeight, true), 1.0F);
             uu0.f(repository, configName, layoutState, showSortOptions, watchProgress, sidePanelFocusable,
                     listFocusRequester, onSort, onNextPage, onPreviousPage, onFilter, onSelection, sidePanelModifier,
                     composer, 1572864);
             // Closes the row, then the body. uu0.d is emitted after both, still inside the outer
             // column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // The vt0 passed here is created anew on every pass, unlike the cached callbacks
             // above, and captures nearly all screen state.
             uu0.d(layoutState,
@@ -590,9 +605,9 @@ public final class MediaScreenContent implements r52 {
                                     backdropState, messageState),
                             composer),
                     composer, 48);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // ab5.a is returned whether or not the body ran.
         return ab5.a;

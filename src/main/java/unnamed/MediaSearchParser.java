@@ -24,8 +24,8 @@ public abstract class MediaSearchParser {
     * changed in place, so keys taken here stay seen for later calls. A negative limit never stops
     * the loop, so every distinct item is kept.
     */
-   public static final MutableChannelList takeDistinctUpTo(LinkedHashSet seenKeys, List items, int limit) {
-      MutableChannelList result = ListUtils2.newBuilder();
+   public static final List takeDistinctUpTo(LinkedHashSet seenKeys, List items, int limit) {
+      List result = ListUtils2.newBuilder();
       Iterator iterator = items.iterator();
 
       do {
@@ -54,7 +54,7 @@ public abstract class MediaSearchParser {
     * has an unknown media_type when category is null. A missing array gives an empty list.
     */
    public static final ArrayList parseMediaItems(JSONObject response, MediaCategory category, ItemSource2 source, boolean requireBackdrop, boolean excludeAdult) {
-      MutableChannelList results = toJsonObjectList(response.optJSONArray("results"));
+      List results = toJsonObjectList(response.optJSONArray("results"));
       ArrayList items = new ArrayList();
       ListIterator iterator = results.listIterator(0);
 
@@ -201,7 +201,7 @@ public abstract class MediaSearchParser {
                      }
 
                      JSONArray genreIds = entry.optJSONArray("genre_ids");
-                     MutableChannelList genreBuilder = ListUtils2.newBuilder();
+                     List genreBuilder = ListUtils2.newBuilder();
                      if (genreIds != null) {
                         int length = genreIds.length();
 
@@ -223,7 +223,7 @@ public abstract class MediaSearchParser {
                         }
                      }
 
-                     MutableChannelList genres = ListUtils2.build(genreBuilder);
+                     List genres = ListUtils2.build(genreBuilder);
                      // Locale.ROOT keeps lowercasing independent of the device locale. A blank
                      // language becomes null.
                      String language = StringUtils.trim(entry.optString("original_language")).toString().toLowerCase(Locale.ROOT);
@@ -340,8 +340,8 @@ public abstract class MediaSearchParser {
    /**
     * Skips elements that are not objects. A null array gives an empty list, never null.
     */
-   public static final MutableChannelList toJsonObjectList(JSONArray array) {
-      MutableChannelList list = ListUtils2.newBuilder();
+   public static final List toJsonObjectList(JSONArray array) {
+      List list = ListUtils2.newBuilder();
       if (array != null) {
          int length = array.length();
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.Format;
 
 public interface MediaSourceFactory {
    // Constructs the defaults once, when the interface is initialized.

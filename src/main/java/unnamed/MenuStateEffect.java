@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * When enabled and neither focused nor pressed, this effect either prefetches around the selected
  * index on a loaded list with showFocus set, or starts loading the first page.
@@ -7,14 +13,14 @@ package unnamed;
 public final class MenuStateEffect extends SuspendLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final PageList controller;
-    public final MutableState2 focusedState;
-    public final MutableState2 pressedState;
+    public final MutableState focusedState;
+    public final MutableState pressedState;
     public final boolean showFocus;
     public final Prefetcher focusHelper;
-    public final CoroutineScope2 scope;
-    public final ActionHandler listState;
+    public final CoroutineScope scope;
+    public final MutableIntState listState;
 
-    public MenuStateEffect(boolean enabled, PageList pageList, MutableState2 focusedState, MutableState2 pressedState, boolean showFocus, Prefetcher prefetcher, CoroutineScope2 coroutineScope, ActionHandler listState, Continuation continuation) {
+    public MenuStateEffect(boolean enabled, PageList pageList, MutableState focusedState, MutableState pressedState, boolean showFocus, Prefetcher prefetcher, CoroutineScope coroutineScope, MutableIntState listState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.controller = pageList;
@@ -28,7 +34,7 @@ public final class MenuStateEffect extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
         // invoke runs a fresh copy once and always returns Unit, whatever invokeSuspend produced.
         MenuStateEffect effect = (MenuStateEffect) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
@@ -38,8 +44,8 @@ public final class MenuStateEffect extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        CoroutineScope2 coroutineScope = this.scope;
-        ActionHandler state = this.listState;
+        CoroutineScope coroutineScope = this.scope;
+        MutableIntState state = this.listState;
         return new MenuStateEffect(this.enabled, this.controller, this.focusedState, this.pressedState, this.showFocus, this.focusHelper, coroutineScope, state, continuation);
     }
 
@@ -52,7 +58,7 @@ public final class MenuStateEffect extends SuspendLambda implements SuspendFunct
                 PageList pageList = this.controller;
                 if (pageList != null) {
                     boolean loaded = pageList.isLoaded();
-                    CoroutineScope2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     if (loaded) {
                         if (this.showFocus) {
                             Prefetcher prefetcher = this.focusHelper;

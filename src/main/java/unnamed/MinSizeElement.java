@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Equality and hash both depend only on minSize, so two elements with the same size count as the
  * same element.
@@ -36,7 +38,7 @@ final class MinSizeElement extends ModifierNodeElement2 {
         MinSizeNode node = (MinSizeNode) modifierNode;
         node.getClass();
         // The node must have an owner, which holds the clock used to resolve the size.
-        Clock2 clock = AwaitUtils.requireOwner(node).clock;
+        LayoutDirection clock = AwaitUtils.requireOwner(node).clock;
         SizeSpec resolvedSize = ObjectsUtil.resolveSize(this.minSize, clock);
         node.updateMinSize(resolvedSize, (ScreenDensity) ComposeUtilsKt.readCompositionLocal(node, UiLocals.localDensity));
         MinSizeState state = node.minSizeState;

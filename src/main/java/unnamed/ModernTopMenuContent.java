@@ -1,7 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 /**
  * Body run with the layout constraints, the composer and the change flags. It builds the menu bar,
@@ -9,7 +24,7 @@ import java.util.List;
  * is open.
  */
 public final class ModernTopMenuContent implements s52 {
-    public final y12 navigator;
+    public final FocusRequester navigator;
     public final boolean expanded;
     public final NavigationState menuState;
     public final d52 onSearchClick;
@@ -23,14 +38,14 @@ public final class ModernTopMenuContent implements s52 {
     public final d52 onCategorySelect;
     public final d52 onItemSelect;
     public final b52 onDismiss;
-    public final vg3 searchEnabledState;
+    public final MutableState searchEnabledState;
 
     public final lj1 tabController;
 
-    public final vg3 tabWidth;
-    public final vg3 tvWidth;
-    public final vg3 vodWidth;
-    public ModernTopMenuContent(y12 navigator, boolean expanded, NavigationState menuState, d52 onSearchClick, d52 onBack, boolean hasFocus, List categories, String subtitle, String primaryText, String secondaryText, String tertiaryText, d52 onCategorySelect, d52 onItemSelect, b52 onDismiss, vg3 searchEnabledState, lj1 tabController, vg3 tabWidth, vg3 tvWidth, vg3 vodWidth) {
+    public final MutableState tabWidth;
+    public final MutableState tvWidth;
+    public final MutableState vodWidth;
+    public ModernTopMenuContent(FocusRequester navigator, boolean expanded, NavigationState menuState, d52 onSearchClick, d52 onBack, boolean hasFocus, List categories, String subtitle, String primaryText, String secondaryText, String tertiaryText, d52 onCategorySelect, d52 onItemSelect, b52 onDismiss, MutableState searchEnabledState, lj1 tabController, MutableState tabWidth, MutableState tvWidth, MutableState vodWidth) {
         this.navigator = navigator;
         this.expanded = expanded;
         this.menuState = menuState;
@@ -53,43 +68,43 @@ public final class ModernTopMenuContent implements s52 {
     }
     @Override
     public final Object e(Object constraints, Object composer, Object changedBits) {
-        vr layoutConstraints = (vr) constraints;
-        l62 composerImpl = (l62) composer;
+        BoxWithConstraintsScope layoutConstraints = (BoxWithConstraintsScope) constraints;
+        Composer composerImpl = (Composer) composer;
         int flags = (Integer) changedBits;
         // Throws NullPointerException when the constraints are null, before any flag logic runs.
         layoutConstraints.getClass();
         // When neither bit of 6 is set, the constraints' state is worked out here: 4 if
         // composerImpl.f reports true, 2 otherwise.
         if ((flags & 6) == 0) {
-            flags |= composerImpl.f(layoutConstraints) ? 4 : 2;
+            flags |= composerImpl.changed(layoutConstraints) ? 4 : 2;
         }
         // The second argument is false only for the combination (flags & 0x13) == 18, meaning bit
         // 16 and bit 2 set with bit 1 clear. If S returns false, the else branch calls V() and
         // nothing is built.
-        if (composerImpl.S(flags & 1, (flags & 0x13) != 18)) {
-            hd3 modifierCompanion = hd3.b;
-            kd3 baseModifier = cp4.g(cp4.e(modifierCompanion, 1.0F), 104.0F);
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier modifierCompanion = hd3.b;
+            Modifier baseModifier = cp4.g(cp4.e(modifierCompanion, 1.0F), 104.0F);
             int defaultSelection = TopMenuComponents.defaultSelection;
             long selectedColor = ThemeColors.getSelectedColor();
             zb2 edgeShape = bq3.e;
-            kd3 topMenuModifier = f13.P(km5.c0(vm.n(baseModifier, selectedColor, edgeShape), "modern2-top-menu"), this.navigator);
-            Object keyFocusResult = composerImpl.P();
-            vg3 searchEnabledState = this.searchEnabledState;
-            k8 emptyMarker = l41.a;
+            Modifier topMenuModifier = f13.P(km5.c0(vm.n(baseModifier, selectedColor, edgeShape), "modern2-top-menu"), this.navigator);
+            Object keyFocusResult = composerImpl.rememberedValue();
+            MutableState searchEnabledState = this.searchEnabledState;
+            Object emptyMarker = l41.a;
             if (keyFocusResult == emptyMarker) {
                 keyFocusResult = new StateLambda(searchEnabledState, 26);
-                composerImpl.k0(keyFocusResult);
+                composerImpl.updateRememberedValue(keyFocusResult);
             }
-            kd3 topMenuKeyed = qk2.L(topMenuModifier, (d52) keyFocusResult);
+            Modifier topMenuKeyed = qk2.L(topMenuModifier, (d52) keyFocusResult);
             boolean expanded = this.expanded;
-            boolean expandedChanged = composerImpl.g(expanded);
+            boolean expandedChanged = composerImpl.changed(expanded);
             NavigationState menuState = this.menuState;
-            boolean menuChanged = expandedChanged | composerImpl.h(menuState);
+            boolean menuChanged = expandedChanged | composerImpl.changedInstance(menuState);
             d52 onSearchClick = this.onSearchClick;
-            boolean searchChanged = menuChanged | composerImpl.f(onSearchClick);
+            boolean searchChanged = menuChanged | composerImpl.changed(onSearchClick);
             d52 onBack = this.onBack;
-            boolean backChanged = searchChanged | composerImpl.f(onBack);
-            Object backCallbackObj = composerImpl.P();
+            boolean backChanged = searchChanged | composerImpl.changed(onBack);
+            Object backCallbackObj = composerImpl.rememberedValue();
             Object backCallback;
             boolean expandedForCallback;
             d52 backForCallback;
@@ -105,57 +120,57 @@ public final class ModernTopMenuContent implements s52 {
                 menuForCallback = menuState;
             } else {
                 backCallback = new MenuStateLambda(1, menuForCallback = menuState, onSearchClick, backForCallback = onBack, expandedForCallback = expanded);
-                composerImpl.k0(backCallback);
+                composerImpl.updateRememberedValue(backCallback);
             }
-            kd3 menuBackground = b53.V(jt.L0(topMenuKeyed, (d52) backCallback), expandedForCallback, 2);
+            Modifier menuBackground = b53.V(jt.L0(topMenuKeyed, (d52) backCallback), expandedForCallback, 2);
             r13 topAlignment = gr.c(j74.m, false);
             // Node sequence, repeated below for the tabs row and the search box: read the hash and
             // composition, then call e0(). Next, k(topSetter) when S is true, else n0(). Then set
             // measure, composition locals, hash, updater and modifier, in that order.
-            int hashCodeTop = Long.hashCode(composerImpl.T);
-            wr3 compositionTop = composerImpl.l();
-            kd3 topLayoutModifier = b53.q0(composerImpl, menuBackground);
+            int hashCodeTop = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionTop = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topLayoutModifier = b53.q0(composerImpl, menuBackground);
             f41.c.getClass();
-            e51 topSetter = e41.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(topSetter);
+            Function0 topSetter = e41.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(topSetter);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
-            ac setMeasure = e41.e;
+            Function2 setMeasure = e41.e;
             il2.B(setMeasure, composerImpl, topAlignment);
-            ac setCompositionLocals = e41.d;
+            Function2 setCompositionLocals = e41.d;
             il2.B(setCompositionLocals, composerImpl, compositionTop);
             Integer hashInteger = hashCodeTop;
-            ac setHash = e41.f;
+            Function2 setHash = e41.f;
             il2.B(setHash, composerImpl, hashInteger);
-            f6 nodeUpdater = e41.g;
+            Function1 nodeUpdater = e41.g;
             il2.w(composerImpl, nodeUpdater);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composerImpl, topLayoutModifier);
-            kp tabsAlignment = j74.q;
-            tt4 searchEnabledHolder = searchEnabledState;
-            kd3 tabsModifier = km5.c0(sr.a.a(modifierCompanion, tabsAlignment), "modern2-tabs");
+            Alignment tabsAlignment = j74.q;
+            State searchEnabledHolder = searchEnabledState;
+            Modifier tabsModifier = km5.c0(sr.a.a(modifierCompanion, tabsAlignment), "modern2-tabs");
             lj1 tabController = this.tabController;
-            boolean tabChanged = composerImpl.f(tabController);
-            Object tabAction = composerImpl.P();
-            vg3 tabWidth = this.tabWidth;
+            boolean tabChanged = composerImpl.changed(tabController);
+            Object tabAction = composerImpl.rememberedValue();
+            MutableState tabWidth = this.tabWidth;
             if (tabChanged || tabAction == emptyMarker) {
                 tabAction = new TabsWidthLambda(tabController, tabWidth, 0);
-                composerImpl.k0(tabAction);
+                composerImpl.updateRememberedValue(tabAction);
             }
-            kd3 tabsLayout = w95.c0(tabsModifier, (d52) tabAction);
-            tt4 tabsHolder = tabWidth;
-            ue4 tabsRow = te4.a(new eh(32.0f, new ru1(4)), j74.w, composerImpl, 54);
-            int hashCodeTabs = Long.hashCode(composerImpl.T);
-            wr3 compositionTabs = composerImpl.l();
-            kd3 tabsFinal = b53.q0(composerImpl, tabsLayout);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(topSetter);
+            Modifier tabsLayout = w95.c0(tabsModifier, (d52) tabAction);
+            State tabsHolder = tabWidth;
+            MeasurePolicy tabsRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(32.0f), j74.w, composerImpl, 54);
+            int hashCodeTabs = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionTabs = composerImpl.getCurrentCompositionLocalMap();
+            Modifier tabsFinal = b53.q0(composerImpl, tabsLayout);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(topSetter);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             il2.B(setMeasure, composerImpl, tabsRow);
             il2.B(setCompositionLocals, composerImpl, compositionTabs);
@@ -171,40 +186,40 @@ public final class ModernTopMenuContent implements s52 {
             }
             // 64dp wide with a 32dp shape. The background is b11.d when active and b11.g
             // otherwise.
-            kd3 searchBase = km5.c0(vm.n(jt.o0(cp4.k(modifierCompanion, 64.0f), me4.a(32.0f)), searchIcon != 0 ? b11.d : b11.g, edgeShape), "modern2-search");
-            Object onSearchKey = composerImpl.P();
+            Modifier searchBase = km5.c0(vm.n(jt.o0(cp4.k(modifierCompanion, 64.0f), me4.a(32.0f)), searchIcon != 0 ? b11.d : b11.g, edgeShape), "modern2-search");
+            Object onSearchKey = composerImpl.rememberedValue();
             if (onSearchKey == emptyMarker) {
                 // Has no inputs, so it is created once and then always reused. The same holds at
                 // 162 and 226.
                 onSearchKey = new ModifierConfigLambda(9);
-                composerImpl.k0(onSearchKey);
+                composerImpl.updateRememberedValue(onSearchKey);
             }
-            kd3 searchClickable = xk4.b(searchBase, false, (d52) onSearchKey);
-            Object onBackKey = composerImpl.P();
+            Modifier searchClickable = xk4.b(searchBase, false, (d52) onSearchKey);
+            Object onBackKey = composerImpl.rememberedValue();
             if (onBackKey == emptyMarker) {
                 onBackKey = new ModifierConfigLambda(10);
-                composerImpl.k0(onBackKey);
+                composerImpl.updateRememberedValue(onBackKey);
             }
-            kd3 searchFocus = rk2.m0(searchClickable, (d52) onBackKey);
+            Modifier searchFocus = rk2.m0(searchClickable, (d52) onBackKey);
             // Rebuilt only when the menu state or one of the two callbacks changed.
-            boolean searchCallbackChanged = composerImpl.h(menuForCallback) | composerImpl.f(onSearchClick) | composerImpl.f(backForCallback);
-            Object searchCallbackObj = composerImpl.P();
+            boolean searchCallbackChanged = composerImpl.changedInstance(menuForCallback) | composerImpl.changed(onSearchClick) | composerImpl.changed(backForCallback);
+            Object searchCallbackObj = composerImpl.rememberedValue();
             if (searchCallbackChanged || searchCallbackObj == emptyMarker) {
                 searchCallbackObj = new MenuCallbackLambda(menuForCallback, onSearchClick, backForCallback, 22);
-                composerImpl.k0(searchCallbackObj);
+                composerImpl.updateRememberedValue(searchCallbackObj);
             }
             b52 searchCallback = (b52) searchCallbackObj;
             boolean hasFocusValue = this.hasFocus;
-            kd3 searchFinal = qk2.p(searchFocus, hasFocusValue, null, null, searchCallback, 14);
+            Modifier searchFinal = qk2.p(searchFocus, hasFocusValue, null, null, searchCallback, 14);
             r13 searchAlignment = gr.c(tabsAlignment, false);
-            int hashCodeSearch = Long.hashCode(composerImpl.T);
-            wr3 compositionSearch = composerImpl.l();
-            kd3 searchLayout = b53.q0(composerImpl, searchFinal);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(topSetter);
+            int hashCodeSearch = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionSearch = composerImpl.getCurrentCompositionLocalMap();
+            Modifier searchLayout = b53.q0(composerImpl, searchFinal);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(topSetter);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             il2.B(setMeasure, composerImpl, searchAlignment);
             il2.B(setCompositionLocals, composerImpl, compositionSearch);
@@ -213,55 +228,55 @@ public final class ModernTopMenuContent implements s52 {
             // The colours swap with the state: active draws a selected-colour icon on b11.d,
             // inactive draws a b11.d icon on b11.g.
             TopMenuComponents.SearchIcon(0, searchIcon != 0 ? ThemeColors.getSelectedColor() : b11.d, composerImpl, 6);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // Group around the tab loop. It is closed by the p(false) after the loop.
-            composerImpl.b0(1387843432);
+            composerImpl.startReplaceGroup(1387843432);
             Iterable tabEntries = ModernTopMenu.tabs;
             ArrayList visibleTabs = new ArrayList();
             // Tab id 0 is not shown as a tab.
             for (Object entryObj : tabEntries) {
                 Object entry;
                 Object entryCopy = entry = entryObj;
-                if (((Number) ((tp3) entry).l).intValue() == 0) {
+                if (((Number) ((Pair) entry).getFirst()).intValue() == 0) {
                     continue;
                 }
                 visibleTabs.add(entryCopy);
             }
             int tabCount = visibleTabs.size();
             int tabIndex = 0;
-            vg3 tvWidth = this.tvWidth;
-            vg3 vodWidth = this.vodWidth;
+            MutableState tvWidth = this.tvWidth;
+            MutableState vodWidth = this.vodWidth;
             while (true) {
                 if (tabIndex >= tabCount) {
                     break;
                 }
                 Object tabObj = visibleTabs.get(tabIndex);
                 tabIndex++;
-                tp3 tabPair = (tp3) tabObj;
-                int tabId = ((Number) tabPair.l).intValue();
-                String tabLabel = (String) tabPair.m;
-                kd3 tabBase = km5.c0(cp4.g(modifierCompanion, 72.0f), "modern2-tab-" + tabId);
+                Pair tabPair = (Pair) tabObj;
+                int tabId = ((Number) tabPair.getFirst()).intValue();
+                String tabLabel = (String) tabPair.getSecond();
+                Modifier tabBase = km5.c0(cp4.g(modifierCompanion, 72.0f), "modern2-tab-" + tabId);
                 // The tab id is part of the check, so each tab's width callback follows its own
                 // id.
-                boolean tabIdChanged = composerImpl.f(tabController) | composerImpl.d(tabId);
-                Object tabWidthAction = composerImpl.P();
+                boolean tabIdChanged = composerImpl.changed(tabController) | composerImpl.changed(tabId);
+                Object tabWidthAction = composerImpl.rememberedValue();
                 if (tabIdChanged || tabWidthAction == emptyMarker) {
                     tabWidthAction = new TabWidthLambda(tabController, tabId, tvWidth, vodWidth);
-                    composerImpl.k0(tabWidthAction);
+                    composerImpl.updateRememberedValue(tabWidthAction);
                 }
-                kd3 tabWidthModifier = w95.c0(tabBase, (d52) tabWidthAction);
-                Object tabClickKey = composerImpl.P();
+                Modifier tabWidthModifier = w95.c0(tabBase, (d52) tabWidthAction);
+                Object tabClickKey = composerImpl.rememberedValue();
                 if (tabClickKey == emptyMarker) {
                     tabClickKey = new ModifierConfigLambda(11);
-                    composerImpl.k0(tabClickKey);
+                    composerImpl.updateRememberedValue(tabClickKey);
                 }
-                kd3 tabClickable = rk2.m0(tabWidthModifier, (d52) tabClickKey);
+                Modifier tabClickable = rk2.m0(tabWidthModifier, (d52) tabClickKey);
                 // Selected compares the id alone. Active also requires expanded and search
                 // enabled, so a selected tab can be inactive.
                 boolean tabSelected = menuForCallback.selectedTab.h() == tabId;
                 boolean tabActive = expandedForCallback && (Boolean) searchEnabledHolder.getValue() && menuForCallback.selectedTab.h() == tabId;
-                boolean tabCallbackChanged = composerImpl.h(menuForCallback) | composerImpl.f(onSearchClick) | composerImpl.d(tabId) | composerImpl.f(backForCallback);
-                Object tabCallbackObj = composerImpl.P();
+                boolean tabCallbackChanged = composerImpl.changedInstance(menuForCallback) | composerImpl.changed(onSearchClick) | composerImpl.changed(tabId) | composerImpl.changed(backForCallback);
+                Object tabCallbackObj = composerImpl.rememberedValue();
                 Object tabCallback;
                 if (!tabCallbackChanged && tabCallbackObj != emptyMarker) {
                     tabCallback = tabCallbackObj;
@@ -273,23 +288,23 @@ public final class ModernTopMenuContent implements s52 {
                     menuForCallback = menuForTab;
                     onSearchClick = searchForTab;
                     backForCallback = backForTab;
-                    composerImpl.k0(tabCallback);
+                    composerImpl.updateRememberedValue(tabCallback);
                 }
                 TopMenuComponents.MenuTab(tabLabel, (b52) tabCallback, tabClickable, tabSelected, null, hasFocusValue, tabActive, false, false, 0.0f, 0.0f, l61.H(-919490909, new TabLabelLambda(3, tabLabel), composerImpl), composerImpl, 0, 48, 1936);
             }
             // p(false) closes the tab-loop group. The two p(true) calls then close the tabs row
             // and the top node, in that order. The count must match the e0() calls above.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             int one = 1;
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             boolean sidebarVisible = menuForCallback.isCategoriesOpen();
-            dq3 stepState = menuForCallback.selectedTab;
+            MutableIntState stepState = menuForCallback.selectedTab;
             // Both branches open and close a group, each with its own key, so the group structure
             // stays balanced whether or not the panel is shown.
             if (sidebarVisible) {
-                composerImpl.b0(-1989580278);
-                tt4 tvFocusState;
+                composerImpl.startReplaceGroup(-1989580278);
+                State tvFocusState;
                 boolean tvFocused;
                 // tvFocusState is vodWidth in both branches. Only tvFocused depends on having
                 // focus and on categoriesFocused.
@@ -301,10 +316,10 @@ public final class ModernTopMenuContent implements s52 {
                     tvFocused = false;
                 }
                 // Tab id 2 selects the TV label and width. Every other id falls back to VOD.
-                String sectionLabel = stepState.h() == 2 ? "TV" : "VOD";
+                String sectionLabel = stepState.getIntValue() == 2 ? "TV" : "VOD";
                 long sectionColor = b11.c(0.8f, ThemeColors.getSelectedColor());
                 float tabsWidthDp = ((ko1) tabsHolder.getValue()).l;
-                float secondaryWidth = stepState.h() == 2 ? ((ko1) tvWidth.getValue()).l : ((ko1) tvFocusState.getValue()).l;
+                float secondaryWidth = stepState.getIntValue() == 2 ? ((ko1) tvWidth.getValue()).l : ((ko1) tvFocusState.getValue()).l;
                 // Unclamped offset is the tabs width plus the section width, minus 240. Example:
                 // tabs 600dp and VOD 200dp give 560dp.
                 ko1 maxWidthDp = new ko1(tabsWidthDp + secondaryWidth - 240.0f);
@@ -312,7 +327,7 @@ public final class ModernTopMenuContent implements s52 {
                 ko1 minWidthDp = new ko1(24.0f);
                 // The upper bound is the constraint width minus 504dp. It is paired with 24dp
                 // through wm2.g in the same way as the minimum.
-                float availableWidth = layoutConstraints.c() - 504.0f;
+                float availableWidth = vr.c(layoutConstraints) - 504.0f;
                 Comparable maxWidthLimit = wm2.g(new ko1(availableWidth), new ko1(24.0f));
                 // Keep the panel's horizontal offset between 24dp and the width left on screen.
                 if (minWidthDp.compareTo(maxWidthLimit) > 0) {
@@ -323,7 +338,7 @@ public final class ModernTopMenuContent implements s52 {
                 } else if (maxWidthDp.compareTo(maxWidthLimit) > 0) {
                     clampedWidth = maxWidthLimit;
                 }
-                kd3 panelWidth = cp4.m(bq3.M(modifierCompanion, ((ko1) clampedWidth).l, 112.0f), 480.0f);
+                Modifier panelWidth = cp4.m(bq3.M(modifierCompanion, ((ko1) clampedWidth).l, 112.0f), 480.0f);
                 List sectionCategories = this.categories;
                 int categoryCount = sectionCategories.size();
                 // One 60dp row per category (at least one), plus padding and room for the subtitle.
@@ -336,24 +351,24 @@ public final class ModernTopMenuContent implements s52 {
                 ko1 panelHeight = new ko1(panelHeightRows + subtitleExtra);
                 // Height below the menu is b() minus 112, 78 and 24 (214dp in all). Example: 720
                 // leaves 506dp, paired with 60dp through wm2.g like the width limit.
-                float availableHeight = layoutConstraints.b() - 112.0f - 78.0f - 24.0f;
-                kd3 categoriesModifier = km5.c0(jt.o0(cp4.g(panelWidth, ((ko1) vm.M(panelHeight, wm2.g(new ko1(availableHeight), new ko1(60.0f)))).l), me4.a(16.0f)), "modern2-categories");
-                boolean menuChangedAgain = composerImpl.h(menuForCallback);
-                Object categoryCallbackObj = composerImpl.P();
+                float availableHeight = vr.b(layoutConstraints) - 112.0f - 78.0f - 24.0f;
+                Modifier categoriesModifier = km5.c0(jt.o0(cp4.g(panelWidth, ((ko1) vm.M(panelHeight, wm2.g(new ko1(availableHeight), new ko1(60.0f)))).l), me4.a(16.0f)), "modern2-categories");
+                boolean menuChangedAgain = composerImpl.changedInstance(menuForCallback);
+                Object categoryCallbackObj = composerImpl.rememberedValue();
                 if (menuChangedAgain || categoryCallbackObj == emptyMarker) {
                     // Depends only on the menu state, so it is rebuilt only when that changes.
                     categoryCallbackObj = new CategoryCallbackLambda(menuForCallback, 0);
-                    composerImpl.k0(categoryCallbackObj);
+                    composerImpl.updateRememberedValue(categoryCallbackObj);
                 }
                 b52 categoryCallback = (b52) categoryCallbackObj;
                 UiUtils.CategoriesPanel(menuForCallback, this.primaryText, sectionCategories, this.secondaryText, this.tertiaryText, tvFocused, this.onCategorySelect, this.onItemSelect, this.onDismiss, categoriesModifier, sectionColor, true, sectionSubtitle, sectionLabel, categoryCallback, false, null, false, false, null, composerImpl, 8, 48, 1015808);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1988396016);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1988396016);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return ab5.a;
     }

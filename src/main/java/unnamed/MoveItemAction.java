@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 
 /**
  * Moves focus relative to index in items, using focusRequesters to find the Focusable for the
@@ -26,7 +28,7 @@ public final class MoveItemAction implements Task {
     @Override
     public final Object call() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int index = this.index;
         List items = this.items;
         Map focusRequesters = this.focusRequesters;
@@ -34,22 +36,22 @@ public final class MoveItemAction implements Task {
             case 0:
                 // Kinds 0 and 1 step by -1 and +1 through clampIndex. Kinds 3 and above step
                 // through offsetIndex, so how the list edges behave depends on those helpers.
-                Focusable.requestFocus((Focusable) CollectionUtils.getValue(items.get(IndexUtils.clampIndex(index, -1, items.size())), focusRequesters));
+                Focusable.requestFocus((FocusRequester) CollectionUtils.getValue(items.get(IndexUtils.clampIndex(index, -1, items.size())), focusRequesters));
                 return unit;
             case 1:
-                Focusable.requestFocus((Focusable) CollectionUtils.getValue(items.get(IndexUtils.clampIndex(index, 1, items.size())), focusRequesters));
+                Focusable.requestFocus((FocusRequester) CollectionUtils.getValue(items.get(IndexUtils.clampIndex(index, 1, items.size())), focusRequesters));
                 return unit;
             case 2:
                 // On the last item nothing happens, and focus does not wrap around.
                 if (index < Lists.lastIndex(items)) {
-                    Focusable.requestFocus((Focusable) CollectionUtils.getValue(items.get(index + 1), focusRequesters));
+                    Focusable.requestFocus((FocusRequester) CollectionUtils.getValue(items.get(index + 1), focusRequesters));
                 }
                 return unit;
             case 3:
-                Focusable.requestFocus((Focusable) CollectionUtils.getValue(items.get(IndexMath.offsetIndex(index, -1, items.size())), focusRequesters));
+                Focusable.requestFocus((FocusRequester) CollectionUtils.getValue(items.get(IndexMath.offsetIndex(index, -1, items.size())), focusRequesters));
                 return unit;
             default:
-                Focusable.requestFocus((Focusable) CollectionUtils.getValue(items.get(IndexMath.offsetIndex(index, 1, items.size())), focusRequesters));
+                Focusable.requestFocus((FocusRequester) CollectionUtils.getValue(items.get(IndexMath.offsetIndex(index, 1, items.size())), focusRequesters));
                 return unit;
         }
     }

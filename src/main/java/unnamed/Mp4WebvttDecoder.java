@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.regex.Pattern;
+import androidx.media3.common.text.Cue;
 
 public final class Mp4WebvttDecoder implements tw4 {
  public final kq3 buffer = new kq3();

@@ -5,6 +5,9 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One sink whose behaviour is picked by kind. The meaning of payload, target and index differs per
@@ -19,7 +22,7 @@ public final class MultiStepFunction implements EventSink {
     /**
      * This constructor always uses kind 1, with target as a callback.
      */
-    public MultiStepFunction(int i, EventSink eventSink, MutableValue mutableState) {
+    public MultiStepFunction(int i, EventSink eventSink, MutableState mutableState) {
         this.kind = 1;
         this.target = eventSink;
         this.index = i;
@@ -32,29 +35,29 @@ public final class MultiStepFunction implements EventSink {
         try {
             int kind = this.kind;
             Info info = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             int index = this.index;
             Object target = this.target;
             Object payload = this.payload;
             switch (kind) {
                 case 0:
                     {
-                        MutableValue state = (MutableValue) payload;
-                        MutableIntValue selected = (MutableIntValue) target;
+                        MutableState state = (MutableState) payload;
+                        MutableIntState selected = (MutableIntState) target;
                         FocusStatus focus = (FocusStatus) obj;
                         focus.getClass();
                         // Focus is mirrored into state on every change. The selected index changes
                         // only when focus is gained and is kept on loss.
                         state.setValue(focus.hasFocus());
                         if (focus.hasFocus()) {
-                            selected.setInt(index);
+                            selected.setIntValue(index);
                         }
                         return unit;
                     }
                 case 1:
                     {
                         EventSink callback = (EventSink) target;
-                        MutableValue state = (MutableValue) payload;
+                        MutableState state = (MutableState) payload;
                         FocusStatus focus = (FocusStatus) obj;
                         focus.getClass();
                         state.setValue(focus.hasFocus());
@@ -84,7 +87,7 @@ public final class MultiStepFunction implements EventSink {
                 case 3:
                     {
                         List list = (List) payload;
-                        ((MutableIntValue) target).setInt(Ranges.coerceAtMost(((Integer) obj).intValue() + index, Lists.lastIndex(list)));
+                        ((MutableIntState) target).setIntValue(Ranges.coerceAtMost(((Integer) obj).intValue() + index, Lists.lastIndex(list)));
                         return unit;
                     }
                 case 4:
@@ -108,10 +111,10 @@ public final class MultiStepFunction implements EventSink {
                         // The centre of the item at this offset is aligned with the viewport
                         // centre, then clamped to [0, maxOffset].
                         float centered = Ranges.coerceIn(itemSize / 2.0F + floatValue1 - viewportSize / 2.0F, 0.0F, maxOffset < 0 ? 0 : maxOffset);
-                        int firstOffset = ((MutableIntValue) position.index).getInt() * itemSize;
+                        int firstOffset = ((MutableIntState) position.index).getIntValue() * itemSize;
                         // Consumes the difference between the target and the current absolute
                         // scroll, which is first index times itemSize plus the offset.
-                        consumer.consume(centered - (((MutableIntValue) position.offset).getInt() + firstOffset));
+                        consumer.consume(centered - (((MutableIntState) position.offset).getIntValue() + firstOffset));
                         return unit;
                     }
                 case 5:
@@ -271,7 +274,7 @@ public final class MultiStepFunction implements EventSink {
     /**
      * Argument order differs between constructors. In every one, the last int is kind.
      */
-    public MultiStepFunction(int i, Object obj, MutableIntValue mutableIntValue, int i2) {
+    public MultiStepFunction(int i, Object obj, MutableIntState mutableIntValue, int i2) {
         this.kind = i2;
         this.payload = obj;
         this.target = mutableIntValue;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.EmptyList;
 
 public final class NavigationState {
    public final MutableState overlayVisible = UiUtils.newMutableState(false);
@@ -9,18 +14,18 @@ public final class NavigationState {
    public final MutableState lastSection = UiUtils.newMutableState((Object)null);
    public final MutableState expanded;
    public final MutableState sidebarOpen;
-   public final ActionHandler stepState;
-   public final ActionHandler contentStepState;
+   public final MutableIntState stepState;
+   public final MutableIntState contentStepState;
    public final MutableState contentFilter;
-   public final KeyedStore pendingRequests;
-   public final ActionHandler selectionStep;
-   public final ActionHandler resetCounter;
+   public final SnapshotStateMap pendingRequests;
+   public final MutableIntState selectionStep;
+   public final MutableIntState resetCounter;
    public final MutableState sortOrder;
    public int scrollIndex;
    public VodItem selectedItem;
-   public final KeyedStore focusedItems;
+   public final SnapshotStateMap focusedItems;
    public final LinkedHashMap itemsById;
-   public final KeyedStore visibleItems;
+   public final SnapshotStateMap visibleItems;
    public final LinkedHashMap cachedItems;
    public final LinkedHashMap rowStates;
    public final boolean isTv;
@@ -31,16 +36,16 @@ public final class NavigationState {
       this.expanded = UiUtils.newMutableState(isTv);
       this.sidebarOpen = UiUtils.newMutableState(false);
       // The step counter starts at 1. The other counters start at 0.
-      this.stepState = new ActionHandler(1);
-      this.contentStepState = new ActionHandler(0);
+      this.stepState = SnapshotIntStateKt.mutableIntStateOf(1);
+      this.contentStepState = SnapshotIntStateKt.mutableIntStateOf(0);
       this.contentFilter = UiUtils.newMutableState(EmptyList.INSTANCE);
-      this.pendingRequests = new KeyedStore();
-      this.selectionStep = new ActionHandler(0);
-      this.resetCounter = new ActionHandler(0);
+      this.pendingRequests = new SnapshotStateMap();
+      this.selectionStep = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.resetCounter = SnapshotIntStateKt.mutableIntStateOf(0);
       this.sortOrder = UiUtils.newMutableState(ListFilter.RECENTLY_ADDED);
-      this.focusedItems = new KeyedStore();
+      this.focusedItems = new SnapshotStateMap();
       this.itemsById = new LinkedHashMap();
-      this.visibleItems = new KeyedStore();
+      this.visibleItems = new SnapshotStateMap();
       this.cachedItems = new LinkedHashMap();
       this.rowStates = new LinkedHashMap();
    }
@@ -170,7 +175,7 @@ public final class NavigationState {
       if (this.isTv) {
          // On TV the sidebar shows only while expanded with the overlay visible and the step at 2
          // or 3.
-         visible = this.isExpanded() && (Boolean)this.overlayVisible.getValue() && 2 <= this.stepState.get() && this.stepState.get() < 4;
+         visible = this.isExpanded() && (Boolean)this.overlayVisible.getValue() && 2 <= this.stepState.getIntValue() && this.stepState.getIntValue() < 4;
       } else {
          visible = this.isMenuOpen() && !this.isExpanded();
       }
@@ -238,13 +243,13 @@ public final class NavigationState {
    public final void reset() {
       this.scrollIndex = 0;
       this.selectedItem = null;
-      this.selectionStep.set(0);
+      this.selectionStep.setIntValue(0);
       this.focusedItems.clear();
       this.itemsById.clear();
-      ActionHandler handler = this.resetCounter;
+      MutableIntState handler = this.resetCounter;
       // Observers see every reset as a change even when nothing else differs, for example the
       // counter going from 3 to 4.
-      handler.set(handler.get() + 1);
+      handler.setIntValue(handler.getIntValue() + 1);
    }
 
    public final void setSidebarOpen(boolean isOpen) {
@@ -268,7 +273,7 @@ public final class NavigationState {
    }
 
    public final void setStepIndex(int stepIndex) {
-      this.stepState.set(stepIndex);
+      this.stepState.setIntValue(stepIndex);
    }
 
    public final void setSectionOnly(Section section) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Plain mutable holder. Each method stores its argument in one field with no check or
  * notification; b sets firstHandler and a sets secondHandler.
  */
 public final class ObservableFlags implements s12 {
     public boolean enabled;
-    public y12 firstTarget;
-    public y12 secondTarget;
-    public y12 thirdTarget;
-    public y12 fourthTarget;
-    public y12 fifthTarget;
-    public y12 sixthTarget;
-    public y12 seventhTarget;
-    public y12 eighthTarget;
+    public FocusRequester firstTarget;
+    public FocusRequester secondTarget;
+    public FocusRequester thirdTarget;
+    public FocusRequester fourthTarget;
+    public FocusRequester fifthTarget;
+    public FocusRequester sixthTarget;
+    public FocusRequester seventhTarget;
+    public FocusRequester eighthTarget;
     public d52 firstHandler;
     public d52 secondHandler;
     public a94 target;
@@ -42,7 +44,7 @@ public final class ObservableFlags implements s12 {
      * e, g, h and i write sixthTarget, fourthTarget, fifthTarget and thirdTarget respectively.
      */
     @Override
-    public final void e(y12 requester) {
+    public final void e(FocusRequester requester) {
         this.sixthTarget = requester;
     }
 
@@ -52,17 +54,17 @@ public final class ObservableFlags implements s12 {
     }
 
     @Override
-    public final void g(y12 requester) {
+    public final void g(FocusRequester requester) {
         this.fourthTarget = requester;
     }
 
     @Override
-    public final void h(y12 requester) {
+    public final void h(FocusRequester requester) {
         this.fifthTarget = requester;
     }
 
     @Override
-    public final void i(y12 requester) {
+    public final void i(FocusRequester requester) {
         this.thirdTarget = requester;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Mode 0 reads the layout node's density and returns density.U(48.0F). Mode 1 returns a float
  * offset, or null when the content does not exceed the container.
@@ -29,7 +31,7 @@ public final class OffsetProvider implements Task {
                 marqueeNode.contentSize.getIntValue();
                 return density.U(48.0F);
             default:
-                ActionHandler actionHandler = marqueeNode.containerSize;
+                MutableIntState actionHandler = marqueeNode.containerSize;
                 Float valueOf;
                 // Null when the container is no larger than the content. Otherwise offset width
                 // plus container size, e.g. 30 + 300 = 330.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Pairs a back callback with an optional owner. The callback must be non-null. The owner may be
  * null.
  */
 public final class OnBackPressedCallbackInfo extends CallbackEntry {
-   public final nm callback;
-   public final ActivityHost owner;
+   public final OnBackPressedCallback callback;
+   public final LifecycleOwner owner;
 
-   public OnBackPressedCallbackInfo(nm callback, ActivityHost owner) {
+   public OnBackPressedCallbackInfo(OnBackPressedCallback callback, LifecycleOwner owner) {
       super();
       this.callback = callback;
       this.owner = owner;
@@ -22,7 +25,7 @@ public final class OnBackPressedCallbackInfo extends CallbackEntry {
    @Override
    public final int hashCode() {
       int hash = this.callback.hashCode();
-      ActivityHost owner = this.owner;
+      LifecycleOwner owner = this.owner;
       // A null owner adds 0 to the hash, which matches equality treating two null owners as equal.
       int ownerHash = 0;
       if (owner != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Function reference to ClassicTvVodListScreen.openDetail that takes a VodItem and an Integer
  * index. The arity of 2 given to the base must match invoke.
@@ -9,9 +12,9 @@ extends FunctionReferenceBase
 implements SuspendFunction2 {
     public final int kind;
     public final SuspendFunction2 action;
-    public final ActionHandler state;
+    public final MutableIntState state;
 
-    public OpenDetailFunction(SuspendFunction2 action, ActionHandler state, int kind) {
+    public OpenDetailFunction(SuspendFunction2 action, MutableIntState state, int kind) {
         super(2, ClassicTvVodListScreen.class, "openDetail", "ClassicTvVodListScreen$openDetail(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableIntState;Lcom/brivetor/player/core/catalog/VodItem;Ljava/lang/Integer;)V", 0);
         this.kind = kind;
         this.action = action;
@@ -21,8 +24,8 @@ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object item, Object index) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ActionHandler state = this.state;
+        Unit unit = UnitValue.INSTANCE;
+        MutableIntState state = this.state;
         SuspendFunction2 action = this.action;
         // Both branches make the same call, so kind has no effect on behaviour here.
         switch (kind) {

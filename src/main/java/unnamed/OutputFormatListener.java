@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.media3.common.Format;
 
 /**
  * Listener that increments the player's frame counter on every call.

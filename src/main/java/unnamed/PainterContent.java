@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a painter inside an outline built from the size, layout direction and colorFilter. The
@@ -11,7 +12,7 @@ public final class PainterContent extends ModifierNode implements DrawingNode, R
    public float alpha;
    public in4 colorFilter;
    public long lastSize;
-   public Clock2 lastLayoutDirection;
+   public LayoutDirection lastLayoutDirection;
    public ComposerOps cachedImage;
    public in4 lastColorFilter;
    public ComposerOps pendingImage;

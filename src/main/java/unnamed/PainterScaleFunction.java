@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 snaps the height to a whole number of pixel steps. Any other variant adds a pixel
  * offset to the child's height.

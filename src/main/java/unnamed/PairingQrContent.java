@@ -1,6 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Column content of the QR screen used for phone portal editing and device recovery.
@@ -8,27 +23,27 @@ import android.graphics.Bitmap;
 public final class PairingQrContent implements ComposableContent {
 
     public final boolean compact;
-    public final MutableState2 status;
-    public final MutableState2 qrBitmap;
-    public final MutableState2 remainingSeconds;
+    public final MutableState status;
+    public final MutableState qrBitmap;
+    public final MutableState remainingSeconds;
     public final float spacing;
     public final String licenseDeviceId;
-    public final MutableState2 temporaryCode;
-    public final MutableState2 accountEmail;
-    public final MutableState2 visitUrl;
-    public final MutableState2 statusNote;
-    public final FocusTarget onDismiss;
+    public final MutableState temporaryCode;
+    public final MutableState accountEmail;
+    public final MutableState visitUrl;
+    public final MutableState statusNote;
+    public final FocusRequester onDismiss;
     public final DeferredResult coroutineScope;
-    public final CoroutineScope2 repository;
+    public final CoroutineScope repository;
     public final Dependency pairingActions;
     public final AuthToken pairingController;
     public final Task onRetry;
-    public final FocusTarget onSecondaryAction;
-    public final MutableState2 recoveryState;
-    public final MutableState2 expiryState;
-    public final MutableState2 closeState;
+    public final FocusRequester onSecondaryAction;
+    public final MutableState recoveryState;
+    public final MutableState expiryState;
+    public final MutableState closeState;
 
-    public PairingQrContent(boolean compact, MutableState2 status, MutableState2 qrBitmap, MutableState2 remainingSeconds, float spacing, String licenseDeviceId, MutableState2 temporaryCode, MutableState2 accountEmail, MutableState2 visitUrl, MutableState2 statusNote, FocusTarget onDismiss, DeferredResult coroutineScope, CoroutineScope2 repository, Dependency pairingActions, AuthToken pairingController, Task onRetry, FocusTarget onSecondaryAction, MutableState2 recoveryState, MutableState2 expiryState, MutableState2 closeState) {
+    public PairingQrContent(boolean compact, MutableState status, MutableState qrBitmap, MutableState remainingSeconds, float spacing, String licenseDeviceId, MutableState temporaryCode, MutableState accountEmail, MutableState visitUrl, MutableState statusNote, FocusRequester onDismiss, DeferredResult coroutineScope, CoroutineScope repository, Dependency pairingActions, AuthToken pairingController, Task onRetry, FocusRequester onSecondaryAction, MutableState recoveryState, MutableState expiryState, MutableState closeState) {
         this.compact = compact;
         this.status = status;
         this.qrBitmap = qrBitmap;
@@ -57,17 +72,17 @@ public final class PairingQrContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when the composer reports that the inputs changed or that it cannot
         // skip. Otherwise the whole group is skipped at the else branch.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The status string drives every label. "recovery" switches all copy to
             // device-recovery wording.
             String title = ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Restore Activation" : "Manage Portals by phone";
             long onSurface = ThemeSchemes.getScheme().onSurface;
             TextBlocks.show(title, null, onSurface, compact ? PortalUiUtils.packInt(30) : PortalUiUtils.packInt(44), TextWeight.BOLD, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, 6.0F));
             String subtitle = ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Scan and sign in to this TV’s owning account." : "Scan to edit portals on your phone. No account needed.";
             TextBlocks.show(subtitle, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(18) : PortalUiUtils.packInt(26), null, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
@@ -75,7 +90,7 @@ public final class PairingQrContent implements ComposableContent {
             Bitmap bitmap = (Bitmap) qrBitmap.getValue();
             // "preparing" always shows the QR row, even before a bitmap exists.
             boolean preparing = ActionRunner2.areEqual((String) status.getValue(), "preparing");
-            RowContentScope rowScope = RowContentScope.INSTANCE;
+            RowScope rowScope = RowContentScope.INSTANCE;
             String preparingText = "Preparing link…";
             // The QR row is shown while preparing, or while status is "invited" or "recovery" and
             // time remains. In every other case a single status message replaces it.
@@ -118,45 +133,45 @@ public final class PairingQrContent implements ComposableContent {
                         break;
                 }
                 TextBlocks.show(message, ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeSchemes.getScheme().onSurface, compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(30), null, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977104393);
-                UiModifier rowModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
-                RowLayoutPolicy rowPolicy = LayoutPolicies.rememberLayoutPolicy(new RoundedCorner(28.0F, new Logger2(4)), Alignments.CENTER_HORIZONTAL, composer, 54);
+                Modifier rowModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), Alignments.CENTER_VERTICALLY, composer, 54);
                 // The key hash is read before the node is started, so the node is keyed by its
                 // position.
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ListUtils2.materialize(composer, rowModifier);
-                NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ListUtils2.materialize(composer, rowModifier);
+                Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
                 // A node is created on first insertion and reused on recomposition. Measure
                 // policy, locals, key and modifier are then set on it in this order.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
                 ComposerOps.setNode(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setComposition = ComposeNodeFactories.SET_COMPOSITION;
+                Function2 setComposition = ComposeNodeFactories.SET_COMPOSITION;
                 ComposerOps.setNode(setComposition, composer, rowLocals);
                 Integer rowKey = rowKeyHash;
-                NodeSetter setKey = ComposeNodeFactories.SET_KEY;
+                Function2 setKey = ComposeNodeFactories.SET_KEY;
                 ComposerOps.setNode(setKey, composer, rowKey);
-                NodeUpdater updateNode = ComposeNodeFactories.UPDATE_NODE;
+                Function1 updateNode = ComposeNodeFactories.UPDATE_NODE;
                 ComposerOps.updateNode(composer, updateNode);
-                NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                 ComposerOps.setNode(setModifier, composer, rowMaterialized);
 
                 // QR column: framed code image and the code line below it.
-                UiModifier qrColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                ColumnLayoutPolicy qrColumnPolicy = RowLayouts.columnPolicy(Arrangements.CENTER, Alignments.CENTER_BIAS, composer, 48);
-                int qrColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap qrColumnLocals = composer.currentCompositionLocalMap();
-                UiModifier qrColumnMaterialized = ListUtils2.materialize(composer, qrColumnModifier);
+                Modifier qrColumnModifier = rowScope.weight(modifier, 1.0F, true);
+                MeasurePolicy qrColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_BIAS, composer, 48);
+                int qrColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap qrColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier qrColumnMaterialized = ListUtils2.materialize(composer, qrColumnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -168,13 +183,13 @@ public final class PairingQrContent implements ComposableContent {
                 // The modifiers are chained in this order: outline sized by spacing, then surface
                 // background, then a 1-unit outline-coloured border, then 12 padding inside the
                 // border. The background and border share the same 12 corner size.
-                UiModifier boxModifier = PairingTimer.padding(ListUtils2.withBorder(UiUtilsKt.withBackgroundColor(ModifierFactory.outline(modifier, spacing), ThemeSchemes.getScheme().surface, CornerSizeFactory.of(12.0F)), 1.0F, ThemeSchemes.getScheme().outline, CornerSizeFactory.of(12.0F)), 12.0F);
-                BoxLayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                UiModifier boxMaterialized = ListUtils2.materialize(composer, boxModifier);
+                Modifier boxModifier = PairingTimer.padding(ListUtils2.withBorder(UiUtilsKt.withBackgroundColor(ModifierFactory.outline(modifier, spacing), ThemeSchemes.getScheme().surface, CornerSizeFactory.of(12.0F)), 1.0F, ThemeSchemes.getScheme().outline, CornerSizeFactory.of(12.0F)), 12.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ListUtils2.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -188,17 +203,17 @@ public final class PairingQrContent implements ComposableContent {
                 if (bitmap != null) {
                     composer.startReplaceGroup(-1975439173);
                     TvUiHelpers.showBitmap(new BitmapImage(bitmap), ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Device recovery QR code" : "Portal editor QR code", ModifierFactory.FILL, null, composer, 384, 248);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1108827162);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the box node. The endGroup(true) at 256 closes the QR column node.
-                composer.endGroup(true);
+                composer.endNode();
                 LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, 8.0F));
                 // Both branches assign semiBold. The details column reuses it for the account
                 // email line, so it must stay assigned in every path.
-                TextWeight semiBold;
+                FontWeight semiBold;
                 if (ActionRunner2.areEqual((String) status.getValue(), "recovery")) {
                     composer.startReplaceGroup(222703668);
                     String deviceIdText = "License Device ID: " + licenseDeviceId;
@@ -206,7 +221,7 @@ public final class PairingQrContent implements ComposableContent {
                     long textSize2 = compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(28);
                     semiBold = TextWeight.SEMI_BOLD;
                     TextBlocks.show(deviceIdText, null, onSurface2, textSize2, semiBold, null, 0L, TextDefaults.create(), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(222711660);
                     String code = (String) temporaryCode.getValue();
@@ -216,18 +231,18 @@ public final class PairingQrContent implements ComposableContent {
                     long textSize3 = compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(32);
                     semiBold = TextWeight.SEMI_BOLD;
                     TextBlocks.show(codeText, null, onSurface3, textSize3, semiBold, null, 0L, TextDefaults.create(), 0L, 0, false, 0, 1, null, null, composer, 1572864, 196608, 228266);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
 
                 // Details column: account or link hints next to the QR code.
-                UiModifier detailsModifier = rowScope.weight(modifier, 1.0F, true);
-                ColumnLayoutPolicy detailsPolicy = RowLayouts.columnPolicy(new RoundedCorner(16.0F, new Logger2(4)), Alignments.START, composer, 6);
-                int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap detailsLocals = composer.currentCompositionLocalMap();
-                UiModifier detailsMaterialized = ListUtils2.materialize(composer, detailsModifier);
+                Modifier detailsModifier = rowScope.weight(modifier, 1.0F, true);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.START, composer, 6);
+                int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier detailsMaterialized = ListUtils2.materialize(composer, detailsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -243,11 +258,11 @@ public final class PairingQrContent implements ComposableContent {
                     String email = (String) accountEmail.getValue();
                     if (email == null) {
                         composer.startReplaceGroup(-1403998330);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403998329);
                         TextBlocks.show("Account email: ".concat(email), null, ThemeSchemes.getScheme().onSurface, compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(28), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextBlocks.show("Approve this replacement installation to restore your saved portals.", null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
                     // The extra explanatory line is dropped in compact layout. An empty group
@@ -255,12 +270,12 @@ public final class PairingQrContent implements ComposableContent {
                     if (!compact) {
                         composer.startReplaceGroup(-322370311);
                         TextBlocks.show("Use your existing account and license. This TV updates after you approve.", null, ThemeSchemes.getScheme().onSurfaceVariant, PortalUiUtils.packInt(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1403377833);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1403322653);
                     String url = (String) visitUrl.getValue();
@@ -268,12 +283,12 @@ public final class PairingQrContent implements ComposableContent {
                     if (!compact) {
                         composer.startReplaceGroup(-322353964);
                         TextBlocks.show("Anyone who scans this QR can edit these portals during this session.", null, ThemeSchemes.getScheme().onSurfaceVariant, PortalUiUtils.packInt(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1402875881);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // These flags match the details column node, the row node and the replace group
                 // opened for this branch.
@@ -283,7 +298,7 @@ public final class PairingQrContent implements ComposableContent {
             // preparing status with zero seconds shows the preparing text instead.
             if (PairingTimer.remainingValue(remainingSeconds) <= 0 && !ActionRunner2.areEqual((String) status.getValue(), "preparing")) {
                 composer.startReplaceGroup(-1972552725);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1972959228);
                 LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, 8.0F));
@@ -293,28 +308,28 @@ public final class PairingQrContent implements ComposableContent {
                         ? ((Number) remainingSeconds.getValue()).intValue() / 60 + ":" + StringExtensions.padStart(String.valueOf(((Number) remainingSeconds.getValue()).intValue() % 60), 2) + " remaining · " + (ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "owner approval" : "one save")
                         : preparingText;
                 TextBlocks.show(remainingText, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(18) : PortalUiUtils.packInt(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String note = (String) statusNote.getValue();
             if (note == null) {
                 composer.startReplaceGroup(-1972519153);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1972519152);
                 TextBlocks.show(note, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(26), null, null, 0L, TextDefaults.create(), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, compact ? 12.0F : 24.0F));
 
             // Button row.
-            UiModifier buttonRowModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
-            RowLayoutPolicy buttonRowPolicy = LayoutPolicies.rememberLayoutPolicy(new RoundedCorner(28.0F, new Logger2(4)), Alignments.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap buttonRowLocals = composer.currentCompositionLocalMap();
-            UiModifier buttonRowMaterialized = ListUtils2.materialize(composer, buttonRowModifier);
-            NodeConstructor buttonRowConstructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier buttonRowModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), Alignments.TOP, composer, 6);
+            int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ListUtils2.materialize(composer, buttonRowModifier);
+            Function0 buttonRowConstructor = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonRowConstructor);
             } else {
                 composer.useNode();
@@ -328,13 +343,13 @@ public final class PairingQrContent implements ComposableContent {
             // The retry button is omitted while changes are submitted or failed. The close button
             // is always present.
             boolean submittedOrFailed = CollectionHelpers.listOf(new String[]{"submitted", "failed"}).contains((String) status.getValue());
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (!submittedOrFailed) {
                 composer.startReplaceGroup(195421342);
                 String retryLabel = ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Check recovery" : "Generate new QR";
                 // Both buttons are disabled while recoveryState is true.
                 boolean retryEnabled = !(Boolean) recoveryState.getValue();
-                UiModifier retryModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), onDismiss);
+                Modifier retryModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), onDismiss);
                 // Remembered values are read in a fixed slot order: key handler first, then
                 // action. Reordering these reads would pair each value with the wrong slot.
                 Object retryKeyHandler = composer.rememberedValue();
@@ -342,7 +357,7 @@ public final class PairingQrContent implements ComposableContent {
                     retryKeyHandler = new FocusAction(onSecondaryAction, 3);
                     composer.updateRememberedValue(retryKeyHandler);
                 }
-                UiModifier retryButtonModifier = ActionRunner2.onClick(retryModifier, (EventHandler) retryKeyHandler);
+                Modifier retryButtonModifier = ActionRunner2.onClick(retryModifier, (EventHandler) retryKeyHandler);
                 // The retry action is rebuilt only when one of these captured objects changes. The
                 // state holders it also captures are not compared.
                 boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changedInstance(pairingActions) | composer.changedInstance(pairingController) | composer.changed(onRetry);
@@ -352,21 +367,21 @@ public final class PairingQrContent implements ComposableContent {
                     composer.updateRememberedValue(retryAction);
                 }
                 UiUtilsKt.LabeledToggleItem(0, 0, (Task) retryAction, composer, retryButtonModifier, retryLabel, compact, retryEnabled);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(195898959);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Terminal statuses offer "Close". Any session still in progress offers "End session".
             String closeLabel = CollectionHelpers.listOf(new String[]{"submitted", "delivered", "expired", "failed"}).contains((String) status.getValue()) ? "Close" : "End session";
             boolean closeEnabled = !(Boolean) recoveryState.getValue();
-            UiModifier closeModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), onSecondaryAction);
+            Modifier closeModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), onSecondaryAction);
             Object closeKeyHandler = composer.rememberedValue();
             if (closeKeyHandler == empty) {
                 closeKeyHandler = new DispatchLambda(18, onDismiss, status);
                 composer.updateRememberedValue(closeKeyHandler);
             }
-            UiModifier closeButtonModifier = ActionRunner2.onClick(closeModifier, (EventHandler) closeKeyHandler);
+            Modifier closeButtonModifier = ActionRunner2.onClick(closeModifier, (EventHandler) closeKeyHandler);
             // Unlike the retry action, coroutineScope is not compared, because the close callback
             // does not capture it.
             boolean closeChanged = composer.changedInstance(repository) | composer.changedInstance(pairingActions) | composer.changedInstance(pairingController) | composer.changed(onRetry);
@@ -378,7 +393,7 @@ public final class PairingQrContent implements ComposableContent {
             }
             UiUtilsKt.LabeledToggleItem(0, 0, (Task) closeAction, composer, closeButtonModifier, closeLabel, compact, closeEnabled);
             // Closes the button row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

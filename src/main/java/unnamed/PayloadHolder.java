@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 public final class PayloadHolder {
     public final byte[] payload;
-    public final RequestMetrics metrics;
+    public final LoadEventInfo metrics;
 
     /**
      * Takes both fields from the mapper by reference; wrong types throw ClassCastException.
      */
     public PayloadHolder(ItemMapper itemMapper) {
         this.payload = (byte[]) itemMapper.bytes;
-        this.metrics = (RequestMetrics) itemMapper.metrics;
+        this.metrics = (LoadEventInfo) itemMapper.metrics;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function object that holds the catalog screen's arguments and composes that screen
@@ -47,7 +48,7 @@ public final class PinEntryContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      UiComposer composer = (UiComposer)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Integer)changedValue).getClass();
       // Bit 0 is set on the first word, the bit callees here pass first to shouldExecute.
       int updatedChanged = ComposerOps.updateChangedFlags(changed | 1);

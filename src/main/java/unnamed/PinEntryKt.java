@@ -1,8 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * PIN pad screen: four digit slots, a 1-9/0/backspace keypad and a Cancel button. Verification
@@ -19,9 +36,9 @@ public abstract class PinEntryKt {
     * Shows the PIN dialog for an action on a target. Changing action or target starts over with an
     * empty PIN in the idle state.
     */
-   public static final void PinEntryScreen(StalkerContentClient client, String action, String target, Task onSuccess, Task onCancel, UiComposer composer, int changed) {
-      VerticalAlignment centerVertically = Alignments.centerVertically;
-      BoxAlignment center = Alignments.center;
+   public static final void PinEntryScreen(StalkerContentClient client, String action, String target, Task onSuccess, Task onCancel, Composer composer, int changed) {
+      Alignment.Vertical centerVertically = Alignments.centerVertically;
+      Alignment center = Alignments.center;
       // Null arguments fail here with NullPointerException before any group opens. client is not
       // checked.
       action.getClass();
@@ -35,15 +52,15 @@ public abstract class PinEntryKt {
             | (composer.changedInstance(onCancel) ? 16384 : 8192);
       // 0x2493 masks bit 0 and each slot's unchanged bit. The result equals 9362
       // (2+16+128+1024+8192) only when bit 0 is clear and all five parameters are unchanged.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         Object empty = ComposerMarkers.EMPTY;
          if(scopeValue == empty) {
             scopeValue = TvUiHelpers.createCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
 
-         TaskScope scope = (TaskScope)scopeValue;
+         CoroutineScope scope = (CoroutineScope)scopeValue;
          InputState inputState = (InputState)composer.consume(OverlaysKt.localInputState);
          Object focusValue = composer.rememberedValue();
          Iterable rows = PinEntryKt.digitRows;
@@ -56,7 +73,7 @@ public abstract class PinEntryKt {
                Iterable row = (List)iterator.next();
                ArrayList rowHandles = new ArrayList<>(CollectionUtils2.sizeOrDefault(row, 10));
                for(PinKey key : (Iterable<PinKey>)row) {
-                  rowHandles.add(new FocusHandle());
+                  rowHandles.add(new FocusRequester());
                }
 
                focusRows.add(rowHandles);
@@ -67,7 +84,7 @@ public abstract class PinEntryKt {
 
          List focusHandles = (List)focusValue;
          Object cancelFocusValue = composer.rememberedValue();
-         FocusHandle cancelFocus = (FocusHandle)(cancelFocusValue == empty ? NodeHelpers.rememberFocusHandle(composer) : cancelFocusValue);
+         FocusRequester cancelFocus = (FocusRequester)(cancelFocusValue == empty ? NodeHelpers.rememberFocusHandle(composer) : cancelFocusValue);
          int actionChanged = dirty & 0x70;
          int targetChanged = dirty & 0x380;
          // 32 in the action slot or 256 in the target slot means that argument changed.
@@ -80,7 +97,7 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(pinValue);
          }
 
-         StateHolder pin = (StateHolder)pinValue;
+         MutableState pin = (MutableState)pinValue;
          int resetState = (actionChanged == 32 ? 1 : 0) | (targetChanged == 256 ? 1 : 0);
          Object stateValue = composer.rememberedValue();
          PinIdle idle = PinIdle.INSTANCE;
@@ -91,7 +108,7 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(stateValue);
          }
 
-         StateHolder pinState = (StateHolder)stateValue;
+         MutableState pinState = (MutableState)stateValue;
          boolean statesChanged = composer.changed(pin) | composer.changed(pinState);
          int cancelChanged = 0xe000 & dirty;
          // The back lambda is rebuilt when onCancel changes (16384) or when either holder is
@@ -112,7 +129,7 @@ public abstract class PinEntryKt {
          }
 
          TvUiHelpers.rememberLatestEffect((SuspendFunction2)effectValue, composer, UnitValue.INSTANCE);
-         Modifier2 background = UiUtilsKt.withBackgroundColor(SizeModifiers.fillMaxSize, Color2.fromArgb(3640920079L), ComposeUtilsKt.rectangleShape);
+         Modifier background = UiUtilsKt.withBackgroundColor(SizeModifiers.fillMaxSize, Color2.fromArgb(3640920079L), ComposeUtilsKt.rectangleShape);
          boolean handlerInputs = cancelChanged == 16384 | composer.changed(pinState) | composer.changed(pin) | composer.changedInstance(scope) | composer.changedInstance(client);
          int successChanged = dirty & 0x1c00;
          // Rebuilt when any captured value changes, so the screen handler holds the current
@@ -124,43 +141,43 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(handlerValue);
          }
 
-         Modifier2 screenModifier = CueConverter.withClick(background, (ArgTask)handlerValue);
-         LayoutPolicy screenPolicy = BoxLayouts.measurePolicy(center, false);
-         int screenKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues screenLocals = composer.currentLocalValues();
-         Modifier2 screenMaterialized = ListUtils2.materialize(composer, screenModifier);
-         NodeFactory.companion.getClass();
-         NodeConstructor nodeConstructor = ComposeNodeFactories.nodeConstructor;
+         Modifier screenModifier = CueConverter.withClick(background, (ArgTask)handlerValue);
+         MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int screenKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ListUtils2.materialize(composer, screenModifier);
+         UiNode.companion.getClass();
+         Function0 nodeConstructor = ComposeNodeFactories.nodeConstructor;
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
          NodeUpdater.set(setPolicy, composer, screenPolicy);
-         NodeSetter setLocals = ComposeNodeFactories.setLocalValues;
+         Function2 setLocals = ComposeNodeFactories.setLocalValues;
          NodeUpdater.set(setLocals, composer, screenLocals);
          Integer screenKeyHashValue = screenKeyHash;
-         NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+         Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
          NodeUpdater.set(setKeyHash, composer, screenKeyHashValue);
-         KeyHashAction keyHashAction = ComposeNodeFactories.keyHashAction;
+         Function1 keyHashAction = ComposeNodeFactories.keyHashAction;
          NodeUpdater.apply(composer, keyHashAction);
-         NodeSetter setModifier = ComposeNodeFactories.setModifier;
+         Function2 setModifier = ComposeNodeFactories.setModifier;
          NodeUpdater.set(setModifier, composer, screenMaterialized);
-         ModifierRoot root = ModifierRoot.INSTANCE;
+         Modifier root = ModifierRoot.INSTANCE;
          // The card is 624 wide with 32 of padding on each side, which leaves the 560 the prompt
          // text uses.
-         Modifier2 cardModifier = ScreenHelpers.padding(ListUtils2.border(UiUtilsKt.withBackgroundColor(SizeModifiers.width(root, 624.0F), BrushFactory.withAlpha(1.0F, ThemeSchemes.current().surface), ShapeFactory.rounded(24.0F)), 1.0F, ThemeSchemes.current().outline,
+         Modifier cardModifier = ScreenHelpers.padding(ListUtils2.border(UiUtilsKt.withBackgroundColor(SizeModifiers.width(root, 624.0F), BrushFactory.withAlpha(1.0F, ThemeSchemes.current().surface), ShapeFactory.rounded(24.0F)), 1.0F, ThemeSchemes.current().outline,
                ShapeFactory.rounded(24.0F)), 32.0F);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues columnLocals = composer.currentLocalValues();
-         Modifier2 columnMaterialized = ListUtils2.materialize(composer, cardModifier);
+         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ListUtils2.materialize(composer, cardModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -170,14 +187,14 @@ public abstract class PinEntryKt {
          NodeUpdater.set(setLocals, composer, columnLocals);
          NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashAction);
          NodeUpdater.set(setModifier, composer, columnMaterialized);
-         Modifier2 iconModifier = ListUtils2.border(UiUtilsKt.withBackgroundColor(SizeModifiers.size(root, 76.0F), BrushFactory.withAlpha(0.18F, ThemeSchemes.current().primary), ShapeFactory.rounded(38.0F)), 1.0F, BrushFactory.withAlpha(0.5F, ThemeSchemes.current().primary),
+         Modifier iconModifier = ListUtils2.border(UiUtilsKt.withBackgroundColor(SizeModifiers.size(root, 76.0F), BrushFactory.withAlpha(0.18F, ThemeSchemes.current().primary), ShapeFactory.rounded(38.0F)), 1.0F, BrushFactory.withAlpha(0.5F, ThemeSchemes.current().primary),
                ShapeFactory.rounded(38.0F));
-         LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(center, false);
-         int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues iconLocals = composer.currentLocalValues();
-         Modifier2 iconMaterialized = ListUtils2.materialize(composer, iconModifier);
+         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+         Modifier iconMaterialized = ListUtils2.materialize(composer, iconModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -188,11 +205,11 @@ public abstract class PinEntryKt {
          NodeHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashAction);
          NodeUpdater.set(setModifier, composer, iconMaterialized);
          PaddedContainer(SizeModifiers.size(root, 52.0F), composer, 6);
-         composer.endGroup(true);
+         composer.endNode();
          LayoutHelper.spacer(composer, SizeModifiers.height(root, 20.0F));
          long titleColor = ThemeSchemes.current().onSurface;
          long titleSize = PortalUiUtils.sp(34);
-         TextWeight bold = TextWeight.bold;
+         FontWeight bold = TextWeight.bold;
          AppFont font = ThemeSchemes.fontFamily;
          // Shifting right by 3 moves the action slot (bits 4-6) into bits 1-3, the first-argument
          // slot of text, which is then masked with 0xe.
@@ -208,13 +225,13 @@ public abstract class PinEntryKt {
          long promptSize = PortalUiUtils.sp(20);
          TextViews.text(prompt, SizeModifiers.width(root, 560.0F), promptColor, promptSize, null, font, 0L, TextAlignments.center(), 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
                240488);
-         Modifier2 statusModifier = SizeModifiers.height(root, 24.0F);
-         LayoutPolicy statusPolicy = BoxLayouts.measurePolicy(center, false);
-         int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues statusLocals = composer.currentLocalValues();
-         Modifier2 statusMaterialized = ListUtils2.materialize(composer, statusModifier);
+         Modifier statusModifier = SizeModifiers.height(root, 24.0F);
+         MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+         Modifier statusMaterialized = ListUtils2.materialize(composer, statusModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -229,21 +246,21 @@ public abstract class PinEntryKt {
          PinState state = (PinState)pinState.getValue();
          if(ActionRunner2.areEqual(state, idle)) {
             composer.startReplaceGroup(-1523777783);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if(ActionRunner2.areEqual(state, Verifying.INSTANCE)) {
             composer.startReplaceGroup(-1523775357);
             TextViews.text("Checking PIN\u2026", null, ThemeSchemes.current().onSurfaceVariant, PortalUiUtils.sp(18), TextWeight.medium, font, 0L, null, 0L, 0, false, 0, 0, null,
                   null, composer, 1597446, 0, 261930);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if(ActionRunner2.areEqual(state, Rejected.INSTANCE)) {
             composer.startReplaceGroup(-1523764229);
             TextViews.text("Incorrect PIN", null, Color2.fromArgb(4294929259L), PortalUiUtils.sp(18), TextWeight.medium, font, 0L, null, 0L, 0, false, 0, 0,
                   null, null, composer, 1597830, 0, 261930);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if(!ActionRunner2.areEqual(state, Failed.INSTANCE)) {
                composer.startReplaceGroup(-1523779243);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                Logger2.noWhenBranchMatched();
                return;
             }
@@ -251,18 +268,18 @@ public abstract class PinEntryKt {
             composer.startReplaceGroup(-1523753438);
             TextViews.text("Unable to verify PIN", null, Color2.fromArgb(4294929259L), PortalUiUtils.sp(18), TextWeight.medium, font, 0L, null, 0L, 0, false, 0,
                   0, null, null, composer, 1597830, 0, 261930);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
          LayoutHelper.spacer(composer, SizeModifiers.height(root, 10.0F));
          // The slot row is 4 × 74 wide plus 3 gaps of 20, which gives 356.
-         RowPolicy slotsPolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(20.0F, new Logger2(4)), centerVertically, composer, 6);
-         int slotsKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues slotsLocals = composer.currentLocalValues();
-         Modifier2 slotsMaterialized = ListUtils2.materialize(composer, root);
+         MeasurePolicy slotsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 6);
+         int slotsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier slotsMaterialized = ListUtils2.materialize(composer, root);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -278,18 +295,18 @@ public abstract class PinEntryKt {
             // With pin "12", slots 0 and 1 get a half-alpha primary border, slot 2 gets a 3-wide
             // accent border, and slot 3 keeps the plain outline. With four digits, no slot is
             // highlighted.
-            Modifier2 slotModifier = ListUtils2.border(UiUtilsKt.withBackgroundColor(SizeModifiers.dimensions(root, 74.0F, 86.0F), ThemeSchemes.current().surface, ShapeFactory.rounded(14.0F)),
+            Modifier slotModifier = ListUtils2.border(UiUtilsKt.withBackgroundColor(SizeModifiers.dimensions(root, 74.0F, 86.0F), ThemeSchemes.current().surface, ShapeFactory.rounded(14.0F)),
                   slot == ((String)pin.getValue()).length() && ((String)pin.getValue()).length() < 4 ? 3.0F : 1.0F,
                   slot == ((String)pin.getValue()).length() && ((String)pin.getValue()).length() < 4 ? ThemeSchemes.current().accent
                   : slot < ((String)pin.getValue()).length() ? BrushFactory.withAlpha(0.5F, ThemeSchemes.current().primary) : ThemeSchemes.current().outline, ShapeFactory.rounded(14.0F));
-            LayoutPolicy slotPolicy = BoxLayouts.measurePolicy(center, false);
-            int slotKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues slotLocals = composer.currentLocalValues();
-            Modifier2 slotMaterialized = ListUtils2.materialize(composer, slotModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor slotConstructor = ComposeNodeFactories.nodeConstructor;
+            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int slotKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+            Modifier slotMaterialized = ListUtils2.materialize(composer, slotModifier);
+            UiNode.companion.getClass();
+            Function0 slotConstructor = ComposeNodeFactories.nodeConstructor;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(slotConstructor);
             } else {
                composer.useNode();
@@ -305,17 +322,17 @@ public abstract class PinEntryKt {
             if(slot < ((String)pin.getValue()).length()) {
                composer.startReplaceGroup(92767995);
                BoxLayouts.box(UiUtilsKt.withBackgroundColor(SizeModifiers.size(root, 20.0F), ThemeSchemes.current().accent, ShapeFactory.rounded(10.0F)), composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(93153356);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          LayoutHelper.spacer(composer, SizeModifiers.height(root, 30.0F));
          composer.startReplaceGroup(137660295);
          int rowIndex = 0;
@@ -329,14 +346,14 @@ public abstract class PinEntryKt {
             }
 
             List row = (List)rowValue;
-            RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(16.0F, new Logger2(4)), centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentLocalValues();
-            Modifier2 rowMaterialized = ListUtils2.materialize(composer, root);
-            NodeFactory.companion.getClass();
-            NodeConstructor rowConstructor = ComposeNodeFactories.nodeConstructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ListUtils2.materialize(composer, root);
+            UiNode.companion.getClass();
+            Function0 rowConstructor = ComposeNodeFactories.nodeConstructor;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
@@ -374,7 +391,7 @@ public abstract class PinEntryKt {
 
                // The same row and column position picks this key's handle from the remembered
                // grid.
-               FocusHandle keyFocus = (FocusHandle)((List)focusHandles.get(rowIndex)).get(keyIndex);
+               FocusRequester keyFocus = (FocusRequester)((List)focusHandles.get(rowIndex)).get(keyIndex);
                // Each key has its own remembered action, rebuilt when the key, holders, scope,
                // client, onSuccess or focus grid change.
                boolean keyChanged = composer.changedInstance(key) | composer.changed(pinState) | composer.changed(pin) | composer.changedInstance(scope) | composer.changedInstance(client) | successChanged == 2048 | composer.changedInstance(focusHandles);
@@ -390,33 +407,33 @@ public abstract class PinEntryKt {
                keyIndex = nextKeyIndex;
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             LayoutHelper.spacer(composer, SizeModifiers.height(root, 16.0F));
             rowIndex = nextRowIndex;
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          LayoutHelper.spacer(composer, SizeModifiers.height(root, 8.0F));
          // shiftedDirty & 0x1c00 moves the onCancel slot (bits 13-15) into bits 10-12, the onClick
          // slot of PinKeyButton.
          PinKeyButton("Cancel", cancelFocus, inputState, onCancel, SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F), 22, composer, shiftedDirty & 0x1c00 | 0x36036);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
          // On recomposition this function reruns with the same arguments and the original changed
          // flags.
-         restartScope.updateBlock = new LambdaBlock(client, action, target, onSuccess, onCancel, changed, 3);
+         restartScope.updateScope(new LambdaBlock(client, action, target, onSuccess, onCancel, changed, 3));
       }
    }
 
    // Adds a digit and starts verification once four digits are entered.
-   public static final void appendDigit(StateHolder pinState, StateHolder pin, TaskScope scope, StalkerContentClient client, Task onSuccess, List focusHandles, int digit) {
+   public static final void appendDigit(MutableState pinState, MutableState pin, CoroutineScope scope, StalkerContentClient client, Task onSuccess, List focusHandles, int digit) {
       // Input is ignored while Verifying or once four digits are present. Otherwise the status
       // returns to idle first, so an earlier error clears as soon as a digit is typed. For
       // example, "123" plus 4 gives "1234", which switches to Verifying and launches the check in
@@ -438,7 +455,7 @@ public abstract class PinEntryKt {
     * Input is ignored while Verifying. Any error status is cleared even when the PIN is already
     * empty, and then one character is removed if there is one.
     */
-   public static final void deleteDigit(StateHolder pinState, StateHolder pin) {
+   public static final void deleteDigit(MutableState pinState, MutableState pin) {
       if(!ActionRunner2.areEqual((PinState)pinState.getValue(), Verifying.INSTANCE)) {
          pinState.setValue(PinIdle.INSTANCE);
          if(((String)pin.getValue()).length() > 0) {
@@ -451,7 +468,7 @@ public abstract class PinEntryKt {
     * Keypad or Cancel button styled by its own focus state. When focused it uses focusedContainer
     * with a 3-wide highlight border. Otherwise it uses 6% onSurface with a 1-wide outline.
     */
-   public static final void PinKeyButton(String label, FocusHandle focusHandle, InputState inputState, Task onClick, Modifier2 modifier, int labelSize, UiComposer composer, int changed) {
+   public static final void PinKeyButton(String label, FocusRequester focusHandle, InputState inputState, Task onClick, Modifier modifier, int labelSize, Composer composer, int changed) {
       composer.startRestartGroup(371485536);
       int dirty;
       // A slot is computed here only when the caller left it zero. Nonzero slots passed in are
@@ -480,22 +497,22 @@ public abstract class PinEntryKt {
       }
 
       if((0x30000 & changed) == 0) {
-         dirty |= composer.changedInt(labelSize) ? 131072 : 65536;
+         dirty |= composer.changed(labelSize) ? 131072 : 65536;
       }
 
       // 74898 is 2+16+128+1024+8192+65536, meaning bit 0 is clear and all six parameters are
       // unchanged.
-      if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object focusedValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         Object empty = ComposerMarkers.EMPTY;
          // The focus flag is remembered across recompositions and handed to the listener below.
          if(focusedValue == empty) {
             focusedValue = UiUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(focusedValue);
          }
 
-         StateHolder focused = (StateHolder)focusedValue;
-         Modifier2 styled = ListUtils2.border(UiUtilsKt.withBackgroundColor(modifier, ((Boolean)focused.getValue()).booleanValue() ? ThemeSchemes.current().focusedContainer : BrushFactory.withAlpha(0.06F, ThemeSchemes.current().onSurface),
+         MutableState focused = (MutableState)focusedValue;
+         Modifier styled = ListUtils2.border(UiUtilsKt.withBackgroundColor(modifier, ((Boolean)focused.getValue()).booleanValue() ? ThemeSchemes.current().focusedContainer : BrushFactory.withAlpha(0.06F, ThemeSchemes.current().onSurface),
                ShapeFactory.rounded(14.0F)), ((Boolean)focused.getValue()).booleanValue() ? 3.0F : 1.0F,
                ((Boolean)focused.getValue()).booleanValue() ? BrushFactory.highlight : ThemeSchemes.current().outline, ShapeFactory.rounded(14.0F));
          Object focusListener = composer.rememberedValue();
@@ -504,7 +521,7 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(focusListener);
          }
 
-         Modifier2 withFocus = FilterContent.withPointerAction(FocusModifiers.onFocus(styled, (ArgTask)focusListener), focusHandle);
+         Modifier withFocus = FilterContent.withPointerAction(FocusModifiers.onFocus(styled, (ArgTask)focusListener), focusHandle);
          // The click handler is rebuilt when the onClick slot reads 2048 or when inputState
          // changed, either by slot value 256 or, with 0x200 set, by identity.
          int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(inputState)) ? 0 : 1);
@@ -514,15 +531,15 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(clickValue);
          }
 
-         Modifier2 buttonModifier = ListUtils2.focusable(CueConverter.withClick(withFocus, (ArgTask)clickValue), false, 3);
-         LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues localValues = composer.currentLocalValues();
-         Modifier2 materialized = ListUtils2.materialize(composer, buttonModifier);
-         NodeFactory.companion.getClass();
-         NodeConstructor nodeConstructor = ComposeNodeFactories.nodeConstructor;
+         Modifier buttonModifier = ListUtils2.focusable(CueConverter.withClick(withFocus, (ArgTask)clickValue), false, 3);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ListUtils2.materialize(composer, buttonModifier);
+         UiNode.companion.getClass();
+         Function0 nodeConstructor = ComposeNodeFactories.nodeConstructor;
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -537,23 +554,23 @@ public abstract class PinEntryKt {
          TextViews.text(label, null, ((Boolean)focused.getValue()).booleanValue() ? ThemeSchemes.current().onFocusedContainer : ThemeSchemes.current().onSurface, PortalUiUtils.sp(labelSize),
                ParcelIntentHolder.selectWeight(2, (Boolean)focused.getValue(), false, true), ThemeSchemes.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty & 0xe, 0, 261930);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateBlock = new KeyboardHandler(label, focusHandle, inputState, onClick, modifier, labelSize, changed);
+         restartScope.updateScope(new KeyboardHandler(label, focusHandle, inputState, onClick, modifier, labelSize, changed));
       }
    }
 
    /**
     * Box with constraints around remembered content. The body is skipped when (changed & 3) is 2.
     */
-   public static final void PaddedContainer(Modifier2 modifier, UiComposer composer, int changed) {
+   public static final void PaddedContainer(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(998158076);
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object content = composer.rememberedValue();
          if(content == ComposerMarkers.EMPTY) {
             content = new PageRequest(19);
@@ -565,9 +582,9 @@ public abstract class PinEntryKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateBlock = new KeyButtonLambda(modifier, changed, 4);
+         restartScope.updateScope(new KeyButtonLambda(modifier, changed, 4));
       }
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Supplies the FocusTarget used to move focus to a keypad key.
  */
 public interface PinKeyProvider {
 
-   FocusTarget getFocusTarget();
+   FocusRequester getFocusTarget();
 }

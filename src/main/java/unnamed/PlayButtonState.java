@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda. invoke receives the modifier, the composer and the change flags, and draws
@@ -17,17 +22,17 @@ public final class PlayButtonState implements TriFunction {
     public final int count;
     public final boolean autoplay;
     public final Map states;
-    public final WritableState stateFlow;
+    public final MutableState stateFlow;
     public final Task onAction;
     public final Task onSelect;
     public final Task onRetry;
-    public final WritableState statusFlow;
+    public final MutableState statusFlow;
 
     public PlayButtonState(ActionKind actionState, VodItem vodItem, List list,
                            VodHistoryEntry historyEntry, Float f, int i,
-                           boolean z, Map map, WritableState mutableState,
+                           boolean z, Map map, MutableState mutableState,
                            Task task, Task task2, Task task3,
-                           WritableState mutableState2) {
+                           MutableState mutableState2) {
         this.state = actionState;
         this.info = vodItem;
         this.versions = list;
@@ -45,8 +50,8 @@ public final class PlayButtonState implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UiModifier modifier = (UiModifier) p0;
-        ComposerHandle composer = (ComposerHandle) p1;
+        Modifier modifier = (Modifier) p0;
+        Composer composer = (Composer) p1;
         int $changed = (Integer) p2;
         // The bits in mask 6 hold the modifier's status. When the caller left them unset, the
         // composer is asked: 4 means changed, 2 means unchanged.
@@ -56,24 +61,24 @@ public final class PlayButtonState implements TriFunction {
         boolean highlighted = true;
         // The body is skipped when the flags report the modifier as unchanged, that is (0x13 &
         // $changed) == 18. In that case skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute($changed & 1, (0x13 & $changed) != 18)) {
+        if (composer.shouldExecute((0x13 & $changed) != 18, $changed & 1)) {
             ActionKind kind = this.state;
             int ordinal = kind.ordinal();
             VodItem info = this.info;
             boolean autoplay = this.autoplay;
             Map states = this.states;
-            WritableState stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             Task onAction = this.onAction;
             Task onSelect = this.onSelect;
             Task onRetry = this.onRetry;
             String noLabel = null;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Ordinals 0 and 1 take the play branch and ordinals 2 and 3 the favourite branch. Any
             // other ordinal logs a warning and returns null rather than VoidResult.
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
                     composer.startReplaceGroup(1899269269);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     Logger2.warnUnhandled();
                     return null;
                 }
@@ -85,18 +90,18 @@ public final class PlayButtonState implements TriFunction {
                 if (kind != favourite || !info.favourite) {
                     highlighted = false;
                 }
-                FocusHandle requester = (FocusHandle) CollectionUtils.valueFor(kind, states);
+                FocusRequester requester = (FocusRequester) CollectionUtils.valueFor(kind, states);
                 // Two remembered slots are read in a fixed order, and each StateAction is rebuilt
                 // when stateFlow or the kind's ordinal changes. Reordering these reads would pair
                 // each action with the wrong cached value.
-                boolean invalid = composer.changed(stateFlow) | composer.changedInt(kind.ordinal());
+                boolean invalid = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new StateAction(kind, stateFlow, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Task task = (Task) remembered;
-                boolean invalid2 = composer.changed(stateFlow) | composer.changedInt(kind.ordinal());
+                boolean invalid2 = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
                     remembered2 = new StateAction(kind, stateFlow, 3);
@@ -106,7 +111,7 @@ public final class PlayButtonState implements TriFunction {
                 // $changed 4 becomes 32.
                 ActionButtons.favouriteButton(favouriteAction, highlighted, autoplay, requester, task, (Task) remembered2,
                         onAction, onSelect, null, null, onRetry, modifier, composer, 0, $changed << 3 & 0x70, 768);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899273702);
                 ActionKind restart = ActionKind.RESTART;
@@ -120,7 +125,7 @@ public final class PlayButtonState implements TriFunction {
                 if (kind == restart) {
                     str = "Restart";
                 } else {
-                    ReadableState status = this.statusFlow;
+                    State status = this.statusFlow;
                     if ((VersionCheckState) status.getValue() instanceof CheckingState) {
                         str = "Checking versions\u2026";
                     } else if (!((VersionCheckState) status.getValue() instanceof FailedState)) {
@@ -160,15 +165,15 @@ public final class PlayButtonState implements TriFunction {
                 } else {
                     enabled = false;
                 }
-                FocusHandle requester = (FocusHandle) CollectionUtils.valueFor(kind, states);
-                boolean invalid = composer.changed(stateFlow) | composer.changedInt(kind.ordinal());
+                FocusRequester requester = (FocusRequester) CollectionUtils.valueFor(kind, states);
+                boolean invalid = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new StateAction(kind, stateFlow, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Task task = (Task) remembered;
-                boolean invalid2 = composer.changed(stateFlow) | composer.changedInt(kind.ordinal());
+                boolean invalid2 = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
                     remembered2 = new StateAction(kind, stateFlow, 1);
@@ -178,7 +183,7 @@ public final class PlayButtonState implements TriFunction {
                 ActionButtons.playButton(kind2, str, savedSeconds2, savedSeconds, enabled, autoplay, requester, task,
                         (Task) remembered2, onAction, onSelect, null, null, onRetry, modifier, composer, 384,
                         $changed << 15 & 0x70000, 12288);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlaybackCommand implements SuspendFunction2 {
 
     public final String label;
@@ -19,7 +21,7 @@ public final class PlaybackCommand implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l62 composer = (l62) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = gn2.E(1);
         PlayerComposables.SeekIndicator(this.label, this.flag, this.value, this.startTime, this.endTime, composer, changedFlags);

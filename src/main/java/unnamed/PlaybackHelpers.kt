@@ -1,4 +1,10 @@
 package unnamed
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
 import android.content.Context
 import android.content.res.Configuration
@@ -492,7 +498,7 @@ object PlaybackHelpers {
             return database.q(readOnly, q80(null, callable, database, readOnly))
         }
         val context: m91 = getCoroutineScope(database)
-        return a7.l0(context, l30(null, callable, database, readOnly))
+        return withContext(context, l30(null, callable, database, readOnly) as suspend CoroutineScope.() -> Any?)
     }
 
     @JvmStatic
@@ -960,7 +966,7 @@ object PlaybackHelpers {
             il2.w(composer, e41.g)
             il2.B(e41.c, composer, boxMaterialized)
             val selectedSource: Any? = sources.get(selectedIndex)
-            val fillModifier: ty1 = cp4.c
+            val fillModifier: Modifier = cp4.c
             // The error handler is rebuilt when keys, selectedIndex or failedState change, or when
             // onFailure's slot reads 4.
             val errorInvalid: Boolean = composer.h(keys) or composer.d(selectedIndex) or composer.f(failedState) or
@@ -1056,7 +1062,7 @@ object PlaybackHelpers {
             if (showTitle) {
                 composer.b0(1021991309)
                 val titleModifier: kd3 = boxScope.a(companion, j74.q)
-                val titlePolicy: ue4 = te4.a(eh(24.0f, ru1(4)), rowAlignment, composer, 54)
+                val titlePolicy: MeasurePolicy = RowPolicies.measurePolicy(Arrangement.spacedBy(24.0f.dp), rowAlignment, composer, 54)
                 val titleHash: Int = java.lang.Long.hashCode(composer.T)
                 val titleLocals: wr3 = composer.l()
                 val titleMaterialized: kd3 = b53.q0(composer, titleModifier)
@@ -1079,7 +1085,7 @@ object PlaybackHelpers {
                 composer.p(false)
             }
             val clockModifier: kd3 = boxScope.a(companion, j74.r)
-            val clockPolicy: ue4 = te4.a(eh(18.0f, ru1(4)), rowAlignment, composer, 54)
+            val clockPolicy: MeasurePolicy = RowPolicies.measurePolicy(Arrangement.spacedBy(18.0f.dp), rowAlignment, composer, 54)
             val clockHash: Int = java.lang.Long.hashCode(composer.T)
             val clockLocals: wr3 = composer.l()
             val clockMaterialized: kd3 = b53.q0(composer, clockModifier)
@@ -1525,7 +1531,7 @@ object PlaybackHelpers {
                 else if (navigation.isGroupListShown()) 552 else 150,
                 vm.R(260, 0, null, 6), "Home content position", composer, 432, 8
             )
-            val fillModifier: ty1 = cp4.c
+            val fillModifier: Modifier = cp4.c
             qa3.c
             val boxModifier: kd3 = vm.n(fillModifier, sp0.o(), bq3.e)
             val boxPolicy: r13 = gr.c(j74.m, false)
@@ -1900,7 +1906,7 @@ object PlaybackHelpers {
                 composer.k0(backValue)
             }
             a7.a(isFocused, backValue as Function0<Any?>, composer, (dirtyAll1 shr 24) and 0xe, 0)
-            val fillModifier: ty1 = cp4.c
+            val fillModifier: Modifier = cp4.c
             val boxPolicy: r13 = gr.c(j74.m, false)
             val boxHash: Int = java.lang.Long.hashCode(composer.T)
             val boxLocals: wr3 = composer.l()

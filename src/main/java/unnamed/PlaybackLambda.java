@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes TimeLabel with the captured arguments. The changed argument is only unboxed.
  */
@@ -20,7 +22,7 @@ public final class PlaybackLambda implements r52 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        l62 currentComposer = (l62) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Sets the low bit of flagsA before gn2.E. flagsB is passed through unchanged.
         final int i = gn2.E(this.flagsA | 1);

@@ -48,7 +48,7 @@ internal class PlaybackSession(
     private val appConfig: PortalSettingsData = appConfig.portalSettings()
 
     val playerController: PlayerController = PlayerController(context.applicationContext).also {
-        it.applyBufferSettings(this.appConfig.minBufferMs, this.appConfig.maxBufferMs)
+        it.setTrackLanguages(this.appConfig.preferredAudio, this.appConfig.preferredSubtitle)
     }
 
     val playerStateFlow: MutableState<PlayerState> = mutableStateOf(PlayerState.Idle)

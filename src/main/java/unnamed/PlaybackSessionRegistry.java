@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mutable state is changed under lock; listeners and callbacks are only invoked after the lock is

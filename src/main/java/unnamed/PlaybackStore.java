@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public final class PlaybackStore {
     public final SharedPreferences history;

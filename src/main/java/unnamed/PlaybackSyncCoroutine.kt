@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
 internal suspend fun syncInvites(
-    inviteService: InviteService,
+    inviteService: Dependency,
     client: UnnamedClient,
     invites: WatchPartyInvitePoller,
     currentUid: MutableState<String?>,

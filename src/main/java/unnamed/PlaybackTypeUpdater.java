@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * state chooses the request posted for portal.id when a() runs.
  */
 public final class PlaybackTypeUpdater implements b52 {
    public final PortalConfig portal;
-   public final vg3 playbackState;
+   public final MutableState playbackState;
    public final int state;
 
-   public PlaybackTypeUpdater(PortalConfig portal, vg3 playbackState, int state) {
+   public PlaybackTypeUpdater(PortalConfig portal, MutableState playbackState, int state) {
       this.state = state;
       this.portal = portal;
       this.playbackState = playbackState;

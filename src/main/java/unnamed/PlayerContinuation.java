@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of ActionRunner2.run; invokeSuspend re-enters run with this
  * continuation.
@@ -10,7 +12,7 @@ public final class PlayerContinuation extends Continuation2 {
     public RunSource source;
     public RunTarget target;
 
-    public PlayerContinuation(m81 completion) {
+    public PlayerContinuation(Continuation completion) {
         super(completion);
     }
 

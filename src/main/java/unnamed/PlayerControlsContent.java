@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of five menus, chosen by the speedStyle ordinal; each branch wraps its content in a
@@ -82,14 +86,14 @@ public final class PlayerControlsContent implements SuspendFunction2 {
       int changed = (Integer) p2;
       // When the composer allows skipping, no work is done and skipToGroupEnd keeps the previous
       // output.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          int ordinal = this.speedStyle.ordinal();
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = ModifierCompanion.INSTANCE;
          float speed = this.speed;
          PictureSize selectedPictureSize = this.selectedPictureSize;
          PlayerMenuItem speedSelected = this.speedSelected;
          Task speedsOrSubtitles = this.speedsOrSubtitles;
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          switch (ordinal) {
             case 0: {
                // Group keys differ per branch, so switching menus replaces slots instead of
@@ -138,7 +142,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   199686,
                   0
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 1: {
@@ -157,7 +161,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   Function1 callback = this.onSpeedSelect;
                   // Uses | rather than ||, so both changed checks run every pass; each row's
                   // action is keyed on the callback and its own value.
-                  boolean invalid = composer.changedInstance(callback) | composer.changedFloat(value);
+                  boolean invalid = composer.changedInstance(callback) | composer.changed(value);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new FloatCallbackAction(callback, value, 1);
@@ -166,7 +170,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   Task onClick = (Task) remembered;
                   list.add(new MenuOption(label, selected, onClick));
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                DropdownActions.OptionsList(
                   "Speed",
                   list,
@@ -178,7 +182,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   3078,
                   32
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 2: {
@@ -200,7 +204,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   Task onClick = (Task) remembered;
                   list.add(new MenuOption(label, selected, onClick));
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                DropdownActions.OptionsList(
                   "Quality",
                   list,
@@ -212,7 +216,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   3078,
                   32
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 3: {
@@ -268,7 +272,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   composer,
                   0
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 4: {
@@ -282,7 +286,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   boolean selected = selectedPictureSize == item;
                   Function1 callback = this.onPictureSizeSelect;
                   // Keyed on the ordinal rather than on the object.
-                  boolean invalid = composer.changedInstance(callback) | composer.changedInt(item.ordinal());
+                  boolean invalid = composer.changedInstance(callback) | composer.changed(item.ordinal());
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new CallbackAction(23, callback, item);
@@ -291,7 +295,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   Task onClick = (Task) remembered;
                   list.add(new MenuOption(label, selected, onClick));
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                DropdownActions.OptionsList(
                   "Picture Size",
                   list,
@@ -303,14 +307,14 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   3078,
                   32
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             default:
                // An empty group is still opened and closed before unexpectedCase so the group
                // structure stays balanced; this path returns null, not Unit.
                composer.startReplaceGroup(-484948433);
-               composer.end(false);
+               composer.endReplaceGroup();
                Failures.unexpectedCase();
                return null;
          }

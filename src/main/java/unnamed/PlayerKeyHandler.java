@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Remote key handler for the player screen that returns whether the key was consumed. Branches are
@@ -15,31 +19,31 @@ public final class PlayerKeyHandler implements ValueFunction {
     public final Task nextAction;
     public final Task stopAction;
     public final LivePlaybackController playbackSession;
-    public final FocusHandle popupHost;
-    public final MutableState2 controlsVisible;
-    public final MutableState2 popupMode;
-    public final ActionHandler controlsTimer;
+    public final FocusRequester popupHost;
+    public final MutableState controlsVisible;
+    public final MutableState popupMode;
+    public final MutableIntState controlsTimer;
     public final AspectMode displayMode;
     public final ValueFunction resizeHandler;
-    public final MutableState2 videoView;
-    public final FloatHolder displaySettings;
-    public final MutableState2 searchQuery;
+    public final MutableState videoView;
+    public final MutableFloatState displaySettings;
+    public final MutableState searchQuery;
     public final LongValueState searchTrigger;
-    public final MutableState2 menuItem;
-    public final MutableState2 trackChoices;
+    public final MutableState menuItem;
+    public final MutableState trackChoices;
     public final LongValueState trackSelection;
-    public final MutableState2 trackLabel;
-    public final MutableState2 trackIndex;
-    public final ActionHandler trackTimer;
-    public final MutableState2 selectedTrack;
-    public final MutableState2 trackState;
-    public final ActionHandler dismissTimer;
-    public final MutableState2 messageSink;
-    public final ActionHandler seekTimer;
-    public final MutableState2 edgeMessage;
-    public final MutableState2 subtitlesFlag;
+    public final MutableState trackLabel;
+    public final MutableState trackIndex;
+    public final MutableIntState trackTimer;
+    public final MutableState selectedTrack;
+    public final MutableState trackState;
+    public final MutableIntState dismissTimer;
+    public final MutableState messageSink;
+    public final MutableIntState seekTimer;
+    public final MutableState edgeMessage;
+    public final MutableState subtitlesFlag;
 
-    public PlayerKeyHandler(PlayerState2 state, VodEpisode session, Task previousAction, boolean isSeason, PlaybackState2 seasonInfo, Task nextAction, Task stopAction, LivePlaybackController playbackSession, FocusHandle popupHost, MutableState2 controlsVisible, MutableState2 popupMode, ActionHandler controlsTimer, AspectMode displayMode, ValueFunction resizeHandler, MutableState2 videoView, FloatHolder displaySettings, MutableState2 searchQuery, LongValueState searchTrigger, MutableState2 menuItem, MutableState2 trackChoices, LongValueState trackSelection, MutableState2 trackLabel, MutableState2 trackIndex, ActionHandler trackTimer, MutableState2 selectedTrack, MutableState2 trackState, ActionHandler dismissTimer, MutableState2 messageSink, ActionHandler seekTimer, MutableState2 edgeMessage, MutableState2 subtitlesFlag) {
+    public PlayerKeyHandler(PlayerState2 state, VodEpisode session, Task previousAction, boolean isSeason, PlaybackState2 seasonInfo, Task nextAction, Task stopAction, LivePlaybackController playbackSession, FocusRequester popupHost, MutableState controlsVisible, MutableState popupMode, MutableIntState controlsTimer, AspectMode displayMode, ValueFunction resizeHandler, MutableState videoView, MutableFloatState displaySettings, MutableState searchQuery, LongValueState searchTrigger, MutableState menuItem, MutableState trackChoices, LongValueState trackSelection, MutableState trackLabel, MutableState trackIndex, MutableIntState trackTimer, MutableState selectedTrack, MutableState trackState, MutableIntState dismissTimer, MutableState messageSink, MutableIntState seekTimer, MutableState edgeMessage, MutableState subtitlesFlag) {
         this.state = state;
         this.session = session;
         this.previousAction = previousAction;
@@ -75,7 +79,7 @@ public final class PlayerKeyHandler implements ValueFunction {
 
     @Override
     public final Object invoke(Object object) {
-        KeyEvent keyEvent = ((KeyEventHolder)object).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
         PlayerState2 state = this.state;
         // In the FAILED state no key is consumed.
         if (state == PlayerState2.FAILED) {
@@ -84,14 +88,14 @@ public final class PlayerKeyHandler implements ValueFunction {
         int keyCode = keyEvent.getKeyCode();
         RemoteKey remoteKey = KeyMapper.toRemoteKey(keyCode);
         Integer digit = KeyMapper.toDigit(keyCode);
-        MutableState2 controlsVisible = this.controlsVisible;
+        MutableState controlsVisible = this.controlsVisible;
         boolean controlsShown = (Boolean)controlsVisible.getValue();
         RemoteKey moveDown = RemoteKey.MOVE_DOWN;
         RemoteKey moveUp = RemoteKey.MOVE_UP;
         RemoteKey moveRight = RemoteKey.MOVE_RIGHT;
         RemoteKey moveLeft = RemoteKey.MOVE_LEFT;
-        MutableState2 popupMode = this.popupMode;
-        ActionHandler controlsTimer = this.controlsTimer;
+        MutableState popupMode = this.popupMode;
+        MutableIntState controlsTimer = this.controlsTimer;
         // With controls shown and no popup, press type 2 on any direction adds one to
         // controlsTimer before the key is routed further.
         if (controlsShown && popupMode.getValue() == null && CharUtils2.pressType(keyEvent) == 2
@@ -108,8 +112,8 @@ public final class PlayerKeyHandler implements ValueFunction {
             // Only press type 1 cycles, but every press type of this key is consumed.
             if (CharUtils2.pressType(keyEvent) == 1) {
                 int ordinal = this.displayMode.ordinal();
-                EnumEntryList modes = AspectMode.MODES;
-                AspectMode nextMode = (AspectMode)modes.get(KeyMapper.cycleIndex(ordinal, modes.getSize(), keyCode));
+                java.util.List modes = AspectMode.MODES;
+                AspectMode nextMode = (AspectMode)modes.get(KeyMapper.cycleIndex(ordinal, modes.size(), keyCode));
                 this.resizeHandler.invoke(nextMode);
                 PlayerSurface surface = (PlayerSurface)this.videoView.getValue();
                 // resizeHandler is invoked even when videoView holds no surface.
@@ -131,7 +135,7 @@ public final class PlayerKeyHandler implements ValueFunction {
             } else if (popupMode.getValue() != null && KeyMapper.toRemoteKey(keyCode) == togglePlayback) {
                 handled = false;
             } else {
-                MutableState2 searchQuery = this.searchQuery;
+                MutableState searchQuery = this.searchQuery;
                 if (digit != null) {
                     // digits build up a seek target of at most six characters
                     if (CharUtils2.pressType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
@@ -144,11 +148,11 @@ public final class PlayerKeyHandler implements ValueFunction {
                     handled = true;
                 } else {
                     int queryLength = ((String)searchQuery.getValue()).length();
-                    MutableState2 menuItem = this.menuItem;
+                    MutableState menuItem = this.menuItem;
                     LivePlaybackController playbackSession = this.playbackSession;
-                    MutableState2 selectedTrack = this.selectedTrack;
-                    MutableState2 trackState = this.trackState;
-                    MutableState2 messageSink = this.messageSink;
+                    MutableState selectedTrack = this.selectedTrack;
+                    MutableState trackState = this.trackState;
+                    MutableState messageSink = this.messageSink;
                     // While digits are entered, TOGGLE_PLAYBACK submits them instead of toggling
                     // playback.
                     if (queryLength > 0 && remoteKey == togglePlayback) {

@@ -3,6 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.EmptyList;
 
 /**
  * Renders one player menu row. It builds the row label, caches the row's callbacks in composer
@@ -15,19 +26,19 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
     public final Map $itemsByKind;
     public final Task $onSelected;
     public final PlayerController $player;
-    public final MutableState2 $speedState;
+    public final MutableState $speedState;
     public final VodEpisode $episode;
-    public final MutableState2 $trackState;
+    public final MutableState $trackState;
     public final Task $onNext;
-    public final FloatHolder $speedControl;
-    public final MutableState2 $subtitleTracks;
-    public final MutableState2 $qualityOptions;
-    public final MutableState2 $selectedItem;
-    public final KeyedStore $navigation;
+    public final MutableFloatState $speedControl;
+    public final MutableState $subtitleTracks;
+    public final MutableState $qualityOptions;
+    public final MutableState $selectedItem;
+    public final SnapshotStateMap $navigation;
     public final FocusRequester $itemMapper;
-    public final ActionHandler $colors;
-    public final MutableState2 $chosenState;
-    public final MutableState2 $extraState;
+    public final MutableIntState $colors;
+    public final MutableState $chosenState;
+    public final MutableState $extraState;
 
     public PlayerMenuItemContent(
             List list,
@@ -35,19 +46,19 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
             Map map,
             Task onSelected,
             PlayerController playerController,
-            MutableState2 speedState,
+            MutableState speedState,
             VodEpisode episode,
-            MutableState2 trackState,
+            MutableState trackState,
             Task onNext,
-            FloatHolder speedControl,
-            MutableState2 subtitleTracks,
-            MutableState2 qualityOptions,
-            MutableState2 selectedItem,
-            KeyedStore navigation,
+            MutableFloatState speedControl,
+            MutableState subtitleTracks,
+            MutableState qualityOptions,
+            MutableState selectedItem,
+            SnapshotStateMap navigation,
             FocusRequester itemMapper,
-            ActionHandler colors,
-            MutableState2 chosenState,
-            MutableState2 extraState
+            MutableIntState colors,
+            MutableState chosenState,
+            MutableState extraState
     ) {
         this.$menuItems = list;
         this.$resources = resources;
@@ -72,7 +83,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PlayerMenuItem item = (PlayerMenuItem) obj;
-        Modifier2 modifier = (Modifier2) obj2;
+        Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
 
@@ -85,14 +96,14 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
         // is compared and 4 (changed) or 2 (unchanged) is recorded. Bits under 0x30 get 32 or 16
         // for the modifier in the same way.
         if ((flags & 6) == 0) {
-            itemFlags = (composer.changedInt(item.ordinal()) ? 4 : 2) | flags;
+            itemFlags = (composer.changed(item.ordinal()) ? 4 : 2) | flags;
         } else {
             itemFlags = flags;
         }
         int changedFlags = (flags & 0x30) == 0 ? itemFlags | (composer.changed(modifier) ? 32 : 16) : itemFlags;
         // (changedFlags & 0x93) == 146 means both item and modifier were reported unchanged. The
         // else branch keeps the previous output.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             List menuItems = this.$menuItems;
             // indexOf returns -1 if the item is not in menuItems, and that -1 goes to both
             // MoveItemAction instances unchanged.
@@ -190,7 +201,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
                 label = PlayerComposablesKt.formatSpeed(this.$speedControl.getFloatValue()).concat(" Speed");
             }
 
-            ReadableState selectedState = this.$selectedItem;
+            State selectedState = this.$selectedItem;
             // Compared by reference with the currently selected item.
             boolean selected = (PlayerMenuItem) selectedState.getValue() == item;
 
@@ -221,7 +232,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
 
             // The non-short-circuit | makes every changed check run, so each consumes its slot
             // even after an earlier check returns true.
-            boolean previousInvalid = composer.changedInstance(itemsByKind) | composer.changedInstance(menuItems) | composer.changedInt(index);
+            boolean previousInvalid = composer.changedInstance(itemsByKind) | composer.changedInstance(menuItems) | composer.changed(index);
             Object cachedPrevious = composer.rememberedValue();
             if (previousInvalid || cachedPrevious == empty) {
                 // MoveItemAction modes 3 and 4 become the previous and next handlers passed to
@@ -231,7 +242,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
             }
             Task onMovePrevious = (Task) cachedPrevious;
 
-            boolean nextInvalid = composer.changedInstance(itemsByKind) | composer.changedInstance(menuItems) | composer.changedInt(index);
+            boolean nextInvalid = composer.changedInstance(itemsByKind) | composer.changedInstance(menuItems) | composer.changed(index);
             Object cachedNext = composer.rememberedValue();
             if (nextInvalid || cachedNext == empty) {
                 cachedNext = new MoveItemAction(itemsByKind, menuItems, index, 4);
@@ -255,11 +266,11 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
             boolean clickInvalid = composer.changed(onSelected) | itemIsChanged;
             PlayerController player = this.$player;
             clickInvalid = clickInvalid | composer.changedInstance(player);
-            MutableState2 speedState = this.$speedState;
+            MutableState speedState = this.$speedState;
             clickInvalid = clickInvalid | composer.changed(speedState);
             VodEpisode episode = this.$episode;
             clickInvalid = clickInvalid | composer.changedInstance(episode);
-            MutableState2 trackState = this.$trackState;
+            MutableState trackState = this.$trackState;
             clickInvalid = clickInvalid | composer.changed(trackState);
             Task onNext = this.$onNext;
             clickInvalid = clickInvalid | composer.changed(onNext);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One lambda for two composables; stage, fixed by the chosen constructor, selects what invoke
@@ -11,7 +16,7 @@ public final class PlayerSetupLambda implements SuspendFunction2 {
      * Stage 0: target, source, request and extra must hold a Function1, Task, Task and
      * SpeechState.
      */
-    public PlayerSetupLambda(String modifier, List bgColor, Function1 clock, Task trackHeaderLeft, Task trackHeaderRight, Task playFound, Function1 isVisible, SpeechState coroutineScope, FocusRequester bias, Function1 disableKids, Task transitionEasing, boolean maxLines, boolean fontSize, Modifier2 density, int painterOrError, int changed) {
+    public PlayerSetupLambda(String modifier, List bgColor, Function1 clock, Task trackHeaderLeft, Task trackHeaderRight, Task playFound, Function1 isVisible, SpeechState coroutineScope, FocusRequester bias, Function1 disableKids, Task transitionEasing, boolean maxLines, boolean fontSize, Modifier density, int painterOrError, int changed) {
         this.stage = 0;
         this.title = modifier;
         this.items = bgColor;
@@ -34,7 +39,7 @@ public final class PlayerSetupLambda implements SuspendFunction2 {
      * Stage 1: target, source, request and extra must hold a ConfigurationCache, String, PageList
      * and FocusRequester.
      */
-    public PlayerSetupLambda(String title, ConfigurationCache proxy, String items, PageList onError, List onResult, Task composerImpl, Function1 density, FocusRequester fontScale, FocusRequester modifier2, Function1 trackSelectionFlow, Task selectedTracks, boolean i2, boolean config, Modifier2 i, int changed, int fontFamilyResolver) {
+    public PlayerSetupLambda(String title, ConfigurationCache proxy, String items, PageList onError, List onResult, Task composerImpl, Function1 density, FocusRequester fontScale, FocusRequester modifier2, Function1 trackSelectionFlow, Task selectedTracks, boolean i2, boolean config, Modifier i, int changed, int fontFamilyResolver) {
         this.stage = 1;
         this.title = title;
         this.target = proxy;
@@ -113,7 +118,7 @@ public final class PlayerSetupLambda implements SuspendFunction2 {
 
     public final boolean flagTwo;
 
-    public final Modifier2 config;
+    public final Modifier config;
 
     public final int retries;
 

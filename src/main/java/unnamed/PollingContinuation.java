@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PollingContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final DelegatingDensityScope owner;
 
-    public PollingContinuation(DelegatingDensityScope delegatingDensityScope, Continuation2 continuation) {
+    public PollingContinuation(DelegatingDensityScope delegatingDensityScope, Continuation continuation) {
         super(continuation);
         this.owner = delegatingDensityScope;
     }

@@ -15,6 +15,17 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Holds five clients built from one base client and chooses one per request by priority; lock
  * guards closed and each enqueue.
@@ -31,12 +42,12 @@ public final class PortalClient {
   public Object lowPriorityClient;
   public Object backgroundClient;
 
-  public PortalClient(HttpConfig config, ActionTask task, int flags) {
+  public PortalClient(Dns config, ActionTask task, int flags) {
 
     // Flag bit 8 replaces the passed config with HttpConfig.DEFAULT, and bit 16 replaces the task
     // with a ProvidedValueFactory.
     if ((flags & 8) != 0) {
-      config = HttpConfig.DEFAULT;
+      config = Dns.SYSTEM;
     }
     Object deviceInfo = task;
     if ((flags & 16) != 0) {
@@ -46,78 +57,78 @@ public final class PortalClient {
     this.deviceInfo = deviceInfo;
     this.lock = new Object();
     this.baseUri = new RequestBuilder2();
-    ClientConfigBuilder builder = new ClientConfigBuilder();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     RetryInterceptor retryInterceptor = new RetryInterceptor(4);
-    builder.interceptors.add(retryInterceptor);
-    builder.setConfig(config);
+    builder.addInterceptor(retryInterceptor);
+    builder.dns(config);
     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
     long timeoutMs = 5000L;
-    builder.setTimeout(timeoutMs, timeUnit);
+    builder.connectTimeout(timeoutMs, timeUnit);
     // The 15000 ms call timeout bounds the whole call, including the retries from the interceptor
     // added above.
     long callTimeoutMs = 15000L;
-    builder.callTimeout = TimeoutConversions.toDuration(callTimeoutMs, timeUnit);
-    builder.retryOnConnectionFailure = true;
-    builder.followRedirects = true;
-    builder.followSslRedirects = true;
-    HttpClient2 localHttpClient1 = new HttpClient2(builder);
+    builder.callTimeout(callTimeoutMs, timeUnit);
+    builder.retryOnConnectionFailure(true);
+    builder.followRedirects(true);
+    builder.followSslRedirects(true);
+    OkHttpClient localHttpClient1 = builder.build();
     this.defaultClient = localHttpClient1;
     // Each derived client starts from newBuilder() of the base, so it keeps the interceptor,
     // config, timeouts and redirect flags unless it overrides them.
-    ClientConfigBuilder newBuilder1 = localHttpClient1.newBuilder();
+    OkHttpClient.Builder newBuilder1 = localHttpClient1.newBuilder();
     // Secondary client: 15000 ms read timeout and at most 2 requests at once, 2 per host.
-    newBuilder1.readTimeout = TimeoutConversions.toDuration(callTimeoutMs, timeUnit);
-    ConnectionSpecBuilder connectionSpecBuilder1 = new ConnectionSpecBuilder();
+    newBuilder1.readTimeout(callTimeoutMs, timeUnit);
+    Dispatcher connectionSpecBuilder1 = new Dispatcher();
     int maxRequests1 = 2;
     connectionSpecBuilder1.setMaxRequests(maxRequests1);
     int maxRequestsPerHost1 = 2;
     connectionSpecBuilder1.setMaxRequestsPerHost(maxRequestsPerHost1);
-    newBuilder1.connectionSpecBuilder = connectionSpecBuilder1;
-    HttpClient2 httpClient1 = new HttpClient2(newBuilder1);
+    newBuilder1.dispatcher(connectionSpecBuilder1);
+    OkHttpClient httpClient1 = newBuilder1.build();
     this.secondaryClient = httpClient1;
-    ClientConfigBuilder newBuilder2 = localHttpClient1.newBuilder();
-    ConnectionSpecBuilder connectionSpecBuilder2 = new ConnectionSpecBuilder();
+    OkHttpClient.Builder newBuilder2 = localHttpClient1.newBuilder();
+    Dispatcher connectionSpecBuilder2 = new Dispatcher();
     int maxRequests2 = 2;
     connectionSpecBuilder2.setMaxRequests(maxRequests2);
     int maxRequestsPerHost2 = 2;
     connectionSpecBuilder2.setMaxRequestsPerHost(maxRequestsPerHost2);
-    newBuilder2.connectionSpecBuilder = connectionSpecBuilder2;
+    newBuilder2.dispatcher(connectionSpecBuilder2);
     long readTimeoutMs2 = 4000L;
-    newBuilder2.readTimeout = TimeoutConversions.toDuration(readTimeoutMs2, timeUnit);
+    newBuilder2.readTimeout(readTimeoutMs2, timeUnit);
     // Write timeout is min(5000, 4000) = 4000 ms and call timeout is min(15000, 4000) = 4000 ms,
     // so this client gives up after about 4 s.
     long writeTimeoutMs = Math.min(timeoutMs, readTimeoutMs2);
-    newBuilder2.writeTimeout = TimeoutConversions.toDuration(writeTimeoutMs, timeUnit);
+    newBuilder2.writeTimeout(writeTimeoutMs, timeUnit);
     long callTimeoutMs2 = Math.min(callTimeoutMs, readTimeoutMs2);
-    newBuilder2.callTimeout = TimeoutConversions.toDuration(callTimeoutMs2, timeUnit);
+    newBuilder2.callTimeout(callTimeoutMs2, timeUnit);
     // Turns off the followSslRedirects that the base client enabled.
-    newBuilder2.followSslRedirects = false;
-    HttpClient2 httpClient2 = new HttpClient2(newBuilder2);
+    newBuilder2.followSslRedirects(false);
+    OkHttpClient httpClient2 = newBuilder2.build();
     this.shortTimeoutClient = httpClient2;
     // Low-priority client runs one request at a time with a 4000 ms read timeout; write and call
     // timeouts stay at 5000 and 15000 ms.
-    ClientConfigBuilder newBuilder3 = localHttpClient1.newBuilder();
-    newBuilder3.readTimeout = TimeoutConversions.toDuration(readTimeoutMs2, timeUnit);
-    newBuilder3.followSslRedirects = false;
-    ConnectionSpecBuilder connectionSpecBuilder3 = new ConnectionSpecBuilder();
+    OkHttpClient.Builder newBuilder3 = localHttpClient1.newBuilder();
+    newBuilder3.readTimeout(readTimeoutMs2, timeUnit);
+    newBuilder3.followSslRedirects(false);
+    Dispatcher connectionSpecBuilder3 = new Dispatcher();
     int maxRequests3 = 1;
     connectionSpecBuilder3.setMaxRequests(maxRequests3);
     int maxRequestsPerHost3 = 1;
     connectionSpecBuilder3.setMaxRequestsPerHost(maxRequestsPerHost3);
-    newBuilder3.connectionSpecBuilder = connectionSpecBuilder3;
-    HttpClient2 httpClient3 = new HttpClient2(newBuilder3);
+    newBuilder3.dispatcher(connectionSpecBuilder3);
+    OkHttpClient httpClient3 = newBuilder3.build();
     this.lowPriorityClient = httpClient3;
     // Same settings as lowPriorityClient, but built from its own ConnectionSpecBuilder.
-    ClientConfigBuilder newBuilder4 = localHttpClient1.newBuilder();
-    newBuilder4.readTimeout = TimeoutConversions.toDuration(readTimeoutMs2, timeUnit);
-    newBuilder4.followSslRedirects = false;
-    ConnectionSpecBuilder connectionSpecBuilder4 = new ConnectionSpecBuilder();
+    OkHttpClient.Builder newBuilder4 = localHttpClient1.newBuilder();
+    newBuilder4.readTimeout(readTimeoutMs2, timeUnit);
+    newBuilder4.followSslRedirects(false);
+    Dispatcher connectionSpecBuilder4 = new Dispatcher();
     int maxRequests4 = 1;
     connectionSpecBuilder4.setMaxRequests(maxRequests4);
     int maxRequestsPerHost4 = 1;
     connectionSpecBuilder4.setMaxRequestsPerHost(maxRequestsPerHost4);
-    newBuilder4.connectionSpecBuilder = connectionSpecBuilder4;
-    HttpClient2 httpClient4 = new HttpClient2(newBuilder4);
+    newBuilder4.dispatcher(connectionSpecBuilder4);
+    OkHttpClient httpClient4 = newBuilder4.build();
     this.backgroundClient = httpClient4;
   }
 
@@ -125,14 +136,14 @@ public final class PortalClient {
    * start is taken as given; the URI, response headers and byte count are copied from the
    * context's data source.
    */
-  public static RequestMetrics buildCallOptions(PortalRequestContext context, long start, long end) {
+  public static LoadEventInfo buildCallOptions(PortalRequestContext context, long start, long end) {
     RequestMetricsBuilder builder = new RequestMetricsBuilder(context.portalId, context.requestId, start);
     CountingDataSource dataSource = context.dataSource;
     builder.uri = dataSource.uri;
     builder.responseHeaders = dataSource.responseHeaders;
     builder.endTime = end;
     builder.bytesRead = dataSource.bytesRead;
-    return new RequestMetrics(builder);
+    return builder.build();
   }
 
   /**
@@ -166,9 +177,9 @@ public final class PortalClient {
 
     ContinuationHandle localCancellableContinuation = new ContinuationHandle(1, ComposeUtilsKt.intercepted(continuation));
     localCancellableContinuation.initCancellability();
-    HttpCall2 enqueueReq;
+    Call enqueueReq;
     try {
-      RequestBuilder requestBuilder = new RequestBuilder(7);
+      Request.Builder requestBuilder = new Request.Builder();
 
       String portalUrl = portalConfig.url;
       // The cached endpoint is reused only when its url equals the portal url; otherwise one is
@@ -180,17 +191,17 @@ public final class PortalClient {
       if (endpoint == null) {
         // No cached endpoint for this portal: derive one from its URL
         String url = portalConfig.url;
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, url);
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, url);
         String domain = UrlUtils.domainOf(urlBuilder.build());
         endpoint = new PortalEndpoint(url, domain, false);
       }
-      TypeKey endpointKey = TypeKeys.of(PortalEndpoint.class);
-      requestBuilder.tags = ((TagStore) requestBuilder.tags).with(endpointKey, endpoint);
+      KClass endpointKey = Reflection.getOrCreateKotlinClass(PortalEndpoint.class);
+      requestBuilder.tag(endpointKey, endpoint);
 
-      requestBuilder.target = ((RequestBuilder2) client.baseUri).buildRequest(portalConfig, portalRequest);
+      requestBuilder.url(((RequestBuilder2) client.baseUri).buildRequest(portalConfig, portalRequest));
 
-      requestBuilder.prepare();
+      requestBuilder.get();
 
       requestBuilder.addHeader("Accept", "application/json, text/javascript, */*; q=0.01");
       requestBuilder.addHeader("User-Agent", (String) client.userAgent);
@@ -211,34 +222,34 @@ public final class PortalClient {
         requestBuilder.addHeader("Authorization", "Bearer " + bearerToken);
       }
 
-      OkHttpRequest okhttpReq = new OkHttpRequest(requestBuilder);
+      Request okhttpReq = new Request(requestBuilder);
 
-      HttpClient2 targetClient;
+      OkHttpClient targetClient;
       // This mapping depends on the order of the RequestPriority constants; reordering them sends
       // requests to other clients.
       int ord = priority.ordinal();
       switch (ord) {
         case 0:
-          targetClient = (HttpClient2) client.defaultClient;
+          targetClient = (OkHttpClient) client.defaultClient;
           break;
         case 1:
-          targetClient = (HttpClient2) client.secondaryClient;
+          targetClient = (OkHttpClient) client.secondaryClient;
           break;
         case 2:
-          targetClient = (HttpClient2) client.shortTimeoutClient;
+          targetClient = (OkHttpClient) client.shortTimeoutClient;
           break;
         case 3:
-          targetClient = (HttpClient2) client.lowPriorityClient;
+          targetClient = (OkHttpClient) client.lowPriorityClient;
           break;
         case 4:
-          targetClient = (HttpClient2) client.backgroundClient;
+          targetClient = (OkHttpClient) client.backgroundClient;
           break;
         default:
           // Caught below and reported through the continuation like any other build failure.
           throw new HttpException();
       }
 
-      enqueueReq = new HttpCall2(targetClient, okhttpReq);
+      enqueueReq = targetClient.newCall(okhttpReq);
     } catch (Exception e) {
       IOException ioExc = new IOException(e);
       localCancellableContinuation.resume(new Failure(new NetworkException("Portal request failed", ioExc)));
@@ -258,21 +269,21 @@ public final class PortalClient {
     // Same lock as enqueue, so an enqueue that starts after this block sees closed set.
     synchronized (this.lock) {
       this.closed = true;
-      HttpClient2[] clients = new HttpClient2[]{
-          (HttpClient2) this.defaultClient,
-          (HttpClient2) this.secondaryClient,
-          (HttpClient2) this.shortTimeoutClient,
-          (HttpClient2) this.lowPriorityClient,
-          (HttpClient2) this.backgroundClient
+      OkHttpClient[] clients = new OkHttpClient[]{
+          (OkHttpClient) this.defaultClient,
+          (OkHttpClient) this.secondaryClient,
+          (OkHttpClient) this.shortTimeoutClient,
+          (OkHttpClient) this.lowPriorityClient,
+          (OkHttpClient) this.backgroundClient
       };
       Iterator iterator = ListUtils2.asList(clients).iterator();
       while (iterator.hasNext()) {
-        ((HttpClient2) iterator.next()).dispatcher.cancelAll();
+        ((OkHttpClient) iterator.next()).dispatcher().cancelAll();
       }
     }
   }
 
-    public void enqueue(HttpCall2 httpCall, Decoder decode) {
+    public void enqueue(Call httpCall, Callback decode) {
 
         // Holding the lock keeps shutdown from running between the closed check and execute.
         synchronized (this.lock) {
@@ -280,7 +291,7 @@ public final class PortalClient {
                 httpCall.cancel();
             }
 
-            httpCall.execute(decode);
+            httpCall.enqueue(decode);
         }
     }
 

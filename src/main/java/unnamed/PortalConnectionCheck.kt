@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PortalConnectionCheck(
-    private val repository: InviteService,
+    private val repository: Dependency,
     private val portal: DeviceInfo2,
     private val event: DeviceManagerRealtimeEvent
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /**
  * Describes the portal destination that a connection may redirect to, checked by checkRedirect.
  */
@@ -14,9 +16,9 @@ public final class PortalConnectionRoute {
         this.portalOnly = portalOnly;
     }
 
-    public final void checkRedirect(qd2 url) throws StreamException {
-        // A non-empty url.b or url.c rejects the redirect whether or not portalOnly is set.
-        if (url.b.length() > 0 || url.c.length() > 0) {
+    public final void checkRedirect(HttpUrl url) throws StreamException {
+        // A non-empty user name or password rejects the redirect whether or not portalOnly is set.
+        if (url.username().length() > 0 || url.password().length() > 0) {
             throw new StreamException("Portal redirect contained credentials");
         }
         // When portalOnly is false, any host passes. Otherwise the host must equal destination

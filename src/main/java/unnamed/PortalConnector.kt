@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PortalConnector(
-    private val invite: InviteService,
+    private val invite: Dependency,
     private val portalStore: PortalStore,
     private val connectivity: ConnectivityProvider,
     private val deviceInfo: DeviceInfo2,

@@ -3,6 +3,9 @@ package unnamed;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two behaviours chosen by variant. Variant 0 fetches the editor invite status;
@@ -27,7 +30,7 @@ public final class PortalInviteCall extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:

@@ -8,8 +8,24 @@
  * rememberedValue calls must be the same on every pass.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PortalListContent implements Function3 {
     // 0 renders the panel contents, any other value wraps them in the panel
@@ -27,14 +43,14 @@ public final class PortalListContent implements Function3 {
      * Focus requester bound by the list's pointer action and passed to both buttons' release
      * actions.
      */
-    public final Focusable $surfaceFocusRequester;
+    public final FocusRequester $surfaceFocusRequester;
     /**
      * Given to the list's focus-change callback and to the item builder.
      */
-    public final MutableState2 $portalState;
+    public final MutableState $portalState;
     public final Function1 $onClick;
     public final Function1 $onToggleEnabled;
-    public final ActionHandler $coroutineScope;
+    public final MutableIntState $coroutineScope;
     /**
      * Passed only to the list's key handler.
      */
@@ -42,18 +58,18 @@ public final class PortalListContent implements Function3 {
     /**
      * Passed to the lazy list as its second argument.
      */
-    public final Measure $scrollState;
+    public final LazyListState $scrollState;
     /**
      * Focus requester of the Manage Portals button; the Restart button's previous and next actions
      * target it.
      */
-    public final Focusable $manageFocusRequester;
+    public final FocusRequester $manageFocusRequester;
     public final Task $onManagePortals;
     /**
      * Focus requester of the Restart button; the Manage Portals button's previous and next actions
      * target it.
      */
-    public final Focusable $restartFocusRequester;
+    public final FocusRequester $restartFocusRequester;
     public final Task $onRestartApp;
 
     /**
@@ -64,16 +80,16 @@ public final class PortalListContent implements Function3 {
     public PortalListContent(
             List portals,
             float tileHeight,
-            Focusable panelFocusRequester,
-            MutableState2 scrollState,
+            FocusRequester panelFocusRequester,
+            MutableState scrollState,
             Function1 onClick,
             Function1 onToggleEnabled,
-            ActionHandler coroutineScope,
+            MutableIntState coroutineScope,
             Function1 itemFocusRequesters,
-            Measure topBarFocusRequester,
-            Focusable videoFocusRequester,
+            LazyListState topBarFocusRequester,
+            FocusRequester videoFocusRequester,
             Task onDismissRequest,
-            Focusable onPortalListApply,
+            FocusRequester onPortalListApply,
             Task onDismiss,
             int variant) {
         this.variant = variant;
@@ -105,7 +121,7 @@ public final class PortalListContent implements Function3 {
                     // argument is false only when bit 4 is set and bit 0 is clear. For example,
                     // changed = 16 gives 16 & 0x11 = 16, so the argument is false, while 17 and 0
                     // both give true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long titleColor = AppTheme.colors().textPrimary;
                         long titleSize = PortalUiUtils.sp(42);
                         long titleLineHeight = PortalUiUtils.sp(50);
@@ -113,16 +129,16 @@ public final class PortalListContent implements Function3 {
                                 new TextAlignment(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48,
                                 258858);
                         composer.startReplaceGroup(-2071282476);
-                        composer.end(false);
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        composer.endReplaceGroup();
+                        Modifier companion = ModifierCompanion.INSTANCE;
                         Spacers.spacer(composer, SizeModifiers.height(companion, 28.0F));
                         List portals = this.$filteredPortals;
                         boolean empty = portals.isEmpty();
-                        Focusable surfaceFocusRequester = this.$surfaceFocusRequester;
-                        ActionHandler coroutineScope = this.$coroutineScope;
+                        FocusRequester surfaceFocusRequester = this.$surfaceFocusRequester;
+                        MutableIntState coroutineScope = this.$coroutineScope;
                         // Value returned by rememberedValue for a slot that was never written, so
                         // comparing against it detects the first pass.
-                        EmptyMarker emptyMarker = ComposerDefaults.empty;
+                        Object emptyMarker = ComposerDefaults.empty;
                         // The two branches open replace groups with different keys, so the
                         // composer keeps the empty box and the list as separate groups.
                         if (empty) {
@@ -140,12 +156,12 @@ public final class PortalListContent implements Function3 {
                             // startReusableNode. They are written onto the node after it is
                             // created (when inserting) or reused (otherwise). end(true) below
                             // closes this node and end(false) closes the replace group.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Modifiers.materialize(composer, boxModifier);
-                            NodeFactory factory = UiNodeSetters.constructor;
+                            Function0 factory = UiNodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -157,8 +173,8 @@ public final class PortalListContent implements Function3 {
                             Updaters.set(UiNodeSetters.setModifier, composer, materialized);
                             Texts.text("No enabled portals", null, AppTheme.colors().textSecondary, PortalUiUtils.sp(28),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2070484257);
                             // Full width and $factor high, with a pointer action tied to the
@@ -166,7 +182,7 @@ public final class PortalListContent implements Function3 {
                             Modifier listModifier = TvUiHelpers.withPointerAction(
                                     SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), this.$factor),
                                     surfaceFocusRequester);
-                            MutableState2 portalState = this.$portalState;
+                            MutableState portalState = this.$portalState;
                             // Rebuilt only on the first pass or when portalState changes, so
                             // onFocusChanged gets the same object across recompositions.
                             boolean stateChanged = composer.changed(portalState);
@@ -196,7 +212,7 @@ public final class PortalListContent implements Function3 {
                             // before focusable is applied, so they sit earlier in the chain.
                             Modifier keyModifier = Modifiers.focusable(KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler), false, 3);
                             // Items are spaced 12.0F apart.
-                            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new Logger2(4));
+                            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
                             boolean itemsChanged = composer.changedInstance(portals) | composer.changed(portalState)
                                     | composer.changed(coroutineScope);
                             Object itemsContent = composer.rememberedValue();
@@ -210,22 +226,22 @@ public final class PortalListContent implements Function3 {
                             // and the item builder.
                             DispatcherProvider.lazyList(keyModifier, this.$scrollState, null, arrangement, null, null, false, null,
                                     (Function1) itemsContent, composer, 24576, 492);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The button row follows either branch, 24.0F below it, filling the width
                         // and centering its children both ways.
                         Spacers.spacer(composer, SizeModifiers.height(companion, 24.0F));
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.center, verticalAlignment, composer, 54);
                         // Same node emission sequence as the empty box; end(true) after the second
                         // button closes this row.
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-                        NodeFactory rowFactory = UiNodeSetters.constructor;
+                        Function0 rowFactory = UiNodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
@@ -243,7 +259,7 @@ public final class PortalListContent implements Function3 {
                         // slots are checked only against the empty marker, so each action is built
                         // on the first pass and then reused on every later pass.
                         Object managePrevious = composer.rememberedValue();
-                        Focusable restartFocusRequester = this.$restartFocusRequester;
+                        FocusRequester restartFocusRequester = this.$restartFocusRequester;
                         if (managePrevious == emptyMarker) {
                             managePrevious = new SettingsIconClick(restartFocusRequester, 25);
                             composer.updateRememberedValue(managePrevious);
@@ -266,7 +282,7 @@ public final class PortalListContent implements Function3 {
                             composer.updateRememberedValue(manageRelease);
                         }
                         Task manageReleaseAction = (Task) manageRelease;
-                        Focusable manageFocusRequester = this.$manageFocusRequester;
+                        FocusRequester manageFocusRequester = this.$manageFocusRequester;
                         // Both buttons are 340.0F wide with 26 sp text and the same numeric
                         // arguments. They differ only in label, focus requester, actions and the
                         // task they run: $onManagePortals here, $onRestartApp for Restart.
@@ -299,7 +315,7 @@ public final class PortalListContent implements Function3 {
                         PortalUtilsKt.menuButton("Restart", restartFocusRequester, restartPreviousAction, restartNextAction,
                                 this.$onRestartApp, restartModifier, false, false, restartReleaseAction, 72.0F, restartTextSize,
                                 composer, 805506486, 6, 192);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Nothing is emitted; the composer skips past the existing content of this
                         // group.
@@ -311,7 +327,7 @@ public final class PortalListContent implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Wraps a new variant-0 instance carrying every field unchanged, via
                         // ComposableLambdas.remember under a fixed key, and passes it to panel
                         // with 1160.0F as the first argument.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used selects the behaviour. With the continuation first, state is 0 and a()
@@ -13,17 +16,17 @@ public final class PortalRemoveAction implements b52 {
    public final b52 continuation;
    public final AppStateHolder prefs;
    public final PortalConfig portalOwner;
-   public final vg3 dialogState;
-   public final vg3 resultState;
-   public final vg3 confirmState;
-   public final CoroutineScope2 navigator;
+   public final MutableState dialogState;
+   public final MutableState resultState;
+   public final MutableState confirmState;
+   public final CoroutineScope navigator;
    public final PlaybackStore preferences;
-   public final vg3 busyState;
-   public final ActionHandler repository;
+   public final MutableState busyState;
+   public final MutableIntState repository;
    public final Context context;
    public final int state;
 
-   public PortalRemoveAction(b52 continuation, ActionHandler repository, vg3 resultState, PortalConfig portal, PortalStore portalStore, PortalConfig portalOwner, StalkerContentClient callbacks, PlaybackStore preferences, AppStateHolder prefs, Context context, CoroutineScope2 navigator, vg3 confirmState, vg3 dialogState, vg3 busyState) {
+   public PortalRemoveAction(b52 continuation, MutableIntState repository, MutableState resultState, PortalConfig portal, PortalStore portalStore, PortalConfig portalOwner, StalkerContentClient callbacks, PlaybackStore preferences, AppStateHolder prefs, Context context, CoroutineScope navigator, MutableState confirmState, MutableState dialogState, MutableState busyState) {
       this.state = 0;
       this.continuation = continuation;
       this.repository = repository;
@@ -41,7 +44,7 @@ public final class PortalRemoveAction implements b52 {
       this.busyState = busyState;
    }
 
-   public PortalRemoveAction(PortalConfig portal, b52 continuation, ActionHandler repository, vg3 resultState, PortalStore portalStore, PortalConfig portalOwner, StalkerContentClient callbacks, PlaybackStore preferences, AppStateHolder prefs, Context context, CoroutineScope2 navigator, vg3 confirmState, vg3 dialogState, vg3 busyState) {
+   public PortalRemoveAction(PortalConfig portal, b52 continuation, MutableIntState repository, MutableState resultState, PortalStore portalStore, PortalConfig portalOwner, StalkerContentClient callbacks, PlaybackStore preferences, AppStateHolder prefs, Context context, CoroutineScope navigator, MutableState confirmState, MutableState dialogState, MutableState busyState) {
       this.state = 1;
       this.portal = portal;
       this.continuation = continuation;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PortalResumeContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final Dependency owner;
 
-    public PortalResumeContinuation(Dependency owner, Continuation2 completion) {
+    public PortalResumeContinuation(Dependency owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

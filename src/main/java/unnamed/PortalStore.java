@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * Stores portals as a JSON array string in the "saved_portals" preferences, next to a string set
@@ -51,7 +52,7 @@ public final class PortalStore {
         Object parsed;
         try {
             JSONArray array = new JSONArray(json);
-            GrowableList portals = ListFactory.newBuilder();
+            List portals = ListFactory.newBuilder();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject entry = array.optJSONObject(i);
@@ -88,7 +89,7 @@ public final class PortalStore {
         } catch (Throwable e) {
             parsed = new Failure(e);
         }
-        SharedEmptyList empty = SharedEmptyList.INSTANCE;
+        List empty = SharedEmptyList.INSTANCE;
         Iterable iterable = (Iterable) (parsed instanceof Failure ? empty : parsed);
         // Always returns a fresh ArrayList, so callers may modify it. Each entry's url is
         // null-checked while copying.

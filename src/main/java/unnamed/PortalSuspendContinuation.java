@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class PortalSuspendContinuation extends Continuation2 {
 
-    public PortalSuspendContinuation(Continuation context, Context2 coroutineContext) {
+    public PortalSuspendContinuation(Continuation context, CoroutineContext coroutineContext) {
         super(context, coroutineContext);
     }
 

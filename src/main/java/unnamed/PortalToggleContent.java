@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class PortalToggleContent implements s52 {
     public final PortalState state;
     public final boolean enabled;
@@ -13,25 +16,25 @@ public final class PortalToggleContent implements s52 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
-        l62 composer = (l62) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.b0(-1525724089);
-        Object remembered = composer.P();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // A new DensitySpec is made only when the slot holds EmptyMarker; otherwise the earlier
         // one is reused. The same spec then feeds both the value node and the toggle modifier.
         if (remembered == EmptyMarker.INSTANCE) {
             remembered = new DensitySpec();
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         DensitySpec spec = (DensitySpec) remembered;
         DefaultValue defaultValue = DefaultHolder.DEFAULT;
         PortalState portalState = this.state;
-        Modifier2 base = new ValueNodeFactory(spec, portalState);
+        Modifier base = new ValueNodeFactory(spec, portalState);
         Task action = this.action;
         boolean enabled = this.enabled;
-        Modifier2 result = base.thenModifier2(new PortalToggleModifier(spec, null, false, enabled, null, null, action));
-        composer.p(false);
+        Modifier result = base.thenModifier2(new PortalToggleModifier(spec, null, false, enabled, null, null, action));
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -21,6 +25,21 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Result.Failure;
 
 public abstract class PortalUiUtils {
     public static final float ICON_SIZE_DP = 24.0F;
@@ -106,8 +125,8 @@ public abstract class PortalUiUtils {
      * null included, returns normally.
      */
     public static final void throwIfWrapped(Object from) {
-        if (from instanceof uc4) {
-            throw sneakyThrow(((uc4) from).l);
+        if (from instanceof Failure) {
+            throw sneakyThrow(((Failure) from).exception);
         }
     }
 
@@ -177,7 +196,7 @@ public abstract class PortalUiUtils {
         }
     }
 
-    public static final if2 buildPosterRequest(Context context, String url, int crossfadeMillis, int width, int height) {
+    public static final coil3.request.ImageRequest buildPosterRequest(Context context, String url, int crossfadeMillis, int width, int height) {
         boolean isTmdbPoster = iv4.P(url, "https://image.tmdb.org/t/p/w1280/", false);
         ef2 builder = new ef2(context);
         builder.c = url;
@@ -232,10 +251,10 @@ public abstract class PortalUiUtils {
      * resume later. Otherwise it returns unit, either after running inline or when there is
      * nothing to dispatch.
      */
-    public static final Object runUntilSuspended(n81 continuation) {
-        m91 context = continuation.j();
+    public static final Object runUntilSuspended(Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
         ul2.k(context);
-        m81 intercepted = bq3.I(continuation);
+        Continuation intercepted = bq3.I(continuation);
         an1 dispatched;
         if (intercepted instanceof an1) {
             dispatched = (an1) intercepted;
@@ -243,7 +262,7 @@ public abstract class PortalUiUtils {
             dispatched = null;
         }
         w91 suspended = w91.COROUTINE_SUSPENDED;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         Object result;
         if (dispatched != null) {
             o91 dispatcher = dispatched.o;
@@ -257,7 +276,7 @@ public abstract class PortalUiUtils {
                 // yieldContext.m is set afterwards, the inline event-loop path below is used; if
                 // not, the dispatcher kept the task and the caller suspends.
                 dm5 yieldContext = new dm5(dm5.n);
-                m91 combinedContext = context.u(yieldContext);
+                CoroutineContext combinedContext = context.u(yieldContext);
                 dispatched.q = unit;
                 dispatched.n = 1;
                 dispatcher.a0(combinedContext, dispatched);
@@ -311,37 +330,37 @@ public abstract class PortalUiUtils {
     }
 
     // Row with one selectable item per option
-    public static final void sortOptionsRow(SortOption current, boolean compact, d52 onCurrentChange, l62 composer, int changed) {
-        jp centerVertically = j74.w;
-        composer.c0(-1200472072);
+    public static final void sortOptionsRow(SortOption current, boolean compact, d52 onCurrentChange, Composer composer, int changed) {
+        Alignment.Vertical centerVertically = j74.w;
+        composer.startRestartGroup(-1200472072);
         int dirty;
         // Each parameter has a three-bit slot in the change flags: 4 means changed, 2 unchanged, 6
         // static. A nonzero slot in changed is taken as already known and is not compared again.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(current.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(current.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onCurrentChange) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCurrentChange) ? 256 : 128) : dirty;
         // 146 is the unchanged value 2 in each of the three slots (2, 16, 128) with bit 0 clear.
         // The body is skipped only for exactly that combination.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            le4 rowShape = me4.a(12.0F);
-            hd3 modifierCompanion = hd3.b;
-            kd3 rowModifier = a7.V(b53.F(jt.o0(cp4.g(modifierCompanion, 54.0F), rowShape), 1.5F, b11.c(0.4F, b11.d), rowShape), 2.0F);
-            ue4 rowPolicy = te4.a(hh.a, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            wr3 localMap = composer.l();
-            kd3 materializedRow = b53.q0(composer, rowModifier);
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            RoundedCornerShape rowShape = me4.a(12.0F);
+            Modifier modifierCompanion = hd3.b;
+            Modifier rowModifier = a7.V(b53.F(jt.o0(cp4.g(modifierCompanion, 54.0F), rowShape), 1.5F, b11.c(0.4F, b11.d), rowShape), 2.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(hh.a, centerVertically, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = b53.q0(composer, rowModifier);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, rowPolicy);
             il2.B(e41.d, composer, localMap);
@@ -349,18 +368,18 @@ public abstract class PortalUiUtils {
             il2.B(e41.f, composer, keyHash);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materializedRow);
-            composer.b0(-2109366854);
+            composer.startReplaceGroup(-2109366854);
             gu1 options = SortOption.entries;
             q0 optionIterator = new q0(0, options);
             while (optionIterator.hasNext()) {
                 SortOption option = (SortOption) optionIterator.next();
-                Object focusedState = composer.P();
-                k8 empty = l41.a;
+                Object focusedState = composer.rememberedValue();
+                Object empty = l41.a;
                 if (focusedState == empty) {
                     focusedState = in2.L(Boolean.FALSE);
-                    composer.k0(focusedState);
+                    composer.updateRememberedValue(focusedState);
                 }
-                vg3 focused = (vg3) focusedState;
+                MutableState focused = (MutableState) focusedState;
                 boolean selected;
                 if (option == current) {
                     selected = true;
@@ -377,8 +396,8 @@ public abstract class PortalUiUtils {
                     long white = b11.d;
                     contentColor = b11.c(((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.75F, white);
                 }
-                le4 itemShape = me4.a(10.0F);
-                kd3 itemModifier = jt.o0(cp4.b(cp4.m(modifierCompanion, 118.0F), 1.0F), itemShape);
+                RoundedCornerShape itemShape = me4.a(10.0F);
+                Modifier itemModifier = jt.o0(cp4.b(cp4.m(modifierCompanion, 118.0F), 1.0F), itemShape);
                 long argb;
                 long background;
                 if (selected) {
@@ -390,34 +409,34 @@ public abstract class PortalUiUtils {
                     argb = 4281874488L;
                     background = w95.g(argb);
                 }
-                kd3 borderedItem = b53.F(vm.n(itemModifier, background, bq3.e), ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F,
+                Modifier borderedItem = b53.F(vm.n(itemModifier, background, bq3.e), ((Boolean) focused.getValue()).booleanValue() ? 2.0F : 0.0F,
                         ((Boolean) focused.getValue()).booleanValue() ? w95.g(4288662527L) : b11.g, itemShape);
-                Object focusListener = composer.P();
+                Object focusListener = composer.rememberedValue();
                 if (focusListener == empty) {
                     focusListener = new FocusTracker(focused, 29);
-                    composer.k0(focusListener);
+                    composer.updateRememberedValue(focusListener);
                 }
-                kd3 focusableItem = qk2.L(borderedItem, (d52) focusListener);
+                Modifier focusableItem = qk2.L(borderedItem, (d52) focusListener);
                 // The click handler is rebuilt when the selection, onCurrentChange (slot value
                 // 256) or the option changed.
-                boolean clickInvalid = composer.g(selected) | (dirtyAll & 0x380) == 256 | composer.d(option.ordinal());
-                Object clickHandler = composer.P();
+                boolean clickInvalid = composer.changed(selected) | (dirtyAll & 0x380) == 256 | composer.changed(option.ordinal());
+                Object clickHandler = composer.rememberedValue();
                 if (clickInvalid || clickHandler == empty) {
                     clickHandler = new SortOptionClick(4, onCurrentChange, option, selected);
-                    composer.k0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
                 b52 onClick = (b52) clickHandler;
-                kd3 clickableItem = a7.X(qk2.p(focusableItem, compact, null, null, onClick, 14), 16.0F, 0.0F, 2);
-                ue4 itemPolicy = te4.a(new eh(10.0F, new ru1(4)), centerVertically, composer, 54);
-                int itemKeyHash = Long.hashCode(composer.T);
-                wr3 itemLocalMap = composer.l();
-                kd3 materializedItem = b53.q0(composer, clickableItem);
-                e51 itemNodeFactory = e41.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(itemNodeFactory);
+                Modifier clickableItem = a7.X(qk2.p(focusableItem, compact, null, null, onClick, 14), 16.0F, 0.0F, 2);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
+                int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedItem = b53.q0(composer, clickableItem);
+                Function0 itemNodeFactory = e41.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(e41.e, composer, itemPolicy);
                 il2.B(e41.d, composer, itemLocalMap);
@@ -425,60 +444,60 @@ public abstract class PortalUiUtils {
                 il2.B(e41.f, composer, itemHash);
                 il2.w(composer, e41.g);
                 il2.B(e41.c, composer, materializedItem);
-                kd3 iconModifier = cp4.k(modifierCompanion, 24.0F);
-                boolean iconInvalid = composer.d(option.ordinal()) | composer.e(contentColor);
-                Object drawIcon = composer.P();
+                Modifier iconModifier = cp4.k(modifierCompanion, 24.0F);
+                boolean iconInvalid = composer.changed(option.ordinal()) | composer.changed(contentColor);
+                Object drawIcon = composer.rememberedValue();
                 if (iconInvalid || drawIcon == empty) {
                     drawIcon = new DotDrawLambda(option, contentColor, 4);
-                    composer.k0(drawIcon);
+                    composer.updateRememberedValue(drawIcon);
                 }
                 b53.d(iconModifier, (d52) drawIcon, composer, 6);
                 v25.b(option.label, null, contentColor, spFromInt(24), !selected && !((Boolean) focused.getValue()).booleanValue() ? q32.p : q32.s, null,
                         0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags, not the computed ones.
-            scope.d = new SortOptionsRowBlock(current, compact, onCurrentChange, changed);
+            scope.updateScope(new SortOptionsRowBlock(current, compact, onCurrentChange, changed));
         }
     }
 
-    public static final void filterBar(ListFilter current, y12 searchFocus, y12 sortFocus, boolean compact, b52 onSearchClick, b52 onSortClick,
-            b52 onCloseClick, b52 onReloadClick, boolean refreshing, boolean searchExpanded, b52 onBackClick, kd3 modifier,
-            SortOption sortOption, d52 onSortOptionChange, l62 composer, int changed, int changed1, int defaults) {
-        composer.c0(-1439886780);
+    public static final void filterBar(ListFilter current, FocusRequester searchFocus, FocusRequester sortFocus, boolean compact, b52 onSearchClick, b52 onSortClick,
+            b52 onCloseClick, b52 onReloadClick, boolean refreshing, boolean searchExpanded, b52 onBackClick, Modifier modifier,
+            SortOption sortOption, d52 onSortOptionChange, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1439886780);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(current.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(current.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(searchFocus) ? 32 : 16;
+            dirty |= composer.changed(searchFocus) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(sortFocus) ? 256 : 128;
+            dirty |= composer.changed(sortFocus) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSearchClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSearchClick) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onSortClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSortClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onCloseClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onCloseClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onReloadClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onReloadClick) ? 8388608 : 4194304;
         }
         // Bits in defaults mark parameters left at their default: 0x100 refreshing, 0x200
         // searchExpanded, 0x400 onBackClick, 0x1000 sortOption, 0x2000 onSortOptionChange. A
@@ -487,44 +506,44 @@ public abstract class PortalUiUtils {
         if (refreshingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(refreshing) ? 67108864 : 33554432;
+            dirty |= composer.changed(refreshing) ? 67108864 : 33554432;
         }
         int expandedDefault = defaults & 0x200;
         if (expandedDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(searchExpanded) ? 536870912 : 268435456;
+            dirty |= composer.changed(searchExpanded) ? 536870912 : 268435456;
         }
         int backDefault = defaults & 0x400;
         int dirty1;
         if (backDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onBackClick) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onBackClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(modifier) ? 32 : 16;
+            dirty1 |= composer.changed(modifier) ? 32 : 16;
         }
         int sortOptionDefault = defaults & 0x1000;
         if (sortOptionDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.d(sortOption == null ? -1 : sortOption.ordinal()) ? 256 : 128;
+            dirty1 |= composer.changed(sortOption == null ? -1 : sortOption.ordinal()) ? 256 : 128;
         }
         int optionChangeDefault = defaults & 0x2000;
         if (optionChangeDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onSortOptionChange) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onSortOptionChange) ? 2048 : 1024;
         }
         b52 backClick;
         SortOption activeOption;
         d52 optionChange;
         // 306783378 and 1170 are the unchanged value in all ten slots of dirty and the first four
         // of dirty1. Any changed or uncertain slot runs the body.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             // Defaults are applied only when the body runs; a skipped call hands the passed values
             // to the restart block unchanged.
             refreshing = refreshingDefault != 0 ? false : refreshing;
@@ -538,23 +557,23 @@ public abstract class PortalUiUtils {
                 backHandler = onBackClick;
             }
             activeOption = sortOptionDefault != 0 ? null : sortOption;
-            k8 empty = l41.a;
+            Object empty = l41.a;
             if (optionChangeDefault != 0) {
-                Object defaultChange = composer.P();
+                Object defaultChange = composer.rememberedValue();
                 if (defaultChange == empty) {
                     defaultChange = new FilterBarLambda(16);
-                    composer.k0(defaultChange);
+                    composer.updateRememberedValue(defaultChange);
                 }
                 optionChange = (d52) defaultChange;
             } else {
                 optionChange = onSortOptionChange;
             }
-            Object focusedState = composer.P();
+            Object focusedState = composer.rememberedValue();
             if (focusedState == empty) {
                 focusedState = in2.L(Boolean.FALSE);
-                composer.k0(focusedState);
+                composer.updateRememberedValue(focusedState);
             }
-            vg3 searchFocused = (vg3) focusedState;
+            MutableState searchFocused = (MutableState) focusedState;
             boolean expanded;
             if (!(Boolean) searchFocused.getValue() && !searchExpanded) {
                 expanded = false;
@@ -564,28 +583,28 @@ public abstract class PortalUiUtils {
             // The search chip widens to 300 while focused or explicitly expanded and is 64
             // otherwise; the width is animated between the two.
             float targetWidth = expanded ? 300.0F : 64.0F;
-            tt4 searchWidth = kc.a(targetWidth, vm.R(180, 0, null, 6), "VOD search width", composer, 432, 8);
+            State searchWidth = kc.a(targetWidth, vm.R(180, 0, null, 6), "VOD search width", composer, 432, 8);
             // The key handler is rebuilt when onCloseClick, compact or onBackClick changed (slot
             // value 4 in each), or when its slot is still empty.
             int keyHandlerInvalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty1 & 0xe) == 4 ? 1 : 0);
-            Object keyHandler = composer.P();
+            Object keyHandler = composer.rememberedValue();
             backClick = backHandler;
             if (keyHandlerInvalid != 0 || keyHandler == empty) {
                 keyHandler = new KeyHandler(compact, onCloseClick, backClick, 2);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
-            kd3 rowModifier = jt.L0(modifier, (d52) keyHandler);
-            ue4 rowPolicy = te4.a(new eh(18.0F, new ru1(4)), j74.w, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            wr3 localMap = composer.l();
-            kd3 materializedRow = b53.q0(composer, rowModifier);
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = jt.L0(modifier, (d52) keyHandler);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18.0F), j74.w, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = b53.q0(composer, rowModifier);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, rowPolicy);
             il2.B(e41.d, composer, localMap);
@@ -594,20 +613,20 @@ public abstract class PortalUiUtils {
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materializedRow);
             float width = ((ko1) searchWidth.getValue()).l;
-            hd3 modifierCompanion = hd3.b;
-            kd3 searchModifier = f13.P(cp4.m(modifierCompanion, width), searchFocus);
-            Object searchDraw = composer.P();
+            Modifier modifierCompanion = hd3.b;
+            Modifier searchModifier = f13.P(cp4.m(modifierCompanion, width), searchFocus);
+            Object searchDraw = composer.rememberedValue();
             if (searchDraw == empty) {
                 searchDraw = new FilterBarLambda(18);
-                composer.k0(searchDraw);
+                composer.updateRememberedValue(searchDraw);
             }
-            kd3 drawnSearch = rk2.m0(searchModifier, (d52) searchDraw);
-            Object searchFocusListener = composer.P();
+            Modifier drawnSearch = rk2.m0(searchModifier, (d52) searchDraw);
+            Object searchFocusListener = composer.rememberedValue();
             if (searchFocusListener == empty) {
                 searchFocusListener = new SearchFocusListener(searchFocused, 0);
-                composer.k0(searchFocusListener);
+                composer.updateRememberedValue(searchFocusListener);
             }
-            kd3 searchChip = qk2.L(drawnSearch, (d52) searchFocusListener);
+            Modifier searchChip = qk2.L(drawnSearch, (d52) searchFocusListener);
             j31 searchIcon = l61.H(2125591586, new FilterBarIcon(0, expanded), composer);
             // Shifting dirty right by 6 moves compact's slot (0xc00 to 0x30) and onSearchClick's
             // slot (0x6000 to 0x180) onto chip's compact and onClick positions. 0x6006 marks title
@@ -619,15 +638,15 @@ public abstract class PortalUiUtils {
             // The options row appears only when a sort option is given, so a defaulted sortOption
             // hides it.
             if (activeOption != null) {
-                composer.b0(-1005260457);
+                composer.startReplaceGroup(-1005260457);
                 // dirty1 >> 6 moves sortOption's slot (0x180 to 0x6) to the first position, and
                 // dirty1 >> 3 moves onSortOptionChange (0xc00 to 0x180) to the third, matching
                 // sortOptionsRow's parameter order.
                 sortOptionsRow(activeOption, compact, optionChange, composer, dirty1 >> 6 & 0xe | compactBits | dirty1 >> 3 & 0x380);
             } else {
-                composer.b0(-1098250238);
+                composer.startReplaceGroup(-1098250238);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty >> 9 moves onSortClick's slot (0x30000 to 0x180) into chip's onClick position.
             chip("Sort", compact, onSortClick, f13.P(cp4.m(modifierCompanion, 238.0F), sortFocus), l61.H(-1320734709, new SortIcon(5, current), composer), composer,
                     chipFlags | dirty >> 9 & 0x380);
@@ -635,66 +654,66 @@ public abstract class PortalUiUtils {
             // Rebuilt when refreshing or onReloadClick changed, so the handler never sees a stale
             // flag.
             int refreshInvalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
-            Object refreshHandler = composer.P();
+            Object refreshHandler = composer.rememberedValue();
             if (refreshInvalid != 0 || refreshHandler == empty) {
                 refreshHandler = new RefreshClick(refreshing, onReloadClick, 4);
-                composer.k0(refreshHandler);
+                composer.updateRememberedValue(refreshHandler);
             }
             b52 onRefresh = (b52) refreshHandler;
-            kd3 refreshModifier = cp4.m(modifierCompanion, 64.0F);
-            Object refreshDraw = composer.P();
+            Modifier refreshModifier = cp4.m(modifierCompanion, 64.0F);
+            Object refreshDraw = composer.rememberedValue();
             if (refreshDraw == empty) {
                 refreshDraw = new FilterBarLambda(19);
-                composer.k0(refreshDraw);
+                composer.updateRememberedValue(refreshDraw);
             }
             // Only compact's slot is forwarded; onClick is the locally remembered handler, so its
             // slot is left at 0 and chip compares it itself.
             chip(refreshLabel, compact, onRefresh, rk2.m0(refreshModifier, (d52) refreshDraw), l61.H(-1979800790, new FilterBarIcon(1, refreshing), composer), composer, compactBits | 0x6000);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             backClick = onBackClick;
             activeOption = sortOption;
             optionChange = onSortOptionChange;
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterBarBlock(current, searchFocus, sortFocus, compact, onSearchClick, onSortClick, onCloseClick, onReloadClick,
-                    refreshing, searchExpanded, backClick, modifier, activeOption, optionChange, changed, changed1, defaults);
+            scope.updateScope(new FilterBarBlock(current, searchFocus, sortFocus, compact, onSearchClick, onSortClick, onCloseClick, onReloadClick,
+                    refreshing, searchExpanded, backClick, modifier, activeOption, optionChange, changed, changed1, defaults));
         }
     }
 
-    public static final void chip(String title, boolean compact, b52 onClick, kd3 modifier, j31 icon, l62 composer, int changed) {
-        composer.c0(1070875573);
+    public static final void chip(String title, boolean compact, b52 onClick, Modifier modifier, j31 icon, Composer composer, int changed) {
+        composer.startRestartGroup(1070875573);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         }
         // 9362 is the unchanged value in all five slots; any other combination runs the body.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object focusedState = composer.P();
-            k8 empty = l41.a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object focusedState = composer.rememberedValue();
+            Object empty = l41.a;
             if (focusedState == empty) {
                 focusedState = in2.L(Boolean.FALSE);
-                composer.k0(focusedState);
+                composer.updateRememberedValue(focusedState);
             }
-            vg3 focused = (vg3) focusedState;
-            le4 shape = me4.a(30.0F);
-            kd3 clipped = jt.o0(cp4.g(modifier, 60.0F), shape);
+            MutableState focused = (MutableState) focusedState;
+            RoundedCornerShape shape = me4.a(30.0F);
+            Modifier clipped = jt.o0(cp4.g(modifier, 60.0F), shape);
             long baseColor;
             float alpha;
             if ((Boolean) focused.getValue()) {
@@ -705,37 +724,37 @@ public abstract class PortalUiUtils {
                 baseColor = sp0.o();
                 alpha = 0.55F;
             }
-            kd3 withBackground = vm.n(clipped, b11.c(alpha, baseColor), bq3.e);
+            Modifier withBackground = vm.n(clipped, b11.c(alpha, baseColor), bq3.e);
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F;
             long white = b11.d;
-            kd3 bordered = b53.F(withBackground, borderWidth, b11.c(((Boolean) focused.getValue()).booleanValue() ? 0.9F : 0.22F, white), shape);
-            Object focusListener = composer.P();
+            Modifier bordered = b53.F(withBackground, borderWidth, b11.c(((Boolean) focused.getValue()).booleanValue() ? 0.9F : 0.22F, white), shape);
+            Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new FocusTracker(focused, 28);
-                composer.k0(focusListener);
+                composer.updateRememberedValue(focusListener);
             }
-            kd3 focusable = qk2.L(bordered, (d52) focusListener);
+            Modifier focusable = qk2.L(bordered, (d52) focusListener);
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             // The semantics block depends only on title, so it is rebuilt only when title changed.
             if (titleChanged != 0 || semantics == empty) {
                 semantics = new SeOnClick(title, 11);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            kd3 chipModifier = a7.X(qk2.p(xk4.b(focusable, false, (d52) semantics), compact, null, null, onClick, 14), 18.0F, 0.0F, 2);
-            jp centerVertically = j74.w;
-            eh spacing = new eh(14.0F, new ru1(4));
+            Modifier chipModifier = a7.X(qk2.p(xk4.b(focusable, false, (d52) semantics), compact, null, null, onClick, 14), 18.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = j74.w;
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0F);
             int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
-            ue4 rowPolicy = te4.a(spacing, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            wr3 localMap = composer.l();
-            kd3 materializedRow = b53.q0(composer, chipModifier);
-            e51 nodeFactory = e41.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = b53.q0(composer, chipModifier);
+            Function0 nodeFactory = e41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(e41.e, composer, rowPolicy);
             il2.B(e41.d, composer, localMap);
@@ -747,79 +766,79 @@ public abstract class PortalUiUtils {
             // it to 0x70, the slot after the row scope argument, and 6 marks that scope as static.
             Integer iconFlags = rowFlags >> 6 & 0x70 | 6;
             icon.e(ve4.a, composer, iconFlags);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipBlock(title, compact, onClick, modifier, icon, changed);
+            scope.updateScope(new ChipBlock(title, compact, onClick, modifier, icon, changed));
         }
     }
 
-    public static final void provideContentColor(long color, q35 textStyle, r52 content, l62 composer, int changed) {
-        composer.c0(-684938728);
-        int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(textStyle) ? 32 : 16);
+    public static final void provideContentColor(long color, q35 textStyle, r52 content, Composer composer, int changed) {
+        composer.startRestartGroup(-684938728);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             l64[] values = new l64[2];
             nr1 localTextStyle = v25.a;
             // The given style is merged onto the current local text style before it is provided,
             // together with the color.
-            q35 mergedStyle = ((q35) composer.j(localTextStyle)).d(textStyle);
-            values[0] = s71.a.a(new b11(color));
+            q35 mergedStyle = ((q35) composer.consume(localTextStyle)).d(textStyle);
+            values[0] = s71.a.a(b11.box(color));
             values[1] = localTextStyle.a(mergedStyle);
             // dirty >> 3 moves content's slot (0x380 to 0x70) to the position content takes in
             // this call.
             w95.j(values, content, composer, dirty >> 3 & 0x70 | 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProvideContentColorBlock(color, textStyle, content, changed, 0);
+            scope.updateScope(new ProvideContentColorBlock(color, textStyle, content, changed, 0));
         }
     }
 
     // Shows the first poster candidate of the url that has not failed yet
-    public static final void posterImage(String url, kd3 modifier, c84 imageLoader, int crossfadeMillis, int width, int height, b52 onFailure,
-            l62 composer, int changed, int defaults) {
-        c84 loader = imageLoader;
-        composer.c0(740633798);
+    public static final void posterImage(String url, Modifier modifier, coil3.ImageLoader imageLoader, int crossfadeMillis, int width, int height, b52 onFailure,
+            Composer composer, int changed, int defaults) {
+        coil3.ImageLoader loader = imageLoader;
+        composer.startRestartGroup(740633798);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(url) ? 4 : 2) | changed;
+            dirty = (composer.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int loaderDefault = defaults & 4;
         if (loaderDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(imageLoader) : composer.h(imageLoader)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(imageLoader) : composer.changedInstance(imageLoader)) ? 256 : 128;
         }
         int crossfadeDefault = defaults & 8;
         if (crossfadeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(crossfadeMillis) ? 2048 : 1024;
+            dirty |= composer.changed(crossfadeMillis) ? 2048 : 1024;
         }
         int widthDefault = defaults & 0x10;
         if (widthDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(width) ? 16384 : 8192;
+            dirty |= composer.changed(width) ? 16384 : 8192;
         }
         int heightDefault = defaults & 0x20;
         if (heightDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.d(height) ? 131072 : 65536;
+            dirty |= composer.changed(height) ? 131072 : 65536;
         }
         int failureDefault = defaults & 0x40;
         b52 failureHandler;
@@ -829,11 +848,11 @@ public abstract class PortalUiUtils {
         } else {
             failureHandler = onFailure;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.h(onFailure) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(onFailure) ? 1048576 : 524288;
             }
         }
         // 599186 is the unchanged value in all seven slots.
-        if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Defaults: no loader means one built from the context, crossfade 0, size 1920 x 1080,
             // and a remembered fallback failure handler.
             if (loaderDefault != 0) {
@@ -848,65 +867,65 @@ public abstract class PortalUiUtils {
             if (heightDefault != 0) {
                 height = 1080;
             }
-            k8 empty = l41.a;
+            Object empty = l41.a;
             if (failureDefault != 0) {
-                Object defaultFailure = composer.P();
+                Object defaultFailure = composer.rememberedValue();
                 if (defaultFailure == empty) {
                     defaultFailure = new DefaultCallback(16);
-                    composer.k0(defaultFailure);
+                    composer.updateRememberedValue(defaultFailure);
                 }
                 failureHandler = (b52) defaultFailure;
             }
-            Context context = (Context) composer.j(c7.b);
-            c84 activeLoader = loader == null ? so4.a(context) : loader;
-            composer.Z(-1215476088, url);
+            Context context = (Context) composer.consume(c7.b);
+            coil3.ImageLoader activeLoader = loader == null ? so4.a(context) : loader;
+            composer.startMovableGroup(-1215476088, url);
             int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object candidatesState = composer.P();
+            Object candidatesState = composer.rememberedValue();
             if (urlChanged != 0 || candidatesState == empty) {
                 candidatesState = ym2.X(url);
-                composer.k0(candidatesState);
+                composer.updateRememberedValue(candidatesState);
             }
             List candidates = (List) candidatesState;
-            Object indexState = composer.P();
-            dq3 candidateIndex = (dq3) (indexState == empty ? bo3.e(0, composer) : indexState);
+            Object indexState = composer.rememberedValue();
+            MutableIntState candidateIndex = (MutableIntState) (indexState == empty ? bo3.e(0, composer) : indexState);
             // Once no candidate is found the call draws nothing and only an empty group is
             // emitted.
-            String candidate = (String) v01.U0(candidateIndex.h(), candidates);
+            String candidate = (String) v01.U0(candidateIndex.getIntValue(), candidates);
             if (candidate != null) {
-                composer.b0(975345567);
+                composer.startReplaceGroup(975345567);
                 // The request is rebuilt when the context, candidate, crossfade, width or height
                 // changed.
-                boolean requestInvalid = composer.f(context) | composer.f(candidate) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                boolean requestInvalid = composer.changed(context) | composer.changed(candidate) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
                         | (0x70000 & dirty) == 131072;
-                Object requestState = composer.P();
+                Object requestState = composer.rememberedValue();
                 if (requestInvalid || requestState == empty) {
                     requestState = buildPosterRequest(context, candidate, crossfadeMillis, width, height);
-                    composer.k0(requestState);
+                    composer.updateRememberedValue(requestState);
                 }
-                if2 request = (if2) requestState;
-                boolean errorInvalid = composer.h(candidates) | (0x380000 & dirty) == 1048576;
-                Object errorHandler = composer.P();
+                coil3.request.ImageRequest request = (coil3.request.ImageRequest) requestState;
+                boolean errorInvalid = composer.changedInstance(candidates) | (0x380000 & dirty) == 1048576;
+                Object errorHandler = composer.rememberedValue();
                 if (errorInvalid || errorHandler == empty) {
                     errorHandler = new PosterSelectionState(candidates, failureHandler, candidateIndex, 9);
-                    composer.k0(errorHandler);
+                    composer.updateRememberedValue(errorHandler);
                 }
                 // dirty << 6 moves modifier's slot (0x30 to 0xc00) into the position of the fourth
                 // argument.
                 f13.d(request, null, activeLoader, modifier, null, (d52) errorHandler, null, a81.a, composer, dirty << 6 & 0x1c00 | 0x30, 48, 62960);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(975926972);
-                composer.p(false);
+                composer.startReplaceGroup(975926972);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        p84 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // loader is passed as it was before defaulting, null when defaulted, so the default is
             // applied again on recomposition.
-            scope.d = new PosterImageBlock(url, modifier, loader, crossfadeMillis, width, height, failureHandler, changed, defaults);
+            scope.updateScope(new PosterImageBlock(url, modifier, loader, crossfadeMillis, width, height, failureHandler, changed, defaults));
         }
     }
 
@@ -945,9 +964,9 @@ public abstract class PortalUiUtils {
                 } catch (Throwable e) {
                     // A body that starts with "{" but does not parse is wrapped instead of thrown,
                     // so control reaches the json == null branch.
-                    parsed = new uc4(e);
+                    parsed = new Failure(e);
                 }
-                JSONObject json = (JSONObject) (parsed instanceof uc4 ? null : parsed);
+                JSONObject json = (JSONObject) (parsed instanceof Failure ? null : parsed);
                 if (json == null) {
                     messages = bt1.l;
                 } else {
@@ -1006,9 +1025,9 @@ public abstract class PortalUiUtils {
         checkPortalResponse(code, body, false);
     }
 
-    public static vg3 createDefaultState() {
+    public static MutableState createDefaultState() {
         vd3 policy = vd3.o;
-        return new gq3(ab5.a, policy);
+        return SnapshotStateKt.mutableStateOf(ab5.a, policy);
     }
 
     public static Parcelable copyParcelable(Parcelable parcelable, Parcelable.Creator creator) {
@@ -1027,8 +1046,8 @@ public abstract class PortalUiUtils {
         }
     }
 
-    public static final uc4 wrapThrowable(Throwable th) {
-        return new uc4(th);
+    public static final Failure wrapThrowable(Throwable th) {
+        return new Failure(th);
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface PositionAdjuster {
    /**
     * The only method, so a lambda can implement this interface.
     */
-   long adjustPosition(wj2 timeline, long position, Clock2 clock, long offset);
+   long adjustPosition(wj2 timeline, long position, LayoutDirection clock, long offset);
 }

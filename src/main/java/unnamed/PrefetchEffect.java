@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one prefetch check per invocation and returns unit. Nothing in r suspends.
  */
@@ -8,11 +14,11 @@ public final class PrefetchEffect extends vx4 implements r52 {
     public final boolean enabled;
     public final boolean isActive;
     public final Prefetcher prefetcher;
-    public final v91 item;
-    public final vg3 isReady;
-    public final dq3 query;
+    public final CoroutineScope item;
+    public final MutableState isReady;
+    public final MutableIntState query;
 
-    public PrefetchEffect(PageList pageList, boolean z, boolean z2, Prefetcher prefetcher, v91 item, vg3 isReady, dq3 query, m81 completion) {
+    public PrefetchEffect(PageList pageList, boolean z, boolean z2, Prefetcher prefetcher, CoroutineScope item, MutableState isReady, MutableIntState query, Continuation completion) {
         super(2, completion);
         this.titleState = pageList;
         this.enabled = z;
@@ -28,24 +34,24 @@ public final class PrefetchEffect extends vx4 implements r52 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        v91 scope = (v91) obj;
-        PrefetchEffect effect = (PrefetchEffect) n((m81) obj2, scope);
-        ab5 unit = ab5.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        PrefetchEffect effect = (PrefetchEffect) n((Continuation) obj2, scope);
+        Unit unit = ab5.a;
         effect.r(unit);
         return unit;
     }
 
     @Override
-    public final m81 n(m81 continuation, Object obj) {
-        vg3 isReady = this.isReady;
-        dq3 query = this.query;
+    public final Continuation n(Continuation continuation, Object obj) {
+        MutableState isReady = this.isReady;
+        MutableIntState query = this.query;
         return new PrefetchEffect(this.titleState, this.enabled, this.isActive, this.prefetcher, this.item, isReady, query, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
         dm2.D(obj);
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         PageList pageList = this.titleState;
         if (pageList != null && this.enabled) {
             float density = ad0.a;
@@ -54,8 +60,8 @@ public final class PrefetchEffect extends vx4 implements r52 {
             if (!(Boolean) this.isReady.getValue() && this.isActive && pageList.y.h() > 0 && pageList.f()) {
                 Prefetcher prefetcher = this.prefetcher;
                 if (prefetcher != null) {
-                    int h = this.query.h();
-                    v91 item = this.item;
+                    int h = this.query.getIntValue();
+                    CoroutineScope item = this.item;
                     // Throws NullPointerException when item is null, before p is called.
                     item.getClass();
                     if (!(Boolean) prefetcher.c.getValue()) {

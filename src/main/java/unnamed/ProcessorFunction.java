@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Holds every argument of ProcessorContent.render so the same call can be run again with a fresh
  * composer.
@@ -10,13 +13,13 @@ public final class ProcessorFunction implements SuspendFunction2 {
     public final PageList format;
     public final int width;
     public final int height;
-    public final FocusTarget colorInfo;
+    public final FocusRequester colorInfo;
     public final ValueHandler frameRate;
     public final ValueHandler onFrame;
     public final ActionCallback onStart;
     public final boolean hasAlpha;
     public final boolean keepAspect;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
@@ -27,9 +30,9 @@ public final class ProcessorFunction implements SuspendFunction2 {
     public final int flags;
     public final int mask;
 
-    public ProcessorFunction(String key, ConfigurationCache source, PageList format, int width, int height, FocusTarget colorInfo,
+    public ProcessorFunction(String key, ConfigurationCache source, PageList format, int width, int height, FocusRequester colorInfo,
             ValueHandler frameRate, ValueHandler onFrame, ActionCallback onStart, boolean hasAlpha,
-            boolean keepAspect, Modifier2 modifier, int paddingStart, int paddingTop, int paddingEnd, SuspendFunction2 content, ActionCallback onStop, boolean enabled,
+            boolean keepAspect, Modifier modifier, int paddingStart, int paddingTop, int paddingEnd, SuspendFunction2 content, ActionCallback onStop, boolean enabled,
             int changed, int flags, int mask) {
         this.key = key;
         this.source = source;

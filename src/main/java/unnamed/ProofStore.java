@@ -8,6 +8,11 @@ import android.os.BaseBundle;
 import java.security.SecureRandom;
 import java.util.Objects;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.DefaultMediaClock;
+import androidx.media3.exoplayer.StandaloneMediaClock;
+
 /**
  * Keeps the installation credential in private preferences, sealed through the cipher where
  * possible, and also acts as a clock source.
@@ -45,23 +50,23 @@ public final class ProofStore implements ClockSource {
      * Here clearPlain starts null, so the clock methods use the fallback clock until attachClock
      * installs a renderer clock.
      */
-    public ProofStore(final ClockListener cipher) {
+    public ProofStore(final DefaultMediaClock.PlaybackParametersListener cipher) {
         this.cipher = cipher;
-        final FallbackClock preferences = new FallbackClock();
-        preferences.parameters = PlaybackSpeed.DEFAULT;
+        final StandaloneMediaClock preferences = new StandaloneMediaClock(Clock.DEFAULT);
+        preferences.setPlaybackParameters(PlaybackParameters.DEFAULT);
         this.preferences = preferences;
         this.managed = true;
     }
 
     @Override
-    public final PlaybackSpeed getParameters() {
+    public final PlaybackParameters getParameters() {
         final ClockSource senderSecurityLevel = (ClockSource) this.clearPlain;
-        PlaybackSpeed playbackParameters;
+        PlaybackParameters playbackParameters;
         if (senderSecurityLevel != null) {
             playbackParameters = senderSecurityLevel.getParameters();
         } else {
             // Used when no renderer clock is attached.
-            playbackParameters = ((FallbackClock)this.preferences).parameters;
+            playbackParameters = ((StandaloneMediaClock) this.preferences).getPlaybackParameters();
         }
         return playbackParameters;
     }
@@ -74,13 +79,13 @@ public final class ProofStore implements ClockSource {
     @Override
     public final long getPositionUs() {
         if (this.managed) {
-            return ((FallbackClock)this.preferences).getPositionUs();
+            return ((StandaloneMediaClock) this.preferences).getPositionUs();
         }
         return ((ClockSource) this.clearPlain).getPositionUs();
     }
 
     @Override
-    public final void setParameters(PlaybackSpeed speed) {
+    public final void setParameters(PlaybackParameters speed) {
         final ClockSource senderSecurityLevel = (ClockSource) this.clearPlain;
         // Pushes the speed to the renderer clock, then reads it back, so the fallback clock stores
         // the value the renderer actually accepted.
@@ -89,7 +94,7 @@ public final class ProofStore implements ClockSource {
             speed = ((ClockSource) this.clearPlain).getParameters();
         }
         
-        ((FallbackClock) this.preferences).setParameters(speed);
+        ((StandaloneMediaClock) this.preferences).setPlaybackParameters(speed);
     }
     
     private static boolean isProviderManaged(final Context context) throws PackageManager.NameNotFoundException {
@@ -111,7 +116,7 @@ public final class ProofStore implements ClockSource {
 				    if (clearPlain == null) {
 				        this.clearPlain = mediaClock;
 				        this.clearSealed = senderSecurityLevel;
-				        mediaClock.setParameters(((FallbackClock) this.preferences).parameters);
+				        mediaClock.setParameters(((StandaloneMediaClock) this.preferences).getPlaybackParameters());
 				    } else {
 				        IllegalStateException ex = new IllegalStateException((String)"Multiple renderer media clocks enabled.");
 				        throw new PlaybackError(2, ex, 1000);

@@ -1,8 +1,23 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Provider picker UI: the provider list, the remove confirmation, the shared
@@ -41,7 +56,7 @@ public abstract class ProviderDialogs {
         }
         // The body is skipped when i0 & 1171 equals 1170, meaning bit 0 is clear and all four
         // slots report same (2 + 16 + 128 + 1024).
-        if (l.shouldExecute(i0 & 1, (i0 & 1171) != 1170)) {
+        if (l.shouldExecute((i0 & 1171) != 1170, i0 & 1)) {
             Object first = l.rememberedValue();
             Object marker = ComposerSentinels.EMPTY;
             // Remembered once, so the same requester survives recomposition and can be attached to
@@ -75,23 +90,23 @@ public abstract class ProviderDialogs {
             // Keyed on Unit, so the effect starts once when this enters composition and
             // recomposition does not restart it.
             ContentSlot.launchedEffect((Function2) first2, l, Unit.INSTANCE);
-            Modifier2 dropShadow = ModifierCompanion.INSTANCE;
+            Modifier dropShadow = ModifierCompanion.INSTANCE;
             // Height is capped at 280 and the minimum stays at its default (mask 1). A longer list
             // scrolls through verticalScroll.
-            Modifier2 height = CueConverter.heightIn(CueConverter.fillMaxWidth(dropShadow, 1.0F), 0.0F, 280.0F, 1);
+            Modifier height = CueConverter.heightIn(CueConverter.fillMaxWidth(dropShadow, 1.0F), 0.0F, 280.0F, 1);
             // The provider-choices tag is a lookup key; anything that finds the list by this tag
             // depends on the exact string.
-            Modifier2 listModifier = BuildersKt.verticalScroll(
+            Modifier listModifier = BuildersKt.verticalScroll(
                     SuspendFunction2.testTag(height, "provider-choices"), BuildersKt.rememberScrollState(l));
-            ColumnPolicy measurePolicy = NodeSetter.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, new LambdaElement(4)), Alignments.COLUMN_HORIZONTAL, l, 6);
-            int hash = Long.hashCode(l.compoundKeyHash);
-            Composition localMap = l.currentCompositionLocalMap();
-            Modifier2 width = BrushFactory.materializeModifier(l, listModifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(4.0F), Alignments.COLUMN_HORIZONTAL, l, 6);
+            int hash = Long.hashCode(l.getCompoundKeyHash());
+            CompositionLocalMap localMap = l.getCurrentCompositionLocalMap();
+            Modifier width = BrushFactory.materializeModifier(l, listModifier);
             NodeFactoryCompanion.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(constructor);
             } else {
                 l.useNode();
@@ -134,7 +149,7 @@ public abstract class ProviderDialogs {
                         false,
                         false);
             }
-            l.endGroup(false);
+            l.endReplaceGroup();
             // Each branch uses its own group key, which keeps the slots aligned when onAddProvider
             // switches between null and non-null.
             if (onAddProvider != null) {
@@ -154,20 +169,20 @@ public abstract class ProviderDialogs {
                         "Add provider",
                         false,
                         false);
-                l.endGroup(false);
+                l.endReplaceGroup();
             } else {
                 l.startReplaceGroup(-241979159);
-                l.endGroup(false);
+                l.endReplaceGroup();
             }
-            l.endGroup(true);
+            l.endNode();
         } else {
             l.skipToGroupEnd();
         }
         // When the scope is invalidated, it re-runs this composable with the original arguments
         // and the caller's flags.
-        ScopedHandle scope = l.endRestartGroup();
+        ScopeUpdateScope scope = l.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderChoicesLambda(providers, selectedRawName, onSelect, onAddProvider, i);
+            scope.updateScope(new ProviderChoicesLambda(providers, selectedRawName, onSelect, onAddProvider, i));
         }
     }
 
@@ -179,7 +194,7 @@ public abstract class ProviderDialogs {
         // onKeep is not compared here; its slot bits (16/32) come only from the caller's i. The
         // body is skipped when i0 & 147 equals 146 (2 + 16 + 128).
         int i0 = i | (l.changed(displayName) ? 4 : 2) | (l.changedInstance(onRemove) ? 256 : 128);
-        if (l.shouldExecute(i0 & 1, (i0 & 147) != 146)) {
+        if (l.shouldExecute((i0 & 147) != 146, i0 & 1)) {
             Object first = l.rememberedValue();
             Object marker = ComposerSentinels.EMPTY;
             FocusRequester keepFocus =
@@ -231,17 +246,17 @@ public abstract class ProviderDialogs {
                     24966,
                     0,
                     262122);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 aspectRatio = CueConverter.fillMaxWidth(modifier, 1.0F);
-            RowPolicy measurePolicy = NodeSetter2.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, new LambdaElement(4)), Alignments.BUTTON_ROW_VERTICAL, l, 6);
-            int hash = Long.hashCode(l.compoundKeyHash);
-            Composition localMap = l.currentCompositionLocalMap();
-            Modifier2 width = BrushFactory.materializeModifier(l, aspectRatio);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier aspectRatio = CueConverter.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    Arrangements.spacedBy(12.0F), Alignments.BUTTON_ROW_VERTICAL, l, 6);
+            int hash = Long.hashCode(l.getCompoundKeyHash());
+            CompositionLocalMap localMap = l.getCurrentCompositionLocalMap();
+            Modifier width = BrushFactory.materializeModifier(l, aspectRatio);
             NodeFactoryCompanion.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(constructor);
             } else {
                 l.useNode();
@@ -265,7 +280,7 @@ public abstract class ProviderDialogs {
                     onKeep,
                     l,
                     TvUiHelpers.focusRequester(
-                            new RowWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), keepFocus),
+                            new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), keepFocus),
                     "Keep provider",
                     false,
                     false);
@@ -281,18 +296,18 @@ public abstract class ProviderDialogs {
                     16,
                     onRemove,
                     l,
-                    new RowWeight(
+                    new LayoutWeightElement(
                             weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true),
                     "Remove",
                     true,
                     false);
-            l.endGroup(true);
+            l.endNode();
         } else {
             l.skipToGroupEnd();
         }
-        ScopedHandle scope = l.endRestartGroup();
+        ScopeUpdateScope scope = l.endRestartGroup();
         if (scope != null) {
-            scope.block = new RemoveProviderLambda(displayName, onKeep, onRemove, i);
+            scope.updateScope(new RemoveProviderLambda(displayName, onKeep, onRemove, i));
         }
     }
 
@@ -306,7 +321,7 @@ public abstract class ProviderDialogs {
         int i1,
             Task onClick,
             Composer l,
-            Modifier2 modifier,
+            Modifier modifier,
             String text,
             boolean positiveColors,
             boolean enabled) {
@@ -326,16 +341,16 @@ public abstract class ProviderDialogs {
         if ((i1 & 8) != 0) {
             i0 |= 3072;
         } else if ((i & 3072) == 0) {
-            i0 |= (l.changedBoolean(positiveColors) ? 2048 : 1024) | i0;
+            i0 |= (l.changed(positiveColors) ? 2048 : 1024) | i0;
         }
         if ((i1 & 16) != 0) {
             i0 |= 24576;
         } else if ((i & 24576) == 0) {
-            i0 |= (l.changedBoolean(enabled) ? 16384 : 8192) | i0;
+            i0 |= (l.changed(enabled) ? 16384 : 8192) | i0;
         }
         // 9363 covers bit 0 and the same bit of all five slots. A result of 9362 means nothing
         // changed, and the body is skipped.
-        if (l.shouldExecute(i0 & 1, (i0 & 9363) != 9362)) {
+        if (l.shouldExecute((i0 & 9363) != 9362, i0 & 1)) {
             // Defaults are applied only when the body runs. The restart lambda receives i1 again,
             // so they are applied again on the next run.
             if ((i1 & 4) != 0) {
@@ -354,13 +369,13 @@ public abstract class ProviderDialogs {
                 first = ComposeNodeFactoriesKt.mutableStateOf(Boolean.FALSE);
                 l.updateRememberedValue(first);
             }
-            MutableState2 focused$delegate = (MutableState2) first;
+            MutableState focused$delegate = (MutableState) first;
             // One shape clips the background and outlines the border, so both share the same
             // corners.
             CornerSize shape = CornerSizeFactory.rounded(8.0F);
-            Modifier2 e = CueConverter.fillMaxWidth(modifier, 1.0F);
-            Modifier2 heightIn = CueConverter.heightIn(e, 56.0F, 0.0F, 2);
-            Modifier2 clip = ClipUtils.clip(heightIn, shape);
+            Modifier e = CueConverter.fillMaxWidth(modifier, 1.0F);
+            Modifier heightIn = CueConverter.heightIn(e, 56.0F, 0.0F, 2);
+            Modifier clip = ClipUtils.clip(heightIn, shape);
             // A disabled button keeps this color whatever its focus. An enabled button uses the
             // focused color first, then the positive or neutral one.
             long value = 4280691507L;
@@ -375,9 +390,9 @@ public abstract class ProviderDialogs {
             } else {
                 backgroundColor = LogUtils.color(value);
             }
-            Modifier2 background = BackgroundUtils.background(clip, backgroundColor, ComposeUtilsKt.RECTANGLE_SHAPE);
+            Modifier background = BackgroundUtils.background(clip, backgroundColor, ComposeUtilsKt.RECTANGLE_SHAPE);
             // Focus thickens the border from 1 to 2.
-            Modifier2 tvBorder = BrushFactory.border(
+            Modifier tvBorder = BrushFactory.border(
                     background,
                     ((Boolean) focused$delegate.getValue()) ? 2.0F : 1.0F,
                     !enabled
@@ -395,7 +410,7 @@ public abstract class ProviderDialogs {
             }
             // onFocusChanged comes before clickable so it observes the focus target that clickable
             // adds. With enabled false, clickable does not take focus.
-            Modifier2 clickable = EqualsKt.clickable(
+            Modifier clickable = EqualsKt.clickable(
                     EqualsKt.onFocusChanged(tvBorder, (Function1) first2),
                     enabled,
                 null,
@@ -404,18 +419,18 @@ public abstract class ProviderDialogs {
                 10);
             // Padding comes after the background and clickable, so the padded area is still filled
             // and clickable.
-            Modifier2 padded = BuildersKt.paddingSymmetric(
+            Modifier padded = BuildersKt.paddingSymmetric(
                     clickable,
                     18.0F,
                     12.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CONTENT_ALIGN, false);
-            int hash = Long.hashCode(l.compoundKeyHash);
-            Composition localMap = l.currentCompositionLocalMap();
-            Modifier2 width = BrushFactory.materializeModifier(l, padded);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CONTENT_ALIGN, false);
+            int hash = Long.hashCode(l.getCompoundKeyHash());
+            CompositionLocalMap localMap = l.getCurrentCompositionLocalMap();
+            Modifier width = BrushFactory.materializeModifier(l, padded);
             NodeFactoryCompanion.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(constructor);
             } else {
                 l.useNode();
@@ -454,13 +469,13 @@ public abstract class ProviderDialogs {
                     (i0 & 14) | 24576,
                     0,
                     262058);
-            l.endGroup(true);
+            l.endNode();
         } else {
             l.skipToGroupEnd();
         }
-        ScopedHandle scope = l.endRestartGroup();
+        ScopeUpdateScope scope = l.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderButtonEndLambda(text, onClick, modifier, positiveColors, enabled, i, i1);
+            scope.updateScope(new ProviderButtonEndLambda(text, onClick, modifier, positiveColors, enabled, i, i1));
         }
     }
 
@@ -481,33 +496,33 @@ public abstract class ProviderDialogs {
         l.startRestartGroup(-1085465775);
         int i0 = i
                 | (l.changed(title) ? 4 : 2)
-                | (l.changedBoolean(isStartupLoading) ? 32 : 16)
+                | (l.changed(isStartupLoading) ? 32 : 16)
                 | (l.changed(helperText) ? 256 : 128)
                 | (l.changed(frameText) ? 2048 : 1024)
                 | (l.changedInstance(choices) ? 16384 : 8192);
         // background is not compared; its slot bit 65536 comes only from the caller. 74899 covers
         // bit 0 and the same bits of all six slots.
-        if (l.shouldExecute(i0 & 1, (i0 & 74899) != 74898)) {
-            FillModifier fillMaxSize = CueConverter.FILL_MAX_SIZE;
+        if (l.shouldExecute((i0 & 74899) != 74898, i0 & 1)) {
+            Modifier fillMaxSize = CueConverter.FILL_MAX_SIZE;
             ColorValue[] gradientStops = new ColorValue[2];
             gradientStops[0] = new ColorValue(LogUtils.color(4279506716L));
             gradientStops[1] = new ColorValue(LogUtils.color(4279045906L));
             List gradientColors = BrushFactory.listOf(gradientStops);
-            Modifier2 screenBackground = FocusGroupUtils.focusGroup(
+            Modifier screenBackground = FocusGroupUtils.focusGroup(
                     BackgroundUtils.backgroundBrush(
                             fillMaxSize,
                             CollectionUtils2.verticalGradient(14, gradientColors),
                             null,
                     6));
-            Alignment2D q = Alignments.CONTENT_ALIGN;
-            BoxPolicy r = BoxPolicies.boxMeasurePolicy(q, false);
-            int hash = Long.hashCode(l.compoundKeyHash);
-            Composition localMap = l.currentCompositionLocalMap();
-            Modifier2 width = BrushFactory.materializeModifier(l, screenBackground);
+            Alignment q = Alignments.CONTENT_ALIGN;
+            MeasurePolicy r = BoxKt.maybeCachedBoxMeasurePolicy(q, false);
+            int hash = Long.hashCode(l.getCompoundKeyHash());
+            CompositionLocalMap localMap = l.getCurrentCompositionLocalMap();
+            Modifier width = BrushFactory.materializeModifier(l, screenBackground);
             NodeFactoryCompanion.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(constructor);
             } else {
                 l.useNode();
@@ -523,17 +538,17 @@ public abstract class ProviderDialogs {
             ComposerOps.applyHash(l, applyHash);
             PropertySetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.update(setModifier, l, width);
-            Alignment2D g = Alignments.HEADER_ALIGN;
+            Alignment g = Alignments.HEADER_ALIGN;
             Spacing a = Spacing.INSTANCE;
-            Modifier2 m = a.align(ModifierCompanion.INSTANCE, g);
-            VerticalAlign rowAlign = Alignments.ROW_VERTICAL;
-            Modifier2 headerModifier = BuildersKt.paddingAll(m, 48.0F);
-            RowPolicy headerRow = NodeSetter2.rowMeasurePolicy(Arrangements.START, rowAlign, l, 48);
-            int hash2 = Long.hashCode(l.compoundKeyHash);
-            Composition headerLocals = l.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = BrushFactory.materializeModifier(l, headerModifier);
+            Modifier m = a.align(ModifierCompanion.INSTANCE, g);
+            Alignment.Vertical rowAlign = Alignments.ROW_VERTICAL;
+            Modifier headerModifier = BuildersKt.paddingAll(m, 48.0F);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangements.START, rowAlign, l, 48);
+            int hash2 = Long.hashCode(l.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = l.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = BrushFactory.materializeModifier(l, headerModifier);
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(constructor);
             } else {
                 l.useNode();
@@ -548,15 +563,15 @@ public abstract class ProviderDialogs {
             TextOverlayPlaceholder.text("dekho", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, l, 1597830, 0, 262058);
             long suffixSize = ResultUtils.sp(28);
             TextOverlayPlaceholder.text("4k", null, PrimaryColor, suffixSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, l, 1597830, 0, 262058);
-            l.endGroup(true);
-            Modifier2 aligned = a.align(ModifierCompanion.INSTANCE, choices != null ? Alignments.DIALOG_ALIGN : q);
+            l.endNode();
+            Modifier aligned = a.align(ModifierCompanion.INSTANCE, choices != null ? Alignments.DIALOG_ALIGN : q);
             // Mask 13 (1 | 4 | 8) leaves only the top padding explicit.
-            Modifier2 padded = BuildersKt.paddingDefault(aligned, 0.0F, choices != null ? 72.0F : 0.0F, 0.0F, 0.0F, 13);
+            Modifier padded = BuildersKt.paddingDefault(aligned, 0.0F, choices != null ? 72.0F : 0.0F, 0.0F, 0.0F, 13);
             // The dialog width is capped at 660 in both layouts.
-            Modifier2 widthLimited = CueConverter.widthIn(padded, 660.0F);
-            Modifier2 heightLimited = CueConverter.heightIn(widthLimited, 0.0F, choices != null ? 560.0F : 800.0F, 1);
+            Modifier widthLimited = CueConverter.widthIn(padded, 660.0F);
+            Modifier heightLimited = CueConverter.heightIn(widthLimited, 0.0F, choices != null ? 560.0F : 800.0F, 1);
             // provider-dialog is a lookup key for the dialog surface.
-            Modifier2 dialogModifier = SuspendFunction2.testTag(heightLimited, "provider-dialog");
+            Modifier dialogModifier = SuspendFunction2.testTag(heightLimited, "provider-dialog");
             CornerSize shape = CornerSizeFactory.rounded(20.0F);
             float borderWidth = 1.0F;
             BorderStrokeSpec border = new BorderStrokeSpec(borderWidth,
@@ -625,7 +640,7 @@ public abstract class ProviderDialogs {
             long resolvedContentColor = contentColor == 16L
                     ? ((ColorValue) l.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value
                     : contentColor;
-            l.endGroup(false);
+            l.endReplaceGroup();
             // The dialog content sees the resolved content color and the elevation as its locals.
             ProvidedLocal[] providedLocals = new ProvidedLocal[2];
             CompositionLocalKey elevationLocal = ElevationLocals.LOCAL_ELEVATION;
@@ -645,14 +660,14 @@ public abstract class ProviderDialogs {
                 l.startReplaceGroup(-803174600);
                 // Mask 7 defaults start, top and end, so the choices sit 64 above the bottom edge
                 // and are capped at 760 wide.
-                Modifier2 choicesPadding = BuildersKt.paddingDefault(a.align(ModifierCompanion.INSTANCE, Alignments.CHOICES_ALIGN), 0.0F, 0.0F, 0.0F, 64.0F, 7);
-                Modifier2 choicesWidth = CueConverter.widthIn(choicesPadding, 760.0F);
-                BoxPolicy r2 = BoxPolicies.boxMeasurePolicy(g, false);
-                int hash3 = Long.hashCode(l.compoundKeyHash);
-                Composition choicesLocals = l.currentCompositionLocalMap();
-                Modifier2 choicesMaterialized = BrushFactory.materializeModifier(l, choicesWidth);
+                Modifier choicesPadding = BuildersKt.paddingDefault(a.align(ModifierCompanion.INSTANCE, Alignments.CHOICES_ALIGN), 0.0F, 0.0F, 0.0F, 64.0F, 7);
+                Modifier choicesWidth = CueConverter.widthIn(choicesPadding, 760.0F);
+                MeasurePolicy r2 = BoxKt.maybeCachedBoxMeasurePolicy(g, false);
+                int hash3 = Long.hashCode(l.getCompoundKeyHash());
+                CompositionLocalMap choicesLocals = l.getCurrentCompositionLocalMap();
+                Modifier choicesMaterialized = BrushFactory.materializeModifier(l, choicesWidth);
                 l.startReusableNode();
-                if (l.inserting) {
+                if (l.getInserting()) {
                     l.createNode(constructor);
                 } else {
                     l.useNode();
@@ -663,12 +678,12 @@ public abstract class ProviderDialogs {
                 ComposerOps.update(setModifier, l, choicesMaterialized);
                 // (i0 >> 12) & 14 hands choices its own 8192/16384 bits as slot-0 flags (2/4).
                 choices.invoke(l, (i0 >> 12) & 14);
-                l.endGroup(true);
+                l.endNode();
                 // Closes the box node, then the replace group keyed -803174600.
-                l.endGroup(false);
+                l.endReplaceGroup();
             } else {
                 l.startReplaceGroup(871495927);
-                l.endGroup(false);
+                l.endReplaceGroup();
             }
             long versionColor = LogUtils.color(4285627535L);
             long versionSize = ResultUtils.sp(16);
@@ -693,14 +708,14 @@ public abstract class ProviderDialogs {
                     24966,
                     0,
                     262120);
-            l.endGroup(true);
+            l.endNode();
         } else {
             l.skipToGroupEnd();
         }
-        ScopedHandle scope = l.endRestartGroup();
+        ScopeUpdateScope scope = l.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderScreenLambda(title, isStartupLoading, helperText, frameText, choices, background, i
-            );
+            scope.updateScope(new ProviderScreenLambda(title, isStartupLoading, helperText, frameText, choices, background, i
+            ));
         }
     }
 }

@@ -41,7 +41,7 @@ class ProviderRemovalJob(
         withContext(Dispatchers.IO) { providers.load(preferences, service) }
         val appSettings = AppStateHolder(context)
         // The setting is written only when it differs, so an unchanged value causes no save.
-        if (appSettings.loadAppSettings().portal != "modern") appSettings.saveAppSettings(appSettings.loadAppSettings().copy(portal = "modern"))
+        if (appSettings.loadAppSettings().layoutMode != "modern") appSettings.saveAppSettings(appSettings.loadAppSettings().copy(layoutMode = "modern"))
         (payload as Lifecycle).repeatOnLifecycle(Lifecycle.State.STARTED) {
             // This refresh reruns each time the lifecycle re-enters STARTED and stops while it is
             // below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadContinuation extends Continuation2 {
 
     public SuspendFunction2 callback;
@@ -10,7 +12,7 @@ public final class ReadContinuation extends Continuation2 {
 
     public Object firstArg;
 
-    public ReadContinuation(m81 continuation) {
+    public ReadContinuation(Continuation continuation) {
         super(continuation);
     }
 

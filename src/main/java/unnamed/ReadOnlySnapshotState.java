@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read-only child of another snapshot. It activates the parent on construction and deactivates it
  * once on dispose. Any write throws.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 // The upper 16 bits of the counter hold pointers, the lower 16 bits cleaned slots.
 public abstract class RefCountedNode extends n51 implements ek3 {
@@ -79,7 +80,7 @@ public abstract class RefCountedNode extends n51 implements ek3 {
         return true;
     }
 
-    public abstract void dispatchChange(int changes, m91 context);
+    public abstract void dispatchChange(int changes, CoroutineContext context);
 
     /**
      * Throws a checked exception unchecked. The RuntimeException return type allows the form throw

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ReleaseListAction implements Callback2 {
     public final int mode;
     public final List list;
-    public final Focusable focusable;
-    public final IntHolder indexHolder;
+    public final FocusRequester focusable;
+    public final MutableIntState indexHolder;
 
-    public ReleaseListAction(final List list, final Focusable focusable, final IntHolder indexHolder, final int mode) {
+    public ReleaseListAction(final List list, final FocusRequester focusable, final MutableIntState indexHolder, final int mode) {
         this.mode = mode;
         this.list = list;
         this.focusable = focusable;
@@ -24,14 +26,14 @@ public final class ReleaseListAction implements Callback2 {
             default: {
                 if (!this.list.isEmpty()) {
                     // Selects the last element, e.g. size 4 gives index 3.
-                    this.indexHolder.set(this.list.size() - 1);
+                    this.indexHolder.setIntValue(this.list.size() - 1);
                     Focusable.request(this.focusable);
                 }
                 return UnitValue.INSTANCE;
             }
             case 0: {
                 if (!this.list.isEmpty()) {
-                    this.indexHolder.set(this.list.size() - 1);
+                    this.indexHolder.setIntValue(this.list.size() - 1);
                     Focusable.request(this.focusable);
                 }
                 return UnitValue.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RequestBuilder2 {
-    public volatile qd2 client;
+import okhttp3.HttpUrl;
 
-    public final qd2 buildRequest(PortalConfig portalConfig, PortalRequest portalRequest) {
+public final class RequestBuilder2 {
+    public volatile HttpUrl client;
+
+    public final HttpUrl buildRequest(PortalConfig portalConfig, PortalRequest portalRequest) {
         // These calls throw NullPointerException on a null argument before any work starts.
         portalConfig.getClass();
         portalRequest.getClass();
@@ -23,19 +25,19 @@ public final class RequestBuilder2 {
         if (route != null) {
             destination = route.destination;
         }
-        qd2 baseUrl = this.client;
+        HttpUrl baseUrl = this.client;
         // A set client overrides both the route and the portal URL, and this method never assigns
         // it.
         if (baseUrl == null) {
             String endpoint = destination != null ? destination.concat("/stalker_portal/server/load.php") : DispatcherProvider.normalizePortalUrl(portalConfig.portalUrl) + "/stalker_portal/server/load.php";
-            pd2 urlBuilder = new pd2();
-            urlBuilder.f(null, endpoint);
-            baseUrl = urlBuilder.b();
+            HttpUrl parsedEndpoint = HttpUrl.get(endpoint);
+            HttpUrl.Builder urlBuilder = parsedEndpoint.newBuilder();
+            baseUrl = urlBuilder.build();
         }
-        pd2 builder = baseUrl.f();
+        HttpUrl.Builder builder = baseUrl.newBuilder();
         // Request params are joined with "&", each formatted by RequestLambda.
-        builder.d(v01.X0(portalRequest.params, "&", null, null, new RequestLambda(15, portalRequest), 30));
-        builder.h = null;
-        return builder.b();
+        builder.encodedQuery(v01.X0(portalRequest.params, "&", null, null, new RequestLambda(15, portalRequest), 30));
+        builder.fragment(null);
+        return builder.build();
     }
 }

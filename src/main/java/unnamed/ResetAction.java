@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ResetAction implements r52 {
     public final int kind;
     public final ResetOwner owner;
@@ -11,7 +13,7 @@ public final class ResetAction implements r52 {
 
     @Override
     public final Object g(Object obj, Object changed) {
-        l62 composer = (l62) obj;
+        Composer composer = (Composer) obj;
         // Every kind takes the same render call, so kind does not change what is drawn.
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * In state 0 asks for confirmation before resetting the category pins and hidden categories
@@ -14,14 +16,14 @@ public final class ResetCategoriesAction implements Task {
     public final PortalConfig portal;
     public final ModeSource mode;
     public final ValueHandler onDone;
-    public final ActionHandler flag;
-    public final MutableState2 result;
+    public final MutableIntState flag;
+    public final MutableState result;
 
     /**
      * Builds the confirmation step (state 0). The other constructor differs only in argument order
      * and builds the reset step (state 1).
      */
-    public ResetCategoriesAction(ModeSource modeSource, PortalConfig portalConfig, AppStateHolder appStateHolder, ValueHandler onDone, ActionHandler flag, MutableState2 result) {
+    public ResetCategoriesAction(ModeSource modeSource, PortalConfig portalConfig, AppStateHolder appStateHolder, ValueHandler onDone, MutableIntState flag, MutableState result) {
         this.state = 0;
         this.mode = modeSource;
         this.portal = portalConfig;
@@ -31,7 +33,7 @@ public final class ResetCategoriesAction implements Task {
         this.result = result;
     }
 
-    public ResetCategoriesAction(AppStateHolder appStateHolder, PortalConfig portalConfig, ModeSource modeSource, ValueHandler onDone, ActionHandler flag, MutableState2 result) {
+    public ResetCategoriesAction(AppStateHolder appStateHolder, PortalConfig portalConfig, ModeSource modeSource, ValueHandler onDone, MutableIntState flag, MutableState result) {
         this.state = 1;
         this.prefs = appStateHolder;
         this.portal = portalConfig;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine step with two modes: mode 0 resets the state to "", and any other mode resets it to
  * false. keepValue skips the reset.
@@ -7,9 +12,9 @@ package unnamed;
 public final class ResetValueAction extends vx4 implements SuspendFunction2 {
     public final int mode;
     public final boolean keepValue;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ResetValueAction(boolean keepValue, MutableValue state, m81 continuation, int mode) {
+    public ResetValueAction(boolean keepValue, MutableState state, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.keepValue = keepValue;
@@ -19,9 +24,9 @@ public final class ResetValueAction extends vx4 implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
         int currentMode = this.mode;
-        ab5 unit = ab5.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
-        m81 continuation = (m81) completion;
+        Unit unit = ab5.a;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (currentMode) {
             case 0:
                 ((ResetValueAction) n(continuation, coroutineScope2)).r(unit);
@@ -33,9 +38,9 @@ public final class ResetValueAction extends vx4 implements SuspendFunction2 {
     }
 
     @Override
-    public final m81 n(m81 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         int currentMode = this.mode;
-        MutableValue target = this.state;
+        MutableState target = this.state;
         boolean keep = this.keepValue;
         switch (currentMode) {
             case 0:
@@ -49,8 +54,8 @@ public final class ResetValueAction extends vx4 implements SuspendFunction2 {
     @Override
     public final Object r(Object result) {
         int currentMode = this.mode;
-        ab5 unit = ab5.a;
-        MutableValue target = this.state;
+        Unit unit = ab5.a;
+        MutableState target = this.state;
         boolean keep = this.keepValue;
         switch (currentMode) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves two captured actions, chosen by kind; the three fields hold different types
@@ -32,7 +33,7 @@ public final class ResponderAction extends c62 implements b52 {
                 {
                     am0 am0Var = (am0) v01.Z0((List) this.first);
                     if (am0Var != null) {
-                        y12.a((y12) p03.X(am0Var, (Map) this.third));
+                        y12.a((FocusRequester) p03.X(am0Var, (Map) this.third));
                     } else {
                         ((b52) this.second).a();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends Continuation3 {
     public final Repository channel;
 
@@ -15,7 +17,7 @@ public final class ResultContinuation extends Continuation3 {
 
     public int label;
 
-    public ResultContinuation(Repository dispatchChannel, Continuation3 continuation) {
+    public ResultContinuation(Repository dispatchChannel, Continuation continuation) {
         super(continuation);
         this.channel = dispatchChannel;
     }

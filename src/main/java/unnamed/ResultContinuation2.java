@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends Continuation2 {
    public Object result;
@@ -8,7 +9,7 @@ public final class ResultContinuation2 extends Continuation2 {
    public Set collected;
    public final LiveSearchDatabase owner;
 
-   public ResultContinuation2(LiveSearchDatabase owner, Continuation2 completion) {
+   public ResultContinuation2(LiveSearchDatabase owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,17 @@
 package unnamed;
 
-public interface ResultListener2 extends ns2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ResultListener2 extends LifecycleEventObserver {
     /**
      * Receives the owner and the event that fired for it.
      */
-    void onReady(final os2 owner, final hs2 event);
+    void onResult(final LifecycleOwner owner, final Lifecycle.Event event);
+
+    @Override
+    default void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        onResult(owner, event);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Accepts a result through deliver, or yields one for a continuation.
  */
 public interface ResultSink {
     void deliver(Object result);
 
-    Object produce(m81 continuation);
+    Object produce(Continuation continuation);
 
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 public final class ResultStateMachine extends Continuation2 {
-    public StateHolder holder;
+    public MutableState holder;
     public StateSource source;
     public StateScope scope;
     public long resumeTime;
     public Object result;
     public int label;
 
-    public ResultStateMachine(m81 continuation) {
+    public ResultStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds write a VodState copy only when enabled is true or favourites mode is off. They
  * differ only in the eighth copy argument.
@@ -7,14 +10,14 @@ package unnamed;
 public final class ResultUpdateTask implements Callback2 {
     public final int kind;
 
-    public ResultUpdateTask(boolean value, VodState source, StateHolder target, int kind) {
+    public ResultUpdateTask(boolean value, VodState source, MutableState target, int kind) {
         this.kind = kind;
         this.enabled = value;
         this.state = source;
         this.output = target;
     }
 
-    public final StateHolder output;
+    public final MutableState output;
 
     public final VodState state;
 
@@ -22,12 +25,12 @@ public final class ResultUpdateTask implements Callback2 {
 
     @Override
     public final Object call() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
 
         switch (kind) {
             case 0: {
                 VodState vodState = state;
-                StateHolder target = output;
+                MutableState target = output;
                 boolean value = enabled;
 
                 // When this guard fails, the target is left unchanged.
@@ -38,7 +41,7 @@ public final class ResultUpdateTask implements Callback2 {
             }
             default: {
                 VodState vodState = state;
-                StateHolder target = output;
+                MutableState target = output;
                 boolean value = enabled;
 
                 if (value || !vodState.favouritesMode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
  * The sign bit is ORed onto label, so the low bits that hold the resume point are kept.
  */
@@ -8,7 +11,7 @@ public final class ResumableCall extends Continuation2 {
     public int label;
     public Object pending;
     public CoroutineHost owner;
-    public Filter scope;
+    public Job scope;
 
     public final CoroutineHost host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public VodItem vodItem;
     public Artwork artwork;
@@ -13,7 +15,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int label;
     public final StalkerContentClient owner;
 
-    public ResumableContinuation(StalkerContentClient owner, Continuation2 completion) {
+    public ResumableContinuation(StalkerContentClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

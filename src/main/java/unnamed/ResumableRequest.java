@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableRequest extends n81 {
     public ChildJob L$0;
     public ValueBox2 L$1;
     public Object result;
     public int label;
 
-    public ResumableRequest(m81 continuation) {
+    public ResumableRequest(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
 
 /**
  * One class serves four actions, and the constructor used fixes the label. Each constructor stores
@@ -11,16 +17,16 @@ public final class ResumableTask implements b52 {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;
-    public final vg3 stateA;
-    public final vg3 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final vg3 stateC;
-    public final vg3 stateD;
-    public final vg3 stateE;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
 
-    public ResumableTask(PortalSettingsData firstArg, LivePlaybackController secondArg, vg3 stateA, vg3 stateB,
-            vg3 stateC, StalkerContentClient fourthArg, vg3 stateD, vg3 stateE, dq3 thirdArg) {
+    public ResumableTask(PortalSettingsData firstArg, LivePlaybackController secondArg, MutableState stateA, MutableState stateB,
+            MutableState stateC, StalkerContentClient fourthArg, MutableState stateD, MutableState stateE, MutableIntState thirdArg) {
         // Label 2 runs playback recovery.
         label = 2;
         this.firstArg = firstArg;
@@ -38,12 +44,12 @@ public final class ResumableTask implements b52 {
     public final Object a() {
         int label = this.label;
         Object result = null;
-        vg3 stateE = this.stateE;
-        vg3 stateD = this.stateD;
-        vg3 stateC = this.stateC;
-        vg3 stateB = this.stateB;
-        vg3 stateA = this.stateA;
-        ab5 unit = ab5.a;
+        MutableState stateE = this.stateE;
+        MutableState stateD = this.stateD;
+        MutableState stateC = this.stateC;
+        MutableState stateB = this.stateB;
+        MutableState stateA = this.stateA;
+        Unit unit = ab5.a;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -53,13 +59,13 @@ public final class ResumableTask implements b52 {
                 // Resets the player session and all related UI state.
                 wq4 firstStore = (wq4) firstArg;
                 wq4 secondStore = (wq4) secondArg;
-                vg3 flagState = (vg3) fourthArg;
-                dq3 counter = (dq3) thirdArg;
+                MutableState flagState = (MutableState) fourthArg;
+                MutableIntState counter = (MutableIntState) thirdArg;
                 PlaybackSessionRegistry registry = PlaybackSessionRegistry.instance;
                 PlaybackSessionRegistry.clearAll();
                 firstStore.clear();
                 secondStore.clear();
-                bt1 empty = bt1.l;
+                List empty = bt1.l;
                 stateA.setValue(empty);
                 stateB.setValue(empty);
                 stateC.setValue(null);
@@ -69,15 +75,15 @@ public final class ResumableTask implements b52 {
                 flagState.setValue(no);
                 // The counter is raised by one only after every other piece of state has been
                 // reset.
-                rk2.v(counter, counter.h() + 1);
+                rk2.v(counter, counter.getIntValue() + 1);
                 return unit;
             }
             case 1: {
                 // Handles a chosen settings option: replay or open a settings page.
                 SettingsOption option = (SettingsOption) firstArg;
                 LivePlaybackController controller = (LivePlaybackController) secondArg;
-                dq3 overlayCounter = (dq3) thirdArg;
-                dq3 indicatorCounter = (dq3) fourthArg;
+                MutableIntState overlayCounter = (MutableIntState) thirdArg;
+                MutableIntState indicatorCounter = (MutableIntState) fourthArg;
                 // Ordinals map as follows: 0 is replay, 1 speed, 2 quality, 3 audio and subtitles,
                 // 4 display. Any other ordinal goes to ru1.m() and skips the stateE update below.
                 int ordinal = option.ordinal();
@@ -123,7 +129,7 @@ public final class ResumableTask implements b52 {
                 PortalSettingsData settings = (PortalSettingsData) firstArg;
                 LivePlaybackController controller = (LivePlaybackController) secondArg;
                 StalkerContentClient client = (StalkerContentClient) fourthArg;
-                dq3 counter = (dq3) thirdArg;
+                MutableIntState counter = (MutableIntState) thirdArg;
                 // Status and stateB are set before either branch, so both retry and release start
                 // from the recovering state.
                 stateA.setValue(PlaybackStatus.RECOVERING);
@@ -144,16 +150,16 @@ public final class ResumableTask implements b52 {
                 d52 onSelect = (d52) firstArg;
                 AppStateHolder holder = (AppStateHolder) secondArg;
                 b52 onDismiss = (b52) thirdArg;
-                vg3 extraState = (vg3) fourthArg;
-                vg3 settingsState = this.stateA;
+                MutableState extraState = (MutableState) fourthArg;
+                MutableState settingsState = this.stateA;
                 // In this action stateA must hold PortalSettingsData. Its colour key picks the
                 // initially selected entry.
                 String colourKey = ((PortalSettingsData) settingsState.getValue()).themeColourKey;
-                ThemeColour.Companion.getClass();
-                String selectedKey = k8.m(colourKey).key;
-                t0 entries;
-                ArrayList list = new ArrayList<>(w01.F0(entries = ThemeColour.entries, 10));
-                for (ThemeColour colour : (Iterable<ThemeColour>) entries) {
+                ThemeOption.Companion.getClass();
+                String selectedKey = ThemeOption.fromKey(colourKey).key;
+                EnumEntries entries;
+                ArrayList list = new ArrayList<>(w01.F0(entries = ThemeOption.getEntries(), 10));
+                for (ThemeOption colour : (Iterable<ThemeOption>) entries) {
                     // The picker gets one option per ThemeColour entry, in entry order, labelled
                     // by display name and valued by key.
                     list.add(new PickerOption(colour.displayName, colour.key));
@@ -172,8 +178,8 @@ public final class ResumableTask implements b52 {
     /**
      * Label 1 handles a chosen settings option.
      */
-    public ResumableTask(SettingsOption firstArg, LivePlaybackController secondArg, vg3 stateA, vg3 stateB,
-            dq3 thirdArg, dq3 fourthArg, vg3 stateC, vg3 stateD, vg3 stateE) {
+    public ResumableTask(SettingsOption firstArg, LivePlaybackController secondArg, MutableState stateA, MutableState stateB,
+            MutableIntState thirdArg, MutableIntState fourthArg, MutableState stateC, MutableState stateD, MutableState stateE) {
         label = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -189,8 +195,8 @@ public final class ResumableTask implements b52 {
     /**
      * Label 3 opens the theme colour picker; here stateA is the settings state.
      */
-    public ResumableTask(vg3 stateA, d52 firstArg, AppStateHolder secondArg, b52 thirdArg, vg3 stateB, vg3 stateC,
-            vg3 stateD, vg3 stateE, vg3 fourthArg) {
+    public ResumableTask(MutableState stateA, d52 firstArg, AppStateHolder secondArg, b52 thirdArg, MutableState stateB, MutableState stateC,
+            MutableState stateD, MutableState stateE, MutableState fourthArg) {
         label = 3;
         this.stateA = stateA;
         this.firstArg = firstArg;
@@ -206,8 +212,8 @@ public final class ResumableTask implements b52 {
     /**
      * Label 0 resets the player session.
      */
-    public ResumableTask(wq4 firstArg, wq4 secondArg, vg3 stateA, vg3 stateB, vg3 stateC, vg3 stateD, vg3 stateE,
-            vg3 fourthArg, dq3 thirdArg) {
+    public ResumableTask(wq4 firstArg, wq4 secondArg, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE,
+            MutableState fourthArg, MutableIntState thirdArg) {
         label = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

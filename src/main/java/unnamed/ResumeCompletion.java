@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeCompletion extends JobListener {
     public final PendingContinuation continuation;
 

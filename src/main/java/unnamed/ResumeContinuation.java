@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends Continuation2 {
     public RequestContext requestContext;

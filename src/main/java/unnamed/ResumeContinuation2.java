@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends Continuation2 {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class ResumeContinuation2 extends Continuation2 {
     public ResumeTarget owner;
     public final ResumeTarget host;
 
-    public ResumeContinuation2(ResumeTarget host, Continuation2 continuation) {
+    public ResumeContinuation2(ResumeTarget host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state fetchStreamUrl needs across a suspension. The saved fields keep its locals and
@@ -16,7 +17,7 @@ public final class ResumeContinuation3 extends Continuation2 {
     public int label;
     public final PortalCatalogRepository repository;
 
-    public ResumeContinuation3(PortalCatalogRepository portalCatalogRepository, Continuation2 continuation) {
+    public ResumeContinuation3(PortalCatalogRepository portalCatalogRepository, Continuation continuation) {
         super(continuation);
         this.repository = portalCatalogRepository;
     }

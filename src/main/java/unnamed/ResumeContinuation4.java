@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends Continuation2 {
 
     public int label;
 
     public Object result;
 
-    public ResumeContinuation4(m81 continuation) {
+    public ResumeContinuation4(Continuation continuation) {
         super(continuation);
     }
 

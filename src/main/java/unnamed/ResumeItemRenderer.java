@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -6,6 +10,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ResumeItemRenderer implements t52 {
     public final List items;
@@ -18,11 +35,11 @@ public final class ResumeItemRenderer implements t52 {
     public final String location;
     public final boolean highlighted;
     public final PlaybackStore formatter;
-    public final vg3 expanded;
-    public final dq3 progress;
-    public final c84 navigator;
+    public final MutableState expanded;
+    public final MutableIntState progress;
+    public final coil3.ImageLoader navigator;
 
-    public ResumeItemRenderer(final List items, final VodItem theme, final String name, final int index, final long jobId, final LinkedHashMap cache, final ShowProfile profile, final String location, final boolean highlighted, final PlaybackStore formatter, final vg3 expanded, final dq3 progress, final c84 navigator) {
+    public ResumeItemRenderer(final List items, final VodItem theme, final String name, final int index, final long jobId, final LinkedHashMap cache, final ShowProfile profile, final String location, final boolean highlighted, final PlaybackStore formatter, final MutableState expanded, final MutableIntState progress, final coil3.ImageLoader navigator) {
         this.items = items;
         this.theme = theme;
         this.name = name;
@@ -43,39 +60,39 @@ public final class ResumeItemRenderer implements t52 {
         zb2 shape = bq3.e;
         sp2 scope = (sp2) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
-        l62 composer = (l62) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         int dirty;
         // If the caller gave no state for scope (bits 0x6), compute it: 4 if changed, 2 if not.
         if ((flags & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | flags;
+            dirty = (composer.changed(scope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         // The same applies to the index (bits 0x30): 32 if changed, 16 if not.
         if ((flags & 0x30) == 0) {
-            dirty |= composer.d(itemIndex) ? 32 : 16;
+            dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
         // The row body runs unless the masked flags equal 0x92 (146), meaning nothing changed.
         // Otherwise composer.V() is called instead.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VodEpisode episode = (VodEpisode) this.items.get(itemIndex);
-            composer.b0(-343956443);
+            composer.startReplaceGroup(-343956443);
             VodItem series = this.theme;
             String seriesId = series.id;
             String episodeId = episode.id;
             int number = episode.number;
             String name = this.name;
-            boolean nameChanged = composer.f(name);
+            boolean nameChanged = composer.changed(name);
             // Uses non-short-circuit | so every check runs on each pass, whatever earlier checks
             // returned. A new jobId forces a new lookup even when the ids are the same.
-            boolean historyChanged = composer.f(seriesId) | nameChanged | composer.f(episodeId) | composer.d(this.index) | composer.e(this.jobId);
-            Object history = composer.P();
-            k8 empty = l41.a;
+            boolean historyChanged = composer.changed(seriesId) | nameChanged | composer.changed(episodeId) | composer.changed(this.index) | composer.changed(this.jobId);
+            Object history = composer.rememberedValue();
+            Object empty = l41.a;
             if (historyChanged || history == empty) {
                 // May give null. A null entry means no resume text and no progress bar.
                 history = this.formatter.findLatest(name, series.id, episode.id, null);
-                composer.k0(history);
+                composer.updateRememberedValue(history);
             }
             VodHistoryEntry entry = (VodHistoryEntry) history;
             EpisodeMetadata metadata = (EpisodeMetadata) this.cache.get(number);
@@ -121,9 +138,9 @@ public final class ResumeItemRenderer implements t52 {
                     // than throwing.
                     result = LocalDate.parse(dateText).format(DateTimeFormatter.ofPattern("MMM d, uuuu", Locale.ENGLISH));
                 } catch (Throwable t) {
-                    result = new uc4(t);
+                    result = new Failure(t);
                 }
-                formattedDate = (String) (result instanceof uc4 ? null : result);
+                formattedDate = (String) (result instanceof Failure ? null : result);
             }
             // Zero or negative minutes are dropped, so 42 gives "42 min" and 0 shows nothing.
             if (duration == null || duration.intValue() <= 0) {
@@ -148,8 +165,8 @@ public final class ResumeItemRenderer implements t52 {
             if (location == null || (cover = bv4.u0(location).toString()) == null || bv4.e0(cover)) {
                 cover = null;
             }
-            boolean imagesChanged = composer.f(image) | composer.f(cover);
-            Object remembered = composer.P();
+            boolean imagesChanged = composer.changed(image) | composer.changed(cover);
+            Object remembered = composer.rememberedValue();
             if (imagesChanged || remembered == empty) {
                 // Candidates are tried in order: the episode image first, then the cover. The
                 // third slot is always null, so at most two survive. The list is remembered until
@@ -163,37 +180,37 @@ public final class ResumeItemRenderer implements t52 {
                     }
                 }
                 remembered = v01.N0(list);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List images = (List) remembered;
-            boolean imageIndexChanged = composer.f(episodeId) | composer.f(images);
-            Object imageIndexValue = composer.P();
+            boolean imageIndexChanged = composer.changed(episodeId) | composer.changed(images);
+            Object imageIndexValue = composer.rememberedValue();
             // The index restarts at 0 whenever the episode or candidate list changes, so the first
             // candidate is tried again.
-            dq3 imageIndex = (dq3) (imageIndexChanged || imageIndexValue == empty ? bo3.e(0, composer) : imageIndexValue);
-            String imageUrl = (String) v01.U0(imageIndex.h(), images);
+            MutableIntState imageIndex = (MutableIntState) (imageIndexChanged || imageIndexValue == empty ? bo3.e(0, composer) : imageIndexValue);
+            String imageUrl = (String) v01.U0(imageIndex.getIntValue(), images);
             boolean fromFallback;
             // True when the URL shown is not the episode's own image. Either that image is missing
             // or the index has moved past the first candidate. This chooses a81.b over a81.a.
-            if (imageUrl != null && (image == null || imageIndex.h() > 0)) {
+            if (imageUrl != null && (image == null || imageIndex.getIntValue() > 0)) {
                 fromFallback = true;
             } else {
                 fromFallback = false;
             }
-            k8 contentScale = fromFallback ? a81.b : a81.a;
+            ContentScale contentScale = fromFallback ? a81.b : a81.a;
             // The failure flag resets to false for each new episode or URL.
-            boolean failedChanged = composer.f(episodeId) | composer.f(imageUrl);
-            Object failedValue = composer.P();
+            boolean failedChanged = composer.changed(episodeId) | composer.changed(imageUrl);
+            Object failedValue = composer.rememberedValue();
             if (failedChanged || failedValue == empty) {
                 failedValue = in2.L(Boolean.FALSE);
-                composer.k0(failedValue);
+                composer.updateRememberedValue(failedValue);
             }
-            vg3 imageFailed = (vg3) failedValue;
-            boolean effectChanged = composer.h(images) | composer.f(image) | composer.h(profile) | composer.h(episode);
-            Object effect = composer.P();
+            MutableState imageFailed = (MutableState) failedValue;
+            boolean effectChanged = composer.changedInstance(images) | composer.changed(image) | composer.changedInstance(profile) | composer.changedInstance(episode);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ProgressRowLambda(images, image, profile, episode, null, 5);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             wj.k(episodeId, images, (r52) effect, composer);
             Float fraction;
@@ -219,84 +236,84 @@ public final class ResumeItemRenderer implements t52 {
             boolean selected;
             // The row counts as selected only when highlighted, expanded, and the progress value
             // equals this row's index.
-            if (this.highlighted && (Boolean) this.expanded.getValue() && this.progress.h() == itemIndex) {
+            if (this.highlighted && (Boolean) this.expanded.getValue() && this.progress.getIntValue() == itemIndex) {
                 selected = true;
             } else {
                 selected = false;
             }
-            hd3 modifier = hd3.b;
+            Modifier modifier = hd3.b;
             // Full width, 88 tall.
-            kd3 cardSize = cp4.g(cp4.e(modifier, 1.0F), 88.0F);
+            Modifier cardSize = cp4.g(cp4.e(modifier, 1.0F), 88.0F);
             it2 background;
             if (selected) {
-                b11[] colors = new b11[2];
+                Color[] colors = new Color[2];
                 long start = ThemeSchemes.getScheme().highlightStart;
-                colors[0] = new b11(start);
+                colors[0] = b11.box(start);
                 long end = ThemeSchemes.getScheme().highlightEnd;
-                colors[1] = new b11(end);
+                colors[1] = b11.box(end);
                 background = k8.n(b53.l0(colors));
             } else {
-                b11[] colors = new b11[2];
+                Color[] colors = new Color[2];
                 // Both stops are the same surface colour at 0.94, so the unselected fill is
                 // uniform.
                 long start = b11.c(0.94F, ThemeSchemes.getScheme().surface);
-                colors[0] = new b11(start);
+                colors[0] = b11.box(start);
                 long end = b11.c(0.94F, ThemeSchemes.getScheme().surface);
-                colors[1] = new b11(end);
+                colors[1] = b11.box(end);
                 background = k8.n(b53.l0(colors));
             }
-            kd3 card = vm.m(cardSize, background, me4.a(12.0F), 4);
-            kp topStart = j74.m;
+            Modifier card = vm.m(cardSize, background, me4.a(12.0F), 4);
+            Alignment topStart = j74.m;
             r13 boxPolicy = gr.c(topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            wr3 boxLocals = composer.l();
-            kd3 boxMaterialized = b53.q0(composer, card);
-            e51 nodeFactory = e41.b;
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = b53.q0(composer, card);
+            Function0 nodeFactory = e41.b;
             // Node pattern used below: open with e0, then create a node when composer.S is set or
             // reuse one via n0. Then set policy, locals, hash and modifier in that order. Every
             // node opened here must be closed by a matching p(true).
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ac setPolicy = e41.e;
+            Function2 setPolicy = e41.e;
             il2.B(setPolicy, composer, boxPolicy);
-            ac setLocals = e41.d;
+            Function2 setLocals = e41.d;
             il2.B(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            ac setHash = e41.f;
+            Function2 setHash = e41.f;
             il2.B(setHash, composer, boxHashValue);
-            f6 setCompositeKey = e41.g;
+            Function1 setCompositeKey = e41.g;
             il2.w(composer, setCompositeKey);
-            ac setModifier = e41.c;
+            Function2 setModifier = e41.c;
             il2.B(setModifier, composer, boxMaterialized);
             sr boxScope = sr.a;
             if (selected) {
                 // Each branch opens its own keyed group and closes it with p(false), even when the
                 // branch draws nothing.
-                composer.b0(1321957547);
+                composer.startReplaceGroup(1321957547);
                 // A 5-wide, 64-tall accent bar aligned by j74.p, shown only when selected.
                 gr.a(vm.n(cp4.g(cp4.m(boxScope.a(modifier, j74.p), 5.0F), 64.0F), ThemeSchemes.getScheme().accent, me4.a(5.0F)), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1322194914);
-                composer.p(false);
+                composer.startReplaceGroup(1322194914);
+                composer.endReplaceGroup();
             }
-            ty1 fillMaxSize = cp4.c;
+            Modifier fillMaxSize = cp4.c;
             // A 22 horizontal inset that the divider below repeats.
-            kd3 rowModifier = a7.X(fillMaxSize, 22.0F, 0.0F, 2);
-            jp centerVertically = j74.w;
-            ue4 rowPolicy = te4.a(new eh(24.0F, new ru1(4)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            wr3 rowLocals = composer.l();
-            kd3 rowMaterialized = b53.q0(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = a7.X(fillMaxSize, 22.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = j74.w;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(24.0F), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = b53.q0(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setPolicy, composer, rowPolicy);
             il2.B(setLocals, composer, rowLocals);
@@ -305,18 +322,18 @@ public final class ResumeItemRenderer implements t52 {
             // The image is drawn only for a URL where bv4.e0 does not hold and that has not been
             // flagged as failed. Otherwise a 48 placeholder is drawn.
             if (imageUrl != null && !bv4.e0(imageUrl) && !(Boolean) imageFailed.getValue()) {
-                composer.b0(-289305644);
+                composer.startReplaceGroup(-289305644);
                 // A 144 by 81 thumbnail box (16:9) with 9 corner rounding.
-                kd3 thumbModifier = jt.o0(vm.n(cp4.g(cp4.m(modifier, 144.0F), 81.0F), ThemeSchemes.getScheme().surface, me4.a(9.0F)), me4.a(9.0F));
+                Modifier thumbModifier = jt.o0(vm.n(cp4.g(cp4.m(modifier, 144.0F), 81.0F), ThemeSchemes.getScheme().surface, me4.a(9.0F)), me4.a(9.0F));
                 r13 thumbPolicy = gr.c(topStart, false);
-                int thumbHash = Long.hashCode(composer.T);
-                wr3 thumbLocals = composer.l();
-                kd3 thumbMaterialized = b53.q0(composer, thumbModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int thumbHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
+                Modifier thumbMaterialized = b53.q0(composer, thumbModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setPolicy, composer, thumbPolicy);
                 il2.B(setLocals, composer, thumbLocals);
@@ -325,51 +342,51 @@ public final class ResumeItemRenderer implements t52 {
                 // A 44 placeholder goes first, so it lies under the image inside the thumbnail
                 // box.
                 BannerComponents.ThumbnailPlaceholder(cp4.k(boxScope.a(modifier, j74.q), 44.0F), composer, 0);
-                boolean errorChanged = composer.g(fromFallback) | composer.f(imageIndex) | composer.h(images) | composer.h(profile) | composer.h(episode) | composer.f(imageFailed);
-                Object onError = composer.P();
+                boolean errorChanged = composer.changed(fromFallback) | composer.changed(imageIndex) | composer.changedInstance(images) | composer.changedInstance(profile) | composer.changedInstance(episode) | composer.changed(imageFailed);
+                Object onError = composer.rememberedValue();
                 if (errorChanged || onError == empty) {
                     // Rebuilt whenever any of the values it captures changes.
                     onError = new ProgressRowHolder(fromFallback, images, imageIndex, imageFailed);
-                    composer.k0(onError);
+                    composer.updateRememberedValue(onError);
                 }
                 d52 onErrorCallback = (d52) onError;
                 f13.d(imageUrl, label, this.navigator, fillMaxSize, null, onErrorCallback, null, contentScale, composer, 3072, 0, 62960);
                 // Closes the thumbnail box, then its keyed group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-286727064);
+                composer.startReplaceGroup(-286727064);
                 BannerComponents.ThumbnailPlaceholder(cp4.k(modifier, 48.0F), composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 li2.a("invalid weight; must be greater than zero");
             }
-            kd3 columnModifier = a7.X(cp4.b(new mp2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 0.0F, 8.0F, 1);
-            r11 columnPolicy = q11.a(hh.e, j74.y, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            wr3 columnLocals = composer.l();
-            kd3 columnMaterialized = b53.q0(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnModifier = a7.X(cp4.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 0.0F, 8.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.e, j74.y, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = b53.q0(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setPolicy, composer, columnPolicy);
             il2.B(setLocals, composer, columnLocals);
             bo3.r(columnHash, composer, setHash, composer, setCompositeKey);
             il2.B(setModifier, composer, columnMaterialized);
-            kd3 titleRowModifier = cp4.e(modifier, 1.0F);
-            ue4 titleRowPolicy = te4.a(hh.a, centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.T);
-            wr3 titleRowLocals = composer.l();
-            kd3 titleRowMaterialized = b53.q0(composer, titleRowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier titleRowModifier = cp4.e(modifier, 1.0F);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(hh.a, centerVertically, composer, 48);
+            int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = b53.q0(composer, titleRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             il2.B(setPolicy, composer, titleRowPolicy);
             il2.B(setLocals, composer, titleRowLocals);
@@ -378,32 +395,32 @@ public final class ResumeItemRenderer implements t52 {
             long titleColor = selected ? ThemeSchemes.getScheme().onHighlight : ThemeSchemes.getScheme().onSurface;
             long titleSize = PortalUiUtils.packInt(24);
             long titleLineHeight = PortalUiUtils.packInt(27);
-            q32 titleWeight = FontWeights.forState(6, selected, false, false);
+            FontWeight titleWeight = FontWeights.forState(6, selected, false, false);
             t22 fontFamily = ThemeSchemes.fontFamily;
             if (!(1.0F > 0.0)) {
                 li2.a("invalid weight; must be greater than zero");
             }
-            v25.b(label, new mp2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, titleSize, titleWeight, fontFamily, 0L, null, titleLineHeight, 2,
+            v25.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, titleSize, titleWeight, fontFamily, 0L, null, titleLineHeight, 2,
                     false, 1, 0, null, null, composer, 24576, 25008, 239400);
             if (details == null) {
-                composer.b0(836497283);
-                composer.p(false);
+                composer.startReplaceGroup(836497283);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(836497284);
+                composer.startReplaceGroup(836497284);
                 long detailsColor = selected ? ThemeSchemes.getScheme().onHighlightVariant : ThemeSchemes.getScheme().onSurfaceVariant;
                 long detailsSize = PortalUiUtils.packInt(16);
                 long detailsLineHeight = PortalUiUtils.packInt(27);
-                q32 detailsWeight = q32.p;
+                FontWeight detailsWeight = q32.p;
                 v25.b(details, a7.Z(modifier, 18.0F, 0.0F, 0.0F, 0.0F, 14), detailsColor, detailsSize, detailsWeight, fontFamily, 0L, null, detailsLineHeight, 0, false, 1, 0, null, null,
                         composer, 1597488, 24624, 243496);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             if (subtitle == null) {
-                composer.b0(-461535028);
-                composer.p(false);
+                composer.startReplaceGroup(-461535028);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-461535027);
+                composer.startReplaceGroup(-461535027);
                 // Selected rows use the highlight variant. Resume text uses the accent colour; a
                 // plain description uses the surface variant.
                 long subtitleColor = selected ? ThemeSchemes.getScheme().onHighlightVariant : entry != null ? ThemeSchemes.getScheme().accent : ThemeSchemes.getScheme().onSurfaceVariant;
@@ -411,22 +428,22 @@ public final class ResumeItemRenderer implements t52 {
                 long subtitleLineHeight = PortalUiUtils.packInt(21);
                 v25.b(subtitle, a7.Z(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 2, false, 1, 0, null,
                         null, composer, 24624, 25008, 239464);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // A 4-tall track; its inner fill spans fraction of the width.
             if (entry != null && fraction != null) {
-                composer.b0(-460578088);
-                kd3 trackModifier = vm.n(a7.Z(cp4.g(cp4.e(modifier, 1.0F), 4.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13),
+                composer.startReplaceGroup(-460578088);
+                Modifier trackModifier = vm.n(a7.Z(cp4.g(cp4.e(modifier, 1.0F), 4.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13),
                         selected ? b11.c(0.22F, ThemeSchemes.getScheme().onHighlight) : b11.c(0.14F, b11.d), shape);
                 r13 trackPolicy = gr.c(topStart, false);
-                int trackHash = Long.hashCode(composer.T);
-                wr3 trackLocals = composer.l();
-                kd3 trackMaterialized = b53.q0(composer, trackModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int trackHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                Modifier trackMaterialized = b53.q0(composer, trackModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 il2.B(setPolicy, composer, trackPolicy);
                 il2.B(setLocals, composer, trackLocals);
@@ -434,23 +451,23 @@ public final class ResumeItemRenderer implements t52 {
                 il2.B(setModifier, composer, trackMaterialized);
                 gr.a(vm.n(cp4.b(cp4.e(modifier, fraction), 1.0F), selected ? ThemeSchemes.getScheme().onHighlight : ThemeSchemes.getScheme().accent, shape), composer, 0);
                 // Closes the track box, then its keyed group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-459405668);
-                composer.p(false);
+                composer.startReplaceGroup(-459405668);
+                composer.endReplaceGroup();
             }
             // Closes the text column, then the row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // A 1-tall divider at the bottom of the card, aligned by j74.t, with the row's 22
             // inset.
             gr.a(vm.n(a7.X(cp4.g(cp4.e(boxScope.a(modifier, j74.t), 1.0F), 1.0F), 22.0F, 0.0F, 2), ThemeSchemes.getScheme().divider, shape), composer, 0);
             // Closes the card box. p(false) then ends the group opened with -343956443.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ab5.a;
     }

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeLaunchObserver implements ms2 {
     public final NetworkMonitor settings;
-    public final v91 scope;
+    public final CoroutineScope scope;
     public final Dependency loader;
     public final AuthToken repository;
 
-    public ResumeLaunchObserver(NetworkMonitor settings, v91 scope, Dependency loader, AuthToken repository) {
+    public ResumeLaunchObserver(NetworkMonitor settings, CoroutineScope scope, Dependency loader, AuthToken repository) {
         this.settings = settings;
         this.scope = scope;
         this.loader = loader;
@@ -18,7 +23,7 @@ public final class ResumeLaunchObserver implements ms2 {
     }
 
     @Override
-    public final void m(os2 owner, hs2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == hs2.ON_RESUME && this.settings.snapshot().connected) {
             // Each qualifying resume starts a new task. Nothing here cancels or skips a task that
             // is still running.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetainingContinuation extends Continuation2 {
     public final TaggedAction this$0;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends n81 {
     public int I$0;
     public Object result;
     public int label;
     public final LiveSearchDatabase this$0;
 
-    public RetryContinuation(LiveSearchDatabase liveSearchDatabase, n81 completion) {
+    public RetryContinuation(LiveSearchDatabase liveSearchDatabase, Continuation completion) {
         this.this$0 = liveSearchDatabase;
         super(completion);
     }

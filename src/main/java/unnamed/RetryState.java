@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteException;
+import kotlin.coroutines.Continuation;
 
 public final class RetryState extends Continuation3 {
     public final LiveSearchIndex repository;
@@ -13,7 +14,7 @@ public final class RetryState extends Continuation3 {
     public SQLiteException lastError;
     public boolean retried;
 
-    public RetryState(LiveSearchIndex repo, Continuation3 continuation) {
+    public RetryState(LiveSearchIndex repo, Continuation continuation) {
         super(continuation);
         this.repository = repo;
     }

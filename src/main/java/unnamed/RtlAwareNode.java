@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Node that forwards text and layout settings to one DelegateNode and keeps it told whether layout
  * runs left to right. It never takes pointer input.
@@ -125,9 +127,9 @@ public final class RtlAwareNode extends BaseNode implements LayoutAware, Pointer
    public final boolean isLeftToRightLayout() {
       // While detached, the direction is taken as Ltr. Rtl with Horizontal gives false, and Rtl
       // with Vertical gives true.
-      Clock2 direction = this.isAttached ? AwaitUtils.getLayoutDirection(this).value : Clock2.Ltr;
+      LayoutDirection direction = this.isAttached ? AwaitUtils.getLayoutDirection(this).value : LayoutDirection.Ltr;
       LayoutOrientation orientation = this.alignment;
-      return direction != Clock2.Rtl || orientation == LayoutOrientation.Vertical;
+      return direction != LayoutDirection.Rtl || orientation == LayoutOrientation.Vertical;
    }
 
    public final void applyParams(ContentNode content, TextStyleSpec textStyles, DensitySpec scaleFactor, LayoutOrientation alignment, LayoutParams layoutSpec, boolean active, boolean cacheActive) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleGestureHandler extends LambdaBase implements d52 {
     public final ScaleDetector gesture;
     public final int kind;
@@ -13,7 +15,7 @@ public final class ScaleGestureHandler extends LambdaBase implements d52 {
     @Override
     public final Object b( Object obj ) {
         int kind = this.kind;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         ScaleDetector gesture = this.gesture;
         switch(kind) {
             case 0: {

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class ScalingController implements zh4 {
     public static final UndoNode DEFAULT_CONFIG = new UndoNode(2, new SmoothingSpec(14), new ReleaseSpec(24));
 
-    public final ActionHandler ceiling;
+    public final MutableIntState ceiling;
     public final DensitySpec gate;
-    public final ActionHandler primary;
-    public final ActionHandler secondary;
-    public final ActionHandler tertiary;
+    public final MutableIntState primary;
+    public final MutableIntState secondary;
+    public final MutableIntState tertiary;
 
     public final Smoother src;
     public final Item2 enabledFlag;
@@ -18,11 +24,11 @@ public final class ScalingController implements zh4 {
     public ScalingController(int i) {
         // Only primary takes the constructor argument. Secondary and tertiary start at 0, and
         // ceiling starts at Integer.MAX_VALUE.
-        this.primary = new ActionHandler(i);
-        this.secondary = new ActionHandler(0);
-        this.tertiary = new ActionHandler(0);
+        this.primary = SnapshotIntStateKt.mutableIntStateOf(i);
+        this.secondary = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.tertiary = SnapshotIntStateKt.mutableIntStateOf(0);
         this.gate = new DensitySpec();
-        this.ceiling = new ActionHandler(Integer.MAX_VALUE);
+        this.ceiling = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
         // The callback is given this before the constructor has finished, and only the Smoother
         // built next receives it.
@@ -52,7 +58,7 @@ public final class ScalingController implements zh4 {
     }
 
     @Override
-    public final Object process(CallContext callContext, SuspendFunction2 function, Continuation2 continuationImpl) {
+    public final Object process(CallContext callContext, SuspendFunction2 function, Continuation continuationImpl) {
         Object process = this.src.process(callContext, function, continuationImpl);
         // The suspension marker is passed back unchanged so the caller suspends. Any completed
         // result is reduced to Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedHandle {
     public LocationState state;
     public Function2 listener;

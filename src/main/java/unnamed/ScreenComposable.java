@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one a7.i call so that g can replay it with the composer it is given.
  */
@@ -7,7 +10,7 @@ public final class ScreenComposable implements r52 {
     public final ModernHomeCard scope;
     public final boolean compact;
     public final boolean showLabel;
-    public final Modifier2 onClick;
+    public final Modifier onClick;
     public final ConfigurationCache configCache;
     public final int index;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class ScreenComposable implements r52 {
             ModernHomeCard scope,
             boolean compact,
             boolean showLabel,
-            Modifier2 onClick,
+            Modifier onClick,
             ConfigurationCache configCache,
             int index,
             boolean enabled,
@@ -37,7 +40,7 @@ public final class ScreenComposable implements r52 {
     }
     @Override
     public final Object g( Object obj, Object obj2 ) {
-        l62 composer = (l62) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         a7.i(
                 this.scope,

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Lambda wrapper class
 public final class ScreenDispatcher implements SuspendFunction2 {
@@ -17,49 +22,49 @@ public final class ScreenDispatcher implements SuspendFunction2 {
     public final Context context;
     public final AppStateHolder appState;
     public final Task onClickTask;
-    public final MutableState2 state0;
+    public final MutableState state0;
     public final ConfigSource configSource;
     public final NetworkState networkState;
     public final ScopeHolder scopeHolder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PortalConfig portalConfig;
     public final Task onOpen;
     public final StalkerContentClient client;
     public final PlaybackStore playbackStore;
     public final PortalStore portalStore;
     public final d52 onSelect;
-    public final MutableState2 state1;
+    public final MutableState state1;
     public final ComposableFunction4 composable;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
-    public final MutableState2 state4;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
     public final Task onBack;
-    public final y12 focusRequester;
+    public final FocusRequester focusRequester;
     public final List items;
     public final Task onSettings;
     public final d52 onItemSelected;
-    public final MutableState2 state5;
-    public final MutableState2 state6;
+    public final MutableState state5;
+    public final MutableState state6;
     public final d52 onPageChanged;
     public final List listA;
     public final List listB;
     public final SuspendFunction2 onAction;
     public final Task onDismiss;
-    public final ActionHandler actionHandler;
-    public final MutableState2 state7;
-    public final MutableState2 state8;
-    public final MutableState2 state9;
-    public final MutableState2 state10;
-    public final MutableState2 state11;
-    public final MutableState2 state12;
-    public final MutableState2 state13;
-    public final MutableState2 state14;
-    public final MutableState2 state15;
-    public final MutableState2 state16;
-    public final MutableState2 state17;
-    public final ActionHandler actionA;
-    public final ActionHandler actionB;
-    public final ActionHandler actionC;
+    public final MutableIntState actionHandler;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState state15;
+    public final MutableState state16;
+    public final MutableState state17;
+    public final MutableIntState actionA;
+    public final MutableIntState actionB;
+    public final MutableIntState actionC;
 
     /**
      * The parameter order must match the call site exactly. Most arguments share the types
@@ -67,18 +72,18 @@ public final class ScreenDispatcher implements SuspendFunction2 {
      * unusedFirstState and unusedSecondState are accepted here but are never stored or forwarded.
      */
     public ScreenDispatcher(ModeSource mode, boolean showHeader, boolean showFooter, ModeHolder modeHolder,
-            Context context, AppStateHolder appState, Task onClickTask, MutableState2 state0,
-            ConfigSource configSource, NetworkState networkState, ScopeHolder scopeHolder, CoroutineScope2 scope,
+            Context context, AppStateHolder appState, Task onClickTask, MutableState state0,
+            ConfigSource configSource, NetworkState networkState, ScopeHolder scopeHolder, CoroutineScope scope,
             PortalConfig portalConfig, Task onOpen, StalkerContentClient client, PlaybackStore playbackStore,
-            PortalStore portalStore, d52 onSelect, MutableState2 state1, SuspendFunction2 unusedContent,
-            ComposableFunction4 composable, MutableState2 state2, MutableState2 state3, MutableState2 state4,
-            Task onBack, y12 focusRequester, List items, Task onSettings, d52 onItemSelected, MutableState2 state5,
-            MutableState2 state6, d52 onPageChanged, List listA, List listB, SuspendFunction2 onAction,
-            Task onDismiss, ActionHandler actionHandler, MutableState2 state7, MutableState2 state8,
-            MutableState2 state9, MutableState2 unusedFirstState, MutableState2 unusedSecondState,
-            MutableState2 state10, MutableState2 state11, MutableState2 state12, MutableState2 state13,
-            MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17,
-            ActionHandler actionA, ActionHandler actionB, ActionHandler actionC) {
+            PortalStore portalStore, d52 onSelect, MutableState state1, SuspendFunction2 unusedContent,
+            ComposableFunction4 composable, MutableState state2, MutableState state3, MutableState state4,
+            Task onBack, FocusRequester focusRequester, List items, Task onSettings, d52 onItemSelected, MutableState state5,
+            MutableState state6, d52 onPageChanged, List listA, List listB, SuspendFunction2 onAction,
+            Task onDismiss, MutableIntState actionHandler, MutableState state7, MutableState state8,
+            MutableState state9, MutableState unusedFirstState, MutableState unusedSecondState,
+            MutableState state10, MutableState state11, MutableState state12, MutableState state13,
+            MutableState state14, MutableState state15, MutableState state16, MutableState state17,
+            MutableIntState actionA, MutableIntState actionB, MutableIntState actionC) {
         this.mode = mode;
         this.showHeader = showHeader;
         this.showFooter = showFooter;
@@ -135,7 +140,7 @@ public final class ScreenDispatcher implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // composerArg must be an l62 and changedArg a non-null Integer. Any other type throws a
         // ClassCastException, and a null changedArg throws a NullPointerException on unboxing.
-        l62 composer = (l62) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The fields go in declaration order, with composer and changed added last. Keep this list
         // in step with the show signature when a field is added or removed.

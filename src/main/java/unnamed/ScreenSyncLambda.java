@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each instance runs one of ten bodies chosen by classId (0 to 9). The fields $enabled, $list,
@@ -20,55 +28,55 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
       // Every branch does the same thing: n builds a fresh instance bound to the receiver, and r
       // runs its body with the unit value. Only case 7 casts the receiver to d85 instead of v91.
       int classId = this.classId;
-      ab5 unit = ab5.a;
+      Unit unit = ab5.a;
       switch (classId) {
          case 0: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 1: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 2: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 3: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 4: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 5: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 6: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          case 7: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (d85)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (d85)receiver);
             lambda.r(unit);
             return unit;
          }
          case 8: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
          default: {
-            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((m81)completion, (v91)receiver);
+            ScreenSyncLambda lambda = (ScreenSyncLambda)this.n((Continuation)completion, (CoroutineScope)receiver);
             lambda.r(unit);
             return unit;
          }
@@ -76,7 +84,7 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
    }
 
    @Override
-   public final m81 n(m81 completion, Object receiver) {
+   public final Continuation n(Continuation completion, Object receiver) {
       int classId = this.classId;
       Object index = this.$index;
       Object list = this.$list;
@@ -85,25 +93,25 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
       // own L$0 forward and ignore the receiver.
       switch (classId) {
          case 0:
-            lambda = new ScreenSyncLambda(this.$enabled, (List)list, (y12)index, completion, 0);
+            lambda = new ScreenSyncLambda(this.$enabled, (List)list, (FocusRequester)index, completion, 0);
             lambda.L$0 = receiver;
             return lambda;
          case 1:
-            return new ScreenSyncLambda(this.$enabled, (ListState)this.L$0, (vg3)list, (vg3)index, completion, 1);
+            return new ScreenSyncLambda(this.$enabled, (ListState)this.L$0, (MutableState)list, (MutableState)index, completion, 1);
          case 2:
-            return new ScreenSyncLambda(this.$enabled, (ChannelRow)this.L$0, (Integer)list, (dq3)index, completion, 2);
+            return new ScreenSyncLambda(this.$enabled, (ChannelRow)this.L$0, (Integer)list, (MutableIntState)index, completion, 2);
          case 3:
-            lambda = new ScreenSyncLambda(this.$enabled, (PageList)list, (y12)index, completion, 3);
+            lambda = new ScreenSyncLambda(this.$enabled, (PageList)list, (FocusRequester)index, completion, 3);
             lambda.L$0 = receiver;
             return lambda;
          case 4:
-            return new ScreenSyncLambda(this.$enabled, (vg3)this.L$0, (vg3)list, (vg3)index, completion, 4);
+            return new ScreenSyncLambda(this.$enabled, (MutableState)this.L$0, (MutableState)list, (MutableState)index, completion, 4);
          case 5:
-            return new ScreenSyncLambda(this.$enabled, (List)list, (dq3)this.L$0, (dq3)index, completion);
+            return new ScreenSyncLambda(this.$enabled, (List)list, (MutableIntState)this.L$0, (MutableIntState)index, completion);
          case 6:
-            return new ScreenSyncLambda(this.$enabled, (vg3)this.L$0, (vg3)list, (dq3)index, completion, 6);
+            return new ScreenSyncLambda(this.$enabled, (MutableState)this.L$0, (MutableState)list, (MutableIntState)index, completion, 6);
          case 7:
-            lambda = new ScreenSyncLambda(this.$enabled, (PageList)list, (v91)index, completion, 7);
+            lambda = new ScreenSyncLambda(this.$enabled, (PageList)list, (CoroutineScope)index, completion, 7);
             lambda.L$0 = receiver;
             return lambda;
          case 8:
@@ -120,15 +128,15 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
       boolean enabled = this.$enabled;
       int classId = this.classId;
       boolean active = true;
-      ab5 unit = ab5.a;
+      Unit unit = ab5.a;
       switch (classId) {
          case 0: {
-            v91 scope = (v91)this.L$0;
+            CoroutineScope scope = (CoroutineScope)this.L$0;
             dm2.D(result);
             // Focus is requested only when enabled and the list has items. Any Throwable from the
             // request is caught so the body still returns unit.
             if (enabled && !((List)list).isEmpty()) {
-               y12 focusRequester = (y12)index;
+               FocusRequester focusRequester = (FocusRequester)index;
                try {
                   y12.a(focusRequester);
                } catch (Throwable e) {
@@ -139,14 +147,14 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
          }
          case 1: {
             ListState listState = (ListState)this.L$0;
-            tt4 focusState = (vg3)list;
+            State focusState = (MutableState)list;
             dm2.D(result);
             // Pending entries survive only when enabled, the first state is false and the second
             // is true. Otherwise a non-empty pending set is cleared and listeners are notified.
             keepPending: {
                if (enabled) {
                   float rowHeight = TvGuideUi.ChannelRowHeight;
-                  if (!(Boolean)focusState.getValue() && (Boolean)((vg3)index).getValue()) {
+                  if (!(Boolean)focusState.getValue() && (Boolean)((MutableState)index).getValue()) {
                      break keepPending;
                   }
                }
@@ -178,23 +186,23 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
             return unit;
          }
          case 2: {
-            dq3 selectedIndex = (dq3)index;
+            MutableIntState selectedIndex = (MutableIntState)index;
             dm2.D(result);
             // The index advances by one, e.g. 4 becomes 5, when enabled and either no row is held
             // or the Integer is non-null.
             if (enabled && ((ChannelRow)this.L$0 == null || (Integer)list != null)) {
                float rowHeight = TvGuideUi.ChannelRowHeight;
-               TvGuideUi.setCurrentIndex(selectedIndex, selectedIndex.h() + 1);
+               TvGuideUi.setCurrentIndex(selectedIndex, selectedIndex.getIntValue() + 1);
             }
 
             return unit;
          }
          case 3: {
-            v91 scope = (v91)this.L$0;
+            CoroutineScope scope = (CoroutineScope)this.L$0;
             dm2.D(result);
             // Same rule as body 0, but the check is on PageList size.
             if (enabled && ((PageList)list).size() > 0) {
-               y12 focusRequester = (y12)index;
+               FocusRequester focusRequester = (FocusRequester)index;
                try {
                   y12.a(focusRequester);
                } catch (Throwable e) {
@@ -207,11 +215,11 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
             dm2.D(result);
             // Disabling resets all three states to null. Enabling leaves them untouched.
             if (!enabled) {
-               vg3 pagerState = (vg3)this.L$0;
-               q32 titleFontWeight = LiveTvScreenKt.TitleFontWeight;
+               MutableState pagerState = (MutableState)this.L$0;
+               FontWeight titleFontWeight = LiveTvScreenKt.TitleFontWeight;
                pagerState.setValue(null);
-               ((vg3)list).setValue(null);
-               ((vg3)index).setValue(null);
+               ((MutableState)list).setValue(null);
+               ((MutableState)index).setValue(null);
             }
 
             return unit;
@@ -219,20 +227,20 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
             // Both counters reset to 0 whether or not enabled. The focus request runs only when
             // enabled and has no try guard.
             dm2.D(result);
-            ((dq3)this.L$0).i(0);
-            ((dq3)index).i(0);
+            ((MutableIntState)this.L$0).setIntValue(0);
+            ((MutableIntState)index).setIntValue(0);
             if (enabled) {
-               y12.a((y12)v01.R0((List)v01.R0((List)list)));
+               y12.a((FocusRequester)v01.R0((List)v01.R0((List)list)));
             }
 
             return unit;
          case 6: {
-            dq3 step = (dq3)index;
+            MutableIntState step = (MutableIntState)index;
             dm2.D(result);
             // All three updates happen only when enabled.
             if (enabled) {
-               ((vg3)this.L$0).setValue(FieldType.USERNAME);
-               PortalUtilsKt.setBooleanValue((vg3)list, true);
+               ((MutableState)this.L$0).setValue(FieldType.USERNAME);
+               PortalUtilsKt.setBooleanValue((MutableState)list, true);
                Repeater.advance(step, 1);
             }
 
@@ -246,7 +254,7 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
             // and at least one item.
             int page = ((Number)triple.n).intValue();
             if (enabled && pageList.items.size() > 0) {
-               pageList.loadPage((v91)index, page, 0);
+               pageList.loadPage((CoroutineScope)index, page, 0);
             }
 
             return unit;
@@ -304,7 +312,7 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
       }
    }
 
-   public ScreenSyncLambda(boolean enabled, Object list, Object index, m81 $completion, int classId) {
+   public ScreenSyncLambda(boolean enabled, Object list, Object index, Continuation $completion, int classId) {
       // Arity 2 matches the two arguments g receives.
       super(2, $completion);
       this.classId = classId;
@@ -316,7 +324,7 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
    /**
     * Fixes classId 9, with the state kept in L$0.
     */
-   public ScreenSyncLambda(NavigationState state, boolean enabled, ClassicTvCategory category, r52 onSelect, m81 $completion) {
+   public ScreenSyncLambda(NavigationState state, boolean enabled, ClassicTvCategory category, r52 onSelect, Continuation $completion) {
       super(2, $completion);
       this.classId = 9;
       this.L$0 = state;
@@ -328,7 +336,7 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
    /**
     * Fixes classId 5, with previousFocus kept in L$0 rather than $list.
     */
-   public ScreenSyncLambda(boolean enabled, List list, dq3 previousFocus, dq3 nextFocus, m81 $completion) {
+   public ScreenSyncLambda(boolean enabled, List list, MutableIntState previousFocus, MutableIntState nextFocus, Continuation $completion) {
       super(2, $completion);
       this.classId = 5;
       this.$enabled = enabled;
@@ -340,7 +348,7 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
    /**
     * Unlike the first constructor, the second argument goes to L$0 and the third to $list.
     */
-   public ScreenSyncLambda(boolean enabled, Object pager, Object inputState, Object context, m81 $completion, int classId) {
+   public ScreenSyncLambda(boolean enabled, Object pager, Object inputState, Object context, Continuation $completion, int classId) {
       super(2, $completion);
       this.classId = classId;
       this.$enabled = enabled;

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Adjuster with two modes chosen by type. Type 0 delegates to the owner Adjuster. Any other type
@@ -23,11 +27,11 @@ public final class ScrollFlingAnimation implements Adjuster
      * inclusive, it returns the matching item's offset, or 0 when no item has that index.
      */
     public static int computeItemOffset(final ScrollFlingAnimation scrollFlingAnimation, final int n) {
-        final Metrics metrics = ((Measure)scrollFlingAnimation.source).getMetrics();
-        if (!metrics.items.isEmpty()) {
+        final LazyListLayoutInfo metrics = ((LazyListState)scrollFlingAnimation.source).getLayoutInfo();
+        if (!metrics.getVisibleItemsInfo().isEmpty()) {
             final int leadingOffset = scrollFlingAnimation.getLeadingOffset();
             if (n <= scrollFlingAnimation.getFirstItemIndex() && leadingOffset <= n) {
-                final List items = metrics.items;
+                final List items = metrics.getVisibleItemsInfo();
                 final int size = items.size();
                 int i = 0;
                 Object found;
@@ -37,14 +41,14 @@ public final class ScrollFlingAnimation implements Adjuster
                         break;
                     }
                     found = items.get(i);
-                    if (((MeasuredItem)found).index == n) {
+                    if (((LazyListItemInfo)found).getIndex() == n) {
                         break;
                     }
                     i++;
                 }
-                final MeasuredItem measuredItem = (MeasuredItem)found;
+                final LazyListItemInfo measuredItem = (LazyListItemInfo)found;
                 if (measuredItem != null) {
-                    return measuredItem.offset;
+                    return measuredItem.getOffset();
                 }
                 return 0;
             }
@@ -52,7 +56,7 @@ public final class ScrollFlingAnimation implements Adjuster
             final int averageSize = ComposerOps.averageSize(metrics);
             // Example: n 10, leading offset 4, average size 50, trailing offset 20 gives (10 - 4)
             // * 50 - 20 = 280.
-            return (n - scrollFlingAnimation.getLeadingOffset()) * averageSize - ((ActionHandler)((Measure)scrollFlingAnimation.source).measureState.trailingOffset).getIntValue();
+            return (n - scrollFlingAnimation.getLeadingOffset()) * averageSize - ((LazyListState)scrollFlingAnimation.source).getFirstVisibleItemScrollOffset();
         }
         return 0;
     }
@@ -78,10 +82,10 @@ public final class ScrollFlingAnimation implements Adjuster
     
     public int getFirstItemIndex() {
         // An empty item list yields index 0.
-        final MeasuredItem measuredItem = (MeasuredItem)CollectionUtils2.firstOrNull(((Measure)this.source).getMetrics().items);
+        final LazyListItemInfo measuredItem = (LazyListItemInfo)CollectionUtils2.firstOrNull(((LazyListState)this.source).getLayoutInfo().getVisibleItemsInfo());
         int index;
         if (measuredItem != null) {
-            index = measuredItem.index;
+            index = measuredItem.getIndex();
         }
         else {
             index = 0;
@@ -90,6 +94,6 @@ public final class ScrollFlingAnimation implements Adjuster
     }
     
     public int getLeadingOffset() {
-        return ((ActionHandler)((Measure)this.source).measureState.leadingOffset).getIntValue();
+        return ((LazyListState)this.source).getFirstVisibleItemIndex();
     }
 }

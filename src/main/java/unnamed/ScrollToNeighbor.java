@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Moves focus to the item before or after offset. Directions 0 and 1 use wrapIndex on TripleKey
@@ -30,23 +32,23 @@ public final class ScrollToNeighbor implements Callback2 {
         switch (direction) {
             case 0:
                 // The list must hold TripleKey items here, or the cast fails.
-                Focusable.requestFocus((Focusable) CollectionUtils.getOrNull(((TripleKey) items.get(TvUiHelpers.wrapIndex(offset, -1, items.size()))).first, lookup));
+                Focusable.requestFocus((FocusRequester) CollectionUtils.getOrNull(((TripleKey) items.get(TvUiHelpers.wrapIndex(offset, -1, items.size()))).first, lookup));
                 return unit;
             case 1:
-                Focusable.requestFocus((Focusable) CollectionUtils.getOrNull(((TripleKey) items.get(TvUiHelpers.wrapIndex(offset, 1, items.size()))).first, lookup));
+                Focusable.requestFocus((FocusRequester) CollectionUtils.getOrNull(((TripleKey) items.get(TvUiHelpers.wrapIndex(offset, 1, items.size()))).first, lookup));
                 return unit;
             case 2: {
                 Number number = MediaComponents.nextIndex(offset, -1, items.size());
                 // Null means no neighbour in that direction, and focus stays put.
                 if (number != null) {
-                    Focusable.requestFocus((Focusable) CollectionUtils.getOrNull(((Entry) items.get(number.intValue())).key, lookup));
+                    Focusable.requestFocus((FocusRequester) CollectionUtils.getOrNull(((Entry) items.get(number.intValue())).key, lookup));
                 }
                 return unit;
             }
             default: {
                 Number number = MediaComponents.nextIndex(offset, 1, items.size());
                 if (number != null) {
-                    Focusable.requestFocus((Focusable) CollectionUtils.getOrNull(((Entry) items.get(number.intValue())).key, lookup));
+                    Focusable.requestFocus((FocusRequester) CollectionUtils.getOrNull(((Entry) items.get(number.intValue())).key, lookup));
                 }
                 return unit;
             }

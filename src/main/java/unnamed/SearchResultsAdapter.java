@@ -123,7 +123,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             card.baseColor = cardTheme.contentColor;
             container.setAlpha(1.0F);
             titleView.setText(title);
-            GrowableList meta = CollectionUtils.newListBuilder();
+            List meta = CollectionUtils.newListBuilder();
             String genre = vod.genre;
             if (genre != null) {
                 String trimmed = StringUtils.trim(genre).toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two-argument function. It passes a VodItem, an int index and the captured states on to
  * MediaComponents.selectItem.
@@ -8,11 +11,11 @@ public final class SelectItemFunction extends c62 implements r52 {
     public final int kind;
     public final r52 $onSelect;
     public final PagedState $pagedState;
-    public final vg3 $selectedState;
-    public final vg3 $focusState;
-    public final dq3 $indexState;
+    public final MutableState $selectedState;
+    public final MutableState $focusState;
+    public final MutableIntState $indexState;
 
-    public SelectItemFunction(PagedState pagedState, r52 onSelect, vg3 selectedState, vg3 focusState, dq3 indexState, int i) {
+    public SelectItemFunction(PagedState pagedState, r52 onSelect, MutableState selectedState, MutableState focusState, MutableIntState indexState, int i) {
         super(2, EqualsKt.class, "selectItem", "ClassicTvVodListScreen$selectItem(Lcom/brivetor/player/ui/paging/PortalPagedState;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lcom/brivetor/player/core/catalog/VodItem;I)V", 0);
         this.kind = i;
         this.$pagedState = pagedState;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class SelectKeyHandler implements Function1 {
    public final boolean enabled;
@@ -10,10 +12,10 @@ public final class SelectKeyHandler implements Function1 {
    public final boolean useSecondary;
    public final NavigationState navigationState;
    public final List items;
-   public final KeyedStore focusIndexByKey;
+   public final SnapshotStateMap focusIndexByKey;
    public final Function1 onSelect;
 
-   public SelectKeyHandler(boolean enabled, Function1 fallback, boolean useSecondary, NavigationState navigationState, List items, KeyedStore focusIndexByKey, Function1 onSelect) {
+   public SelectKeyHandler(boolean enabled, Function1 fallback, boolean useSecondary, NavigationState navigationState, List items, SnapshotStateMap focusIndexByKey, Function1 onSelect) {
       this.enabled = enabled;
       this.fallback = fallback;
       this.useSecondary = useSecondary;
@@ -25,8 +27,8 @@ public final class SelectKeyHandler implements Function1 {
 
    @Override
    public final Object invoke(Object keyEvent) {
-      KeyEventHolder holder = (KeyEventHolder)keyEvent;
-      KeyEvent event = holder.event;
+      androidx.compose.ui.input.key.KeyEvent holder = (androidx.compose.ui.input.key.KeyEvent) keyEvent;
+      KeyEvent event = holder.getNativeKeyEvent();
       event.getClass();
       // A disabled handler never consumes the key, so the event keeps propagating.
       if (!this.enabled) {
@@ -37,7 +39,7 @@ public final class SelectKeyHandler implements Function1 {
          boolean useSecondary = this.useSecondary;
          NavigationState state = this.navigationState;
          // The row comes from one of two step counters and is bounded by the last index of items.
-         int rowCount = useSecondary ? state.selectionStep.get() : state.contentStepState.get();
+         int rowCount = useSecondary ? state.selectionStep.getIntValue() : state.contentStepState.getIntValue();
          List items = this.items;
          FocusRow row = (FocusRow)items.get(Settings.coerceSafe(rowCount, ListUtils2.lastIndex(items)));
          String rowKey = row.rowKey;

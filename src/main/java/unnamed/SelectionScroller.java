@@ -1,16 +1,25 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks the selected index of a list and either animates or jumps the scroll offset. It can also
  * play a throttled navigation sound.
  */
 public final class SelectionScroller {
-    public CoroutineJob scrollJob;
+    public Job scrollJob;
 
-    public SelectionScroller(Measure measure, int itemSize, int startIndex, CoroutineScope2 scope, SoundEffects soundEffects) {
+    public SelectionScroller(LazyListState measure, int itemSize, int startIndex, CoroutineScope scope, SoundEffects soundEffects) {
         // getClass() serves as a null check, so a null measure or scope throws here.
         measure.getClass();
         scope.getClass();
@@ -20,7 +29,7 @@ public final class SelectionScroller {
         this.soundPlayer = soundEffects;
         // A negative start index puts the offset at 0, but currentIndex keeps the raw value.
         int clampedIndex = startIndex < 0 ? 0 : startIndex;
-        this.offset = new FloatHolder((float) clampedIndex * itemSize);
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf((float) clampedIndex * itemSize);
         this.currentIndex = startIndex;
         // Long.MIN_VALUE means no move has been recorded.
         this.lastMoveTime = Long.MIN_VALUE;
@@ -37,7 +46,7 @@ public final class SelectionScroller {
         scroller.scrollTo(index, count, size, (mask & 8) != 0 ? Integer.valueOf(6) : extra, true, (mask & 32) != 0 ? false : playSound, false);
     }
 
-    public final Handler2 rememberSmoothScroll(int index, boolean enabled, ScrollDirection scrollDirection, ClassicTvColorPalette palette, Composer composer, int changedFlags, int defaultsMask) {
+    public final Modifier rememberSmoothScroll(int index, boolean enabled, ScrollDirection scrollDirection, ClassicTvColorPalette palette, Composer composer, int changedFlags, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             palette = null;
         }
@@ -49,12 +58,12 @@ public final class SelectionScroller {
         // Each rememberedValue call reads the next slot, so these two reads must keep their count
         // and order.
         Object rememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (invalid || rememberedValue == empty) {
             rememberedValue = ValueHolders.create(new ValueLambda(index, 0, this));
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueHolder2 holder = (ValueHolder2) rememberedValue;
+        State holder = (State) rememberedValue;
         boolean invalid2 = (((changedFlags & 112 ^ 48) > 32 && composer.changed(enabled)) || (changedFlags & 48) == 32)
                 | ((((changedFlags & 896) ^ 384) > 256 && composer.changed(scrollDirection.ordinal())) || (changedFlags & 384) == 256)
                 | ((((changedFlags & 7168) ^ 3072) > 2048 && composer.changed(palette)) || (changedFlags & 3072) == 2048)
@@ -105,17 +114,17 @@ public final class SelectionScroller {
                 // Re-selecting the same index lets a running animation finish instead of
                 // restarting it.
                 if (!changed) {
-                    CancellableJob scrollJob = this.scrollJob;
+                    Job scrollJob = this.scrollJob;
                     if (scrollJob != null && scrollJob.isActive()) {
                         return;
                     }
                 }
-                CancellableJob scrollJob2 = this.scrollJob;
+                Job scrollJob2 = this.scrollJob;
                 if (scrollJob2 != null) {
                     scrollJob2.cancel(null);
                 }
                 float target = this.itemSize * (float) index;
-                float distance = target - this.offset.get();
+                float distance = target - this.offset.getFloatValue();
                 float velocity = this.velocity;
                 Float currentVelocity = velocity;
                 // Keep the current velocity only when it already points toward the target
@@ -128,25 +137,25 @@ public final class SelectionScroller {
                 this.scrollJob = CommonUtils.launch(this.scope, null, null, new ProgressResetAnimation(this, startVelocity, target, count, null), 3);
                 return;
             }
-            CancellableJob scrollJob3 = this.scrollJob;
+            Job scrollJob3 = this.scrollJob;
             if (scrollJob3 != null) {
                 scrollJob3.cancel(null);
             }
             // A jump clears velocity and move time, so the next animation starts from rest.
             this.velocity = 0.0f;
             this.lastMoveTime = Long.MIN_VALUE;
-            this.offset.set((float) index * this.itemSize);
+            this.offset.setFloatValue((float) index * this.itemSize);
             TvUiHelpers.scrollToPageInternal(this.host, index, count, size, extra, snap);
         }
     }
 
-    public final Measure host;
+    public final LazyListState host;
     public final int itemSize;
     public int itemCount;
     public final SoundEffects soundPlayer;
     public int currentIndex;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public long lastMoveTime;
-    public final FloatHolder offset;
+    public final MutableFloatState offset;
     public float velocity;
 }

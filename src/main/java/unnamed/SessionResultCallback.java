@@ -58,11 +58,11 @@ public final class SessionResultCallback implements ResultListener, ResultCallba
     public final void onResult(Object obj) {
         PlaybackPositionInfo firstPosition = (PlaybackPositionInfo) this.target;
         PlaybackPositionInfo secondPosition = (PlaybackPositionInfo) this.source;
-        PlayerEventListener playerEventListener = (PlayerEventListener) obj;
+        androidx.media3.common.Player.Listener playerEventListener = (androidx.media3.common.Player.Listener) obj;
         int i = this.slot;
         // The reason is reported before the position discontinuity.
-        playerEventListener.onDiscontinuityReason(i);
-        playerEventListener.onPositionDiscontinuity(i, firstPosition, secondPosition);
+        playerEventListener.onPositionDiscontinuity(i);
+        playerEventListener.onPositionDiscontinuity(firstPosition, secondPosition, i);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Two behaviours are chosen by constructor. In mode 0, settings is a ViewScope and capabilities a
  * NavigationState. In mode 1, settings is a callback, outState holds the input text and
@@ -10,9 +14,9 @@ public final class SettingsAction implements Task {
     public final java.lang.Object settings;
     public final boolean applyFlag;
     public final java.lang.Object capabilities;
-    public final MutableState2 outState;
+    public final MutableState outState;
 
-    public SettingsAction(boolean applyFlag, r52 settings2, MutableState2 mutableState1, MutableState2 mutableState2) {
+    public SettingsAction(boolean applyFlag, r52 settings2, MutableState mutableState1, MutableState mutableState2) {
         this.mode = 1;
         this.applyFlag = applyFlag;
         this.settings = settings2;
@@ -21,7 +25,7 @@ public final class SettingsAction implements Task {
         this.capabilities = mutableState2;
     }
 
-    public SettingsAction(ViewScope settings2, boolean applyFlag, NavigationState capabilities2, MutableState2 outState) {
+    public SettingsAction(ViewScope settings2, boolean applyFlag, NavigationState capabilities2, MutableState outState) {
         this.mode = 0;
         this.settings = settings2;
         this.applyFlag = applyFlag;
@@ -32,7 +36,7 @@ public final class SettingsAction implements Task {
     @Override
     public final java.lang.Object call() {
         int mode = this.mode;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         switch (mode) {
             case 0: {
                 ViewScope sl = (ViewScope) this.settings;
@@ -67,7 +71,7 @@ public final class SettingsAction implements Task {
             }
             default: {
                 r52 callback = (r52) this.settings;
-                ValueHolder2 valueState = (MutableState2) this.capabilities;
+                State valueState = (MutableState) this.capabilities;
                 if (this.applyFlag) {
                     // When applyFlag is false the callback is never called. Otherwise the text
                     // passes through bv4.u0 first.

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Result.Failure;
 
 /**
  * One task type for several settings actions; label picks the branch in invoke, and each
@@ -16,10 +21,10 @@ public final class SettingsActionTask implements Task {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public SettingsActionTask(Context context, MutableState2 autoStartState, MutableState2 settingsState, AppStateHolder appState, Task task, MutableState2 statusState, AutoStartHelper autoStartHelper, MutableState2 pendingState, MutableState2 dialogState) {
+    public SettingsActionTask(Context context, MutableState autoStartState, MutableState settingsState, AppStateHolder appState, Task task, MutableState statusState, AutoStartHelper autoStartHelper, MutableState pendingState, MutableState dialogState) {
         this.label = 3;
         this.first = context;
         this.stateA = autoStartState;
@@ -31,7 +36,7 @@ public final class SettingsActionTask implements Task {
         this.sixth = dialogState;
     }
 
-    public SettingsActionTask(MutableState2 modeState, FocusNavigatorHolder focusHolder, MutableState2 focusState, MutableState2 focusTarget, MutableState2 focusIndex, MutableState2 selectionState, ActionHandler stepHandler, ActionHandler counter) {
+    public SettingsActionTask(MutableState modeState, FocusNavigatorHolder focusHolder, MutableState focusState, MutableState focusTarget, MutableState focusIndex, MutableState selectionState, MutableIntState stepHandler, MutableIntState counter) {
         this.label = 2;
         this.stateA = modeState;
         this.first = focusHolder;
@@ -43,7 +48,7 @@ public final class SettingsActionTask implements Task {
         this.sixth = counter;
     }
 
-    public SettingsActionTask(ConfirmDialogRequest request, MutableState2 modeState, FocusNavigatorHolder focusHolder, MutableState2 focusState, MutableState2 focusTarget, MutableState2 focusIndex, ActionHandler stepHandler, ActionHandler counter) {
+    public SettingsActionTask(ConfirmDialogRequest request, MutableState modeState, FocusNavigatorHolder focusHolder, MutableState focusState, MutableState focusTarget, MutableState focusIndex, MutableIntState stepHandler, MutableIntState counter) {
         this.label = 4;
         this.first = request;
         this.stateA = modeState;
@@ -55,7 +60,7 @@ public final class SettingsActionTask implements Task {
         this.sixth = counter;
     }
 
-    public SettingsActionTask(ClearAction action, Task clPreferences, PlaybackStore playbackStore, String profileId, VodItem currentItem, Task closeDialog, MutableState2 successState, MutableState2 messageState) {
+    public SettingsActionTask(ClearAction action, Task clPreferences, PlaybackStore playbackStore, String profileId, VodItem currentItem, Task closeDialog, MutableState successState, MutableState messageState) {
         this.label = 5;
         this.first = action;
         this.second = clPreferences;
@@ -70,7 +75,7 @@ public final class SettingsActionTask implements Task {
     /**
      * appState is accepted but not stored; only the remaining arguments reach the label 1 branch.
      */
-    public SettingsActionTask(AppStateHolder appState, Dependency dependency, PortalStore portalStore, MutableState2 themeName, MutableState2 themeState, MutableState2 firstFlag, MutableState2 secondFlag, MutableState2 anyEnabledState, ActionHandler counter) {
+    public SettingsActionTask(AppStateHolder appState, Dependency dependency, PortalStore portalStore, MutableState themeName, MutableState themeState, MutableState firstFlag, MutableState secondFlag, MutableState anyEnabledState, MutableIntState counter) {
         this.label = 1;
         this.first = dependency;
         this.second = portalStore;
@@ -82,7 +87,7 @@ public final class SettingsActionTask implements Task {
         this.sixth = counter;
     }
 
-    public SettingsActionTask(ModeChoice firstChoice, ModeChoice secondChoice, MutableState2 homeModeState, KeyedStore store, MutableState2 targetState, MutableState2 modeTarget, ReadyState2 ready, MutableState2 promptState) {
+    public SettingsActionTask(ModeChoice firstChoice, ModeChoice secondChoice, MutableState homeModeState, SnapshotStateMap store, MutableState targetState, MutableState modeTarget, ReadyState2 ready, MutableState promptState) {
         this.label = 0;
         this.first = firstChoice;
         this.second = secondChoice;
@@ -97,9 +102,9 @@ public final class SettingsActionTask implements Task {
     @Override
     public final Object invoke() {
         int label = this.label;
-        ab5 unit = ab5.a;
-        MutableState2 stateB = this.stateB;
-        MutableState2 stateA = this.stateA;
+        Unit unit = ab5.a;
+        MutableState stateB = this.stateB;
+        MutableState stateA = this.stateA;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -110,10 +115,10 @@ public final class SettingsActionTask implements Task {
             case 0: {
                 ModeChoice firstChoice = (ModeChoice) first;
                 ModeChoice secondChoice = (ModeChoice) second;
-                KeyedStore store = (KeyedStore) fifth;
-                MutableState2 modeTarget = (MutableState2) third;
+                SnapshotStateMap store = (SnapshotStateMap) fifth;
+                MutableState modeTarget = (MutableState) third;
                 ReadyState2 ready = (ReadyState2) sixth;
-                MutableState2 promptState = (MutableState2) fourth;
+                MutableState promptState = (MutableState) fourth;
                 Object choice = null;
                 // Ordinal 1 selects firstChoice and ordinal 2 selects secondChoice; any other mode
                 // leaves choice null. Only the null test matters, because applyHomeMode never
@@ -138,15 +143,15 @@ public final class SettingsActionTask implements Task {
             case 1: {
                 Dependency dependency = (Dependency) first;
                 PortalStore portalStore = (PortalStore) second;
-                MutableState2 firstFlag = (MutableState2) third;
-                MutableState2 secondFlag = (MutableState2) fourth;
-                MutableState2 anyEnabledState = (MutableState2) fifth;
-                ActionHandler counter = (ActionHandler) sixth;
+                MutableState firstFlag = (MutableState) third;
+                MutableState secondFlag = (MutableState) fourth;
+                MutableState anyEnabledState = (MutableState) fifth;
+                MutableIntState counter = (MutableIntState) sixth;
                 stateA.setValue("modern");
                 // Both flags are computed from the value read back after the write. With "modern"
                 // stored, the membership test is true and the "modern2" comparison is false.
                 ThemeSchemes.updateColors(
-                        (ThemeState) stateB.getValue(),
+                        (ThemeOption) stateB.getValue(),
                         qh.C0(new String[]{"modern", "modern2"}).contains(stateA.getValue()),
                         ActionRunner2.equalValues(stateA.getValue(), "modern2")
                 );
@@ -159,24 +164,24 @@ public final class SettingsActionTask implements Task {
                     // True when at least one saved portal is enabled
                     boolean anyEnabled = false;
                     for (Object item : portals) {
-                        if (((Portal) item).enabled) {
+                        if (((PortalConfig) item).enabled) {
                             anyEnabled = true;
                             break;
                         }
                     }
                     anyEnabledState.setValue(anyEnabled);
                     // The counter is bumped only on this no-connection path.
-                    ActionRunner2.updateHandler(counter, counter.getCount() + 1);
+                    ActionRunner2.updateHandler(counter, counter.getIntValue() + 1);
                 }
                 return unit;
             }
             case 2: {
                 FocusNavigatorHolder focusHolder = (FocusNavigatorHolder) first;
-                MutableState2 focusTarget = (MutableState2) third;
-                MutableState2 focusIndex = (MutableState2) fourth;
-                MutableState2 selectionState = (MutableState2) second;
-                ActionHandler stepHandler = (ActionHandler) fifth;
-                ActionHandler counter = (ActionHandler) sixth;
+                MutableState focusTarget = (MutableState) third;
+                MutableState focusIndex = (MutableState) fourth;
+                MutableState selectionState = (MutableState) second;
+                MutableIntState stepHandler = (MutableIntState) fifth;
+                MutableIntState counter = (MutableIntState) sixth;
                 // focusMode is captured before selection is cleared, so a later change to stateA
                 // cannot undo the focus step taken here.
                 boolean focusMode = ((ModeSource) stateA.getValue()) instanceof ModeSourceA;
@@ -189,17 +194,17 @@ public final class SettingsActionTask implements Task {
                 if (((ModeSource) stateA.getValue()) instanceof ModeSourceB) {
                     Repeater.increment(stepHandler, 1);
                 } else if (focusMode) {
-                    CueConverter.setCount(counter, counter.getCount() + 1);
+                    CueConverter.setCount(counter, counter.getIntValue() + 1);
                 }
                 return unit;
             }
             case 3: {
                 Context context = (Context) first;
                 AppStateHolder appState = (AppStateHolder) second;
-                MutableState2 statusState = (MutableState2) third;
+                MutableState statusState = (MutableState) third;
                 AutoStartHelper autoStartHelper = (AutoStartHelper) fifth;
-                MutableState2 pendingState = (MutableState2) fourth;
-                MutableState2 dialogState = (MutableState2) sixth;
+                MutableState pendingState = (MutableState) fourth;
+                MutableState dialogState = (MutableState) sixth;
                 // stateA is refreshed from the context before it decides which branch runs.
                 stateA.setValue(qk2.j(context));
                 if (((Boolean) stateA.getValue()).booleanValue()) {
@@ -225,10 +230,10 @@ public final class SettingsActionTask implements Task {
             case 4: {
                 ConfirmDialogRequest request = (ConfirmDialogRequest) first;
                 FocusNavigatorHolder focusHolder = (FocusNavigatorHolder) second;
-                MutableState2 focusTarget = (MutableState2) third;
-                MutableState2 focusIndex = (MutableState2) fourth;
-                ActionHandler stepHandler = (ActionHandler) fifth;
-                ActionHandler counter = (ActionHandler) sixth;
+                MutableState focusTarget = (MutableState) third;
+                MutableState focusIndex = (MutableState) fourth;
+                MutableIntState stepHandler = (MutableIntState) fifth;
+                MutableIntState counter = (MutableIntState) sixth;
                 boolean focusMode = ((ModeSource) stateA.getValue()) instanceof ModeSourceA;
                 if (focusMode) {
                     CueConverter.applyFocus(focusHolder, stateB, focusTarget, focusIndex);
@@ -239,7 +244,7 @@ public final class SettingsActionTask implements Task {
                 if (((ModeSource) stateA.getValue()) instanceof ModeSourceB) {
                     Repeater.increment(stepHandler, 1);
                 } else if (focusMode) {
-                    CueConverter.setCount(counter, counter.getCount() + 1);
+                    CueConverter.setCount(counter, counter.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -266,11 +271,11 @@ public final class SettingsActionTask implements Task {
                             playbackStore.clearWatchHistory(profileId, currentItem.id);
                             outcome = unit;
                         } catch (Throwable th) {
-                            outcome = new uc4(th);
+                            outcome = new Failure(th);
                         }
                         // On success the flag becomes true, the message is set and the dialog
                         // closes. On failure the dialog stays open with the error message.
-                        if (!(outcome instanceof uc4)) {
+                        if (!(outcome instanceof Failure)) {
                             stateA.setValue(Boolean.TRUE);
                             stateB.setValue("Watch history cleared");
                             closeDialog.invoke();

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SettingsComposables {
     /**
@@ -9,20 +22,20 @@ public abstract class SettingsComposables {
     /**
      * Fills the width with weight 1 and draws the preview content inside LicenseSection.
      */
-    public static final void PreviewBox(float f, PreviewSpec previewSpec, ContentSlot contentSlot, l62 composer, int changed) {
-        composer.c0(244995188);
+    public static final void PreviewBox(float f, PreviewSpec previewSpec, Function2 contentSlot, Composer composer, int changed) {
+        composer.startRestartGroup(244995188);
         // 384 is ORed into the caller's flags before the skip check.
         int i = changed | 384;
-        if (composer.S(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             ComposeUtilsKt.LicenseSection(SizeTransformer.Z(ModifierFactory.e(WeightModifier.a(ModifierCompanion.b), 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 7), null, LambdaFactory.H(-2033193250, new ContentLambda2(f, previewSpec, contentSlot), composer), composer, 3072, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle scopedHandleT = composer.t();
+        ScopeUpdateScope scopedHandleT = composer.endRestartGroup();
         if (scopedHandleT != null) {
             // The restart listener keeps the caller's original changed value, not the widened one,
             // so a restart sees the same flags.
-            scopedHandleT.listener = new ActionInvoker(f, previewSpec, contentSlot, changed);
+            scopedHandleT.updateScope(new ActionInvoker(f, previewSpec, contentSlot, changed));
         }
     }
 
@@ -30,58 +43,58 @@ public abstract class SettingsComposables {
      * Bit 0 of defaults means modifier2 was not supplied, and ModifierCompanion.b is used in its
      * place.
      */
-    public static final void SettingsPanel(int changed, int defaults, ContentSlot contentSlot, l62 composer, Modifier2 modifier2) {
-        composer.c0(-2100249333);
+    public static final void SettingsPanel(int changed, int defaults, Function2 contentSlot, Composer composer, Modifier modifier2) {
+        composer.startRestartGroup(-2100249333);
         int defaultModifier = defaults & 1;
         int flags;
         if (defaultModifier != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (composer.f(modifier2) ? 4 : 2);
+            flags = changed | (composer.changed(modifier2) ? 4 : 2);
         } else {
             flags = changed;
         }
-        int flags2 = (changed & 48) == 0 ? flags | (composer.h(contentSlot) ? 32 : 16) : flags;
-        Modifier2 panelModifier;
+        int flags2 = (changed & 48) == 0 ? flags | (composer.changedInstance(contentSlot) ? 32 : 16) : flags;
+        Modifier panelModifier;
         // The body is skipped only when flags2 & 19 equals 18. That happens when both arguments
         // report 2 and 16, meaning unchanged, and bit 0 is clear.
-        if (composer.S(flags2 & 1, (flags2 & 19) != 18)) {
-            Modifier2 base = ModifierCompanion.b;
+        if (composer.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
+            Modifier base = ModifierCompanion.b;
             if (defaultModifier != 0) {
                 panelModifier = base;
             } else {
                 panelModifier = modifier2;
             }
-            FillModifier fillMaxSize = ModifierFactory.c;
-            Modifier2 sizeIn = SizeTransformer.W(panelModifier.d(fillMaxSize), 64.0f, 108.0f);
+            Modifier fillMaxSize = ModifierFactory.c;
+            Modifier sizeIn = SizeTransformer.W(panelModifier.d(fillMaxSize), 64.0f, 108.0f);
             r13 boxMeasurePolicyC = gr.c(Alignments.q, false);
-            int iHashCode = Long.hashCode(composer.T);
-            wr3 compositionL = composer.l();
-            Modifier2 composedInspectorModifier = ListUtils2.q0(composer, sizeIn);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionL = composer.getCurrentCompositionLocalMap();
+            Modifier composedInspectorModifier = ListUtils2.q0(composer, sizeIn);
             UiNodeCompanion.c.getClass();
-            NodeConstructor generator = ComposeNodeFactories.b;
+            Function0 generator = ComposeNodeFactories.b;
             // Every node below follows the same order: e0, then k on insert or n0 on reuse, then
             // the policy, locals, hash key, updater and modifier. Each node is closed by a later
             // p(true), so openings and closings must stay paired.
-            composer.e0();
-            if (composer.S) {
-                composer.k(generator);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(generator);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodeFactories.e;
+            Function2 policySetter = ComposeNodeFactories.e;
             ComposerOps.B(policySetter, composer, boxMeasurePolicyC);
-            NodeSetter localsSetter = ComposeNodeFactories.d;
+            Function2 localsSetter = ComposeNodeFactories.d;
             ComposerOps.B(localsSetter, composer, compositionL);
             Integer key = iHashCode;
-            NodeSetter setter = ComposeNodeFactories.f;
+            Function2 setter = ComposeNodeFactories.f;
             ComposerOps.B(setter, composer, key);
-            NodeUpdater updater = ComposeNodeFactories.g;
+            Function1 updater = ComposeNodeFactories.g;
             ComposerOps.w(composer, updater);
-            NodeSetter modifierSetter = ComposeNodeFactories.c;
+            Function2 modifierSetter = ComposeNodeFactories.c;
             ComposerOps.B(modifierSetter, composer, composedInspectorModifier);
-            le4 cornerShape = CornerSizeFactory.a(24.0f);
-            Modifier2 cardModifier = SizeTransformer.W(
+            RoundedCornerShape cornerShape = CornerSizeFactory.a(24.0f);
+            Modifier cardModifier = SizeTransformer.W(
                     ListUtils2.F(
                             BoxDecoration.n(
                                     CueConverter.o0(
@@ -91,58 +104,58 @@ public abstract class SettingsComposables {
                                     BrushFactory.c(1.0f, ThemeSchemes.getScheme().i), ComposeUtilsKt.e),
                             1.0f, ThemeSchemes.getScheme().p, cornerShape),
                     60.0f, 20.0f);
-            BoxAlignment alignment = Alignments.m;
+            Alignment alignment = Alignments.m;
             r13 boxMeasurePolicyC2 = gr.c(alignment, false);
-            int iHashCode2 = Long.hashCode(composer.T);
-            wr3 compositionL2 = composer.l();
-            Modifier2 composedInspectorModifier2 = ListUtils2.q0(composer, cardModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(generator);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionL2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedInspectorModifier2 = ListUtils2.q0(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(generator);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.B(policySetter, composer, boxMeasurePolicyC2);
             ComposerOps.B(localsSetter, composer, compositionL2);
             Repeater.r(iHashCode2, composer, setter, composer, updater);
             ComposerOps.B(modifierSetter, composer, composedInspectorModifier2);
-            NetworkInfo networkInfo = (NetworkInfo) composer.j(NETWORK_INFO);
+            NetworkInfo networkInfo = (NetworkInfo) composer.consume(NETWORK_INFO);
             if (networkInfo == null) {
                 // The two branches use different group keys so their slot contents never mix. Each
                 // group closes with p(false).
-                composer.b0(430128136);
+                composer.startReplaceGroup(430128136);
                 // Shifts the contentSlot change bits down into the slot's own flag position. For
                 // example, 32 becomes 4 and 16 becomes 2.
-                contentSlot.g(composer, (flags2 >> 3) & 14);
-                composer.p(false);
+                contentSlot.invoke(composer, (flags2 >> 3) & 14);
+                composer.endReplaceGroup();
             } else {
                 // With network details available, an identity row is shown above the content
-                composer.b0(430129353);
-                r11 columnMeasurePolicyA = ColumnPolicies.a(Arrangements.c, Alignments.y, composer, 0);
-                int iHashCode3 = Long.hashCode(composer.T);
-                wr3 compositionL3 = composer.l();
-                Modifier2 composedInspectorModifier3 = ListUtils2.q0(composer, fillMaxSize);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(generator);
+                composer.startReplaceGroup(430129353);
+                MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.y, composer, 0);
+                int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositionL3 = composer.getCurrentCompositionLocalMap();
+                Modifier composedInspectorModifier3 = ListUtils2.q0(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(generator);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposerOps.B(policySetter, composer, columnMeasurePolicyA);
                 ComposerOps.B(localsSetter, composer, compositionL3);
                 Repeater.r(iHashCode3, composer, setter, composer, updater);
                 ComposerOps.B(modifierSetter, composer, composedInspectorModifier3);
-                Modifier2 identityModifier = AwaitUtils.c0(ModifierFactory.g(ModifierFactory.e(base, 1.0f), 52.0f), "settings-identity");
-                ip vertical = Alignments.A;
-                RowLayoutPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(32.0f, new PlayerHost2(1, vertical)), Alignments.v, composer, 54);
-                int iHashCode4 = Long.hashCode(composer.T);
-                wr3 compositionL4 = composer.l();
-                Modifier2 composedInspectorModifier4 = ListUtils2.q0(composer, identityModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(generator);
+                Modifier identityModifier = AwaitUtils.c0(ModifierFactory.g(ModifierFactory.e(base, 1.0f), 52.0f), "settings-identity");
+                Alignment.Horizontal vertical = Alignments.A;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(32.0f, vertical), Alignments.v, composer, 54);
+                int iHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositionL4 = composer.getCurrentCompositionLocalMap();
+                Modifier composedInspectorModifier4 = ListUtils2.q0(composer, identityModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(generator);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposerOps.B(policySetter, composer, rowPolicy);
                 ComposerOps.B(localsSetter, composer, compositionL4);
@@ -154,39 +167,39 @@ public abstract class SettingsComposables {
                 long jPackInt = PortalUiUtils.packInt(22);
                 TextComposables.b(strH, ModifierFactory.n(base, Float.NaN, 680.0f), j, jPackInt, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
                 // Closes the identity row before the content box is opened below it.
-                composer.p(true);
-                Modifier2 modifier2E2 = ModifierFactory.e(new LayoutWeight(1.0f, true), 1.0f);
+                composer.endNode();
+                Modifier modifier2E2 = ModifierFactory.e(new LayoutWeight(1.0f, true), 1.0f);
                 r13 boxMeasurePolicyC3 = gr.c(alignment, false);
-                int iHashCode5 = Long.hashCode(composer.T);
-                wr3 compositionL5 = composer.l();
-                Modifier2 composedInspectorModifier5 = ListUtils2.q0(composer, modifier2E2);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(generator);
+                int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap compositionL5 = composer.getCurrentCompositionLocalMap();
+                Modifier composedInspectorModifier5 = ListUtils2.q0(composer, modifier2E2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(generator);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposerOps.B(policySetter, composer, boxMeasurePolicyC3);
                 ComposerOps.B(localsSetter, composer, compositionL5);
                 Repeater.r(iHashCode5, composer, setter, composer, updater);
                 ComposerOps.B(modifierSetter, composer, composedInspectorModifier5);
-                contentSlot.g(composer, (flags2 >> 3) & 14);
+                contentSlot.invoke(composer, (flags2 >> 3) & 14);
                 // Closes the content box and the column, and then the branch group.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the card box and then the outer box, in the reverse order of their opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // When the body is skipped, the restart captures the caller's modifier unchanged.
             panelModifier = modifier2;
         }
-        ScopedHandle scopedHandleT = composer.t();
+        ScopeUpdateScope scopedHandleT = composer.endRestartGroup();
         if (scopedHandleT != null) {
-            scopedHandleT.listener = new PanelRestarter(panelModifier, contentSlot, changed, defaults);
+            scopedHandleT.updateScope(new PanelRestarter(panelModifier, contentSlot, changed, defaults));
         }
     }
 }

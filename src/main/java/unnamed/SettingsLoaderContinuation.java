@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Suspend state of the settings loader.
 public final class SettingsLoaderContinuation extends n81 {
@@ -21,18 +24,18 @@ public final class SettingsLoaderContinuation extends n81 {
     public SettingsSource L$7;
     public Dependency L$8;
     public SharedPreferences L$9;
-    public vg3 L$10;
+    public MutableState L$10;
     public Context L$11;
-    public ActionHandler L$12;
-    public vg3 L$13;
-    public vg3 L$14;
-    public vg3 L$15;
-    public vg3 L$16;
+    public MutableIntState L$12;
+    public MutableState L$13;
+    public MutableState L$14;
+    public MutableState L$15;
+    public MutableState L$16;
     public b52 L$17;
     public int I$2;
     public Object result;
 
-    public SettingsLoaderContinuation(m81 m) {
+    public SettingsLoaderContinuation(Continuation m) {
         super(m);
     }
 

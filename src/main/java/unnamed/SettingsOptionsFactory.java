@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance builds one settings row. The index selects the row, and any index outside 0 to 8
@@ -9,16 +10,16 @@ import java.util.List;
  */
 public final class SettingsOptionsFactory implements Task {
    public final int index;
-   public final MutableState2 settingsData;
+   public final MutableState settingsData;
    public final AppStateHolder useState;
    public final Task onChange;
-   public final MutableState2 selectionState;
-   public final MutableState2 settingsState;
-   public final MutableState2 navigator;
-   public final MutableState2 onSelect;
-   public final MutableState2 prefsState;
+   public final MutableState selectionState;
+   public final MutableState settingsState;
+   public final MutableState navigator;
+   public final MutableState onSelect;
+   public final MutableState prefsState;
 
-   public SettingsOptionsFactory(MutableState2 settingsData, AppStateHolder useState, Task onChange, MutableState2 selectionState, MutableState2 settingsState, MutableState2 navigator, MutableState2 onSelect, MutableState2 prefsState, int index) {
+   public SettingsOptionsFactory(MutableState settingsData, AppStateHolder useState, Task onChange, MutableState selectionState, MutableState settingsState, MutableState navigator, MutableState onSelect, MutableState prefsState, int index) {
       this.index = index;
       this.settingsData = settingsData;
       this.useState = useState;
@@ -38,7 +39,7 @@ public final class SettingsOptionsFactory implements Task {
    public final Object call() {
       switch (this.index) {
          case 0: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String voiceSearchLanguage = ((PortalSettingsData)settingsData.getValue()).voiceSearchLanguage;
             final Iterable languages = SpeechUtils.languages;
             // Presized from the language list. The 10 is used when the size is not known.
@@ -52,7 +53,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 1: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String dns = ((PortalSettingsData)settingsData.getValue()).dns;
             // The stored value is "system" or "public". This row is the only one handled by
             // StateDispatchFunction.
@@ -62,7 +63,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 2: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String player = ((PortalSettingsData)settingsData.getValue()).player;
             final List listOf2 = ListUtils2.listOf(new FullChunkEntry[] { new FullChunkEntry("Built-in", "built-in"), new FullChunkEntry("System Player", "system") });
             // Each SettingsSelectionListener gets its own selector number, so no two rows may
@@ -72,7 +73,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 3: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String preferredAudio = ((PortalSettingsData)settingsData.getValue()).preferredAudio;
             final List languageOptions = CueConverter.languageOptions();
             final SettingsSelectionListener settingsSelectionListener2 = new SettingsSelectionListener(settingsData, this.useState, this.onChange, this.selectionState, 5);
@@ -80,7 +81,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 4: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String preferredSubtitle = ((PortalSettingsData)settingsData.getValue()).preferredSubtitle;
             // "Off" is placed before the language options, so it is always listed first.
             final ArrayList plusOptions = ListUtils3.plusOptions(ListUtils2.singleton(new FullChunkEntry("Off", "off")), CueConverter.languageOptions());
@@ -89,7 +90,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 5: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             // The current size is compared as text, so option values must equal String.valueOf of
             // the stored size.
             final String string = String.valueOf(((PortalSettingsData)settingsData.getValue()).subtitleSize);
@@ -100,7 +101,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 6: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String s = ((PortalSettingsData)settingsData.getValue()).subtitlePosition;
             // The stored values stay lowercase. Only the labels are capitalised.
             final Iterable listOf4 = ListUtils2.listOf(new String[] { "low", "medium", "high" });
@@ -122,7 +123,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 7: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             // The boolean becomes "true" or "false" to match the option values.
             final String string2 = String.valueOf(((PortalSettingsData)settingsData.getValue()).subtitleBackground);
             final List listOf5 = ListUtils2.listOf(new FullChunkEntry[] { new FullChunkEntry("Off", "false"), new FullChunkEntry("On", "true") });
@@ -131,7 +132,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          case 8: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String appLanguage = ((PortalSettingsData)settingsData.getValue()).appLanguage;
             // The array order is the display order, and all six slots are filled before listOf.
             final FullChunkEntry[] entries = new FullChunkEntry[6];
@@ -149,7 +150,7 @@ public final class SettingsOptionsFactory implements Task {
             break;
          }
          default: {
-            final MutableState2 settingsData = this.settingsData;
+            final MutableState settingsData = this.settingsData;
             final String layout = ((PortalSettingsData)settingsData.getValue()).layout;
             // Stored values are "classic", "modern" and "modern2".
             final List listOf6 = ListUtils2.listOf(new FullChunkEntry[] { new FullChunkEntry("Classic", "classic"), new FullChunkEntry("Modern", "modern"), new FullChunkEntry("Modern 2", "modern2") });

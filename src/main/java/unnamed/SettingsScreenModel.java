@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class SettingsScreenModel extends ScreenModel implements PlayerComponent, StateListener {
     public VideoPresenter presenter;
-    public final gq3 sessionState;
+    public final MutableState sessionState;
 
     public SettingsScreenModel(VideoPresenter presenter) {
         this.presenter = presenter;
-        EqualityPolicy policy = EqualityPolicy.NEVER;
+        SnapshotMutationPolicy policy = EqualityPolicy.NEVER;
         // The state starts as null. onStateChanged writes every incoming value into it.
-        this.sessionState = new gq3(null, policy);
+        this.sessionState = SnapshotStateKt.mutableStateOf(null, policy);
         ActionCallback callback = new ActionCallback(3, this);
         InputConfig config = InputDefaults.DEFAULT;
         // The pointer input node is added during construction, and its callback is bound to this

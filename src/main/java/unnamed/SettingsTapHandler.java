@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsTapHandler implements Task {
    public final int kind;
    public final d52 callback;
@@ -12,7 +14,7 @@ public final class SettingsTapHandler implements Task {
    @Override
    public final Object call() {
       int kind = this.kind;
-      ab5 unit = ab5.a;
+      Unit unit = ab5.a;
       d52 callback = this.callback;
       // Kind 0 opens the speed menu; every other kind opens the display menu.
       switch(kind) {

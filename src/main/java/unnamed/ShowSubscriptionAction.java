@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Builds lazy-list content: one item per entry in scrollManager, each drawn by a
  * SubscriptionRowContent that shares the focus, selection and callback state captured here.
@@ -22,11 +25,11 @@ public final class ShowSubscriptionAction implements EventSink {
 
     public final MutableState selectedCategoryId;
 
-    public final IntHolder onCategorySelected;
+    public final MutableIntState onCategorySelected;
 
     public ShowSubscriptionAction(ItemList2 scrollManager, Navigator focusHint, String itemId, boolean cardStyle,
             String contentType, SelectionScroller containerList, ClassicTvColorPalette contentOptions,
-            MutableState selectedCategoryId, IntHolder onCategorySelected) {
+            MutableState selectedCategoryId, MutableIntState onCategorySelected) {
         this.scrollManager = scrollManager;
         this.focusHint = focusHint;
         this.itemId = itemId;

@@ -1,6 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Sign-in form content: title, optional error, device MAC, username and password fields, and a row
@@ -12,21 +22,21 @@ public final class SignInScreen implements Composable {
     public final String errorMessage;
     public final String macAddress;
     public final FocusRequester usernameIcon;
-    public final MutableState2 focusedField;
-    public final MutableState2 isFocused;
+    public final MutableState focusedField;
+    public final MutableState isFocused;
     public final boolean isPending;
     public final boolean isSigningIn;
-    public final MutableState2 usernameState;
-    public final MutableState2 passwordState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
     public final FocusRequester passwordIcon;
     public final Map labels;
-    public final ActionHandler actions;
+    public final MutableIntState actions;
     public final boolean isOnline;
     public final SuspendFunction2 statusIcon;
     public final Task onChangeProvider;
     public final Task onSettings;
 
-    public SignInScreen(String errorMessage, String macAddress, FocusRequester usernameIcon, MutableState2 focusedField, MutableState2 isFocused, boolean isPending, boolean isSigningIn, MutableState2 usernameState, MutableState2 passwordState, FocusRequester passwordIcon, Map labels, ActionHandler actions, boolean isOnline,
+    public SignInScreen(String errorMessage, String macAddress, FocusRequester usernameIcon, MutableState focusedField, MutableState isFocused, boolean isPending, boolean isSigningIn, MutableState usernameState, MutableState passwordState, FocusRequester passwordIcon, Map labels, MutableIntState actions, boolean isOnline,
         SuspendFunction2 statusIcon, Task onChangeProvider, Task onSettings) {
         this.errorMessage = errorMessage;
         this.macAddress = macAddress;
@@ -52,26 +62,26 @@ public final class SignInScreen implements Composable {
         int changed = (Integer) changedArg;
         // Renders only when the composer reports work to do. Otherwise the whole group is skipped
         // and the previous output stays.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PortalScreen.ShowText("Sign in to this provider", null, Theme.colors().titleText, KtUtils.sp(32), FontWeights.heading, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 262058);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = ModifierCompanion.instance;
             String message = this.errorMessage;
             // A null or blank message shows nothing. Both branches open and close a group with
             // their own key, so the slots that follow line up the same whether or not the message
             // appears.
             if (message != null && !StringUtils.isBlank(message)) {
-                composer.startGroup(1921652955);
+                composer.startReplaceGroup(1921652955);
                 ScreenTransitionSpec.spacer(composer, ModifierFactory.height(modifierCompanion, 8.0F));
                 Modifier messageModifier = ModifierFactory.width(modifierCompanion, 760.0F);
                 long messageColor = Theme.colors().messageText;
                 long messageSize = KtUtils.sp(19);
                 long messageLineHeight = KtUtils.sp(25);
                 PortalScreen.ShowText(message, messageModifier, messageColor, messageSize, null, null, 0L, new TextAlignment(3), messageLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 259048);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1922000837);
-                composer.end(false);
+                composer.startReplaceGroup(1922000837);
+                composer.endReplaceGroup();
             }
             ScreenTransitionSpec.spacer(composer, ModifierFactory.height(modifierCompanion, 12.0F));
             // macAddress must be non-null, because String.concat throws NullPointerException on a
@@ -79,11 +89,11 @@ public final class SignInScreen implements Composable {
             PortalScreen.ShowText("Device MAC  ".concat(macAddress), null, Theme.colors().detailText, KtUtils.sp(20), FontWeights.label, null, KtUtils.spOf(0.6), null, 0L, 0, false, 0,
                     0, null, null, composer, 102260736, 0, 261802);
             ScreenTransitionSpec.spacer(composer, ModifierFactory.height(modifierCompanion, 16.0F));
-            MutableState2 usernameState = this.usernameState;
+            MutableState usernameState = this.usernameState;
             String username = (String) usernameState.getValue();
-            MutableState2 isFocused = this.isFocused;
+            MutableState isFocused = this.isFocused;
             boolean focusedValue = (Boolean) isFocused.getValue();
-            MutableState2 focusedField = this.focusedField;
+            MutableState focusedField = this.focusedField;
             // Username counts as focused only when the screen has focus and the focused field is
             // USERNAME; either condition alone is not enough.
             boolean usernameFocused = focusedValue && (FieldType) focusedField.getValue() == FieldType.USERNAME;
@@ -91,8 +101,8 @@ public final class SignInScreen implements Composable {
             // Username field callbacks, remembered across recompositions
             boolean usernameFocusChanged = composer.changed(focusedField) | composer.changed(isFocused);
             Object usernameFocusSlot = composer.rememberedValue();
-            ActionHandler actions = this.actions;
-            SlotMarker empty = Slots.EMPTY;
+            MutableIntState actions = this.actions;
+            Object empty = Slots.EMPTY;
             // Rebuilt when either focus state holder is a different instance than last time. It is
             // also built on first composition, while the slot still holds EMPTY.
             if (usernameFocusChanged || usernameFocusSlot == empty) {
@@ -108,13 +118,13 @@ public final class SignInScreen implements Composable {
             }
             Task usernameStateAction = (Task) usernameStateSlot;
             boolean isPending = this.isPending;
-            boolean pendingChanged = composer.changedFlag(isPending);
+            boolean pendingChanged = composer.changed(isPending);
             boolean isSigningIn = this.isSigningIn;
             // The key handler captures isPending and isSigningIn by value and holds both
             // credential states. Any of the five changing rebuilds it, so it never acts on flags
             // from an earlier composition.
-            boolean usernameKeyChanged = pendingChanged | composer.changedFlag(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState);
-            MutableState2 passwordState = this.passwordState;
+            boolean usernameKeyChanged = pendingChanged | composer.changed(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState);
+            MutableState passwordState = this.passwordState;
             boolean usernameKeyChangedAll = usernameKeyChanged | composer.changed(passwordState);
             Object usernameKeySlot = composer.rememberedValue();
             if (usernameKeyChangedAll || usernameKeySlot == empty) {
@@ -123,7 +133,7 @@ public final class SignInScreen implements Composable {
                 usernameKeySlot = keyAction;
             }
             Callback usernameKeyAction = (Callback) (FunctionBase) usernameKeySlot;
-            boolean usernameDoneChanged = composer.changedFlag(isPending) | composer.changedFlag(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState) | composer.changed(passwordState);
+            boolean usernameDoneChanged = composer.changed(isPending) | composer.changed(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState) | composer.changed(passwordState);
             Object usernameDoneSlot = composer.rememberedValue();
             if (usernameDoneChanged || usernameDoneSlot == empty) {
                 CredentialDoneAction doneAction = new CredentialDoneAction(isPending, isSigningIn, focusedField, usernameState, passwordState, 0);
@@ -166,7 +176,7 @@ public final class SignInScreen implements Composable {
                 composer.updateRememberedValue(passwordStateSlot);
             }
             Task passwordStateAction = (Task) passwordStateSlot;
-            boolean passwordKeyChanged = composer.changedFlag(isPending) | composer.changedFlag(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState) | composer.changed(passwordState);
+            boolean passwordKeyChanged = composer.changed(isPending) | composer.changed(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState) | composer.changed(passwordState);
             Object passwordKeySlot = composer.rememberedValue();
             if (passwordKeyChanged || passwordKeySlot == empty) {
                 CredentialKeyAction keyAction = new CredentialKeyAction(isPending, isSigningIn, focusedField, usernameState, passwordState, 1);
@@ -174,7 +184,7 @@ public final class SignInScreen implements Composable {
                 passwordKeySlot = keyAction;
             }
             Callback passwordKeyAction = (Callback) (FunctionBase) passwordKeySlot;
-            boolean passwordDoneChanged = composer.changedFlag(isPending) | composer.changedFlag(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState) | composer.changed(passwordState);
+            boolean passwordDoneChanged = composer.changed(isPending) | composer.changed(isSigningIn) | composer.changed(focusedField) | composer.changed(usernameState) | composer.changed(passwordState);
             Object passwordDoneSlot = composer.rememberedValue();
             if (passwordDoneChanged || passwordDoneSlot == empty) {
                 CredentialDoneAction doneAction = new CredentialDoneAction(isPending, isSigningIn, focusedField, usernameState, passwordState, 1);
@@ -201,16 +211,16 @@ public final class SignInScreen implements Composable {
             ScreenTransitionSpec.spacer(composer, ModifierFactory.height(modifierCompanion, 20.0F));
 
             // Row node holding the action buttons
-            RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacing(14.0F, new Logger2(4)), Alignments.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignments.centerVertically, composer, 6);
             // Emits a layout node by hand. The node is created only while the composer is
             // inserting and is reused otherwise. Its measure policy, locals, key hash and modifier
             // are applied in that order. The end(true) after the Settings button closes this node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, modifierCompanion);
-            NodeConstructor factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -245,7 +255,7 @@ public final class SignInScreen implements Composable {
             }
             Task signInRightAction = (Task) signInRightSlot;
             boolean isOnline = this.isOnline;
-            boolean onlineChanged = composer.changedFlag(isOnline);
+            boolean onlineChanged = composer.changed(isOnline);
             SuspendFunction2 statusIcon = this.statusIcon;
             // The submit callback captures isOnline by value and holds statusIcon and both
             // credential states. It is rebuilt when connectivity, statusIcon or either state
@@ -317,7 +327,7 @@ public final class SignInScreen implements Composable {
             }
             Task settingsUpAction = (Task) settingsUpSlot;
             PortalUtilsKt.ShowTextButton("Settings", settingsFocus, settingsLeftAction, settingsRightAction, onSettings, settingsModifier, settingsEnabled, false, settingsUpAction, 0.0F, 0L, composer, 100859910, 0, 1664);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SignInStepHandler implements Task {
     public final Map extras;
     public final FocusRequester fallbackAction;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final boolean signInMode;
-    public final ActionHandler stepFlow;
-    public final MutableState2 stepState;
+    public final MutableIntState stepFlow;
+    public final MutableState stepState;
 
-    public SignInStepHandler(boolean signInMode, Map extras, FocusRequester fallbackAction, MutableState2 stepState, ActionHandler stepFlow, MutableState2 loadingState) {
+    public SignInStepHandler(boolean signInMode, Map extras, FocusRequester fallbackAction, MutableState stepState, MutableIntState stepFlow, MutableState loadingState) {
         this.signInMode = signInMode;
         this.extras = extras;
         this.fallbackAction = fallbackAction;
@@ -25,7 +29,7 @@ public final class SignInStepHandler implements Task {
      */
     @Override
     public final Object call() {
-        MutableState2 stepState = this.stepState;
+        MutableState stepState = this.stepState;
         int ordinal = ((FieldType) stepState.getValue()).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -35,9 +39,9 @@ public final class SignInStepHandler implements Task {
             PortalUtilsKt.setBooleanValue(this.loadingState, false);
             if (this.signInMode) {
                 // Throws when extras has no SIGN_IN entry.
-                FocusRequester.request((FocusRequester) CollectionUtils.getOrThrow(NavTarget.SIGN_IN, this.extras));
+                FocusTarget.requestFocus((FocusRequester) CollectionUtils.getOrThrow(NavTarget.SIGN_IN, this.extras));
             } else {
-                FocusRequester.request(this.fallbackAction);
+                FocusTarget.requestFocus(this.fallbackAction);
             }
         } else {
             stepState.setValue(FieldType.PASSWORD);

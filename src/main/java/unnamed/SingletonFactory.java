@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.Unit;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import coil3.memory.MemoryCache;
 
 /**
  * Returns a value chosen by kind. Kinds 3, 5, 10, 11 and 17 yield null, and any kind above 20
@@ -78,7 +81,7 @@ public final class SingletonFactory implements Task {
             case 8:
                 return new MutableHolder();
             case 9:
-                return new FloatHolder(0.0F);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             case 10:
             case 11:
                 return null;

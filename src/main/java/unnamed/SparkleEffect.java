@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a decoration scaled to the drawer size. Mode 0 draws a ring and a glow, mode 4 two
  * particle lines and two rings, and other modes draw nothing.

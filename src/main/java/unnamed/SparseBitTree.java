@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared holder whose role is chosen by {@code kind}: 0 is a chained 64-bit bit set, 2 reads header
@@ -239,7 +240,7 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
         }
     }
 
-    public SparseBitTree(ScrollAxis axis) {
+    public SparseBitTree(Orientation axis) {
         this(axis, 0L, 6);
     }
 
@@ -275,9 +276,9 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
         } else {
             total = LongResult.plus(current, delta);
         }
-        float f = ((ScrollAxis) this.child == null) ? LongResult.distance(total) : Math.abs(toFloat(total));
+        float f = ((Orientation) this.child == null) ? LongResult.distance(total) : Math.abs(toFloat(total));
         if (f >= maxDelta) {
-            ScrollAxis parent = (ScrollAxis) this.child;
+            Orientation parent = (Orientation) this.child;
             long accumulated = this.bits;
             if (parent == null) {
                 float distance = LongResult.distance(accumulated);
@@ -288,10 +289,10 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
             } else {
                 float primary = toFloat(accumulated) - Math.signum(toFloat(this.bits)) * maxDelta;
                 long j = this.bits;
-                ScrollAxis horizontal = ScrollAxis.Horizontal;
+                Orientation horizontal = Orientation.Horizontal;
                 float cross = Float.intBitsToFloat((int)
-                        ((ScrollAxis) this.child == horizontal ? j & 4294967295L : j >> 32));
-                if ((ScrollAxis) this.child == horizontal) {
+                        ((Orientation) this.child == horizontal ? j & 4294967295L : j >> 32));
+                if ((Orientation) this.child == horizontal) {
                     return (long) Float.floatToRawIntBits(primary) << 32 | Float.floatToRawIntBits(cross) & 0xffffffffL;
                 }
                 long crossBits = Float.floatToRawIntBits(cross);
@@ -328,7 +329,7 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
 
     public float toFloat(long j) {
         // Horizontal reads the high 32 bits, any other axis the low 32.
-        long i = (ScrollAxis) this.child == ScrollAxis.Horizontal ? j >> 32 : j & 4294967295L;
+        long i = (Orientation) this.child == Orientation.Horizontal ? j >> 32 : j & 4294967295L;
         return Float.intBitsToFloat((int) i);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.speech.SpeechRecognizer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Attaches a listener that forwards recognizer callbacks into the state holders, and returns a
@@ -9,25 +10,25 @@ import android.speech.SpeechRecognizer;
 public final class SpeechRecognizerStarter implements Callback1 {
     public final SpeechRecognizer recognizer;
 
-    public final StateHolder onEnd;
+    public final MutableState onEnd;
 
-    public final StateHolder onPartial;
+    public final MutableState onPartial;
 
-    public final StateHolder onEvent;
+    public final MutableState onEvent;
 
-    public final StateHolder onRms;
+    public final MutableState onRms;
 
-    public final StateHolder state;
+    public final MutableState state;
 
-    public final StateHolder onResults;
+    public final MutableState onResults;
 
-    public final StateHolder onError;
+    public final MutableState onError;
 
-    public final StateHolder onReady;
+    public final MutableState onReady;
 
-    public final StateHolder onBegin;
+    public final MutableState onBegin;
 
-    public SpeechRecognizerStarter(SpeechRecognizer recognizer, StateHolder state, StateHolder onResults, StateHolder onError, StateHolder onReady, StateHolder onBegin, StateHolder onEnd, StateHolder onPartial, StateHolder onEvent, StateHolder onRms) {
+    public SpeechRecognizerStarter(SpeechRecognizer recognizer, MutableState state, MutableState onResults, MutableState onError, MutableState onReady, MutableState onBegin, MutableState onEnd, MutableState onPartial, MutableState onEvent, MutableState onRms) {
         super();
         this.recognizer = recognizer;
         this.state = state;

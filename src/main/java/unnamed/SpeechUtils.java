@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
@@ -11,6 +13,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 public abstract class SpeechUtils {
 
@@ -24,7 +36,7 @@ public abstract class SpeechUtils {
         } else {
             dirty = changedFlags;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long coral = ThemeSchemes.getScheme().accent;
             Object value = composer.rememberedValue();
             Object obj = ComposerSentinels.EMPTY;
@@ -32,7 +44,7 @@ public abstract class SpeechUtils {
                 value = UiUtils.newMutableState(Boolean.TRUE);
                 composer.updateRememberedValue(value);
             }
-            MutableState2 mutableState2 = (MutableState2) value;
+            MutableState mutableState2 = (MutableState) value;
             boolean activeChanged = (dirty & 14) == 4;
             Object value2 = composer.rememberedValue();
             if (activeChanged || value2 == obj) {
@@ -41,8 +53,8 @@ public abstract class SpeechUtils {
             }
             PlaybackHelpers.rememberLatestEffect1((Function2) value2, composer, Boolean.valueOf(active));
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 modifierHeight = ModifierFactory.height(ModifierFactory.padding(modifierCompanion, 2.0f), 30.0f);
+            Modifier modifierCompanion = ModifierCompanion.companion;
+            Modifier modifierHeight = ModifierFactory.height(ModifierFactory.padding(modifierCompanion, 2.0f), 30.0f);
             boolean changed = composer.changed(coral) | activeChanged;
             Object value3 = composer.rememberedValue();
             if (changed || value3 == obj) {
@@ -53,17 +65,17 @@ public abstract class SpeechUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ToggleWrapper(changedFlags, active);
+            endRestartGroup.updateScope(new ToggleWrapper(changedFlags, active));
         }
     }
 
 
-    public static final void FillBackground(final Modifier2 modifier, final long backgroundColor, Composer composer, final int changedFlags) {
+    public static final void FillBackground(final Modifier modifier, final long backgroundColor, Composer composer, final int changedFlags) {
         composer.startRestartGroup(-1210042661);
         int dirty = (composer.changed(backgroundColor) ? 32 : 16) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean colorChanged = (dirty & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (colorChanged || rememberedValue == ComposerSentinels.EMPTY) {
@@ -74,13 +86,13 @@ public abstract class SpeechUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ComposerLambda2(modifier, backgroundColor, changedFlags, 5);
+            endRestartGroup.updateScope(new ComposerLambda2(modifier, backgroundColor, changedFlags, 5));
         }
     }
 
-    public static final void VoiceSearchBar(String query, String hint, SpeechState state, boolean dotActive, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void VoiceSearchBar(String query, String hint, SpeechState state, boolean dotActive, Modifier modifier, Composer composer, int changedFlags) {
         String partialText = state.partialText;
         boolean recognizing = state.isRecognizing;
         String error = state.errorMessage;
@@ -99,8 +111,8 @@ public abstract class SpeechUtils {
         }
         // The modifier is always treated as the default one
         int dirty2 = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changed(dotActive) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 currentModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        Modifier currentModifier;
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             boolean listening = state.isListening;
             boolean sessionActive = listening || recognizing || partialText != null || error != null;
             if (sessionActive) {
@@ -111,18 +123,18 @@ public abstract class SpeechUtils {
                 partialText = query;
             }
             String status = error != null ? error : recognizing ? "Recognizing\u2026" : listening ? "Listening\u2026" : hint;
-            ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier2 sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(companion, 1.0F), 62.0F);
+            Modifier companion = ModifierCompanion.companion;
+            Modifier sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(companion, 1.0F), 62.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             gradientColors[0] = new ColorValue(ThemeSchemes.getScheme().surfaceStart);
             gradientColors[1] = new ColorValue(ThemeSchemes.getScheme().surfaceEnd);
-            Modifier2 decorated = ListUtils2.border(BackgroundModifiers.background(sized, GradientBrushes.fromColors(14, ListUtils2.toList(gradientColors)), CornerShapes.rounded(12.0F), 4), 1.0F, ThemeSchemes.getScheme().outline, CornerShapes.rounded(12.0F));
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils2.materializeModifier(composer, decorated);
+            Modifier decorated = ListUtils2.border(BackgroundModifiers.background(sized, GradientBrushes.fromColors(14, ListUtils2.toList(gradientColors)), CornerShapes.rounded(12.0F), 4), 1.0F, ThemeSchemes.getScheme().outline, CornerShapes.rounded(12.0F));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.materializeModifier(composer, decorated);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.constructor);
             } else {
                 composer.useNode();
@@ -142,7 +154,7 @@ public abstract class SpeechUtils {
                 long fontSize = TextUnits.sp(23);
                 currentModifier = companion;
                 TextViews.text(status, null, statusColor, fontSize, FontWeights.medium, ThemeSchemes.fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241450);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2039702885);
                 long textColor = sessionActive ? ThemeSchemes.getScheme().accent : ThemeSchemes.getScheme().hintText;
@@ -152,17 +164,17 @@ public abstract class SpeechUtils {
                 TextViews.text(partialText, weight, textColor, fontSize, FontWeights.medium, ThemeSchemes.fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
                 LayoutHelper.spacer(composer, ModifierFactory.padding(currentModifier, 4.0F));
                 PulsingDot(dotActive, composer, dirty2 >> 9 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutHelper.spacer(composer, ModifierFactory.padding(currentModifier, 18.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopedHandle endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new SearchBarRestarter(query, hint, state, dotActive, currentModifier, changedFlags);
+            endRestartGroup.updateScope(new SearchBarRestarter(query, hint, state, dotActive, currentModifier, changedFlags));
         }
     }
 
@@ -359,11 +371,11 @@ public abstract class SpeechUtils {
         return 0;
     }
 
-    public static final void setListening(MutableState2 mutableState2, boolean value) {
+    public static final void setListening(MutableState mutableState2, boolean value) {
         mutableState2.setValue(value);
     }
 
-    public static final void setMuted(MutableState2 mutableState2, boolean value) {
+    public static final void setMuted(MutableState mutableState2, boolean value) {
         mutableState2.setValue(value);
     }
 
@@ -388,11 +400,11 @@ public abstract class SpeechUtils {
     public static final SpeechState rememberSpeechRecognizer(boolean enabled, String language, Task onStart, Function1 onResults, Function1 onText, Composer composer, int changedFlags) {
         Context context = (Context) composer.consume(Defaults.LocalContext);
         int enabledBits = changedFlags & 14;
-        MutableState2 enabledState = UiUtils.rememberState(Boolean.valueOf(enabled), composer);
-        MutableState2 languageState = UiUtils.rememberState(language, composer);
-        MutableState2 onStartState = UiUtils.rememberState(onStart, composer);
-        MutableState2 onResultsState = UiUtils.rememberState(onResults, composer);
-        MutableState2 onTextState = UiUtils.rememberState(onText, composer);
+        MutableState enabledState = UiUtils.rememberState(Boolean.valueOf(enabled), composer);
+        MutableState languageState = UiUtils.rememberState(language, composer);
+        MutableState onStartState = UiUtils.rememberState(onStart, composer);
+        MutableState onResultsState = UiUtils.rememberState(onResults, composer);
+        MutableState onTextState = UiUtils.rememberState(onText, composer);
         boolean changed = composer.changed(context);
         Object availableValue = composer.rememberedValue();
         Object obj = ComposerSentinels.EMPTY;
@@ -430,51 +442,51 @@ public abstract class SpeechUtils {
             permissionValue = UiUtils.newMutableState(AndroidStub.checkPermission(context, "android.permission.RECORD_AUDIO") == 0);
             composer.updateRememberedValue(permissionValue);
         }
-        MutableState2 permissionState = (MutableState2) permissionValue;
+        MutableState permissionState = (MutableState) permissionValue;
         Object pendingValue = composer.rememberedValue();
         if (pendingValue == obj) {
             pendingValue = UiUtils.newMutableState(Boolean.FALSE);
             composer.updateRememberedValue(pendingValue);
         }
-        MutableState2 pendingState = (MutableState2) pendingValue;
+        MutableState pendingState = (MutableState) pendingValue;
         Object counterValue = composer.rememberedValue();
-        ActionHandler actionHandler = (ActionHandler) (counterValue == obj ? StringFormatter.mutableIntState(0, composer) : counterValue);
+        MutableIntState actionHandler = (MutableIntState) (counterValue == obj ? StringFormatter.mutableIntState(0, composer) : counterValue);
         Object listeningValue = composer.rememberedValue();
         if (listeningValue == obj) {
             listeningValue = UiUtils.newMutableState(Boolean.FALSE);
             composer.updateRememberedValue(listeningValue);
         }
-        MutableState2 listeningState = (MutableState2) listeningValue;
+        MutableState listeningState = (MutableState) listeningValue;
         Object recognizingValue = composer.rememberedValue();
         if (recognizingValue == obj) {
             recognizingValue = UiUtils.newMutableState(Boolean.FALSE);
             composer.updateRememberedValue(recognizingValue);
         }
-        MutableState2 recognizingState = (MutableState2) recognizingValue;
+        MutableState recognizingState = (MutableState) recognizingValue;
         Object partialValue = composer.rememberedValue();
         if (partialValue == obj) {
             partialValue = UiUtils.newMutableState(null);
             composer.updateRememberedValue(partialValue);
         }
-        MutableState2 partialTextState = (MutableState2) partialValue;
+        MutableState partialTextState = (MutableState) partialValue;
         Object errorValue = composer.rememberedValue();
         if (errorValue == obj) {
             errorValue = UiUtils.newMutableState(null);
             composer.updateRememberedValue(errorValue);
         }
-        MutableState2 errorState = (MutableState2) errorValue;
+        MutableState errorState = (MutableState) errorValue;
         Object resultsValue = composer.rememberedValue();
         if (resultsValue == obj) {
             resultsValue = UiUtils.newMutableState(EmptyList.INSTANCE);
             composer.updateRememberedValue(resultsValue);
         }
-        MutableState2 resultsState = (MutableState2) resultsValue;
+        MutableState resultsState = (MutableState) resultsValue;
         Object selectedValue = composer.rememberedValue();
         if (selectedValue == obj) {
             selectedValue = UiUtils.newMutableState(null);
             composer.updateRememberedValue(selectedValue);
         }
-        MutableState2 selectedState = (MutableState2) selectedValue;
+        MutableState selectedState = (MutableState) selectedValue;
         MutableCell cell = new MutableCell(0);
         boolean launcherChanged = composer.changed(permissionState) | composer.changed(enabledState);
         Object launcherCallback = composer.rememberedValue();
@@ -510,7 +522,7 @@ public abstract class SpeechUtils {
         }
         PlaybackHelpers.rememberLatestEffect3(pending, Boolean.valueOf(enabled), speechRecognizer, (Function2) dispatcherValue, composer);
         String error = (String) errorState.getValue();
-        Integer numBoxed = actionHandler.boxed();
+        Integer numBoxed = actionHandler.getValue();
         Object clearerValue = composer.rememberedValue();
         if (clearerValue == obj) {
             clearerValue = new ExpiringValueClearer(errorState, null, 2);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpeechViewModel extends Builder {
+import androidx.lifecycle.ViewModel;
+
+public final class SpeechViewModel extends ViewModel {
     public final MutableFlow _transcript = new MutableFlow();
     public final MutableFlow errors = new MutableFlow();
 }

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers for the channel search database: cancellable queries, the FTS probe, LIKE
@@ -239,17 +241,17 @@ public abstract class SqlHelpers {
         }
     }
 
-    public static final MutableChannelList searchByNumber(SQLiteDatabase sQLiteDatabase, long j, ChannelQuery channelQuery, int i, int i2, CancellationSignal cancellationSignal) throws IOException {
+    public static final List searchByNumber(SQLiteDatabase sQLiteDatabase, long j, ChannelQuery channelQuery, int i, int i2, CancellationSignal cancellationSignal) throws IOException {
         // The arg order must match the placeholders: generation, channel number, the filter args,
         // then the LIMIT value i2.
-        MutableChannelList list = Utils.newList();
+        List list = Utils.newList();
         list.add(String.valueOf(j));
         list.add(String.valueOf(i));
         list.addAll(channelQuery.args);
         list.add(String.valueOf(i2));
         String[] strArr = (String[]) Utils.build(list).toArray(new String[0]);
         Cursor cursorRawQuery = sQLiteDatabase.rawQuery(Repeater.join("SELECT c.channel_id, c.name, c.number, c.category_id, c.command, c.logo_url, c.current_program, c.locked, c.favourite, c.archive_enabled, c.archive_duration_hours, c.compatibility_required, c.provider_locked FROM channels c WHERE c.generation = ? AND c.number = ?", channelQuery.whereClause, " ORDER BY c.number, c.search_name, c.channel_id LIMIT ?"), strArr, cancellationSignal);
-        MutableChannelList channels;
+        List channels;
         try {
             channels = readChannels(cursorRawQuery);
         } catch (Throwable th) {
@@ -267,15 +269,15 @@ public abstract class SqlHelpers {
      * str is bound as an FTS MATCH expression, and the row limit is fixed at 50. CROSS JOIN stops
      * SQLite from reordering the join, so the FTS table drives the lookup into channels by row_id.
      */
-    public static final MutableChannelList searchByName(SQLiteDatabase sQLiteDatabase, long j, ChannelQuery channelQuery, String str, CancellationSignal cancellationSignal) throws IOException {
-        MutableChannelList list = Utils.newList();
+    public static final List searchByName(SQLiteDatabase sQLiteDatabase, long j, ChannelQuery channelQuery, String str, CancellationSignal cancellationSignal) throws IOException {
+        List list = Utils.newList();
         list.add(String.valueOf(j));
         list.add(str);
         list.addAll(channelQuery.args);
         list.add(String.valueOf(50));
         String[] strArr = (String[]) Utils.build(list).toArray(new String[0]);
         Cursor cursorRawQuery = sQLiteDatabase.rawQuery(Repeater.join("SELECT c.channel_id, c.name, c.number, c.category_id, c.command, c.logo_url, c.current_program, c.locked, c.favourite, c.archive_enabled, c.archive_duration_hours, c.compatibility_required, c.provider_locked FROM channel_fts CROSS JOIN channels c ON c.row_id = channel_fts.docid WHERE c.generation = ? AND channel_fts MATCH ?", channelQuery.whereClause, " ORDER BY c.number, c.search_name, c.channel_id LIMIT ?"), strArr, cancellationSignal);
-        MutableChannelList channels;
+        List channels;
         try {
             channels = readChannels(cursorRawQuery);
         } catch (Throwable th) {
@@ -293,8 +295,8 @@ public abstract class SqlHelpers {
      * The column indexes follow the SELECT list shared by both searches; reorder both together.
      * Only logo_url and current_program are checked for NULL. The caller closes the cursor.
      */
-    public static final MutableChannelList readChannels(Cursor cursor) {
-        MutableChannelList list = Utils.newList();
+    public static final List readChannels(Cursor cursor) {
+        List list = Utils.newList();
         while (cursor.moveToNext()) {
             String string = cursor.getString(0);
             String string2 = cursor.getString(1);

@@ -4,6 +4,12 @@ import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * One Task type for four separate actions; the shared fields mean different things per label, so
@@ -28,8 +34,8 @@ public final class StateAction implements Task {
             final boolean isTv,
             final NavigationState navigation,
             final ChannelRow row,
-            final MutableState2 screenState,
-            final MutableState2 fetchJobState,
+            final MutableState screenState,
+            final MutableState fetchJobState,
             final MutableLongState fetchIdState) {
         this.label = 0;
         this.primary = expected;
@@ -46,12 +52,12 @@ public final class StateAction implements Task {
             final NavigationState navigation,
             final AppStateHolder holder,
             final boolean loggedOut,
-            final MutableState2 screenState,
-            final MutableState2 fetchJobState,
-            final MutableState2 errorState,
-            final MutableState2 searchJobState,
-            final MutableState2 readyState,
-            final MutableState2 restoredState) {
+            final MutableState screenState,
+            final MutableState fetchJobState,
+            final MutableState errorState,
+            final MutableState searchJobState,
+            final MutableState readyState,
+            final MutableState restoredState) {
         this.label = 1;
         this.events = navigation;
         this.flag = loggedOut;
@@ -87,11 +93,11 @@ public final class StateAction implements Task {
             final boolean query,
             final SpeechRecognizer recognizer,
             final PermissionLauncher requestPermission,
-            final MutableState2 speechState,
-            final MutableState2 permissionState,
-            final MutableState2 voiceError,
-            final MutableState2 readyState,
-            final MutableState2 searchJobState) {
+            final MutableState speechState,
+            final MutableState permissionState,
+            final MutableState voiceError,
+            final MutableState readyState,
+            final MutableState searchJobState) {
         this.label = 3;
         this.flag = query;
         this.primary = recognizer;
@@ -113,13 +119,13 @@ public final class StateAction implements Task {
                 PageCycler pendingPage = (PageCycler) this.secondary;
                 NavigationState startStream = (NavigationState) this.events;
                 ChannelRow tvChannel = (ChannelRow) this.tertiary;
-                MutableState2 showStreamConfirm = (MutableState2) this.stateA;
-                ValueHolder2 showChooser = (MutableState2) this.stateB;
+                MutableState showStreamConfirm = (MutableState) this.stateA;
+                State showChooser = (MutableState) this.stateB;
                 MutableLongState selectedTvChannel = (MutableLongState) this.quaternary;
                 // Acts only while the screen state still holds this exact model, compared by
                 // reference; otherwise nothing happens.
                 if (showStreamConfirm.getValue() == expected) {
-                    SessionKey currentTitleId = (SessionKey) showChooser.getValue();
+                    Job currentTitleId = (Job) showChooser.getValue();
                     if (currentTitleId != null) {
                         // Cancels any job still held in the job state before raising the counter
                         // by one.
@@ -140,12 +146,12 @@ public final class StateAction implements Task {
             }
             case 1: {
                 NavigationState state = (NavigationState) this.events;
-                MutableState2 startStream = (MutableState2) this.stateA;
-                ValueHolder2 screenAfterHome = (MutableState2) this.stateB;
-                MutableState2 screenAfterMovies = (MutableState2) this.primary;
-                MutableState2 screenAfterSeries = (MutableState2) this.secondary;
-                MutableState2 pendingStartStream = (MutableState2) this.tertiary;
-                MutableState2 hasRestored = (MutableState2) this.quaternary;
+                MutableState startStream = (MutableState) this.stateA;
+                State screenAfterHome = (MutableState) this.stateB;
+                MutableState screenAfterMovies = (MutableState) this.primary;
+                MutableState screenAfterSeries = (MutableState) this.secondary;
+                MutableState pendingStartStream = (MutableState) this.tertiary;
+                MutableState hasRestored = (MutableState) this.quaternary;
                 boolean isTv = state.isTv;
                 // The theme is switched and colours recomputed only when the stored value isn't
                 // already "modern".
@@ -200,7 +206,7 @@ public final class StateAction implements Task {
                         PaneMode viewMode = PaneMode.MASTER;
                         onSelectMaster.receive(viewMode);
                         // Focus moves only if focusables has an item at that position.
-                        Focusable target = (Focusable) ListUtils3.getOrNull(i5, focusables);
+                        FocusRequester target = (FocusRequester) ListUtils3.getOrNull(i5, focusables);
                         if (target != null) {
                             Focusable.request(target);
                         }
@@ -214,11 +220,11 @@ public final class StateAction implements Task {
             default: {
                 SpeechRecognizer recognizer = (SpeechRecognizer) this.primary;
                 PermissionLauncher permissionState = (PermissionLauncher) this.secondary;
-                MutableState2 speechAvailable = (MutableState2) this.stateA;
-                ValueHolder2 searching = (MutableState2) this.stateB;
-                MutableState2 startResultObserver = (MutableState2) this.events;
-                MutableState2 hasVoicePermission = (MutableState2) this.tertiary;
-                MutableState2 showRecords = (MutableState2) this.quaternary;
+                MutableState speechAvailable = (MutableState) this.stateA;
+                State searching = (MutableState) this.stateB;
+                MutableState startResultObserver = (MutableState) this.events;
+                MutableState hasVoicePermission = (MutableState) this.tertiary;
+                MutableState showRecords = (MutableState) this.quaternary;
                 // The unboxed states must hold non-null Booleans or this throws
                 // NullPointerException. Nothing happens unless flag is set and neither state is
                 // true.

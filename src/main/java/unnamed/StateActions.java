@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 public final class StateActions implements Task {
     public final int kind;
-    public final MutableState2 first;
-    public final MutableState2 second;
-    public final MutableState2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public StateActions(MutableState2 first, MutableState2 second, MutableState2 third, int kind) {
+    public StateActions(MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends BaseContinuation {
     public PortalAccessCall savedCall;
     public AccessResultHolder savedHolder;
@@ -8,7 +10,7 @@ public final class StateContinuation extends BaseContinuation {
     public int label;
     public final PortalAccessManager manager;
 
-    public StateContinuation(PortalAccessManager portalAccessManager, BaseContinuation continuation) {
+    public StateContinuation(PortalAccessManager portalAccessManager, Continuation continuation) {
         super(continuation);
         this.manager = portalAccessManager;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,6 +11,11 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.State;
 
 // One callback class shared by several screens; "kind" selects the behaviour and the meaning of the captured values.
 public final class StateDispatchFunction implements d52 {
@@ -24,7 +30,7 @@ public final class StateDispatchFunction implements d52 {
      * goes to second. Each case reads the slot its own constructor filled, so moving a slot means
      * changing both.
      */
-    public StateDispatchFunction(Object fourthValue, Object firstValue, Object thirdValue, vg3 secondState, int kind) {
+    public StateDispatchFunction(Object fourthValue, Object firstValue, Object thirdValue, MutableState secondState, int kind) {
         this.kind = kind;
         this.fourth = fourthValue;
         this.first = firstValue;
@@ -40,7 +46,7 @@ public final class StateDispatchFunction implements d52 {
         this.third = thirdValue;
     }
 
-    public StateDispatchFunction(d52 callback, vg3 state, vg3 state2, vg3 state3, int kind) {
+    public StateDispatchFunction(d52 callback, MutableState state, MutableState state2, MutableState state3, int kind) {
         this.kind = kind;
         this.first = callback;
         this.second = state;
@@ -51,7 +57,7 @@ public final class StateDispatchFunction implements d52 {
     /**
      * Always kind 5. The callback gets the zone id only after the settings are saved.
      */
-    public StateDispatchFunction(d52 callback, vg3 settingsState, AppStateHolder appStateHolder, TaskAction task, vg3 statusState) {
+    public StateDispatchFunction(d52 callback, MutableState settingsState, AppStateHolder appStateHolder, TaskAction task, MutableState statusState) {
         this.kind = 5;
         this.first = callback;
         this.second = settingsState;
@@ -62,7 +68,7 @@ public final class StateDispatchFunction implements d52 {
     /**
      * Always kind 7. The task runs after the settings are saved and the status shows "Saved".
      */
-    public StateDispatchFunction(vg3 settingsState, AppStateHolder appStateHolder, TaskAction task, vg3 statusState) {
+    public StateDispatchFunction(MutableState settingsState, AppStateHolder appStateHolder, TaskAction task, MutableState statusState) {
         this.kind = 7;
         this.second = settingsState;
         this.first = appStateHolder;
@@ -73,7 +79,7 @@ public final class StateDispatchFunction implements d52 {
     /**
      * Always kind 4. Builds one row per element of items.
      */
-    public StateDispatchFunction(List items, String text, vg3 state, IntHolder counter) {
+    public StateDispatchFunction(List items, String text, MutableState state, MutableIntState counter) {
         this.kind = 4;
         this.fourth = items;
         this.first = text;
@@ -95,21 +101,21 @@ public final class StateDispatchFunction implements d52 {
         switch (this.kind) {
             case 0:
                 PortalConfig portal = (PortalConfig) obj;
-                ((vg3) this.second).setValue(portal.id);
-                StateHelpers.reset((vg3) this.fourth);
-                StateHelpers.setFlag((vg3) this.first, false);
-                IntHolder vodListVersion = (IntHolder) this.third;
+                ((MutableState) this.second).setValue(portal.id);
+                StateHelpers.reset((MutableState) this.fourth);
+                StateHelpers.setFlag((MutableState) this.first, false);
+                MutableIntState vodListVersion = (MutableIntState) this.third;
                 // Bumped on every portal selection, so picking the same portal again still gives a
                 // new value.
                 StateHelpers.setInt(vodListVersion, vodListVersion.getIntValue() + 1);
                 return ab5.a;
             case 1:
                 CacheKey2 effectKey = (CacheKey2) obj;
-                PortalLookup registration = new PortalLookup((Dependency) this.fourth, (CoroutineScope2) this.first, (AuthToken) this.third, 0);
-                ((ActivityHost) this.second).getObservers().add(registration);
+                PortalLookup registration = new PortalLookup((Dependency) this.fourth, (CoroutineScope) this.first, (AuthToken) this.third, 0);
+                ((LifecycleOwner) this.second).getLifecycle().addObserver(registration);
                 // The registration is added to the host's observers before the returned task,
                 // which holds both, is built.
-                result = new DispatchTask2(2, (ActivityHost) this.second, registration);
+                result = new DispatchTask2(2, (LifecycleOwner) this.second, registration);
                 return result;
             case 2:
                 Context context = (Context) obj;
@@ -136,14 +142,14 @@ public final class StateDispatchFunction implements d52 {
                 }
                 player.setResizeMode(resizeMode);
                 FocusNavigator.applySettings(player.content, (PortalSettingsData) this.first);
-                ((vg3) this.second).setValue(player);
+                ((MutableState) this.second).setValue(player);
                 ((d52) this.third).b(player);
                 return player;
             case 3:
                 DisplayMode mode = (DisplayMode) obj;
                 ((d52) this.first).b(mode);
-                ((vg3) this.second).setValue(null);
-                LiveTvScreenKt.pushMessage((IntHolder) this.third, (vg3) this.fourth, MessageType.DISPLAY, "Display: ".concat(LiveTvScreenKt.getDisplayModeLabel(mode)));
+                ((MutableState) this.second).setValue(null);
+                LiveTvScreenKt.pushMessage((MutableIntState) this.third, (MutableState) this.fourth, MessageType.DISPLAY, "Display: ".concat(LiveTvScreenKt.getDisplayModeLabel(mode)));
                 return ab5.a;
             case 4:
                 xq2 lazyColumn = (xq2) obj;
@@ -152,7 +158,7 @@ public final class StateDispatchFunction implements d52 {
                 int size = list.size();
                 ItemFactory itemFactory = new ItemFactory(4, keyFactory, list);
                 IndexedListGetter getter = new IndexedListGetter(3, list);
-                ItemLambda itemLambda = new ItemLambda(list, (String) this.first, (vg3) this.second, (IntHolder) this.third);
+                ItemLambda itemLambda = new ItemLambda(list, (String) this.first, (MutableState) this.second, (MutableIntState) this.third);
                 lazyColumn.c(size, itemFactory, getter, new LambdaWrapper(itemLambda, true, 2039820996));
                 return ab5.a;
             case 5:
@@ -160,26 +166,26 @@ public final class StateDispatchFunction implements d52 {
                 // The saved and reported id is taken from the parsed zone, not from the raw
                 // string.
                 ZoneInfo zone = ZoneParser.parse(tz);
-                PortalSettingsData currentSettings = (PortalSettingsData) ((vg3) this.second).getValue();
+                PortalSettingsData currentSettings = (PortalSettingsData) ((MutableState) this.second).getValue();
                 String zoneId = zone.id;
                 PortalSettingsData zoneSettings = PortalSettingsData.copy(currentSettings, null, null, null, 0, null, false, false, false, null, null, null, zoneId, false, null, 126975);
                 ((AppStateHolder) this.third).saveSettings(zoneSettings);
-                ((vg3) this.second).setValue(zoneSettings);
-                ((vg3) this.fourth).setValue("Saved");
+                ((MutableState) this.second).setValue(zoneSettings);
+                ((MutableState) this.fourth).setValue("Saved");
                 ((d52) this.first).b(zoneId);
                 return ab5.a;
             case 6:
                 ClassicTvCategory category = (ClassicTvCategory) obj;
-                FocusNavigator.navigate((d52) this.fourth, (FocusScope) this.first, (d52) this.third, (vg3) this.second, FocusScope.valueOf(category.id), RemoteKey.MOVE_RIGHT);
+                FocusNavigator.navigate((d52) this.fourth, (FocusScope) this.first, (d52) this.third, (MutableState) this.second, FocusScope.valueOf(category.id), RemoteKey.MOVE_RIGHT);
                 return ab5.a;
             case 7:
                 String id = (String) obj;
                 // Same sequence as kind 5, but the copy carries the chosen id instead of a zone
                 // id.
-                PortalSettingsData idSettings = PortalSettingsData.copy((PortalSettingsData) ((vg3) this.second).getValue(), null, null, null, 0, null, false, false, false, null, null, null, null, false, id, 98303);
+                PortalSettingsData idSettings = PortalSettingsData.copy((PortalSettingsData) ((MutableState) this.second).getValue(), null, null, null, 0, null, false, false, false, null, null, null, null, false, id, 98303);
                 ((AppStateHolder) this.first).saveSettings(idSettings);
-                ((vg3) this.second).setValue(idSettings);
-                ((vg3) this.fourth).setValue("Saved");
+                ((MutableState) this.second).setValue(idSettings);
+                ((MutableState) this.fourth).setValue("Saved");
                 ((TaskAction) this.third).call();
                 return ab5.a;
             case 8:
@@ -195,15 +201,15 @@ public final class StateDispatchFunction implements d52 {
             case 9:
                 AspectMode newMode = (AspectMode) obj;
                 ((d52) this.first).b(newMode);
-                VideoSurface videoSurface = (VideoSurface) ((vg3) this.second).getValue();
+                VideoSurface videoSurface = (VideoSurface) ((MutableState) this.second).getValue();
                 if (videoSurface != null) {
                     videoSurface.setResizeMode(PlayerComposablesKt.aspectModeCode(newMode, ((IntSource) this.third).getIntValue()));
                 }
-                ((vg3) this.fourth).setValue(PlayerMenuItem.MORE);
+                ((MutableState) this.fourth).setValue(PlayerMenuItem.MORE);
                 return ab5.a;
             case 10:
                 AspectMode savedMode = (AspectMode) obj;
-                ((vg3) this.second).setValue(savedMode);
+                ((MutableState) this.second).setValue(savedMode);
                 PortalConfig portal2 = (PortalConfig) this.first;
                 AppStateHolder appStateHolder = (AppStateHolder) this.fourth;
                 VodItem vod = (VodItem) this.third;
@@ -384,7 +390,7 @@ public final class StateDispatchFunction implements d52 {
                                 if (checked != null) {
                                     ValuePair credentials2 = dependency.credentials;
                                     if (credentials2 != null) {
-                                        MathUtil.route = new PortalConnectionRoute((String) credentials2.first, (String) credentials2.second, true);
+                                        MathUtil.activeRoute = new PortalConnectionRoute((String) credentials2.first, (String) credentials2.second, true);
                                     }
                                 }
                                 // Evaluation uses the fresh check first, then the stored status,
@@ -415,19 +421,19 @@ public final class StateDispatchFunction implements d52 {
                 return ab5.a;
             case 15:
                 long frameTime = (Long) obj;
-                ValueHolder2 value = (ValueHolder2) ((vg3) this.second).getValue();
+                State value = (State) ((MutableState) this.second).getValue();
                 long playTime = value != null ? ((Number) value.getValue()).longValue() : frameTime;
                 AnimatedVisibilityController controller = (AnimatedVisibilityController) this.fourth;
                 long startTime = controller.startTime;
                 ItemList entries = controller.items;
                 // Timing restarts on the first frame (start still Long.MIN_VALUE) or when the
                 // duration scale has changed. Every entry then re-anchors its own offset.
-                if (startTime == Long.MIN_VALUE || ((FloatHolder) this.first).value != AnimateHelper.durationScale(((CoroutineScope2) this.third).getContext())) {
+                if (startTime == Long.MIN_VALUE || ((FloatHolder) this.first).value != AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext())) {
                     controller.startTime = frameTime;
                     for (int index = 0, count = entries.size; index < count; index++) {
                         ((FloatStateHolder) entries.elements[index]).pendingStart = true;
                     }
-                    ((FloatHolder) this.first).value = AnimateHelper.durationScale(((CoroutineScope2) this.third).getContext());
+                    ((FloatHolder) this.first).value = AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext());
                 }
                 float scale = ((FloatHolder) this.first).value;
                 if (scale == 0.0f) {
@@ -494,7 +500,7 @@ public final class StateDispatchFunction implements d52 {
                         if (category2 != null) {
                             String categoryId = category2.id;
                             NavigationState state2 = (NavigationState) this.first;
-                            KeyedStore store = (KeyedStore) this.third;
+                            SnapshotStateMap store = (SnapshotStateMap) this.third;
                             state2.pending.remove(categoryId);
                             Integer num = (Integer) store.get(categoryId);
                             // A missing count starts from 0, so the first hit stores 1.

@@ -185,7 +185,7 @@ class StateEventHandler(
     }
 
     suspend fun refreshPortal(event: DeviceManagerRealtimeEvent) {
-        val service = holderA as InviteService
+        val service = holderA as Dependency
         val portal = holderB as DeviceInfo2
 
         // The check runs on the IO dispatcher.

@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Result.Failure;
 
 /**
  * One Task whose behaviour is chosen by state, which the constructor sets. The generic fields hold
@@ -18,16 +24,16 @@ public final class StateMachineTask implements Task {
     public final Object stateS;
     public final Object stateT;
     public final Object stateU;
-    public final MutableValue stateM;
-    public final MutableValue stateN;
-    public final MutableValue stateO;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
     public final Object valueV;
 
     /**
      * State 3: waits on the deferred result or continues via a7.proceed, depending on the value in
      * stateM.
      */
-    public StateMachineTask(DeferredResult deferredResult, MutableValue stateM, CoroutineScope2 coroutineScope2, MutableValue stateN, Task task, MutableValue stateO, Dependency dependency, AuthToken authToken, MutableValue stateP, MutableValue stateQ) {
+    public StateMachineTask(DeferredResult deferredResult, MutableState stateM, CoroutineScope coroutineScope2, MutableState stateN, Task task, MutableState stateO, Dependency dependency, AuthToken authToken, MutableState stateP, MutableState stateQ) {
         this.state = 3;
         this.stateR = deferredResult;
         this.stateM = stateM;
@@ -44,7 +50,7 @@ public final class StateMachineTask implements Task {
     /**
      * State 0: every slot holds a MutableValue, and stateN acts as a one-shot pending flag.
      */
-    public StateMachineTask(MutableValue stateM, MutableValue stateN, Task task, MutableValue stateO, MutableValue stateP, MutableValue stateQ, MutableValue stateR, MutableValue stateS, MutableValue stateT, MutableValue stateU) {
+    public StateMachineTask(MutableState stateM, MutableState stateN, Task task, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU) {
         this.state = 0;
         this.stateM = stateM;
         this.stateN = stateN;
@@ -63,7 +69,7 @@ public final class StateMachineTask implements Task {
      * state 4, because call() casts stateQ that way. The matching list, store and portal are used
      * to remove that item.
      */
-    public StateMachineTask(Object item, List list, ActionHandler actionHandler, MutableValue stateM, PlaybackStore playbackStore, PortalConfig portalConfig, MutableValue stateN, MutableValue stateO, MutableValue stateP, ActionHandler actionHandler2, int state) {
+    public StateMachineTask(Object item, List list, MutableIntState actionHandler, MutableState stateM, PlaybackStore playbackStore, PortalConfig portalConfig, MutableState stateN, MutableState stateO, MutableState stateP, MutableIntState actionHandler2, int state) {
         this.state = state;
         this.stateQ = item;
         this.stateR = list;
@@ -80,7 +86,7 @@ public final class StateMachineTask implements Task {
     /**
      * State 1: restores or picks the TV screen selection when the TV section is entered.
      */
-    public StateMachineTask(NavigationState navigationState, PlaybackStore playbackStore, ReadyState2 readyState2, AppStateHolder appStateHolder, KeyedStore keyedStore, KeyedStore keyedStore2, MutableValue stateM, MutableValue stateN, MutableValue stateO, ActionHandler actionHandler) {
+    public StateMachineTask(NavigationState navigationState, PlaybackStore playbackStore, ReadyState2 readyState2, AppStateHolder appStateHolder, SnapshotStateMap keyedStore, SnapshotStateMap keyedStore2, MutableState stateM, MutableState stateN, MutableState stateO, MutableIntState actionHandler) {
         this.state = 1;
         this.stateP = navigationState;
         this.stateQ = playbackStore;
@@ -97,7 +103,7 @@ public final class StateMachineTask implements Task {
     /**
      * State 5: reaches the default branch of call(), which dispatches player-control presses.
      */
-    public StateMachineTask(PlayerControl control, Task task, LivePlaybackController livePlaybackController, Task task2, MutableValue stateM, VodEpisode vodEpisode, MutableValue stateN, ActionHandler actionHandler, MutableValue stateO, MutableValue stateP) {
+    public StateMachineTask(PlayerControl control, Task task, LivePlaybackController livePlaybackController, Task task2, MutableState stateM, VodEpisode vodEpisode, MutableState stateN, MutableIntState actionHandler, MutableState stateO, MutableState stateP) {
         this.state = 5;
         this.stateQ = control;
         this.valueV = task;
@@ -114,18 +120,18 @@ public final class StateMachineTask implements Task {
     @Override // unnamed.Task
     public final Object call() {
         // All branches use these three, but what each one holds depends on the state.
-        MutableValue valueM = this.stateM;
-        MutableValue valueN = this.stateN;
-        MutableValue valueO = this.stateO;
+        MutableState valueM = this.stateM;
+        MutableState valueN = this.stateN;
+        MutableState valueO = this.stateO;
         switch (this.state) {
             case 0: {
                 Task task = (Task) this.valueV;
-                MutableValue valueP = (MutableValue) this.stateP;
-                MutableValue valueQ = (MutableValue) this.stateQ;
-                MutableValue valueR = (MutableValue) this.stateR;
-                MutableValue valueS = (MutableValue) this.stateS;
-                MutableValue valueT = (MutableValue) this.stateT;
-                MutableValue valueU = (MutableValue) this.stateU;
+                MutableState valueP = (MutableState) this.stateP;
+                MutableState valueQ = (MutableState) this.stateQ;
+                MutableState valueR = (MutableState) this.stateR;
+                MutableState valueS = (MutableState) this.stateS;
+                MutableState valueT = (MutableState) this.stateT;
+                MutableState valueU = (MutableState) this.stateU;
                 // prepareState runs on every call. The pending work runs only while stateN is
                 // true, and stateN is then cleared, so it runs once per flag.
                 EqualsKt.prepareState(valueM);
@@ -141,9 +147,9 @@ public final class StateMachineTask implements Task {
                 ReadyState2 readyState2 = (ReadyState2) this.stateR;
                 ConnectionJob connection = readyState2.session;
                 AppStateHolder appStateHolder = (AppStateHolder) this.stateS;
-                KeyedStore keyedStore = (KeyedStore) this.stateT;
-                KeyedStore keyedStore2 = (KeyedStore) this.stateU;
-                ActionHandler actionHandler = (ActionHandler) this.valueV;
+                SnapshotStateMap keyedStore = (SnapshotStateMap) this.stateT;
+                SnapshotStateMap keyedStore2 = (SnapshotStateMap) this.stateU;
+                MutableIntState actionHandler = (MutableIntState) this.valueV;
                 // Runs only when TV is the current section and the screen is not already a
                 // TvScreenState, so an existing TV screen is never rebuilt here.
                 if (navigationState.getSection() == AppSection.TV && !(((ScreenState) valueM.getValue()) instanceof TvScreenState)) {
@@ -214,7 +220,7 @@ public final class StateMachineTask implements Task {
                         }
                     }
                     ClassicTvCategory category = selection.category;
-                    bt1 emptyList = bt1.l;
+                    List emptyList = bt1.l;
                     valueO.setValue(emptyList);
                     Repeater.setIntValue(actionHandler, 1);
                     if (selection.channel == null) {
@@ -235,11 +241,11 @@ public final class StateMachineTask implements Task {
             case 2: {
                 ChannelRow channelRow = (ChannelRow) this.stateQ;
                 List list = (List) this.stateR;
-                ActionHandler actionHandler2 = (ActionHandler) this.stateS;
+                MutableIntState actionHandler2 = (MutableIntState) this.stateS;
                 PlaybackStore playbackStore2 = (PlaybackStore) this.stateT;
                 PortalConfig portalConfig = (PortalConfig) this.stateU;
-                MutableValue valueP = (MutableValue) this.stateP;
-                ActionHandler actionHandler3 = (ActionHandler) this.valueV;
+                MutableState valueP = (MutableState) this.stateP;
+                MutableIntState actionHandler3 = (MutableIntState) this.valueV;
                 // Linear search for the removed row's position, giving -1 when the row is not in
                 // the list.
                 Iterator it = list.iterator();
@@ -274,10 +280,10 @@ public final class StateMachineTask implements Task {
                     }
                     result = ab5.a;
                 } catch (Throwable error) {
-                    result = new uc4(error);
+                    result = new Failure(error);
                 }
-                if (!(result instanceof uc4)) {
-                    ab5 unit = (ab5) result;
+                if (!(result instanceof Failure)) {
+                    Unit unit = (Unit) result;
                     ArrayList remaining = new ArrayList();
                     for (Object row : list) {
                         if (!EqualsKt.areEqual(((ChannelRow) row).id, channelRow.id)) {
@@ -308,13 +314,13 @@ public final class StateMachineTask implements Task {
             }
             case 3: {
                 DeferredResult deferredResult = (DeferredResult) this.stateR;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.stateS;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.stateS;
                 Task task = (Task) this.valueV;
                 Dependency dependency = (Dependency) this.stateT;
                 AuthToken authToken = (AuthToken) this.stateU;
-                MutableValue valueP = (MutableValue) this.stateP;
-                MutableValue valueQ = (MutableValue) this.stateQ;
-                ab5 unit = ab5.a;
+                MutableState valueP = (MutableState) this.stateP;
+                MutableState valueQ = (MutableState) this.stateQ;
+                Unit unit = ab5.a;
                 // In "recovery" the deferred result is completed and nothing proceeds.
                 if (EqualsKt.areEqual((String) valueM.getValue(), "recovery")) {
                     deferredResult.complete(unit);
@@ -328,13 +334,13 @@ public final class StateMachineTask implements Task {
             case 4: {
                 VodItem vodItem = (VodItem) this.stateQ;
                 List list2 = (List) this.stateR;
-                ActionHandler actionHandler4 = (ActionHandler) this.stateS;
+                MutableIntState actionHandler4 = (MutableIntState) this.stateS;
                 PlaybackStore playbackStore3 = (PlaybackStore) this.stateT;
                 PortalConfig portalConfig2 = (PortalConfig) this.stateU;
-                MutableValue valueP = (MutableValue) this.stateP;
-                ActionHandler actionHandler5 = (ActionHandler) this.valueV;
+                MutableState valueP = (MutableState) this.stateP;
+                MutableIntState actionHandler5 = (MutableIntState) this.valueV;
                 String itemId = vodItem.id;
-                ab5 unit = ab5.a;
+                Unit unit = ab5.a;
                 Iterator it2 = list2.iterator();
                 int index = 0;
                 while (true) {
@@ -358,10 +364,10 @@ public final class StateMachineTask implements Task {
                     playbackStore3.removeItem(portalConfig2.id, itemId);
                     result = unit;
                 } catch (Throwable error) {
-                    result = new uc4(error);
+                    result = new Failure(error);
                 }
-                if (!(result instanceof uc4)) {
-                    ab5 success = (ab5) result;
+                if (!(result instanceof Failure)) {
+                    Unit success = (Unit) result;
                     ArrayList remaining = new ArrayList();
                     for (Object item : list2) {
                         if (!((VodItem) item).id.equals(itemId)) {
@@ -394,8 +400,8 @@ public final class StateMachineTask implements Task {
                 LivePlaybackController livePlaybackController = (LivePlaybackController) this.stateR;
                 Task task3 = (Task) this.stateS;
                 VodEpisode vodEpisode = (VodEpisode) this.stateT;
-                ActionHandler actionHandler6 = (ActionHandler) this.stateU;
-                MutableValue valueP = (MutableValue) this.stateP;
+                MutableIntState actionHandler6 = (MutableIntState) this.stateU;
+                MutableState valueP = (MutableState) this.stateP;
                 switch (control.ordinal()) {
                     case 0:
                         // Controls 0 and 7 run optional callbacks, and a null callback makes the

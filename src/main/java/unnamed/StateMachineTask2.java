@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -17,6 +20,16 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ValueFunction whose behaviour is picked by label. The first, second and third fields hold
@@ -37,7 +50,7 @@ public final class StateMachineTask2 implements ValueFunction {
     /**
      * Builds the label-21 scroll task. block, result and info go into first, second and third.
      */
-    public StateMachineTask2(DownloadPolicy block, FileSink document, Filter result, ScrollScope info) {
+    public StateMachineTask2(DownloadPolicy block, FileSink document, Job result, ScrollScope info) {
         this.label = 21;
         this.first = block;
         this.second = result;
@@ -47,7 +60,7 @@ public final class StateMachineTask2 implements ValueFunction {
     /**
      * Builds the label-24 draw task. state, texts and handles go into first, second and third.
      */
-    public StateMachineTask2(MutableState2 state, ArrayList texts, List handles, boolean visible) {
+    public StateMachineTask2(MutableState state, ArrayList texts, List handles, boolean visible) {
         this.label = 24;
         this.first = state;
         this.second = texts;
@@ -82,8 +95,8 @@ public final class StateMachineTask2 implements ValueFunction {
                     return VoidResult.INSTANCE;
                 case 1:
                     ValueFunction onTextChange = (ValueFunction) first;
-                    MutableState2 state1 = (MutableState2) second;
-                    MutableState2 state2 = (MutableState2) third;
+                    MutableState state1 = (MutableState) second;
+                    MutableState state2 = (MutableState) third;
                     TextEditValue textFieldValue = (TextEditValue) p1;
                     state1.setValue(textFieldValue);
                     // This compares before state2 is overwritten; comparing afterwards would
@@ -96,7 +109,7 @@ public final class StateMachineTask2 implements ValueFunction {
                 case 2:
                     DetailState detailState = (DetailState) first;
                     VodState vodState = (VodState) second;
-                    MutableState2 stateHolder = (MutableState2) third;
+                    MutableState stateHolder = (MutableState) third;
                     ProgressInfo progressInfo = (ProgressInfo) p1;
                     VodState state3 = null;
                     // For a detail result, an expanded state keeps its details. Otherwise it takes
@@ -116,8 +129,8 @@ public final class StateMachineTask2 implements ValueFunction {
                     return VoidResult.INSTANCE;
                 case 3:
                     ViewScope viewScope = (ViewScope) first;
-                    MutableState2 state4 = (MutableState2) second;
-                    MutableState2 state5 = (MutableState2) third;
+                    MutableState state4 = (MutableState) second;
+                    MutableState state5 = (MutableState) third;
                     ChannelRow channelRow = (ChannelRow) p1;
                     channelRow.getClass();
                     String channelId = channelRow.id;
@@ -151,8 +164,8 @@ public final class StateMachineTask2 implements ValueFunction {
                     return link != null ? ActionRunner2.resolveLink(client, monitor, key, link) : null;
                 case 5:
                     VodState lockState = (VodState) first;
-                    MutableState2 state6 = (MutableState2) second;
-                    MutableState2 dialogState = (MutableState2) third;
+                    MutableState state6 = (MutableState) second;
+                    MutableState dialogState = (MutableState) third;
                     TitleEntry entry = (TitleEntry) p1;
                     entry.getClass();
                     OpenTitleTask openTask = new OpenTitleTask(lockState, entry, state6, 3);
@@ -165,9 +178,9 @@ public final class StateMachineTask2 implements ValueFunction {
                     }
                     return VoidResult.INSTANCE;
                 case 6:
-                    LongState timeState = (LongState) first;
-                    MutableState2 shownState = (MutableState2) second;
-                    ActionHandler counterState = (ActionHandler) third;
+                    MutableLongState timeState = (MutableLongState) first;
+                    MutableState shownState = (MutableState) second;
+                    MutableIntState counterState = (MutableIntState) third;
                     // Only true records the time and marks the item shown. The counter goes up on
                     // every call.
                     if ((Boolean) p1) {
@@ -179,7 +192,7 @@ public final class StateMachineTask2 implements ValueFunction {
                 case 7:
                     Collection sizes = (List) first;
                     Collection positions = (List) second;
-                    MutableState2 state7 = (MutableState2) third;
+                    MutableState state7 = (MutableState) third;
                     // A negative index picks AUDIO. Otherwise it picks SIZE if sizes is non-empty,
                     // then POSITION if positions is non-empty, else SUBTITLES.
                     state7.setValue((((Integer) p1).intValue() < 0) ? SortKind.AUDIO : (!sizes.isEmpty()) ? SortKind.SIZE : (!positions.isEmpty()) ? SortKind.POSITION : SortKind.SUBTITLES);
@@ -195,9 +208,9 @@ public final class StateMachineTask2 implements ValueFunction {
                     if (direction < 0 && kind == tvKind) {
                         handler3.invoke();
                     } else if (direction < 0) {
-                        FocusTarget.requestFocus((FocusTarget) CollectionUtils.requireValue(tvKind, lookup3));
+                        FocusTarget.requestFocus((FocusRequester) CollectionUtils.requireValue(tvKind, lookup3));
                     } else if (direction > 0 && kind == tvKind) {
-                        FocusTarget.requestFocus((FocusTarget) CollectionUtils.requireValue(ContentKind.VOD, lookup3));
+                        FocusTarget.requestFocus((FocusRequester) CollectionUtils.requireValue(ContentKind.VOD, lookup3));
                     }
                     return VoidResult.INSTANCE;
                 case 9:
@@ -211,16 +224,16 @@ public final class StateMachineTask2 implements ValueFunction {
                 case 10:
                     ValueFunction callback10 = (ValueFunction) first;
                     PlaybackHolder playback10 = (PlaybackHolder) second;
-                    ActionHandler indexState = (ActionHandler) third;
+                    MutableIntState indexState = (MutableIntState) third;
                     int index10 = (Integer) p1;
                     // The index is stored before the callback receives the formatted progress.
                     indexState.setIntValue(index10);
                     callback10.invoke(ProgressFormatter.format(playback10, index10));
                     return VoidResult.INSTANCE;
                 case 11:
-                    ReadableState scaleState = (ReadableState) first;
-                    ReadableState alphaState = (ReadableState) second;
-                    ReadableState offsetState = (ReadableState) third;
+                    State scaleState = (State) first;
+                    State alphaState = (State) second;
+                    State offsetState = (State) third;
                     LayerScope layer = (LayerScope) p1;
                     layer.getClass();
                     // One scale value drives both axes.
@@ -232,7 +245,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     layer.setTranslationY(layer.sizeInfo.height() * offsetFraction);
                     return VoidResult.INSTANCE;
                 case 12:
-                    FocusTarget upTarget = (FocusTarget) first;
+                    FocusRequester upTarget = (FocusRequester) first;
                     List keys12 = (List) second;
                     Map targets12 = (Map) third;
                     FocusProperties2 properties = (FocusProperties2) p1;
@@ -240,12 +253,12 @@ public final class StateMachineTask2 implements ValueFunction {
                     properties.setUp(upTarget);
                     // Left and right always get the default target. Down does too when keys is
                     // empty or the first key maps to null.
-                    FocusTarget fallback = FocusTarget.DEFAULT;
+                    FocusRequester fallback = FocusTarget.DEFAULT;
                     properties.setLeft(fallback);
                     properties.setRight(fallback);
                     String firstKey = (String) ListHelpers.firstOrNull(keys12);
                     if (firstKey != null) {
-                        FocusTarget target12 = (FocusTarget) CollectionUtils.requireValue(firstKey, targets12);
+                        FocusRequester target12 = (FocusRequester) CollectionUtils.requireValue(firstKey, targets12);
                         if (target12 != null) {
                             fallback = target12;
                         }
@@ -254,15 +267,15 @@ public final class StateMachineTask2 implements ValueFunction {
                     return VoidResult.INSTANCE;
                 case 13:
                     List bundles = (List) first;
-                    MutableState2 mutableState = (MutableState2) second;
-                    ActionHandler countState = (ActionHandler) third;
+                    MutableState mutableState = (MutableState) second;
+                    MutableIntState countState = (MutableIntState) third;
                     SectionBuilder section = (SectionBuilder) p1;
                     section.getClass();
                     Counter counter = new Counter(10);
                     ItemLambda itemLambda = new ItemLambda(5, counter, bundles);
                     IndexedListGetter itemContent = new IndexedListGetter(4, bundles);
                     PrefetchLambda prefetch = new PrefetchLambda(bundles, mutableState, countState, 0);
-                    ContentSlot itemKey = new ContentSlot(prefetch, true, 2039820996);
+                    Function2 itemKey = ComposableLambdaKt.composableLambdaInstance(2039820996, true, prefetch);
                     // One item is registered per bundle, so an empty list adds none.
                     section.items(bundles.size(), itemLambda, itemContent, itemKey);
                     return VoidResult.INSTANCE;
@@ -283,18 +296,18 @@ public final class StateMachineTask2 implements ValueFunction {
                     }
                     return VoidResult.INSTANCE;
                 case 15:
-                    ActivityHost host = (ActivityHost) first;
+                    LifecycleOwner host = (LifecycleOwner) first;
                     Context ctx6 = (Context) second;
-                    MutableState2 state10 = (MutableState2) third;
+                    MutableState state10 = (MutableState) third;
                     ((CacheKey2) p1).getClass();
                     ContextLambda callback5 = new ContextLambda(0, ctx6, state10);
                     // The returned task carries both the host and the observer added here.
-                    host.getRegistry().addObserver(callback5);
+                    host.getLifecycle().addObserver(callback5);
                     return new DispatchTask2(5, host, callback5);
                 case 16:
                     PortalConfig portalConfig = (PortalConfig) first;
-                    MutableState2 state11 = (MutableState2) second;
-                    MutableState2 state12 = (MutableState2) third;
+                    MutableState state11 = (MutableState) second;
+                    MutableState state12 = (MutableState) third;
                     String url = (String) p1;
                     url.getClass();
                     state11.setValue(portalConfig.name);
@@ -302,8 +315,8 @@ public final class StateMachineTask2 implements ValueFunction {
                     return VoidResult.INSTANCE;
                 case 17:
                     LivePlaybackController controller = (LivePlaybackController) first;
-                    FloatState speedState = (FloatState) second;
-                    MutableState2 pageState = (MutableState2) third;
+                    MutableFloatState speedState = (MutableFloatState) second;
+                    MutableState pageState = (MutableState) third;
                     float requestedSpeed = (Float) p1;
                     // The UI keeps the raw request. The controller gets the value clamped to
                     // 0.25..4.0, so 5.0 becomes 4.0.
@@ -319,8 +332,8 @@ public final class StateMachineTask2 implements ValueFunction {
                     return VoidResult.INSTANCE;
                 case 18:
                     LivePlaybackController uc = (LivePlaybackController) first;
-                    MutableState2 state14 = (MutableState2) second;
-                    MutableState2 state13 = (MutableState2) third;
+                    MutableState state14 = (MutableState) second;
+                    MutableState state13 = (MutableState) third;
                     QualityChoice qualityChoice = (QualityChoice) p1;
                     qualityChoice.getClass();
                     Integer trackIndex = qualityChoice.trackIndex;
@@ -335,9 +348,9 @@ public final class StateMachineTask2 implements ValueFunction {
                     state13.setValue(null);
                     return VoidResult.INSTANCE;
                 case 19:
-                    ReadableState arr2 = (MutableState2) first;
+                    State arr2 = (MutableState) first;
                     PageList pageList19 = (PageList) second;
-                    CoroutineScope2 scope19 = (CoroutineScope2) third;
+                    CoroutineScope scope19 = (CoroutineScope) third;
                     int page19 = (Integer) p1;
                     ((int[]) arr2.getValue())[0] = page19;
                     pageList19.loadPage(scope19, page19, 0);
@@ -345,7 +358,7 @@ public final class StateMachineTask2 implements ValueFunction {
                 case 20:
                     int[] arr = (int[]) first;
                     PageList pagingFlow = (PageList) second;
-                    CoroutineScope2 scope3 = (CoroutineScope2) third;
+                    CoroutineScope scope3 = (CoroutineScope) third;
                     // The page is stored before loading, so later reads of slot 0 see the latest
                     // requested page.
                     arr[0] = (Integer) p1;
@@ -353,7 +366,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     return VoidResult.INSTANCE;
                 case 21:
                     DownloadPolicy block = (DownloadPolicy) first;
-                    Filter result = (Filter) second;
+                    Job result = (Job) second;
                     ScrollScope info = (ScrollScope) third;
                     float available = (Float) p1;
                     // The sign maps the available amount onto the scroll direction. The consumed
@@ -474,7 +487,7 @@ public final class StateMachineTask2 implements ValueFunction {
                         if (item instanceof TextContextMenuItem) {
                             TextContextMenuItem menuItem = (TextContextMenuItem) item;
                             ActionSlot action = new ActionSlot(6, menuItem);
-                            ContentSlot icon = (menuItem.iconRes != 0) ? new ContentSlot(new ComposeRenderer(0, menuItem), true, -1930700965) : null;
+                            Function2 icon = (menuItem.iconRes != 0) ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeRenderer(0, menuItem)) : null;
                             Drawer4.addItem(builder, action, icon, new SwitchTask(0, menuItem, handler10), 6);
                         } else if (item instanceof TextContextMenuRemoteActionItem) {
                             // Remote-action items are skipped below API 28 and when there is no
@@ -489,7 +502,7 @@ public final class StateMachineTask2 implements ValueFunction {
                                     if (actionIndex < 0) {
                                         ActionSlot action2 = new ActionSlot(20, classification);
                                         Drawable d = classification.getIcon();
-                                        ContentSlot icon2 = (d != null) ? new ContentSlot(new ComposeRenderer(1, d), true, -1123224187) : null;
+                                        Function2 icon2 = (d != null) ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new ComposeRenderer(1, d)) : null;
                                         Drawer4.addItem(builder, action2, icon2, new SwitchTask(23, ctx10, classification), 6);
                                     } else {
                                         RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
@@ -497,7 +510,7 @@ public final class StateMachineTask2 implements ValueFunction {
                                         ActionSlot action3 = new ActionSlot(21, remoteAction);
                                         // The first action always shows its icon. Later ones show
                                         // it only when shouldShowIcon is true.
-                                        ContentSlot icon3 = (isPrimary || remoteAction.shouldShowIcon()) ? new ContentSlot(new ComposeRenderer(2, remoteAction), true, -1261173016) : null;
+                                        Function2 icon3 = (isPrimary || remoteAction.shouldShowIcon()) ? ComposableLambdaKt.composableLambdaInstance(-1261173016, true, new ComposeRenderer(2, remoteAction)) : null;
                                         Drawer4.addItem(builder, action3, icon3, new ActionLambda(11, remoteAction), 6);
                                     }
                                 }
@@ -508,7 +521,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     }
                     return VoidResult.INSTANCE;
                 case 24:
-                    ReadableState holder24 = (MutableState2) first;
+                    State holder24 = (MutableState) first;
                     ArrayList textEntries = (ArrayList) second;
                     List handles = (List) third;
                     Canvas2 canvas = (Canvas2) p1;
@@ -527,7 +540,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     holder24.getValue();
                     return VoidResult.INSTANCE;
                 case 25:
-                    ActivityHost host2 = (ActivityHost) first;
+                    LifecycleOwner host2 = (LifecycleOwner) first;
                     LiveSearchIndex filter = (LiveSearchIndex) second;
                     ValueFunction action4 = (ValueFunction) third;
                     CacheKey2 scope25 = (CacheKey2) p1;
@@ -535,12 +548,12 @@ public final class StateMachineTask2 implements ValueFunction {
                     // both share its value.
                     ValueBox2 handle4 = new ValueBox2();
                     EpgLoader callback7 = new EpgLoader(filter, handle4, action4, 1);
-                    host2.getRegistry().addObserver(callback7);
+                    host2.getLifecycle().addObserver(callback7);
                     return new CacheEntryAction2(host2, callback7, handle4, 6);
                 case 26:
                     NavigationState state15 = (NavigationState) first;
                     String msg6 = (String) second;
-                    Measure measure = (Measure) third;
+                    LazyListState measure = (LazyListState) third;
                     CacheKey2 key7 = (CacheKey2) p1;
                     // The key is only null-checked.
                     key7.getClass();
@@ -626,10 +639,10 @@ public final class StateMachineTask2 implements ValueFunction {
                     // The job is cleared only when it is the same object recorded in the box. A
                     // request that arrived meanwhile is then started under the same lock.
                     synchronized (trackRef.lock) {
-                        Filter currentJob = trackRef.job;
+                        Job currentJob = trackRef.job;
                         Object boxJob = handle2.value;
                         if (boxJob != null) {
-                            if (currentJob == (Filter) boxJob) {
+                            if (currentJob == (Job) boxJob) {
                                 trackRef.job = null;
                                 if (trackRef.pending) {
                                     trackRef.pending = false;

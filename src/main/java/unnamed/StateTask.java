@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.List;
+
 /**
  * One task type whose behaviour in call() is chosen by caseIndex. Each constructor fixes which
  * argument slot holds which type, and call() casts accordingly, so a mismatched slot throws
@@ -16,7 +25,7 @@ public final class StateTask implements Task {
     /**
      * Used for case 1.
      */
-    public StateTask(ViewScope arg3, ChannelRow arg4, KeyedStore arg1, String arg5, MutableState2 arg2) {
+    public StateTask(ViewScope arg3, ChannelRow arg4, SnapshotStateMap arg1, String arg5, MutableState arg2) {
         this.caseIndex = 1;
         this.arg3 = arg3;
         this.arg4 = arg4;
@@ -28,7 +37,7 @@ public final class StateTask implements Task {
     /**
      * Used for case 0.
      */
-    public StateTask(ReadyState2 arg5, MutableState2 arg2, MutableState2 arg3, MutableState2 arg4, KeyedStore arg1) {
+    public StateTask(ReadyState2 arg5, MutableState arg2, MutableState arg3, MutableState arg4, SnapshotStateMap arg1) {
         this.caseIndex = 0;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -40,7 +49,7 @@ public final class StateTask implements Task {
     /**
      * Used for case 5.
      */
-    public StateTask(CoroutineScope2 arg1, MutableState2 arg2, Dependency arg5, MutableState2 arg3, MutableState2 arg4) {
+    public StateTask(CoroutineScope arg1, MutableState arg2, Dependency arg5, MutableState arg3, MutableState arg4) {
         this.caseIndex = 5;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -52,7 +61,7 @@ public final class StateTask implements Task {
     /**
      * Used for case 2.
      */
-    public StateTask(Dependency arg1, MutableState2 arg2, MutableState2 arg3, MutableState2 arg4, MutableState2 arg5) {
+    public StateTask(Dependency arg1, MutableState arg2, MutableState arg3, MutableState arg4, MutableState arg5) {
         this.caseIndex = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -64,7 +73,7 @@ public final class StateTask implements Task {
     /**
      * Used for case 6.
      */
-    public StateTask(PageList arg3, FocusTarget arg4, CoroutineScope2 arg1, MutableState2 arg2, ActionHandler arg5) {
+    public StateTask(PageList arg3, FocusRequester arg4, CoroutineScope arg1, MutableState arg2, MutableIntState arg5) {
         this.caseIndex = 6;
         this.arg3 = arg3;
         this.arg4 = arg4;
@@ -76,7 +85,7 @@ public final class StateTask implements Task {
     /**
      * Slot order suits cases 3 and 8, which pass caseIndex explicitly.
      */
-    public StateTask(Object arg4, Object arg1, Object arg5, MutableState2 arg2, MutableState2 arg3, int caseIndex) {
+    public StateTask(Object arg4, Object arg1, Object arg5, MutableState arg2, MutableState arg3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg4 = arg4;
         this.arg1 = arg1;
@@ -103,20 +112,20 @@ public final class StateTask implements Task {
         ClassicTvSection vodSection = ClassicTvSection.VOD;
         TabType tabType = TabType.TV;
         TabType tabType2 = TabType.VOD;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (caseIndex2) {
             case 0: {
-                ReadableState tabState = (MutableState2) this.arg2;
-                KeyedStore keyedStore = (KeyedStore) this.arg1;
-                MutableState2 mutableState2 = (MutableState2) this.arg3;
-                MutableState2 mutableState22 = (MutableState2) this.arg4;
+                State tabState = (MutableState) this.arg2;
+                SnapshotStateMap keyedStore = (SnapshotStateMap) this.arg1;
+                MutableState mutableState2 = (MutableState) this.arg3;
+                MutableState mutableState22 = (MutableState) this.arg4;
                 ReadyState2 readyState2 = (ReadyState2) this.arg5;
                 TabType tab2 = (TabType) tabState.getValue();
                 // Takes the first pending selection for the current tab. If there is none, nothing
                 // changes.
                 String strT0 = (String) ListUtils3.firstOrNull(EqualsKt.pendingSelection(mutableState2, mutableState22, tab2));
                 if (strT0 != null) {
-                    EmptyItems list3 = EmptyItems.INSTANCE;
+                    List list3 = EmptyItems.INSTANCE;
                     // The selection is stored first, and then only the current tab's pending list
                     // is cleared: arg3 for TV, arg4 for VOD.
                     keyedStore.put(EqualsKt.storeKey(readyState2, tab2, list3), strT0);
@@ -131,9 +140,9 @@ public final class StateTask implements Task {
             case 1: {
                 ViewScope viewScope = (ViewScope) this.arg3;
                 ChannelRow channelRow = (ChannelRow) this.arg4;
-                KeyedStore keyedStore2 = (KeyedStore) this.arg1;
+                SnapshotStateMap keyedStore2 = (SnapshotStateMap) this.arg1;
                 String str2 = (String) this.arg5;
-                MutableState2 mutableState23 = (MutableState2) this.arg2;
+                MutableState mutableState23 = (MutableState) this.arg2;
                 PageCycler pageCycler = viewScope.pageCycler;
                 if (pageCycler != null) {
                     // Pending changes are committed before the channel and index are read, so the
@@ -173,10 +182,10 @@ public final class StateTask implements Task {
             }
             case 2: {
                 Dependency dependency = (Dependency) this.arg1;
-                MutableState2 mutableState24 = (MutableState2) this.arg2;
-                MutableState2 mutableState25 = (MutableState2) this.arg3;
-                MutableState2 mutableState26 = (MutableState2) this.arg4;
-                MutableState2 mutableState27 = (MutableState2) this.arg5;
+                MutableState mutableState24 = (MutableState) this.arg2;
+                MutableState mutableState25 = (MutableState) this.arg3;
+                MutableState mutableState26 = (MutableState) this.arg4;
+                MutableState mutableState27 = (MutableState) this.arg5;
                 AppSession session = AppSession.INSTANCE;
                 // The session is reset before the dependent states are cleared and flagged.
                 AppSession.reset();
@@ -192,8 +201,8 @@ public final class StateTask implements Task {
                 NavigationState navigationState = (NavigationState) this.arg4;
                 VodItem vodItem = (VodItem) this.arg1;
                 ClassicTvSection section = (ClassicTvSection) this.arg5;
-                MutableState2 mutableState27 = (MutableState2) this.arg2;
-                MutableState2 mutableState28 = (MutableState2) this.arg3;
+                MutableState mutableState27 = (MutableState) this.arg2;
+                MutableState mutableState28 = (MutableState) this.arg3;
                 navigationState.section.setValue(vodSection);
                 navigationState.setStepIndex(3);
                 navigationState.setSidebarOpen(false);
@@ -205,11 +214,11 @@ public final class StateTask implements Task {
                 return unit;
             }
             case 4: {
-                MutableState2 mutableState28 = (MutableState2) this.arg2;
-                MutableState2 mutableState29 = (MutableState2) this.arg3;
-                MutableState2 mutableState210 = (MutableState2) this.arg4;
-                MutableState2 mutableState211 = (MutableState2) this.arg1;
-                ActionHandler actionHandler = (ActionHandler) this.arg5;
+                MutableState mutableState28 = (MutableState) this.arg2;
+                MutableState mutableState29 = (MutableState) this.arg3;
+                MutableState mutableState210 = (MutableState) this.arg4;
+                MutableState mutableState211 = (MutableState) this.arg1;
+                MutableIntState actionHandler = (MutableIntState) this.arg5;
                 // Guide state resets only when moving left from the detail routes back to the
                 // master.
                 if (MiscUtilKt.route(FocusRequesterKey.DETAIL, RemoteKey.MOVE_LEFT) == RouteResult.RETURN_TO_MASTER) {
@@ -218,18 +227,18 @@ public final class StateTask implements Task {
                 return unit;
             }
             case 5:
-                ComposeUtilsKt.startLicenseRefresh((CoroutineScope2) this.arg1, (MutableState2) this.arg2, (Dependency) this.arg5, (MutableState2) this.arg3, (MutableState2) this.arg4);
+                ComposeUtilsKt.startLicenseRefresh((CoroutineScope) this.arg1, (MutableState) this.arg2, (Dependency) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4);
                 return unit;
             case 6: {
                 PageList pageList = (PageList) this.arg3;
-                FocusTarget focusTarget = (FocusTarget) this.arg4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.arg1;
-                ReadableState focusState = (MutableState2) this.arg2;
-                ActionHandler actionHandler = (ActionHandler) this.arg5;
+                FocusRequester focusTarget = (FocusRequester) this.arg4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg1;
+                State focusState = (MutableState) this.arg2;
+                MutableIntState actionHandler = (MutableIntState) this.arg5;
                 // With pages present, the remembered focus target is used, falling back to
                 // focusTarget, and then pages refresh. An empty list dispatches action 1 instead.
                 if (!pageList.pages.isEmpty()) {
-                    FocusTarget current = (FocusTarget) focusState.getValue();
+                    FocusRequester current = (FocusRequester) focusState.getValue();
                     FocusTarget.requestFocus(current != null ? current : focusTarget);
                     pageList.refresh(coroutineScope2);
                 } else {
@@ -238,11 +247,11 @@ public final class StateTask implements Task {
                 return unit;
             }
             case 7: {
-                MutableState2 mutableState29 = (MutableState2) this.arg2;
-                MutableState2 mutableState210 = (MutableState2) this.arg3;
-                MutableState2 mutableState211 = (MutableState2) this.arg4;
-                MutableState2 mutableState212 = (MutableState2) this.arg1;
-                MutableState2 mutableState213 = (MutableState2) this.arg5;
+                MutableState mutableState29 = (MutableState) this.arg2;
+                MutableState mutableState210 = (MutableState) this.arg3;
+                MutableState mutableState211 = (MutableState) this.arg4;
+                MutableState mutableState212 = (MutableState) this.arg1;
+                MutableState mutableState213 = (MutableState) this.arg5;
                 ListUtils2.setVisible(mutableState29, true);
                 ListUtils2.setFocused(mutableState210, false);
                 ListUtils2.setActive(mutableState211, false);
@@ -254,8 +263,8 @@ public final class StateTask implements Task {
                 ListFilter listFilter = (ListFilter) this.arg4;
                 NavigationState navigationState2 = (NavigationState) this.arg1;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.arg5;
-                MutableState2 mutableState211 = (MutableState2) this.arg2;
-                MutableState2 mutableState212 = (MutableState2) this.arg3;
+                MutableState mutableState211 = (MutableState) this.arg2;
+                MutableState mutableState212 = (MutableState) this.arg3;
                 // Scroll index, selection and flow value reset only when the filter actually
                 // changes. The two flags below are set either way.
                 if (listFilter != navigationState2.getSortOrder()) {
@@ -281,7 +290,7 @@ public final class StateTask implements Task {
                 boolean compact = navigationState3.compactMode;
                 if (compact && (Boolean) navigationState3.searchOpen.getValue()) {
                     LogUtils.dismiss(key, dismissTask, navigationState3);
-                } else if (compact && navigationState3.isExpanded() && navigationState3.stepState.currentStep() != 1) {
+                } else if (compact && navigationState3.isExpanded() && navigationState3.stepState.getIntValue() != 1) {
                     navigationState3.openSection(ClassicTvSection.HOME);
                     task.call();
                 } else if (navigationState3.isExpanded()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * One task type for three transitions: the constructor used sets state to 0 (ViewScope input), 1
@@ -14,13 +17,13 @@ public final class StateTransitionTask implements Task {
     public final boolean flag;
     public final Object payload;
     public final NavigationState controller;
-    public final MutableState2 loadingState;
-    public final KeyedStore cache;
-    public final MutableState2 stateHolder;
-    public final MutableState2 errorState;
-    public final MutableState2 listState;
-    public final MutableState2 sortState;
-    public final MutableState2 resultState;
+    public final MutableState loadingState;
+    public final SnapshotStateMap cache;
+    public final MutableState stateHolder;
+    public final MutableState errorState;
+    public final MutableState listState;
+    public final MutableState sortState;
+    public final MutableState resultState;
     public final ReadyState2 scope;
 
     @Override
@@ -30,7 +33,7 @@ public final class StateTransitionTask implements Task {
         Object payload = this.payload;
         Object input = this.input;
         boolean flag = this.flag;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         // Any state other than 0 or 1 runs the PlaybackEvent branch.
         switch (this.state) {
             case 0: {
@@ -38,15 +41,15 @@ public final class StateTransitionTask implements Task {
                 // The channel is bound only when the scope carries one; payload here is the
                 // MutableState2 given as the constructor's last argument.
                 if (viewScope.channel != null) {
-                    ActionRunner2.bindChannel(scope, viewScope, (MutableState2) payload, viewScope.channel);
+                    ActionRunner2.bindChannel(scope, viewScope, (MutableState) payload, viewScope.channel);
                 }
                 // On TV the category is applied in place. Otherwise flag decides between storing
                 // the category id and navigating, or only marking resultState as connecting.
                 if (controller.isTv) {
                     ActionRunner2.applyCategory(controller, this.cache, loadingState, this.stateHolder, errorState, listState, sortState, scope, ContentKind.TV, viewScope.category);
                 } else if (flag) {
-                    KeyedStore keyedStore = this.cache;
-                    MutableState2 list = listState;
+                    SnapshotStateMap keyedStore = this.cache;
+                    MutableState list = listState;
                     // The key is built from the current list value, and the category id is stored
                     // before any navigation call.
                     keyedStore.put(ActionRunner2.buildKey(scope, ContentKind.TV, (List) list.getValue()), viewScope.category.id);
@@ -158,7 +161,7 @@ public final class StateTransitionTask implements Task {
     /**
      * Builds the state 0 task; payload is passed to bindChannel when the scope has a channel.
      */
-    public StateTransitionTask(ViewScope input, NavigationState controller, boolean flag, KeyedStore cache, ReadyState2 scope, MutableState2 loadingState, MutableState2 stateHolder, MutableState2 errorState, MutableState2 listState, MutableState2 sortState, MutableState2 resultState, MutableState2 payload) {
+    public StateTransitionTask(ViewScope input, NavigationState controller, boolean flag, SnapshotStateMap cache, ReadyState2 scope, MutableState loadingState, MutableState stateHolder, MutableState errorState, MutableState listState, MutableState sortState, MutableState resultState, MutableState payload) {
         this.state = 0;
         this.input = input;
         this.controller = controller;
@@ -177,7 +180,7 @@ public final class StateTransitionTask implements Task {
     /**
      * Builds the state 1 task; input may be null, and the VOD paths depend on that.
      */
-    public StateTransitionTask(Task input, boolean flag, VodState payload, NavigationState controller, MutableState2 loadingState, KeyedStore cache, MutableState2 stateHolder, MutableState2 errorState, MutableState2 listState, MutableState2 sortState, MutableState2 resultState, ReadyState2 scope) {
+    public StateTransitionTask(Task input, boolean flag, VodState payload, NavigationState controller, MutableState loadingState, SnapshotStateMap cache, MutableState stateHolder, MutableState errorState, MutableState listState, MutableState sortState, MutableState resultState, ReadyState2 scope) {
         this.state = 1;
         this.input = input;
         this.flag = flag;
@@ -196,7 +199,7 @@ public final class StateTransitionTask implements Task {
     /**
      * Builds the state 2 task; payload is the registry refreshed on VOD selections.
      */
-    public StateTransitionTask(PlaybackEvent input, boolean flag, NavigationState controller, MutableState2 loadingState, ItemRegistry payload, KeyedStore cache, MutableState2 stateHolder, MutableState2 errorState, ReadyState2 scope, MutableState2 listState, MutableState2 sortState, MutableState2 resultState) {
+    public StateTransitionTask(PlaybackEvent input, boolean flag, NavigationState controller, MutableState loadingState, ItemRegistry payload, SnapshotStateMap cache, MutableState stateHolder, MutableState errorState, ReadyState2 scope, MutableState listState, MutableState sortState, MutableState resultState) {
         this.state = 2;
         this.input = input;
         this.flag = flag;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 // Coroutine that stores the given row and, when no filter is set, moves the focus index and bumps the counter.
 public final class StateUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final ChannelRow value;
     public final ItemFilter key;
     public final Integer index;
-    public final MutableState2 state;
-    public final ActionHandler first;
-    public final ActionHandler counter;
+    public final MutableState state;
+    public final MutableIntState first;
+    public final MutableIntState counter;
 
     public StateUpdateCoroutine(ChannelRow channelRow, ItemFilter itemFilter, Integer index,
-                                            MutableState2 mutableState, ActionHandler actionHandler,
-                                            ActionHandler actionHandler2, Continuation continuation) {
+                                            MutableState mutableState, MutableIntState actionHandler,
+                                            MutableIntState actionHandler2, Continuation continuation) {
         super(2, continuation);
         this.value = channelRow;
         this.key = itemFilter;
@@ -40,9 +45,9 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Suspend
         ChannelRow channelRow = this.value;
         ItemFilter itemFilter = this.key;
         Integer num = this.index;
-        MutableState2 state = this.state;
-        ActionHandler first = this.first;
-        ActionHandler counter = this.counter;
+        MutableState state = this.state;
+        MutableIntState first = this.first;
+        MutableIntState counter = this.counter;
         // A null row leaves the state, focus and counter unchanged.
         if (channelRow != null) {
             float f = TvGuideUi.ChannelRowHeight;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 takes a ChannelRow and any other mode takes a VodItem. Either way, stateful confirm
  * dialog is built for the row's name.
  */
 public final class StateUpdateFunction implements s52 {
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateUpdateFunction(MutableValue state, int mode) {
+    public StateUpdateFunction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,8 +19,8 @@ public final class StateUpdateFunction implements s52 {
     @Override // unnamed.s52
     public final Object e(Object titleArg, Object rowArg, Object actionArg) {
         int currentMode = this.mode;
-        ab5 unit = ab5.a;
-        MutableValue value = this.state;
+        Unit unit = ab5.a;
+        MutableState value = this.state;
         String title = (String) titleArg;
         switch (currentMode) {
             case 0:

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions chosen by kind. The four Object fields are cast differently in each
@@ -23,7 +26,7 @@ public final class StateUpdateTask implements Callback2 {
     /**
      * This constructor always sets kind 2, which selects the default branch.
      */
-    public StateUpdateTask(boolean value, Focusable source, List items, Callback2 fallback, Map lookup) {
+    public StateUpdateTask(boolean value, FocusRequester source, List items, Callback2 fallback, Map lookup) {
         this.kind = 2;
         this.enabled = value;
         this.source = source;
@@ -34,14 +37,14 @@ public final class StateUpdateTask implements Callback2 {
 
     @Override
     public final Object call() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
 
         switch (kind) {
             case 0: {
                 VodState vodState = (VodState) source;
                 NavigationState navigation = (NavigationState) items;
                 VodItem selected = (VodItem) fallback;
-                StateHolder target = (StateHolder) lookup;
+                MutableState target = (MutableState) lookup;
                 boolean value = enabled;
 
                 Object next;
@@ -62,10 +65,10 @@ public final class StateUpdateTask implements Callback2 {
                 break;
             }
             case 1: {
-                Focusable vlcFocusable = (Focusable) source;
-                Focusable vlcFallback = (Focusable) items;
-                Focusable internalFallback = (Focusable) fallback;
-                StateHolder preferVlc = (StateHolder) lookup;
+                FocusRequester vlcFocusable = (FocusRequester) source;
+                FocusRequester vlcFallback = (FocusRequester) items;
+                FocusRequester internalFallback = (FocusRequester) fallback;
+                MutableState preferVlc = (MutableState) lookup;
                 boolean value = enabled;
 
                 // The unboxing cast throws if preferVlc holds null or a non-Boolean value.
@@ -82,7 +85,7 @@ public final class StateUpdateTask implements Callback2 {
                 break;
             }
             default: {
-                Focusable fallback1 = (Focusable) source;
+                FocusRequester fallback1 = (FocusRequester) source;
                 List<Object> ids = (List<Object>) items;
                 Callback2 scrollHandler = (Callback2) fallback;
                 Map requesters = (Map) lookup;
@@ -96,7 +99,7 @@ public final class StateUpdateTask implements Callback2 {
                     FocusKey selectedId = (FocusKey) CollectionUtils2.first(ids);
 
                     if (selectedId != null) {
-                        Focusable.requestFocus((Focusable) MapFactory.lookupFocusable(selectedId, requesters));
+                        Focusable.requestFocus((FocusRequester) MapFactory.lookupFocusable(selectedId, requesters));
                     } else {
                         scrollHandler.call();
                     }
@@ -111,7 +114,7 @@ public final class StateUpdateTask implements Callback2 {
     /**
      * Kind 0 and 1 pick their branches. Any other value falls through to the default branch.
      */
-    public StateUpdateTask(Object source, boolean value, Object items, Object fallback, StateHolder lookup, int kind) {
+    public StateUpdateTask(Object source, boolean value, Object items, Object fallback, MutableState lookup, int kind) {
         this.kind = kind;
         this.source = source;
         this.enabled = value;

@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks one small update of two states. Most kinds write primary first, then secondary.
  */
 public final class StateUpdateTask3 implements Task {
     public final int kind;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
     /**
      * Always kind 17, and modeSource is not stored.
      */
-    public StateUpdateTask3(ModeSource modeSource, MutableState2 primaryState, MutableState2 secondaryState) {
+    public StateUpdateTask3(ModeSource modeSource, MutableState primaryState, MutableState secondaryState) {
         this.kind = 17;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -23,13 +26,13 @@ public final class StateUpdateTask3 implements Task {
     @Override // unnamed.Task
     public final Object call() {
         int kind = this.kind;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = EmptyItems.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableState2 secondary = this.secondaryState;
-        MutableState2 primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
+        MutableState primary = this.primaryState;
         switch (kind) {
             case 0:
-                Filter filter = (Filter) primary.getValue();
+                Job filter = (Job) primary.getValue();
                 // A pending filter is cancelled before secondary is cleared. A null filter just
                 // clears.
                 if (filter != null) {
@@ -166,7 +169,7 @@ public final class StateUpdateTask3 implements Task {
         }
     }
 
-    public StateUpdateTask3(MutableState2 primaryState, MutableState2 secondaryState, int kind) {
+    public StateUpdateTask3(MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bundles many small actions on one state into a single Task. The index is fixed at construction
  * and selects the action. Setters return the unit value; getters return the stored value.
  */
 public final class StateValueAction implements Task {
-    public final MutableState2 state;
+    public final MutableState state;
     public final int index;
-    public StateValueAction( MutableState2 state, int index ) {
+    public StateValueAction( MutableState state, int index ) {
         this.index = index;
         this.state = state;
     }
@@ -18,8 +20,8 @@ public final class StateValueAction implements Task {
     @Override
     public final Object call() {
         Object obj = null;
-        ab5 unit = ab5.a;
-        MutableState2 context = this.state;
+        Unit unit = ab5.a;
+        MutableState context = this.state;
         // Indices 0 to 28 have their own cases; any other index reaches default, which sets true
         // like 1, 8 and 28. Renumbering a case changes the behaviour of every instance built with
         // that index.

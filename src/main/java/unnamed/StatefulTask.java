@@ -7,6 +7,10 @@ import com.brivetor.player.IptvApplication;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several unrelated actions chosen by state. Each constructor stores its arguments in
@@ -24,7 +28,7 @@ public final class StatefulTask implements b52 {
  /**
   * Always builds state 4. scope goes to flowD and the three states go to flowA to flowC.
   */
- public StatefulTask(ReadySignal whenReady, ContentLockUpdater updater, v91 scope, vg3 firstState, vg3 secondState, vg3 thirdState) {
+ public StatefulTask(ReadySignal whenReady, ContentLockUpdater updater, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState) {
   this.state = 4;
   this.primary = whenReady;
   this.secondary = updater;
@@ -44,7 +48,7 @@ public final class StatefulTask implements b52 {
   this.flowD = flowD;
  }
 
- public StatefulTask(Enum primary, Object secondary, Object flowC, Object flowD, vg3 flowA, vg3 flowB, int state) {
+ public StatefulTask(Enum primary, Object secondary, Object flowC, Object flowD, MutableState flowA, MutableState flowB, int state) {
   this.state = state;
   this.primary = primary;
   this.secondary = secondary;
@@ -54,7 +58,7 @@ public final class StatefulTask implements b52 {
   this.flowB = flowB;
  }
 
- public StatefulTask(Object primary, vg3 flowA, vg3 flowB, Object secondary, Object flowC, Object flowD, int state) {
+ public StatefulTask(Object primary, MutableState flowA, MutableState flowB, Object secondary, Object flowC, Object flowD, int state) {
   this.state = state;
   this.primary = primary;
   this.flowA = flowA;
@@ -67,7 +71,7 @@ public final class StatefulTask implements b52 {
  /**
   * Always builds state 1. The handler is stored in secondary, not in a flow field.
   */
- public StatefulTask(final b52 primary, final vg3 flowA, final vg3 flowB, final vg3 flowC, final vg3 flowD, final ActionHandler secondary) {
+ public StatefulTask(final b52 primary, final MutableState flowA, final MutableState flowB, final MutableState flowC, final MutableState flowD, final MutableIntState secondary) {
   this.state = 1;
   this.primary = primary;
   this.flowA = flowA;
@@ -85,10 +89,10 @@ public final class StatefulTask implements b52 {
    case 0: {
     BusyFlag busyFlag = (BusyFlag) this.primary;
     LoadTracker tracker = (LoadTracker) this.secondary;
-    tt4 firstFlag = (vg3) this.flowA;
-    tt4 secondFlag = (vg3) this.flowB;
-    tt4 release = (vg3) this.flowC;
-    tt4 message = (vg3) this.flowD;
+    State firstFlag = (MutableState) this.flowA;
+    State secondFlag = (MutableState) this.flowB;
+    State release = (MutableState) this.flowC;
+    State message = (MutableState) this.flowD;
     // The flag values are unboxed, so a null value in firstFlag or secondFlag throws.
     if (busyFlag != null) {
      // Busy while any flag, release or message is set, or loading has not completed.
@@ -106,11 +110,11 @@ public final class StatefulTask implements b52 {
    }
    case 1: {
     b52 fallback = (b52) this.primary;
-    vg3 kindState = (vg3) this.flowA;
-    vg3 firstState = (vg3) this.flowB;
-    vg3 secondState = (vg3) this.flowC;
-    vg3 thirdState = (vg3) this.flowD;
-    ActionHandler handler = (ActionHandler) this.secondary;
+    MutableState kindState = (MutableState) this.flowA;
+    MutableState firstState = (MutableState) this.flowB;
+    MutableState secondState = (MutableState) this.flowC;
+    MutableState thirdState = (MutableState) this.flowD;
+    MutableIntState handler = (MutableIntState) this.secondary;
     int ordinal = ((ScheduleKind) kindState.getValue()).ordinal();
     // Ordinal 0 runs the fallback and ordinal 1 resets the guide. Any other ordinal is logged and
     // returns null instead of the unit value.
@@ -130,8 +134,8 @@ public final class StatefulTask implements b52 {
     b52 primaryAction = (b52) this.secondary;
     b52 tab = (b52) this.flowC;
     b52 resume = (b52) this.flowD;
-    vg3 page = (vg3) this.flowA;
-    vg3 flag = (vg3) this.flowB;
+    MutableState page = (MutableState) this.flowA;
+    MutableState flag = (MutableState) this.flowB;
     int ordinal = item.ordinal();
     // Ordinals 0 to 5 each map to one action. Any other ordinal is logged and returns null.
     if (ordinal != 0) {
@@ -164,9 +168,9 @@ public final class StatefulTask implements b52 {
     return ab5.a;
    }
    case 3: {
-    v91 scope = (v91) this.primary;
-    vg3 busy = (vg3) this.flowA;
-    vg3 toggled = (vg3) this.flowB;
+    CoroutineScope scope = (CoroutineScope) this.primary;
+    MutableState busy = (MutableState) this.flowA;
+    MutableState toggled = (MutableState) this.flowB;
     LibraryRepository repository = (LibraryRepository) this.secondary;
     ChannelRow row = (ChannelRow) this.flowC;
     d52 onResult = (d52) this.flowD;
@@ -184,7 +188,7 @@ public final class StatefulTask implements b52 {
    case 4: {
     ReadySignal whenReady = (ReadySignal) this.primary;
     ContentLockUpdater loader = (ContentLockUpdater) this.secondary;
-    CueConverter.publishStatus((v91) this.flowD, (vg3) this.flowA, (vg3) this.flowB, (vg3) this.flowC, "Portal updated", whenReady, loader);
+    CueConverter.publishStatus((CoroutineScope) this.flowD, (MutableState) this.flowA, (MutableState) this.flowB, (MutableState) this.flowC, "Portal updated", whenReady, loader);
     return ab5.a;
    }
    case 5: {
@@ -270,11 +274,11 @@ public final class StatefulTask implements b52 {
    }
    case 6: {
     uu3 player = (uu3) this.primary;
-    vg3 controlsVisible = (vg3) this.flowA;
-    vg3 error = (vg3) this.flowB;
+    MutableState controlsVisible = (MutableState) this.flowA;
+    MutableState error = (MutableState) this.flowB;
     VodEpisode episode = (VodEpisode) this.secondary;
-    vg3 controlsState = (vg3) this.flowC;
-    ActionHandler handler = (ActionHandler) this.flowD;
+    MutableState controlsState = (MutableState) this.flowC;
+    MutableIntState handler = (MutableIntState) this.flowD;
     // Restarts playback from the beginning.
     player.U(0L);
     if (!player.w()) {
@@ -289,9 +293,9 @@ public final class StatefulTask implements b52 {
     ListFilter selected = (ListFilter) this.primary;
     ListFilter current = (ListFilter) this.secondary;
     NavigationState navigation = (NavigationState) this.flowC;
-    ActionHandler handler = (ActionHandler) this.flowD;
-    vg3 firstState = (vg3) this.flowA;
-    vg3 secondState = (vg3) this.flowB;
+    MutableIntState handler = (MutableIntState) this.flowD;
+    MutableState firstState = (MutableState) this.flowA;
+    MutableState secondState = (MutableState) this.flowB;
     // Picking the current filter keeps the visible items and skips the dispatch. The two flags
     // below are set either way.
     if (selected != current) {

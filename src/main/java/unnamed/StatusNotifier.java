@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+
 /**
  * Sends one field of the event to the listener, chosen by eventType. Note that the constructor
  * takes the event first and the type second.
@@ -17,7 +20,7 @@ public final class StatusNotifier implements ResultListener {
     public final void onResult(Object obj) {
         int eventType = this.eventType;
         PlaybackEvent state = this.state;
-        PlayerEventListener listener = (PlayerEventListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         switch (eventType) {
             case 0:
                 // Both the older and the newer loading callbacks get the same value.
@@ -26,7 +29,7 @@ public final class StatusNotifier implements ResultListener {
                 return;
             case 1: {
                 boolean playWhenReady = state.playWhenReady;
-                listener.onPlayerStateChanged(state.playbackState, playWhenReady);
+                listener.onPlayerStateChanged(playWhenReady, state.playbackState);
                 return;
             }
             case 2:
@@ -34,17 +37,17 @@ public final class StatusNotifier implements ResultListener {
                 return;
             case 3: {
                 boolean playWhenReady = state.playWhenReady;
-                listener.onPlayWhenReadyChanged(state.playWhenReadyReason, playWhenReady);
+                listener.onPlayWhenReadyChanged(playWhenReady, state.playWhenReadyReason);
                 return;
             }
             case 4:
-                listener.onSuppressionReasonChanged(state.suppressionReason);
+                listener.onPlaybackSuppressionReasonChanged(state.suppressionReason);
                 return;
             case 5:
                 listener.onIsPlayingChanged(state.isPlaying());
                 return;
             case 6:
-                listener.onParametersChanged(state.parameters);
+                listener.onPlaybackParametersChanged(state.parameters);
                 return;
             case 7:
                 listener.onPlayerErrorChanged(state.error);

@@ -6,6 +6,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 public final class StreamJsonParser {
    public static final StreamJsonParser INSTANCE = new StreamJsonParser();
@@ -38,7 +40,7 @@ public final class StreamJsonParser {
     * Entries with a blank or missing id are skipped. The title falls back to the id.
     */
    public static ArrayList parseChannelList(JSONObject object) {
-      MutableChannelList items = toJsonObjects(getJsArray(object));
+      List items = toJsonObjects(getJsArray(object));
       ArrayList genres = new ArrayList<>();
       ListIterator iterator = items.listIterator(0);
 
@@ -215,8 +217,8 @@ public final class StreamJsonParser {
    /**
     * Elements that are not objects are dropped, so positions need not match the source array.
     */
-   public static MutableChannelList toJsonObjects(JSONArray array) {
-      MutableChannelList objects = ListUtils2.createMutableList();
+   public static List toJsonObjects(JSONArray array) {
+      List objects = ListUtils2.createMutableList();
       int length = array.length();
 
       for (int i = 0; i < length; ++i) {
@@ -231,7 +233,7 @@ public final class StreamJsonParser {
 
    public static PageResult parsePagedResult(JSONObject object, Function1 transform) {
       JSONArray data = object.optJSONArray("data");
-      MutableChannelList items = toJsonObjects(data == null ? new JSONArray() : data);
+      List items = toJsonObjects(data == null ? new JSONArray() : data);
       ArrayList results = new ArrayList<>();
       ListIterator iterator = items.listIterator(0);
 
@@ -348,7 +350,7 @@ public final class StreamJsonParser {
    }
 
    public static ArrayList parseVideoList(JSONObject object) {
-      MutableChannelList items = toJsonObjects(getJsArray(object));
+      List items = toJsonObjects(getJsArray(object));
       ArrayList programs = new ArrayList<>();
       ListIterator iterator = items.listIterator(0);
 

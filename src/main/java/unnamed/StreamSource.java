@@ -2,14 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Source;
+
 /**
  * Per-exchange contract for writing a request, reading the response head, and exposing body
  * streams.
  */
 public interface StreamSource {
-    void write(OkHttpRequest request) throws IOException;
+    void write(Request request) throws IOException;
 
-    ResponseSource openSource(HttpResponse response);
+    Source openSource(Response response);
 
     void flush();
 
@@ -19,13 +24,13 @@ public interface StreamSource {
 
     void finish();
 
-    HeaderBlock getHeaders();
+    Headers getHeaders();
 
-    RequestSink createSink(OkHttpRequest request, long contentLength);
+    RequestSink createSink(Request request, long contentLength);
 
     StreamConnection getConnection();
 
-    long size(HttpResponse response);
+    long size(Response response);
 
-    ResponseBuilder readResponse(boolean expectContinue);
+    Response.Builder readResponse(boolean expectContinue);
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class SuccessResult2 implements Result2 {
    public final ImageOutput2 image;
-   public final if2 request;
+   public final coil3.request.ImageRequest request;
    public final xb1 dataSource;
    public final CacheKey memoryCacheKey;
    public final String diskCacheKey;
    public final boolean isSampled;
    public final boolean isPlaceholderCached;
 
-   public SuccessResult2(ImageOutput2 image, if2 request, xb1 dataSource, CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+   public SuccessResult2(ImageOutput2 image, coil3.request.ImageRequest request, xb1 dataSource, CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
       this.image = image;
       this.request = request;
       this.dataSource = dataSource;
@@ -28,7 +28,7 @@ public final class SuccessResult2 implements Result2 {
    }
 
    @Override
-   public final if2 getRequest() {
+   public final coil3.request.ImageRequest getRequest() {
       return this.request;
    }
 

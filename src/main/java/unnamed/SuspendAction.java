@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs seven tasks, and label picks the body run by r. Labels above 5 all run the
@@ -9,15 +13,15 @@ import java.util.List;
  */
 public final class SuspendAction extends vx4 implements r52 {
     public final int label;
-    public final vg3 stateFirst;
-    public final vg3 stateSecond;
+    public final MutableState stateFirst;
+    public final MutableState stateSecond;
 
     @Override
     public final Object g(Object scope, Object continuation) {
         int label = this.label;
-        ab5 unit = ab5.a;
-        v91 coroutineScope = (v91) scope;
-        m81 cont = (m81) continuation;
+        Unit unit = ab5.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (label) {
             case 0:
                 ((SuspendAction) n(cont, coroutineScope)).r(unit);
@@ -43,7 +47,7 @@ public final class SuspendAction extends vx4 implements r52 {
         }
     }
 
-    public SuspendAction(vg3 stateFirst, vg3 stateSecond, m81 continuation, int label) {
+    public SuspendAction(MutableState stateFirst, MutableState stateSecond, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.stateFirst = stateFirst;
@@ -51,10 +55,10 @@ public final class SuspendAction extends vx4 implements r52 {
     }
 
     @Override
-    public final m81 n(m81 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         int label = this.label;
-        vg3 stateSecond = this.stateSecond;
-        vg3 stateFirst = this.stateFirst;
+        MutableState stateSecond = this.stateSecond;
+        MutableState stateFirst = this.stateFirst;
         switch (label) {
             case 0:
                 return new SuspendAction(stateFirst, stateSecond, continuation, 0);
@@ -77,9 +81,9 @@ public final class SuspendAction extends vx4 implements r52 {
     @Override
     public final Object r(Object value) {
         int label = this.label;
-        ab5 unit = ab5.a;
-        vg3 stateSecond = this.stateSecond;
-        vg3 stateFirst = this.stateFirst;
+        Unit unit = ab5.a;
+        MutableState stateSecond = this.stateSecond;
+        MutableState stateFirst = this.stateFirst;
         switch (label) {
             case 0: {
                 dm2.D(value);

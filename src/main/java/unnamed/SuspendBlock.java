@@ -20,6 +20,14 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of twelve coroutine bodies, chosen by label. L$0 to L$4 hold the values that body
@@ -35,9 +43,9 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ab5 unit = ab5.a;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        m81 continuation = (m81) obj2;
+        Unit unit = ab5.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.label) {
             case 0:
             case 7:
@@ -50,7 +58,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
     }
 
     @Override
-    public final m81 n(m81 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0: {
                 SuspendBlock block = new SuspendBlock(this.L$1, this.L$2, this.L$3, this.L$4, continuation, 0);
@@ -90,7 +98,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
         switch (this.label) {
             case 0: {
                 PortalUiUtils.throwIfWrapped(obj);
-                CoroutineScope2 scope2 = (CoroutineScope2) this.L$0;
+                CoroutineScope scope2 = (CoroutineScope) this.L$0;
                 UpdateCoordinator coordinator;
                 // Starts two child coroutines in the same scope, one after the other, and returns
                 // the job of the second.
@@ -123,8 +131,8 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                 return ab5.a;
             }
             case 2: {
-                MutableState2 mutableState2 = (MutableState2) this.L$3;
-                CoroutineScope2 scope22 = (CoroutineScope2) this.L$0;
+                MutableState mutableState2 = (MutableState) this.L$3;
+                CoroutineScope scope22 = (CoroutineScope) this.L$0;
                 PortalUiUtils.throwIfWrapped(obj);
                 String str = (String) this.L$1;
                 // Nothing changes when L$1 is null. A null L$2 is turned into a failure by the
@@ -138,37 +146,37 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                         }
                         decoded = DecodeUtils.decodeBase64(str2);
                     } catch (Throwable e) {
-                        decoded = new uc4(e);
+                        decoded = new Failure(e);
                     }
-                    boolean failed = decoded instanceof uc4;
+                    boolean failed = decoded instanceof Failure;
                     // A failed decode stores a null bitmap, and the error flag goes up on failure
                     // or on a null result.
                     mutableState2.setValue((Bitmap) (!failed ? decoded : null));
-                    ((MutableState2) this.L$4).setValue(Boolean.valueOf(failed || (Bitmap) mutableState2.getValue() == null));
+                    ((MutableState) this.L$4).setValue(Boolean.valueOf(failed || (Bitmap) mutableState2.getValue() == null));
                 }
                 return ab5.a;
             }
             case 3: {
-                ActionHandler actionHandler = (ActionHandler) this.L$4;
+                MutableIntState actionHandler = (MutableIntState) this.L$4;
                 PortalUiUtils.throwIfWrapped(obj);
                 List list = (List) this.L$0;
-                MutableState2 mutableState22 = (MutableState2) this.L$3;
+                MutableState mutableState22 = (MutableState) this.L$3;
                 CacheConfig2 storageConfig = LandingComposablesKt.robotoFamily;
                 // Runs only when the list really changed. The id at the current index in the old
                 // list is looked up again in L$1 so the selection follows the same item, with L$2
                 // as fallback.
                 if (!ActionRunner2.areEqual(list, mutableState22.getValue())) {
                     List value = (List) mutableState22.getValue();
-                    String str3 = (String) ListUtils3.getOrNull(actionHandler.getInt(), value);
+                    String str3 = (String) ListUtils3.getOrNull(actionHandler.getIntValue(), value);
                     List list2 = (List) this.L$1;
-                    actionHandler.setInt(TvUiHelpers.indexOfIdOrFallback(str3, (String) this.L$2, list2));
+                    actionHandler.setIntValue(TvUiHelpers.indexOfIdOrFallback(str3, (String) this.L$2, list2));
                     mutableState22.setValue(list);
                 }
                 return ab5.a;
             }
             case 4:
                 PortalUiUtils.throwIfWrapped(obj);
-                ComposeUtilsKt.startLicenseRefresh((CoroutineScope2) this.L$0, (MutableState2) this.L$1, (Dependency) this.L$2, (MutableState2) this.L$3, (ValueHolder2) this.L$4);
+                ComposeUtilsKt.startLicenseRefresh((CoroutineScope) this.L$0, (MutableState) this.L$1, (Dependency) this.L$2, (MutableState) this.L$3, (State) this.L$4);
                 return ab5.a;
             case 5: {
                 PortalUiUtils.throwIfWrapped(obj);
@@ -176,7 +184,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                 Iterable iterable = (List) this.L$1;
                 PageList pageList = (PageList) this.L$2;
                 List list3 = (List) this.L$3;
-                CoroutineScope2 scope = (CoroutineScope2) this.L$4;
+                CoroutineScope scope = (CoroutineScope) this.L$4;
                 ArrayList arrayList = new ArrayList<>();
                 // Each row's index comes from the page list first and from a linear scan of list3
                 // otherwise. Rows found in neither are dropped.
@@ -223,9 +231,9 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                 // past the end is clamped to the last row; for example size 10 and index 12 scroll
                 // to 9.
                 if ((Integer) guideState.selectedIndex.getValue() == null && pageList2.size() > 0) {
-                    ActionHandler actionHandler2 = (ActionHandler) this.L$2;
-                    if (actionHandler2.getInt() >= pageList2.size()) {
-                        TvGuideUi.scrollToChannelWithDefaults(pageList2, (Task) this.L$3, guideState, (MutableState2) this.L$4, (ActionHandler) this.L$2, pageList2.size() - 1, false, 0, 192);
+                    MutableIntState actionHandler2 = (MutableIntState) this.L$2;
+                    if (actionHandler2.getIntValue() >= pageList2.size()) {
+                        TvGuideUi.scrollToChannelWithDefaults(pageList2, (Task) this.L$3, guideState, (MutableState) this.L$4, (MutableIntState) this.L$2, pageList2.size() - 1, false, 0, 192);
                     }
                 }
                 return ab5.a;
@@ -261,17 +269,17 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                 return ListUtils3.take(filtered, 50);
             }
             case 8: {
-                ActionHandler actionHandler3 = (ActionHandler) this.L$4;
-                ValueHolder2 sessionKeyHolder = (MutableState2) this.L$1;
+                MutableIntState actionHandler3 = (MutableIntState) this.L$4;
+                State sessionKeyHolder = (MutableState) this.L$1;
                 PortalUiUtils.throwIfWrapped(obj);
-                MutableState2 entryModeHolder = (MutableState2) this.L$0;
+                MutableState entryModeHolder = (MutableState) this.L$0;
                 // The counter goes up only on the change from not loaded to LoadedState. DETAIL is
                 // chosen only if L$2 holds a value at that moment.
                 if (!(entryModeHolder.getValue() instanceof LoadedState) && sessionKeyHolder.getValue() instanceof LoadedState) {
-                    if ((String) ((MutableState2) this.L$2).getValue() != null) {
-                        ((MutableState2) this.L$3).setValue(ScreenMode.DETAIL);
+                    if ((String) ((MutableState) this.L$2).getValue() != null) {
+                        ((MutableState) this.L$3).setValue(ScreenMode.DETAIL);
                     }
-                    CueConverter.assignInt(actionHandler3, actionHandler3.getInt() + 1);
+                    CueConverter.assignInt(actionHandler3, actionHandler3.getIntValue() + 1);
                 }
                 // Always mirrors the latest state, so the next run compares against it.
                 entryModeHolder.setValue(sessionKeyHolder.getValue());
@@ -333,7 +341,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                         try {
                             move = Files.move(tempFile.toPath(), jsonFile.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
                         } catch (Throwable e) {
-                            move = new uc4(e);
+                            move = new Failure(e);
                         }
                         // Fall back to a plain replace where an atomic move is not possible
                         if (FailureChecks.exceptionOf(move) != null) {
@@ -348,18 +356,18 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                     }
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = new uc4(e);
+                    result = new Failure(e);
                 }
-                return (Boolean) (result instanceof uc4 ? Boolean.FALSE : result);
+                return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
             }
             case 10: {
                 VodEpisode episode = (VodEpisode) this.L$1;
-                MutableState2 shownState = (MutableState2) this.L$2;
+                MutableState shownState = (MutableState) this.L$2;
                 PortalUiUtils.throwIfWrapped(obj);
                 if ((PlayerState2) this.L$0 == PlayerState2.PLAYING) {
                     if (!(Boolean) shownState.getValue() && episode == null) {
                         shownState.setValue(Boolean.TRUE);
-                        PlayerComposablesKt.showControlsTimed(episode, (MutableState2) this.L$3, (ActionHandler) this.L$4);
+                        PlayerComposablesKt.showControlsTimed(episode, (MutableState) this.L$3, (MutableIntState) this.L$4);
                     }
                 }
                 return ab5.a;
@@ -413,7 +421,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                         ThumbnailLoader tile = (ThumbnailLoader) this.L$3;
                         List allowed = (List) this.L$4;
                         allowed.getClass();
-                        MutableChannelList arrayList3 = ListUtils2.newListBuilder();
+                        List arrayList3 = ListUtils2.newListBuilder();
                         // Up to five nearby URLs go first, then the allowed list, then the
                         // remaining nearby ones. distinct keeps the first occurrence of each URL.
                         arrayList3.addAll(ListUtils3.take(urls, 5));
@@ -436,7 +444,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                             }
                         }
                         for (Object sessionKey : sessionMapToDelete) {
-                            SessionKey jobToDelete = (SessionKey) sessionMap.remove((String) sessionKey);
+                            Job jobToDelete = (Job) sessionMap.remove((String) sessionKey);
                             if (jobToDelete != null) {
                                 jobToDelete.cancel(null);
                             }
@@ -461,7 +469,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                             String url = (String) element;
                             // The job is created lazily and put in jobs before it starts, so it is
                             // tracked from its first step.
-                            CoroutineJob fetchJob = a7.T(
+                            Job fetchJob = a7.T(
                                     tile.scope,
                                     null,
                                     LaunchMode.LAZY,
@@ -477,7 +485,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
         }
     }
 
-    public SuspendBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, m81 continuation, int i) {
+    public SuspendBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.L$0 = obj;
@@ -490,7 +498,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
     /**
      * Leaves L$0 null; n fills it in for labels 0 and 2.
      */
-    public SuspendBlock(Object obj, Object obj2, Object obj3, Object obj4, m81 continuation, int i) {
+    public SuspendBlock(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.L$1 = obj;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendingCall owner;
 
-    public SuspendContinuation(SuspendingCall suspendingCall, Continuation2 continuation2) {
+    public SuspendContinuation(SuspendingCall suspendingCall, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingCall;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation2 {
     public long offset;
     public int tag;
@@ -7,7 +9,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object input;
     public int flags;
 
-    public SuspendContinuation2(FilteredPageCache caller, Continuation2 completion) {
+    public SuspendContinuation2(FilteredPageCache caller, Continuation completion) {
         super(completion);
         this.owner = caller;
     }

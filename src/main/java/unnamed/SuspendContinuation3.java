@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends Continuation3 {
    public Collector collector;
    public ObjectHolder flowState;
@@ -16,7 +18,7 @@ public final class SuspendContinuation3 extends Continuation3 {
       return FlowOperators.collectTimed(null, 0L, this);
    }
 
-   public SuspendContinuation3(Continuation2 completion) {
+   public SuspendContinuation3(Continuation completion) {
       super(completion);
    }
 }

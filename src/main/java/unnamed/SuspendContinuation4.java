@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends Continuation2 {
     public int resumeState;
     public Object result;
     public final StalkerContentClient owner;
 
-    public SuspendContinuation4(StalkerContentClient owner, Continuation2 completion) {
+    public SuspendContinuation4(StalkerContentClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

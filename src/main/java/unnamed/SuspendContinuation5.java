@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends Continuation2 {
     public Object result;
     public final NestedScrollNode owner;
     public long position;
     public int label;
 
-    public SuspendContinuation5(NestedScrollNode node, Continuation2 continuationImpl) {
+    public SuspendContinuation5(NestedScrollNode node, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = node;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends Continuation2 {
 
     public SuspendTarget savedTarget;
@@ -9,7 +11,7 @@ public final class SuspendContinuation6 extends Continuation2 {
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendContinuation6(SuspendTarget owner, final Continuation2 continuation2) {
+    public SuspendContinuation6(SuspendTarget owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

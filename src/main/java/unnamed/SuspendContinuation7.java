@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation7 extends n81 {
     public LinkedHashSet result;
@@ -8,7 +9,7 @@ public final class SuspendContinuation7 extends n81 {
     public Object visited;
     public final StalkerContentClient owner;
 
-    public SuspendContinuation7(StalkerContentClient owner, n81 continuation) {
+    public SuspendContinuation7(StalkerContentClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

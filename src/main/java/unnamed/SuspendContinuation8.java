@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends Continuation3 {
 	public String key;
 	public SuspendWorker owner;
@@ -12,7 +14,7 @@ public final class SuspendContinuation8 extends Continuation3 {
 	public int mode;
 	public StepIterator iterator;
 
-	public SuspendContinuation8(SuspendWorker worker, Continuation3 continuation) {
+	public SuspendContinuation8(SuspendWorker worker, Continuation continuation) {
 		super(continuation);
 		this.host = worker;
 	}

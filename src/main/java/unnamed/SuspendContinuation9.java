@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends Continuation2 {
     public int count;
     public int index;
@@ -8,7 +10,7 @@ public final class SuspendContinuation9 extends Continuation2 {
     public Object result;
     public final FilteredPageCache owner;
 
-    public SuspendContinuation9(FilteredPageCache filteredPageCache, Continuation2 continuation) {
+    public SuspendContinuation9(FilteredPageCache filteredPageCache, Continuation continuation) {
         super(continuation);
         this.owner = filteredPageCache;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFetchTask extends n81 {
     public final StalkerContentClient this$0;
@@ -11,7 +12,7 @@ public final class SuspendFetchTask extends n81 {
     public boolean Z$0;
     public Object result;
 
-    public SuspendFetchTask(StalkerContentClient stalkerContentClient, n81 continuation) {
+    public SuspendFetchTask(StalkerContentClient stalkerContentClient, Continuation continuation) {
         super(continuation);
         this.this$0 = stalkerContentClient;
     }

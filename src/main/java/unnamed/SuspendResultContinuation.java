@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends Continuation2 {
     public final ResultProducer this$0;
     public Object L$0;
@@ -9,7 +11,7 @@ public final class SuspendResultContinuation extends Continuation2 {
     public int label;
     public Object result;
 
-    public SuspendResultContinuation(ResultProducer resultProducer, Continuation2 continuation2) {
+    public SuspendResultContinuation(ResultProducer resultProducer, Continuation continuation2) {
         super(continuation2);
         this.this$0 = resultProducer;
     }

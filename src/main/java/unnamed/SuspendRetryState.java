@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRetryState extends Continuation3 {
     public SessionRunner key;
     public SuspendTransform transform;
@@ -9,7 +11,7 @@ public final class SuspendRetryState extends Continuation3 {
     public int suspendState;
     public final SessionRunner owner;
 
-    public SuspendRetryState(final SessionRunner owner, final Continuation2 continuation2) {
+    public SuspendRetryState(final SessionRunner owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

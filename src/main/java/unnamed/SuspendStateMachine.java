@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 public final class SuspendStateMachine extends Continuation2
 {
 	public final LiveSearchIndex owner;
@@ -7,7 +11,7 @@ public final class SuspendStateMachine extends Continuation2
 	public DisposableHandle handle;
 	public ActivationOutcome outcome;
 	public SearchSnapshot snapshot;
-	public Filter filter;
+	public Job filter;
 	public Object token;
 	public Object result;
 	public int suspendFlags;
@@ -16,7 +20,7 @@ public final class SuspendStateMachine extends Continuation2
 	public SearchStage stage;
 	public int index;
 
-	public SuspendStateMachine(LiveSearchIndex owner, Continuation2 continuation)
+	public SuspendStateMachine(LiveSearchIndex owner, Continuation continuation)
 	{
 		super(continuation);
 		this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStep extends n81 {
     public long endTime;
     public final mi3 owner;
@@ -10,7 +12,7 @@ public final class SuspendStep extends n81 {
     /**
      * owner's k0 is re-entered with this step on every resume.
      */
-    public SuspendStep(mi3 owner, n81 completion) {
+    public SuspendStep(mi3 owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

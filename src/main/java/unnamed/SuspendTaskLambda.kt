@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Body of several suspend lambdas; caseIndex selects which one runs.
 class SuspendTaskLambda(
     val manager: Dependency,
-    val target: InviteService,
+    val target: AuthToken,
     completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method contract. Callers pass the receiver together with the continuation of the calling
  * code.
  */
 public interface SuspendTransform {
-    java.lang.Object transform(java.lang.Object receiver, m81 continuation);
+    java.lang.Object transform(java.lang.Object receiver, Continuation continuation);
 }

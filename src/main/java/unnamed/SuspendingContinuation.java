@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps resolveItems' locals across suspension; the sign bit of label marks a resumed call.
@@ -17,7 +18,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public Iterator iteratorSlot;
     public long longSlot;
 
-    public SuspendingContinuation(FilteredPageCache owner, Continuation2 completion) {
+    public SuspendingContinuation(FilteredPageCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 public final class SuspendingFetch extends n81 {
     public long timestamp;
     public int flags;
     public String name;
     public r52 handler;
     public SessionInfo target;
-    public Filter source;
+    public Job source;
     public int stage;
     public int retryCounter;
     public Object input;
     public Object payload;
     public final PortalSession this$0;
 
-    public SuspendingFetch(PortalSession portalSession, n81 continuation) {
+    public SuspendingFetch(PortalSession portalSession, Continuation continuation) {
         super(continuation);
         this.this$0 = portalSession;
     }

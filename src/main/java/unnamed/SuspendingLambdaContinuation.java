@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingLambdaContinuation extends Continuation3 {
 
     public Object input;
@@ -10,7 +12,7 @@ public final class SuspendingLambdaContinuation extends Continuation3 {
 
     public int label;
 
-    public SuspendingLambdaContinuation(FlowOwner flowOwner, Continuation3 continuation) {
+    public SuspendingLambdaContinuation(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

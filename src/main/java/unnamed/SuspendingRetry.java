@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingRetry extends n81 {
     public int resultState;
     public final VideoScreenModeOverride this$0;
     public Object result;
 
-    public SuspendingRetry(VideoScreenModeOverride videoScreenModeOverride, n81 continuation) {
+    public SuspendingRetry(VideoScreenModeOverride videoScreenModeOverride, Continuation continuation) {
         super(continuation);
         this.this$0 = videoScreenModeOverride;
     }

@@ -11,6 +11,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small actions picked by kind. The types of first, second and the argument
@@ -540,7 +545,7 @@ public final class SwitchFunction implements Function1 {
                 return ChannelSearchDb.matchScore(row, searchText, selectedIds.contains(row.id));
             case 14:
                 Bounds borderBounds = (Bounds) this.first;
-                ValueHolder2 widthState = (ValueHolder2) this.second;
+                State widthState = (State) this.second;
                 Canvas2 borderCanvas = (Canvas2) obj;
                 borderCanvas.getClass();
                 // The width is read from state and converted from dp to px on every draw.
@@ -548,7 +553,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 ViewModePreferences viewModePreferences = (ViewModePreferences) this.first;
-                MutableState2 viewModeState = (MutableState2) this.second;
+                MutableState viewModeState = (MutableState) this.second;
                 ViewMode viewMode = (ViewMode) obj;
                 viewMode.getClass();
                 // The UI state is updated before the preference is written.
@@ -562,16 +567,16 @@ public final class SwitchFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ValueHolder2 backgroundState = (ValueHolder2) this.first;
-                ValueHolder2 strokeState = (ValueHolder2) this.second;
+                State backgroundState = (State) this.first;
+                State strokeState = (State) this.second;
                 Drawer drawer = (Drawer) obj;
                 drawer.getClass();
-                Drawer.drawRect(drawer, ((BrushFactory) backgroundState.getValue()).color, 0L, 0L, 0.0f, 126);
+                Drawer.drawRect(drawer, BrushFactory.unbox(backgroundState.getValue()), 0L, 0L, 0.0f, 126);
                 // The stroke is drawn only for a non-zero stroke color and a positive width.
                 // size() packs width in the high 32 bits and height in the low 32 as float bits.
-                if (BrushFactory.distance(((BrushFactory) strokeState.getValue()).color) > 0.0f && Float.intBitsToFloat((int) (drawer.size() >> 32)) > 0.0f) {
+                if (BrushFactory.distance(BrushFactory.unbox(strokeState.getValue())) > 0.0f && Float.intBitsToFloat((int) (drawer.size() >> 32)) > 0.0f) {
                     float strokeWidth = drawer.toPx(1.0f);
-                    long strokeColor = ((BrushFactory) strokeState.getValue()).color;
+                    long strokeColor = BrushFactory.unbox(strokeState.getValue());
                     float width = Float.intBitsToFloat((int) (drawer.size() >> 32));
                     // The line is inset by half the stroke so it lies inside the box. A 100 px
                     // width with a 2 px stroke puts it at x = 99, covering 98 to 100.
@@ -650,7 +655,7 @@ public final class SwitchFunction implements Function1 {
                 index2.pending.add(new PendingEntry(obj, jobLike));
                 return Unit.INSTANCE;
             case 20:
-                Cancellable job = (CancellableJob) this.first;
+                Cancellable job = (Job) this.first;
                 OutcomeSink outcomeSink = (OutcomeSink) this.second;
                 Outcome outcome = (Outcome) obj;
                 // The job is cancelled before the outcome is handed on.

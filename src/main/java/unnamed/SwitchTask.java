@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small actions chosen by kind on two untyped operands. Each case casts first and
@@ -204,8 +209,8 @@ public final class SwitchTask implements Task {
                 case 10: {
                     // Index of the list entry closest to the target value
                     List<Float> sortedSpeeds = (List<Float>) this.first;
-                    FloatHolder holder = (FloatHolder) this.second;
-                    float target = holder.get();
+                    MutableFloatState holder = (MutableFloatState) this.second;
+                    float target = holder.getFloatValue();
                     Float targetFloat = target;
 
                     // An empty list yields 0 without searching.
@@ -231,12 +236,12 @@ public final class SwitchTask implements Task {
                 }
                 case 11: {
                     Task task = (Task) this.first;
-                    ActionHandler guard = (ActionHandler) this.second;
+                    MutableIntState guard = (MutableIntState) this.second;
 
                     // If guard is set, clear it; otherwise run task
-                    if (guard.get() != 0) {
+                    if (guard.getIntValue() != 0) {
                         // Each time the guard is set, exactly one run of the task is skipped.
-                        guard.set(0);
+                        guard.setIntValue(0);
                     } else {
                         task.call();
                     }
@@ -253,7 +258,7 @@ public final class SwitchTask implements Task {
                 }
                 case 13: {
                     NavigationState state = (NavigationState) this.first;
-                    ActionHandler block = (ActionHandler) this.second;
+                    MutableIntState block = (MutableIntState) this.second;
 
                     // Visible items are cleared before the block is repeated once.
                     state.visibleItems.clear();
@@ -389,7 +394,7 @@ public final class SwitchTask implements Task {
                 }
                 case 22: {
                     Gate gate = (Gate) this.first;
-                    Filter filter = (Filter) this.second;
+                    Job filter = (Job) this.second;
 
                     Boolean enabled = (Boolean) gate.enabled.get();
                     if (enabled.booleanValue()) {
@@ -431,7 +436,7 @@ public final class SwitchTask implements Task {
                     return ab5.a;
                 }
                 case 24: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     d52 block = (d52) this.second;
 
                     a7.T(scope, null, y91.UNDISPATCHED, new LaunchBlock(3, null, block), 1);
@@ -439,7 +444,7 @@ public final class SwitchTask implements Task {
                 }
                 case 25: {
                     EditorState editorState = (EditorState) this.first;
-                    MutableState2 pendingOffsetState = (MutableState2) this.second;
+                    MutableState pendingOffsetState = (MutableState) this.second;
                     long pendingOffset = ((PackedValue) pendingOffsetState.getValue()).packed;
 
                     LongResult position = editorState.currentLayout();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CompletableJob;
 
 // Shared callback body; caseId picks which state update or lookup runs.
 public final class SwitchedValueSetter implements Function1 {

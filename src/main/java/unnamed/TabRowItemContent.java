@@ -1,7 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.Job;
 
 /**
  * Grid item content: index picks an entry in gridSlots, wraps it in a box carrying a placement
@@ -14,38 +26,38 @@ public final class TabRowItemContent implements Function4 {
     public final boolean interactionEnabled;
     public final boolean clickEnabled;
     public final TextStyleHolder playerRef;
-    public final MutableState2 clickEventState;
+    public final MutableState clickEventState;
     public final List centeringSlot;
     public final List mainSlot;
-    public final Measure navigationState;
-    public final MutableState2 alignmentState;
+    public final LazyListState navigationState;
+    public final MutableState alignmentState;
     public final ObservableValue topRowBehavior;
     public final Map clickListener;
-    public final MutableState2 positionState;
+    public final MutableState positionState;
     public final List entry;
     public final TextStyleHolder modifier;
-    public final MutableState2 from;
-    public final MutableState2 playerProgressStateFlow;
+    public final MutableState from;
+    public final MutableState playerProgressStateFlow;
     public final int accessibilityLabel;
     public final boolean isError;
     public final boolean focusable;
-    public final MutableState2 zIndexState;
+    public final MutableState zIndexState;
     public final ObservableValue nodeState;
     public final String pendingFocusDescription;
-    public final StateHolder layoutManager;
-    public final Filter[] selectionStart;
+    public final MutableState layoutManager;
+    public final Job[] selectionStart;
     public final float[] mediaController;
     public final long[] effectiveCategory;
     public final Density treeMapRenderer;
     public final float defaultFocusedIndex;
-    public final MutableState2 isBackgroundDarkState;
-    public final MutableState2 folderBrowserState;
-    public final MutableState2 midManagerState;
+    public final MutableState isBackgroundDarkState;
+    public final MutableState folderBrowserState;
+    public final MutableState midManagerState;
     public final Function1 onMeasureComplete;
     public final Function1 region;
     public final float alignItemsState;
 
-    public TabRowItemContent(final List gridSlots, final ColorSpec labelSpec, final boolean enableRipple, final boolean interactionEnabled, final boolean clickEnabled, final TextStyleHolder playerRef, final MutableState2 clickEventState, final List centeringSlot, final List mainSlot, final Measure navigationState, final MutableState2 alignmentState, final ObservableValue topRowBehavior, final Map clickListener, final MutableState2 positionState, final List entry, final TextStyleHolder modifier, final MutableState2 from, final MutableState2 playerProgressStateFlow, final int accessibilityLabel, final boolean isError, final boolean focusable, final MutableState2 zIndexState, final ObservableValue nodeState, final String pendingFocusDescription, final StateHolder layoutManager, final Filter[] selectionStart, final float[] mediaController, final long[] effectiveCategory, final Density treeMapRenderer, final float defaultFocusedIndex, final MutableState2 isBackgroundDarkState, final MutableState2 folderBrowserState, final MutableState2 midManagerState, final Function1 onMeasureComplete, final Function1 region, final float alignItemsState) {
+    public TabRowItemContent(final List gridSlots, final ColorSpec labelSpec, final boolean enableRipple, final boolean interactionEnabled, final boolean clickEnabled, final TextStyleHolder playerRef, final MutableState clickEventState, final List centeringSlot, final List mainSlot, final LazyListState navigationState, final MutableState alignmentState, final ObservableValue topRowBehavior, final Map clickListener, final MutableState positionState, final List entry, final TextStyleHolder modifier, final MutableState from, final MutableState playerProgressStateFlow, final int accessibilityLabel, final boolean isError, final boolean focusable, final MutableState zIndexState, final ObservableValue nodeState, final String pendingFocusDescription, final MutableState layoutManager, final Job[] selectionStart, final float[] mediaController, final long[] effectiveCategory, final Density treeMapRenderer, final float defaultFocusedIndex, final MutableState isBackgroundDarkState, final MutableState folderBrowserState, final MutableState midManagerState, final Function1 onMeasureComplete, final Function1 region, final float alignItemsState) {
         this.gridSlots = gridSlots;
         this.labelSpec = labelSpec;
         this.enableRipple = enableRipple;
@@ -88,7 +100,7 @@ public final class TabRowItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposerOps2 composer = (ComposerOps2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Each argument has a three-bit flag slot: itemScope uses mask 6, index uses 0x30. If the
@@ -100,32 +112,32 @@ public final class TabRowItemContent implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skipping is possible only when bit 0 is clear and bits 1, 4 and 7 are all set, which
         // includes both arguments being flagged unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must lie within gridSlots, or get throws.
             GridItem item = (GridItem) this.gridSlots.get(index);
-            composer.startGroup(-698548534);
+            composer.startReplaceGroup(-698548534);
             ColorSpec labelSpec = this.labelSpec;
             // A null labelSpec gives no entry here and a child count of 0 below.
             ItemEntry itemEntry = labelSpec != null ? labelSpec.lookup(item.key) : null;
-            MutableState2 from = this.from;
+            MutableState from = this.from;
             TextStyleHolder searchState = this.playerProgressStateFlow;
             boolean clickEnabled = this.clickEnabled;
             boolean interactionEnabled = this.interactionEnabled;
             // Active when interaction is enabled and from is true, or click is enabled, and only
             // while searchState is false.
-            MutableState2 activeState = StateHelpers.rememberState((interactionEnabled && StateHelpers.isTrue(from) || clickEnabled) && !(Boolean) searchState.getValue(), composer);
+            MutableState activeState = StateHelpers.rememberState((interactionEnabled && StateHelpers.isTrue(from) || clickEnabled) && !(Boolean) searchState.getValue(), composer);
             TextStyleHolder playerRef = this.playerRef;
             boolean activeChanged = composer.changed(playerRef) | composer.changed(activeState);
             // Index flags 0x10 XOR 0x30 give 16, flags 0x20 give 32, and no flags give 48. Only
             // values above 32 ask the composer; a 0x20 flag counts as changed directly.
             int indexBits = dirty & 0x70 ^ 0x30;
-            boolean indexStateChanged = (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | activeChanged;
+            boolean indexStateChanged = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | activeChanged;
             Object indexState = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The derived state is rebuilt when the player ref, the active state or the index
             // changes.
             if (indexStateChanged || indexState == empty) {
@@ -133,22 +145,22 @@ public final class TabRowItemContent implements Function4 {
                 composer.updateRememberedValue(indexState);
             }
             TextStyleHolder derivedIndexState = (TextStyleHolder) indexState;
-            Modifier2 fillModifier = ModifierFactory.fill(ModifierCompanion.INSTANCE, 1.0F);
-            MutableState2 clickEventState = this.clickEventState;
+            Modifier fillModifier = ModifierFactory.fill(ModifierCompanion.INSTANCE, 1.0F);
+            MutableState clickEventState = this.clickEventState;
             boolean slotsChanged = composer.changed(clickEventState);
             List centeringSlot = this.centeringSlot;
             slotsChanged |= composer.changedInstance(centeringSlot);
             List mainSlot = this.mainSlot;
             slotsChanged |= composer.changedInstance(mainSlot);
-            Measure navigationState = this.navigationState;
+            LazyListState navigationState = this.navigationState;
             slotsChanged |= composer.changed(navigationState);
-            MutableState2 alignmentState = this.alignmentState;
+            MutableState alignmentState = this.alignmentState;
             slotsChanged |= composer.changed(alignmentState);
             ObservableValue topRowBehavior = this.topRowBehavior;
             slotsChanged |= composer.changed(topRowBehavior);
             Map clickListener = this.clickListener;
             slotsChanged |= composer.changedInstance(clickListener);
-            MutableState2 positionState = this.positionState;
+            MutableState positionState = this.positionState;
             slotsChanged |= composer.changed(positionState);
             List entry = this.entry;
             slotsChanged |= composer.changedInstance(entry);
@@ -156,21 +168,21 @@ public final class TabRowItemContent implements Function4 {
             slotsChanged |= composer.changed(modifier);
             // The placement callback is keyed on the index, every slot input it captures, and the
             // item instance.
-            boolean placementChanged = (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | slotsChanged | composer.changedInstance(item);
+            boolean placementChanged = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | slotsChanged | composer.changedInstance(item);
             Object placement = composer.rememberedValue();
             if (placementChanged || placement == empty) {
                 ItemPlacementCallback callback = new ItemPlacementCallback(index, item, modifier, clickEventState, entry, centeringSlot, mainSlot, navigationState, clickListener, alignmentState, topRowBehavior, positionState);
                 composer.updateRememberedValue(callback);
                 placement = callback;
             }
-            Modifier2 itemModifier = MiscUtilKt.withCallback(fillModifier, (Function1) placement);
-            LayoutPolicy layoutPolicy = BoxPolicies.forAlignment(Alignments.startAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materializeModifier(composer, itemModifier);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            Modifier itemModifier = MiscUtilKt.withCallback(fillModifier, (Function1) placement);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.startAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materializeModifier(composer, itemModifier);
+            Function0 constructor = ComposeNodeFactories.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -208,7 +220,7 @@ public final class TabRowItemContent implements Function4 {
             // as rippleState only when ripple is on.
             boolean hasLabel = labelSpec != null && !enableRipple;
             TextStyleHolder rippleState = enableRipple ? derivedIndexState : null;
-            MutableState2 zIndexState = this.zIndexState;
+            MutableState zIndexState = this.zIndexState;
             boolean zIndexChanged = composer.changed(zIndexState);
             // The remembered handler is rebuilt when any of these inputs changes; an input left
             // out keeps its captured value until another listed one changes.
@@ -217,11 +229,11 @@ public final class TabRowItemContent implements Function4 {
                     | composer.changedInstance(centeringSlot) | composer.changedInstance(mainSlot)
                     | composer.changed(clickEventState) | composer.changed(alignmentState)
                     | composer.changed(topRowBehavior) | composer.changed(positionState) | composer.changed(modifier)
-                    | composer.changedBoolean(interactionEnabled) | composer.changedBoolean(clickEnabled)
+                    | composer.changed(interactionEnabled) | composer.changed(clickEnabled)
                     | composer.changed(this.nodeState) | composer.changed(this.pendingFocusDescription)
                     | composer.changed(this.layoutManager) | composer.changedInstance(this.selectionStart)
                     | composer.changedInstance(this.mediaController) | composer.changedInstance(this.effectiveCategory)
-                    | composer.changed(this.treeMapRenderer) | composer.changedFloat(this.defaultFocusedIndex)
+                    | composer.changed(this.treeMapRenderer) | composer.changed(this.defaultFocusedIndex)
                     | composer.changed(this.isBackgroundDarkState) | composer.changed(this.folderBrowserState)
                     | composer.changed(this.midManagerState) | composer.changed(this.onMeasureComplete)
                     | composer.changed(this.region) | composer.changedInstance(item);
@@ -240,8 +252,8 @@ public final class TabRowItemContent implements Function4 {
             Function0 onClick = (Function0) handler;
             StateHelpers.renderItem(item, itemEntry, itemHeight, this.isError, this.focusable, focused, activeFocused, this.interactionEnabled, hasLabel, onClick, false, rippleState, composer, 0, 0, 1024);
             // The two ends pair with startNode and the startGroup above.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,6 +44,10 @@ import java.util.zip.Inflater;
 
 import org.json.JSONObject;
 
+import okhttp3.Call;
+import okhttp3.Response;
+import kotlin.Result.Failure;
+
 /**
  * One holder type whose four Object slots mean different things per constructor, recorded in kind.
  * Each method casts the slots to the types its own constructor stored, so calling it on an
@@ -488,7 +492,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
    }
 
    @Override
-   public void onResponse(HttpCall2 call, HttpResponse response) {
+   public void onResponse(Call call, Response response) {
       String key = (String) this.primary;
       ArrayList results = (ArrayList) this.secondary;
       ArrayList errors = (ArrayList) this.first;
@@ -1074,7 +1078,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
    }
 
    @Override
-   public void onLoadError(HttpCall2 call, IOException error) {
+   public void onFailure(Call call, IOException error) {
       ArrayList errors = (ArrayList) this.first;
       synchronized (errors) {
          errors.add(error);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches paragraph building, width measurement and the last layout result. history is a shift log:
@@ -20,8 +23,8 @@ public final class TextLayoutCache {
    public Density density;
    public long lastDensity;
    public LineConstrainer multiParagraphIntrinsics;
-   public Clock2 cachedDensity;
-   public RequestBuilder multiParagraph;
+   public LayoutDirection cachedDensity;
+   public MultiParagraphIntrinsics multiParagraph;
    public long history;
    public Info textLayoutResult;
    public int cachedMaxWidth;
@@ -42,9 +45,9 @@ public final class TextLayoutCache {
       this.cachedWidthResult = -1;
    }
 
-   public final ParagraphLayout layoutParagraph(long constraints, Clock2 layoutDirection) {
-      RequestBuilder requestBuilder = this.getMultiParagraph(layoutDirection);
-      long finalConstraints = MediaUtils.i(constraints, this.softWrap, this.overflow, requestBuilder.d());
+   public final ParagraphLayout layoutParagraph(long constraints, LayoutDirection layoutDirection) {
+      MultiParagraphIntrinsics requestBuilder = this.getMultiParagraph(layoutDirection);
+      long finalConstraints = MediaUtils.i(constraints, this.softWrap, this.overflow, requestBuilder.getMaxIntrinsicWidth());
       boolean softWrap = this.softWrap;
       int overflow = this.overflow;
       // A maxLines below 1 is also treated as 1.
@@ -54,7 +57,7 @@ public final class TextLayoutCache {
       return new ParagraphLayout(requestBuilder, finalConstraints, maxLines, overflow);
    }
 
-   public final int measureWidth(int maxIntrinsicWidth, Clock2 layoutDirection) {
+   public final int measureWidth(int maxIntrinsicWidth, LayoutDirection layoutDirection) {
       int lastWidth = this.cachedMaxWidth;
       int lastResult = this.cachedWidthResult;
       // The lastWidth check stops an empty cache from answering a request for width -1.
@@ -90,7 +93,7 @@ public final class TextLayoutCache {
       }
    }
 
-   public final boolean updateTextLayout(long constraints, Clock2 layoutDirection) {
+   public final boolean updateTextLayout(long constraints, LayoutDirection layoutDirection) {
       // Records a layout request (code 3) in history.
       this.history = this.history << 2 | 3L;
       if (this.minLines > 1) {
@@ -108,7 +111,7 @@ public final class TextLayoutCache {
          ParagraphLayout paragraphInfo = current.b;
          LayoutInput input = current.a;
          if (!paragraphInfo.a.c()) {
-            Clock2 lastDirection = input.h;
+            LayoutDirection lastDirection = input.h;
             long lastConstraints = input.j;
             // The previous layout can be reused when the direction matches and the new constraints still fit it.
             if (layoutDirection == lastDirection
@@ -163,11 +166,11 @@ public final class TextLayoutCache {
       }
    }
 
-   public final RequestBuilder getMultiParagraph(Clock2 layoutDirection) {
-      RequestBuilder requestBuilder = this.multiParagraph;
+   public final MultiParagraphIntrinsics getMultiParagraph(LayoutDirection layoutDirection) {
+      MultiParagraphIntrinsics requestBuilder = this.multiParagraph;
       // cachedDensity holds the layout direction the cached builder was made for. A different
       // direction forces a rebuild.
-      if (requestBuilder == null || layoutDirection != this.cachedDensity || requestBuilder.c()) {
+      if (requestBuilder == null || layoutDirection != this.cachedDensity || requestBuilder.getHasStaleResolvedFonts()) {
          this.cachedDensity = layoutDirection;
          EditorText currentText = this.text;
          TextStyle resolvedStyle = ObjectsUtil.H(this.constraints, layoutDirection);
@@ -176,19 +179,19 @@ public final class TextLayoutCache {
          FontResolver currentStyle = this.textStyle;
          List currentPlaceholders = this.placeholders;
          // Null placeholders are passed on as an empty list.
-         List list = currentPlaceholders == null ? EmptyList.l : currentPlaceholders;
-         requestBuilder = new RequestBuilder(currentText, resolvedStyle, list, currentDensity, currentStyle);
+         List list = currentPlaceholders == null ? EmptyList.INSTANCE : currentPlaceholders;
+         requestBuilder = new MultiParagraphIntrinsics(currentText, resolvedStyle, list, currentDensity, currentStyle);
       }
 
       this.multiParagraph = requestBuilder;
       return requestBuilder;
    }
 
-   public final Info createTextLayoutResult(Clock2 layoutDirection, long constraints, ParagraphLayout paragraphInfo) {
+   public final Info createTextLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphLayout paragraphInfo) {
       // The reported width is the smaller of paragraphInfo.a.d() and paragraphInfo.d.
       float width = Math.min(paragraphInfo.a.d(), paragraphInfo.d);
       List currentPlaceholders = this.placeholders;
-      List list = currentPlaceholders == null ? EmptyList.l : currentPlaceholders;
+      List list = currentPlaceholders == null ? EmptyList.INSTANCE : currentPlaceholders;
       // Objects.requireNonNull makes a missing density fail here with NullPointerException.
       LayoutInput input = new LayoutInput(this.text, this.constraints, list, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.textStyle, constraints);
       // Width goes into the upper 32 bits, height into the lower 32 bits.

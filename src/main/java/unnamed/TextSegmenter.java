@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 // Modes 0 and 1 step through a BreakIterator (mode 1 only stops at letter/digit word edges); other modes step through layout lines.
 public final class TextSegmenter extends TextRangeHolder {
     public static TextSegmenter characterSegmenter = null;
-    public static final TextDirection ltrDirection = TextDirection.Ltr;
+    public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
     public final int mode;
     public static TextSegmenter lineSegmenter = null;
     /**
@@ -13,7 +14,7 @@ public final class TextSegmenter extends TextRangeHolder {
      * ActionRunner2.throwUninitializedProperty rather than a bare NullPointerException.
      */
     public Object delegate;
-    public static final TextDirection rtlDirection = TextDirection.Rtl;
+    public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
     public static TextSegmenter wordSegmenter = null;
 
     /**
@@ -114,7 +115,7 @@ public final class TextSegmenter extends TextRangeHolder {
                 if (this.requireText().length() > 0 && offset > 0) {
                     int length = this.requireText().length();
                     Info layoutResult = (Info) this.delegate;
-                    TextDirection ltr = TextSegmenter.ltrDirection;
+                    ResolvedTextDirection ltr = TextSegmenter.ltrDirection;
                     int line;
                     // Offsets past the end use the line holding the text end, with no further
                     // adjustment.
@@ -153,7 +154,7 @@ public final class TextSegmenter extends TextRangeHolder {
      * start, the result is getLineEnd(line, false) minus one; otherwise it is the line start.
      * Callers add one to the ltr-side value to get an exclusive end.
      */
-    public int getOffsetInDirection(int line, TextDirection direction) {
+    public int getOffsetInDirection(int line, ResolvedTextDirection direction) {
         Info layoutResult = (Info) this.delegate;
         if (layoutResult == null) {
             ActionRunner2.throwUninitializedProperty("layoutResult");
@@ -165,7 +166,7 @@ public final class TextSegmenter extends TextRangeHolder {
             ActionRunner2.throwUninitializedProperty("layoutResult");
             throw null;
         }
-        TextDirection lineDirection = current.getParagraphDirection(lineStart);
+        ResolvedTextDirection lineDirection = current.getParagraphDirection(lineStart);
         Info result = (Info) this.delegate;
         if (direction != lineDirection) {
             if (result == null) {
@@ -260,7 +261,7 @@ public final class TextSegmenter extends TextRangeHolder {
             default: {
                 if (this.requireText().length() > 0 && offset < this.requireText().length()) {
                     Info layoutResult = (Info) this.delegate;
-                    TextDirection rtl = TextSegmenter.rtlDirection;
+                    ResolvedTextDirection rtl = TextSegmenter.rtlDirection;
                     int line;
                     // Negative offsets start from the first line. Any other offset moves to the
                     // next line unless it equals its own line's rtl-side offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Non-recoverable sink that passes every error to callback unchanged.
  */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ThunkInvoker implements r52 {
-	public final Handler2 key;
+	public final Modifier key;
 	public final float elevation;
 	public final long duration;
 	public final DestinationSpec owner;
 	public final int flags;
 
-	public ThunkInvoker(DestinationSpec owner, Handler2 key, long duration, float elevation, int flags) {
+	public ThunkInvoker(DestinationSpec owner, Modifier key, long duration, float elevation, int flags) {
 		this.owner = owner;
 		this.key = key;
 		this.duration = duration;
@@ -17,7 +20,7 @@ public final class ThunkInvoker implements r52 {
 
 	@Override
 	public final Object g(Object obj, Object obj2) {
-		l62 composer = (l62) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Bit 0 is set on the stored flags before gn2.E. obj2 must be an Integer, though its value
 		// is not used.

@@ -23,10 +23,10 @@ public final class TimeSupplier implements Callback2 {
         // including 2, uses BrushFactory.DEFAULT_VALUE.
         switch (this.mode) {
             default: {
-                return new BrushFactory(BrushFactory.DEFAULT_VALUE);
+                return BrushFactory.box(BrushFactory.DEFAULT_VALUE);
             }
             case 0: {
-                return new BrushFactory(LogUtils.toPackedLong(1308617531));
+                return BrushFactory.box(LogUtils.toPackedLong(1308617531));
             }
             case 1: {
                 return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 public final class TimedSeekMap implements SeekMap {
     public final Header seekMap;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds fixed selection arguments, so a callback given only an index can update the selection
@@ -8,8 +13,8 @@ import java.util.List;
  */
 public final class TimelineCallback implements Function1 {
     public final MutableState endBuffer;
-    public final IntHolder endCodec;
-    public final Filter[] filters;
+    public final MutableIntState endCodec;
+    public final Job[] filters;
     public final Function1 fallback;
     public final boolean loop;
     public final String name;
@@ -18,9 +23,9 @@ public final class TimelineCallback implements Function1 {
     public final long[] timestamps;
     public final List tracks;
     public final MutableState startBuffer;
-    public final IntHolder startCodec;
+    public final MutableIntState startCodec;
 
-    public TimelineCallback(List tracks, boolean loop, String name, ColorSpec metadata, boolean enabled, Filter[] filters, long[] timestamps, Function1 fallback, MutableState startBuffer, MutableState endBuffer, IntHolder startCodec, IntHolder endCodec) {
+    public TimelineCallback(List tracks, boolean loop, String name, ColorSpec metadata, boolean enabled, Job[] filters, long[] timestamps, Function1 fallback, MutableState startBuffer, MutableState endBuffer, MutableIntState startCodec, MutableIntState endCodec) {
         this.loop = loop;
         this.name = name;
         this.metadata = metadata;

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TitleListScreen implements s52 {
     public final PageList pageList;
@@ -6,22 +18,22 @@ public final class TitleListScreen implements s52 {
     public final LinkResolver header;
     public final boolean enabled;
     public final kc3 listState;
-    public final y12 gridFocus;
+    public final FocusRequester gridFocus;
     public final d52 onItemClick;
     public final b52 onBack;
     public final ValueState focusState;
     public final b52 onDismiss;
-    public final v91 scope;
-    public final vg3 dialogOpen;
-    public final vg3 overlayVisible;
-    public final y12 itemFocus;
+    public final CoroutineScope scope;
+    public final MutableState dialogOpen;
+    public final MutableState overlayVisible;
+    public final FocusRequester itemFocus;
     public final ConnectivityProvider connectivity;
-    public final y12 retryFocus;
+    public final FocusRequester retryFocus;
 
     public TitleListScreen(PageList pageList, NavigationState state, LinkResolver header, boolean enabled,
-            kc3 listState, y12 gridFocus, d52 onItemClick, b52 onBack, ValueState focusState, b52 onDismiss,
-            v91 scope, vg3 dialogOpen, vg3 overlayVisible, y12 itemFocus, ConnectivityProvider connectivity,
-            y12 retryFocus) {
+            kc3 listState, FocusRequester gridFocus, d52 onItemClick, b52 onBack, ValueState focusState, b52 onDismiss,
+            CoroutineScope scope, MutableState dialogOpen, MutableState overlayVisible, FocusRequester itemFocus, ConnectivityProvider connectivity,
+            FocusRequester retryFocus) {
         this.pageList = pageList;
         this.state = state;
         this.header = header;
@@ -42,39 +54,39 @@ public final class TitleListScreen implements s52 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        vr boxScope = (vr) obj;
-        l62 composer = (l62) obj2;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When bits 1–2 of changed are unset, they are filled here: 4 if composer.f reports
         // boxScope changed, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            lj1 density = (lj1) composer.j(g51.h);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            lj1 density = (lj1) composer.consume(g51.h);
             PageList pageList = this.pageList;
             int count = pageList.itemCount();
-            hd3 modifier = hd3.b;
+            Modifier modifier = hd3.b;
             boolean enabled = this.enabled;
-            v91 coroutineScope = this.scope;
-            tt4 dialogOpen = this.dialogOpen;
-            k8 empty = l41.a;
+            CoroutineScope coroutineScope = this.scope;
+            State dialogOpen = this.dialogOpen;
+            Object empty = l41.a;
             // The empty or error state appears only once loading has finished or failed. A
             // zero-item list that is still loading renders the grid.
             if (count <= 0 && (pageList.isFinished() || pageList.getError() != null)) {
                 // An error takes precedence over "No titles available".
                 if (pageList.getError() != null) {
-                    composer.b0(246840651);
-                    r11 measurePolicy = q11.a(hh.c, j74.y, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    wr3 locals = composer.l();
-                    kd3 materialized = b53.q0(composer, modifier);
-                    e51 factory = e41.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReplaceGroup(246840651);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = b53.q0(composer, modifier);
+                    Function0 factory = e41.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     il2.B(e41.e, composer, measurePolicy);
                     il2.B(e41.d, composer, locals);
@@ -87,97 +99,95 @@ public final class TitleListScreen implements s52 {
                     v25.b(this.connectivity.status().online ? "Unable to load titles" : "No internet connection",
                             null, b11.d, dm2.q(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24960, 0, 262122);
-                    boolean retryChanged = composer.f(pageList) | composer.h(coroutineScope);
-                    Object retry = composer.P();
+                    boolean retryChanged = composer.changed(pageList) | composer.changedInstance(coroutineScope);
+                    Object retry = composer.rememberedValue();
                     // The retry action is rebuilt when pageList or the scope changes. This one
                     // uses mode 4, and the partial retry below uses 5.
                     if (retryChanged || retry == empty) {
                         retry = new PagingAction(pageList, coroutineScope, 4);
-                        composer.k0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     TvWidgets.button("Retry", (b52) retry, f13.P(modifier, this.retryFocus), false, null, enabled,
                             false, false, false, 0.0F, 0.0F, null, composer, 6, 0, 4056);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(246852290);
+                    composer.startReplaceGroup(246852290);
                     v25.b("No titles available", null, TvWidgets.mutedTextColor, dm2.q(26), null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.b0(-939130157);
+                composer.startReplaceGroup(-939130157);
                 NavigationState state = this.state;
                 Integer selected = state.selectedIndex.h();
-                kp4 reader = composer.G;
-                int group = reader.g;
                 // The group key is derived from pageList and the selected index.
-                Object key = bq3.F(group < reader.h ? reader.p(group, reader.b) : null, pageList, selected);
-                composer.Z(246801167, key == null ? new bm2(pageList, selected) : key);
+                Object key = composer.joinKey(pageList, selected);
+                composer.startMovableGroup(246801167, key == null ? new bm2(pageList, selected) : key);
                 String title = this.header.title;
-                int width = density.U(boxScope.c());
-                int height = density.U(boxScope.b());
+                int width = density.U(vr.c(boxScope));
+                int height = density.U(vr.b(boxScope));
                 // The grid stops taking input while the dialog is open and is non-interactive
                 // while the overlay shows.
                 boolean gridEnabled = enabled && !(Boolean) dialogOpen.getValue();
-                ty1 style = cp4.c;
+                Modifier style = cp4.c;
                 boolean interactive = !(Boolean) overlayVisible.getValue();
                 int initialIndex = state.initialIndex;
-                Object keyFunction = composer.P();
+                Object keyFunction = composer.rememberedValue();
                 // Created once with no inputs, so nothing ever triggers a rebuild.
                 if (keyFunction == empty) {
                     keyFunction = new KeyFunctions(16);
-                    composer.k0(keyFunction);
+                    composer.updateRememberedValue(keyFunction);
                 }
                 d52 itemKey = (d52) keyFunction;
-                boolean stateChanged = composer.h(state);
+                boolean stateChanged = composer.changedInstance(state);
                 ValueState focusState = this.focusState;
-                boolean focusChanged = stateChanged | composer.h(focusState);
+                boolean focusChanged = stateChanged | composer.changedInstance(focusState);
                 b52 onDismiss = this.onDismiss;
-                boolean dismissChanged = focusChanged | composer.f(onDismiss);
-                Object select = composer.P();
+                boolean dismissChanged = focusChanged | composer.changed(onDismiss);
+                Object select = composer.rememberedValue();
                 // Rebuilt when state, focusState or onDismiss changes.
                 if (dismissChanged || select == empty) {
                     select = new GridSelectAction(state, focusState, onDismiss, 11);
-                    composer.k0(select);
+                    composer.updateRememberedValue(select);
                 }
                 r52 onItem = (r52) select;
                 // Bits 1–3 equal to 4 mean boxScope was reported changed, so the focus action must
                 // capture the new scope.
                 boolean scopeChanged = (changed & 0xe) == 4;
-                Object focusAction = composer.P();
+                Object focusAction = composer.rememberedValue();
                 if (scopeChanged || focusAction == empty) {
                     focusAction = new FocusAction(boxScope, this.itemFocus);
-                    composer.k0(focusAction);
+                    composer.updateRememberedValue(focusAction);
                 }
                 b52 onFocus = (b52) focusAction;
                 ji2 listDefaults = kc3.m;
                 TitleGridKt.titleGrid(title, this.listState, pageList, width, height, this.gridFocus, itemKey,
                         this.onItemClick, this.onBack, gridEnabled, false, style, 1, 7, initialIndex, onItem, onFocus,
                         interactive, composer, 1769536, 3510, 0);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The partial-failure retry appears only when some titles loaded and at least one page
             // failed. It is disabled while the dialog is open.
             if (pageList.itemCount() > 0 && !pageList.failedPages.isEmpty()) {
-                composer.b0(246857800);
-                boolean retryChanged = composer.f(pageList) | composer.h(coroutineScope);
-                Object retry = composer.P();
+                composer.startReplaceGroup(246857800);
+                boolean retryChanged = composer.changed(pageList) | composer.changedInstance(coroutineScope);
+                Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
                     retry = new PagingAction(pageList, coroutineScope, 5);
-                    composer.k0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                TvWidgets.button("Retry loading titles", (b52) retry, boxScope.a(modifier, j74.t), false, null,
+                TvWidgets.button("Retry loading titles", (b52) retry, vr.a(boxScope, modifier, j74.t), false, null,
                         enabled && !(Boolean) dialogOpen.getValue(), false, false, false, 0.0F, 0.0F, null, composer,
                         6, 0, 4056);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-937177498);
-                composer.p(false);
+                composer.startReplaceGroup(-937177498);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ab5.a;
     }

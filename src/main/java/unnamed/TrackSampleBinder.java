@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.common.Format;
 
 /**
  * A {@link SampleSource} that reads from the sample queue bound to one track group of its owner.

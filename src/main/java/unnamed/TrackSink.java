@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 public interface TrackSink {
     /**
      * Shared factory constant, created once when the interface is initialized.

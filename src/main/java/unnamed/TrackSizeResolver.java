@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Point;
+import androidx.media3.common.Format;
 
 /**
  * Builds one TrackCandidate per format in the group and flags which formats fit within a pixel

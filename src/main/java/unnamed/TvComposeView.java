@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.brivetor.player.tv.TvMainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The composable content lives in a mutable state, so replacing it recomposes the view.
  */
 public final class TvComposeView extends ComposeHostView {
     public boolean shouldCreateComposition;
-    public final gq3 content = UiUtils.newMutableState(null);
+    public final MutableState content = UiUtils.newMutableState(null);
 
     public TvComposeView(TvMainActivity tvMainActivity) {
         super(tvMainActivity);
@@ -17,30 +20,30 @@ public final class TvComposeView extends ComposeHostView {
     }
 
     @Override // unnamed.ComposeHostView
-    public final void Content(int i, l62 composer) {
-        composer.c0(420213850);
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(420213850);
         // Sets flag 4 when the composer reports this view as changed, otherwise flag 2, combined
         // with the caller's flags.
-        int i2 = (composer.h(this) ? 4 : 2) | i;
+        int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
         // When S allows skipping, V() skips. Otherwise the current content is rendered, or an
         // empty group is used when no content is set.
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content.getValue();
             if (suspendFunction2 != null) {
-                composer.b0(98585282);
+                composer.startReplaceGroup(98585282);
                 suspendFunction2.render(composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1238823553);
-                composer.p(false);
+                composer.startReplaceGroup(-1238823553);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-runs Content with the same flags.
-            scope.restartCallback = new RecomposeAction(this, i, 3);
+            scope.updateScope(new RecomposeAction(this, i, 3));
         }
     }
 

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -21,6 +29,24 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public abstract class UiUtils {
     /**
@@ -184,8 +210,8 @@ public abstract class UiUtils {
     }
 
     public static MutableState newMutableState(Object obj) {
-        EqualityPolicy policy = EqualityPolicy.G;
-        return new MutableState(obj, policy);
+        SnapshotMutationPolicy policy = EqualityPolicy.G;
+        return SnapshotStateKt.mutableStateOf(obj, policy);
     }
 
     // Least-squares polynomial fit (degree up to 2) via QR decomposition.
@@ -284,13 +310,13 @@ public abstract class UiUtils {
      * The state object is created once per composer slot, but setValue runs on every call. As a
      * result it always holds the most recent obj.
      */
-    public static final MutableState2 rememberState(Object obj, Composer composer) {
-        Object remembered = composer.P();
+    public static final MutableState rememberState(Object obj, Composer composer) {
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.a) {
             remembered = newMutableState(obj);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        MutableState2 mutableState = (MutableState2) remembered;
+        MutableState mutableState = (MutableState) remembered;
         mutableState.setValue(obj);
         return mutableState;
     }
@@ -529,74 +555,74 @@ public abstract class UiUtils {
 
     public static final void renderTextField(CharSequence charSequence, SuspendFunction2 textField, FieldPosition position,
             LabelSlot label, SuspendFunction2 placeholder, boolean singleLine, boolean enabled,
-            DensitySpec interactionSource, FieldPadding padding, FieldColors colors, ContentSlot container,
+            DensitySpec interactionSource, FieldPadding padding, FieldColors colors, Function2 container,
             Composer composer, int i, int i2) {
         // Each parameter owns a 3-bit group in i and i2. A group the caller left at 0 is filled
         // here by comparing the argument with the stored one.
-        composer.c0(546805032);
+        composer.startRestartGroup(546805032);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.d(1) ? 4 : 2) | i;
+            dirty = (composer.changed(1) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.h(charSequence) ? 32 : 16;
+            dirty |= composer.changedInstance(charSequence) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.h(textField) ? 256 : 128;
+            dirty |= composer.changedInstance(textField) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.f(position) ? 2048 : 1024;
+            dirty |= composer.changed(position) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= composer.h(label) ? 16384 : 8192;
+            dirty |= composer.changedInstance(label) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= composer.h(placeholder) ? 131072 : 65536;
+            dirty |= composer.changedInstance(placeholder) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            dirty |= composer.h(null) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(null) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            dirty |= composer.h(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            dirty |= composer.h(null) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(null) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            dirty |= composer.h(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((i2 & 6) == 0) {
-            dirty1 = (composer.h(null) ? 4 : 2) | i2;
+            dirty1 = (composer.changedInstance(null) ? 4 : 2) | i2;
         } else {
             dirty1 = i2;
         }
         if ((i2 & 48) == 0) {
-            dirty1 |= composer.g(singleLine) ? 32 : 16;
+            dirty1 |= composer.changed(singleLine) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            dirty1 |= composer.g(enabled) ? 256 : 128;
+            dirty1 |= composer.changed(enabled) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            dirty1 |= composer.g(false) ? 2048 : 1024;
+            dirty1 |= composer.changed(false) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            dirty1 |= composer.f(interactionSource) ? 16384 : 8192;
+            dirty1 |= composer.changed(interactionSource) ? 16384 : 8192;
         }
         if ((196608 & i2) == 0) {
-            dirty1 |= composer.f(padding) ? 131072 : 65536;
+            dirty1 |= composer.changed(padding) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
-            dirty1 |= composer.f(colors) ? 1048576 : 524288;
+            dirty1 |= composer.changed(colors) ? 1048576 : 524288;
         }
         if ((i2 & 12582912) == 0) {
-            dirty1 |= composer.h(container) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(container) ? 8388608 : 4194304;
         }
         // The condition passed to S is false only when every group has its unchanged bit set (2,
         // 16, 128, and so on) and bit 0 is clear. Any changed group forces the body to run.
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             boolean focused = (Boolean) ComposeLambdas.m(interactionSource, composer, (dirty1 >> 12) & 14).getValue();
             FocusState unfocusedNotEmpty = FocusState.UnfocusedNotEmpty;
             FocusState unfocusedEmpty = FocusState.UnfocusedEmpty;
@@ -615,7 +641,7 @@ public abstract class UiUtils {
             } else {
                 labelColor = colors.y;
             }
-            TextStyles textStyles = (TextStyles) composer.j(TextStyleLocals.a);
+            TextStyles textStyles = (TextStyles) composer.consume(TextStyleLocals.a);
             TextStyle largeStyle = textStyles.j;
             TextStyle smallStyle = textStyles.l;
             long largeColorRaw = largeStyle.b();
@@ -639,7 +665,7 @@ public abstract class UiUtils {
             MotionSpec spatialSpec = MathUtil.L(MotionToken.FastSpatial, composer);
             ValueConverter converter = TvUiHelpers.t;
             FocusState currentState = (FocusState) transition.c();
-            composer.b0(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             // Ordinals 0, 1 and 2 are the only handled states. Any other value calls Logger2.m()
             // and returns immediately.
             int ordinal = currentState.ordinal();
@@ -662,10 +688,10 @@ public abstract class UiUtils {
             } else {
                 labelStart = 1.0f;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Float labelStartValue = labelStart;
             FocusState targetValue = (FocusState) targetState.getValue();
-            composer.b0(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int ordinal2 = targetValue.ordinal();
             float labelEnd;
             if (ordinal2 != 0) {
@@ -683,17 +709,17 @@ public abstract class UiUtils {
             } else {
                 labelEnd = 1.0f;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Float labelEndValue = labelEnd;
             transition.f();
-            composer.b0(-709912974);
-            composer.p(false);
+            composer.startReplaceGroup(-709912974);
+            composer.endReplaceGroup();
             AnimatedValue labelProgress = TransitionAnimations.x(transition, labelStartValue, labelEndValue, spatialSpec, converter, composer, 196608);
             MotionToken effects = MotionToken.FastEffects;
             MotionSpec fastEffectsSpec = MathUtil.L(effects, composer);
             MotionSpec slowEffectsSpec = MathUtil.L(MotionToken.SlowEffects, composer);
             FocusState currentState2 = (FocusState) transition.c();
-            composer.b0(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int ordinal3 = currentState2.ordinal();
             float placeholderStart;
             // Placeholder alpha is 1 for ordinal 0, 1 for ordinal 1 only when there is no label,
@@ -713,10 +739,10 @@ public abstract class UiUtils {
             } else {
                 placeholderStart = 1.0f;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Float placeholderStartValue = placeholderStart;
             FocusState targetValue2 = (FocusState) targetState.getValue();
-            composer.b0(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int ordinal4 = targetValue2.ordinal();
             float placeholderEnd;
             if (ordinal4 != 0) {
@@ -734,20 +760,20 @@ public abstract class UiUtils {
             } else {
                 placeholderEnd = 1.0f;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Float placeholderEndValue = placeholderEnd;
             TransitionSegment segment = transition.f();
-            composer.b0(-984009111);
+            composer.startReplaceGroup(-984009111);
             // The slow spec is used only for UnfocusedEmpty → Focused and UnfocusedNotEmpty →
             // UnfocusedEmpty. Every other transition, including Focused → UnfocusedEmpty, uses the
             // fast spec.
             MotionSpec placeholderSpec = segment.b(focusedState, unfocusedEmpty)
                     || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastEffectsSpec : slowEffectsSpec;
-            composer.p(false);
+            composer.endReplaceGroup();
             AnimatedValue placeholderAlpha = TransitionAnimations.x(transition, placeholderStartValue, placeholderEndValue, placeholderSpec, converter, composer, 196608);
             FocusState currentState3 = (FocusState) transition.c();
-            composer.b0(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int ordinal5 = currentState3.ordinal();
             float secondaryStart;
             // Secondary alpha follows the label mapping: it is 0 only for ordinal 1 with a label.
@@ -766,10 +792,10 @@ public abstract class UiUtils {
             } else {
                 secondaryStart = 1.0f;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Float secondaryStartValue = secondaryStart;
             FocusState targetValue3 = (FocusState) targetState.getValue();
-            composer.b0(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int ordinal6 = targetValue3.ordinal();
             float secondaryEnd = 0.0f;
             if (ordinal6 != 0) {
@@ -785,15 +811,15 @@ public abstract class UiUtils {
             } else {
                 secondaryEnd = 1.0f;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Float secondaryEndValue = secondaryEnd;
             transition.f();
-            composer.b0(2126293195);
-            composer.p(false);
+            composer.startReplaceGroup(2126293195);
+            composer.endReplaceGroup();
             AnimatedValue secondaryAlpha = TransitionAnimations.x(transition, secondaryStartValue, secondaryEndValue, fastEffectsSpec, converter, composer, 196608);
             MotionSpec colorSpec = MathUtil.L(effects, composer);
             FocusState targetValue4 = (FocusState) targetState.getValue();
-            composer.b0(-12973394);
+            composer.startReplaceGroup(-12973394);
             int[] switchMap = i15.$SwitchMap$unnamed$i25;
             long targetTextColor;
             // switchMap case 1 selects the small-style colour; every other state uses the
@@ -806,22 +832,22 @@ public abstract class UiUtils {
                     targetTextColor = largeColor;
                     break;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ColorSpaceRef textColorSpace = BrushFactory.f(targetTextColor);
-            boolean textSpaceChanged = composer.f(textColorSpace);
-            Object P = composer.P();
-            EmptyValue empty = ComposerEmpty.a;
+            boolean textSpaceChanged = composer.changed(textColorSpace);
+            Object P = composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             // The converter is rebuilt only when the colour space of the target colour changes.
             if (textSpaceChanged || P == empty) {
-                NodeUpdater updater = NodeUpdater.C;
+                Function1 updater = NodeUpdater.C;
                 w4 factory = new w4(8, textColorSpace);
                 ValueConverter textConverter = new ValueConverter(updater, factory);
-                composer.k0(textConverter);
+                composer.updateRememberedValue(textConverter);
                 P = textConverter;
             }
             ValueConverter textConverter = (ValueConverter) P;
             FocusState currentState4 = (FocusState) transition.c();
-            composer.b0(-12973394);
+            composer.startReplaceGroup(-12973394);
             long startTextColor;
             switch (switchMap[currentState4.ordinal()]) {
                 case 1:
@@ -831,10 +857,10 @@ public abstract class UiUtils {
                     startTextColor = largeColor;
                     break;
             }
-            composer.p(false);
-            BrushFactory startText = new BrushFactory(startTextColor);
+            composer.endReplaceGroup();
+            Color startText = BrushFactory.box(startTextColor);
             FocusState targetValue5 = (FocusState) targetState.getValue();
-            composer.b0(-12973394);
+            composer.startReplaceGroup(-12973394);
             // smallColor is reused as the end colour here and may now hold largeColor. Nothing
             // below may read it as the small-style colour.
             switch (switchMap[targetValue5.ordinal()]) {
@@ -844,146 +870,146 @@ public abstract class UiUtils {
                     smallColor = largeColor;
                     break;
             }
-            composer.p(false);
-            BrushFactory endText = new BrushFactory(smallColor);
+            composer.endReplaceGroup();
+            Color endText = BrushFactory.box(smallColor);
             transition.f();
-            composer.b0(1954111929);
-            composer.p(false);
+            composer.startReplaceGroup(1954111929);
+            composer.endReplaceGroup();
             AnimatedValue labelTextColor = TransitionAnimations.x(transition, startText, endText, colorSpec, textConverter, composer, 196608);
             FocusState targetValue6 = (FocusState) targetState.getValue();
-            composer.b0(-464752477);
-            composer.p(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             ColorSpaceRef contentColorSpace = BrushFactory.f(labelColor);
-            boolean contentSpaceChanged = composer.f(contentColorSpace);
-            Object P2 = composer.P();
+            boolean contentSpaceChanged = composer.changed(contentColorSpace);
+            Object P2 = composer.rememberedValue();
             if (contentSpaceChanged || P2 == empty) {
-                NodeUpdater updater = NodeUpdater.C;
+                Function1 updater = NodeUpdater.C;
                 w4 factory = new w4(8, contentColorSpace);
                 ValueConverter contentConverter = new ValueConverter(updater, factory);
-                composer.k0(contentConverter);
+                composer.updateRememberedValue(contentConverter);
                 P2 = contentConverter;
             }
             ValueConverter contentConverter = (ValueConverter) P2;
             FocusState currentState5 = (FocusState) transition.c();
-            composer.b0(-464752477);
-            composer.p(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
             // Start and end are both labelColor, so this value does not vary across focus states.
-            BrushFactory startContent = new BrushFactory(labelColor);
+            Color startContent = BrushFactory.box(labelColor);
             FocusState targetValue7 = (FocusState) targetState.getValue();
-            composer.b0(-464752477);
-            composer.p(false);
-            BrushFactory endContent = new BrushFactory(labelColor);
+            composer.startReplaceGroup(-464752477);
+            composer.endReplaceGroup();
+            Color endContent = BrushFactory.box(labelColor);
             transition.f();
-            composer.b0(1190923886);
-            composer.p(false);
+            composer.startReplaceGroup(1190923886);
+            composer.endReplaceGroup();
             AnimatedValue labelContentColor = TransitionAnimations.x(transition, startContent, endContent, colorSpec, contentConverter, composer, 196608);
-            Object P3 = composer.P();
+            Object P3 = composer.rememberedValue();
             if (P3 == empty) {
                 P3 = new LabelMeasureState();
-                composer.k0(P3);
+                composer.updateRememberedValue(P3);
             }
             LabelMeasureState measureState = (LabelMeasureState) P3;
-            ContentSlot labelContent;
+            Function2 labelContent;
             if (label == null) {
-                composer.b0(-1891724857);
-                composer.p(false);
+                composer.startReplaceGroup(-1891724857);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
-                composer.b0(-1891724856);
+                composer.startReplaceGroup(-1891724856);
                 f15 labelLambda = new f15(largeStyle, smallStyle, labelProgress, labelContentColor, colorsDiffer, labelTextColor, label, measureState);
                 labelContent = ComposeLambdas.H(-1076580032, labelLambda, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long placeholderColor = !enabled ? colors.D : focused ? colors.B : colors.C;
-            Object P4 = composer.P();
+            Object P4 = composer.rememberedValue();
             if (P4 == empty) {
-                EqualityPolicy policy = EqualityPolicy.G;
+                SnapshotMutationPolicy policy = EqualityPolicy.G;
                 mt0 calculation = new mt0(placeholderAlpha, 5);
                 SnapshotPolicy snapshotPolicy = DerivedStates.a;
                 DerivedValue derived = new DerivedValue(calculation, policy);
-                composer.k0(derived);
+                composer.updateRememberedValue(derived);
                 P4 = derived;
             }
             ValueState showPlaceholder = (ValueState) P4;
-            ContentSlot placeholderContent;
+            Function2 placeholderContent;
             // The placeholder is composed only when one is given, the text is empty and the flag
             // derived from placeholderAlpha is true.
             if (placeholder != null && charSequence.length() == 0 && (Boolean) showPlaceholder.getValue()) {
-                composer.b0(-1890614312);
+                composer.startReplaceGroup(-1890614312);
                 placeholderContent = ComposeLambdas.H(1405547205, new g15(placeholderAlpha, placeholderColor, largeStyle, placeholder), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1890217110);
-                composer.p(false);
+                composer.startReplaceGroup(-1890217110);
+                composer.endReplaceGroup();
                 placeholderContent = null;
             }
-            Object P5 = composer.P();
+            Object P5 = composer.rememberedValue();
             if (P5 == empty) {
-                EqualityPolicy policy = EqualityPolicy.G;
+                SnapshotMutationPolicy policy = EqualityPolicy.G;
                 mt0 calculation = new mt0(secondaryAlpha, 6);
                 SnapshotPolicy snapshotPolicy = DerivedStates.a;
                 DerivedValue derived = new DerivedValue(calculation, policy);
-                composer.k0(derived);
+                composer.updateRememberedValue(derived);
                 P5 = derived;
             }
             ValueState showSecondary = (ValueState) P5;
-            composer.b0(-1889500886);
-            composer.p(false);
-            composer.b0(-1888924534);
-            composer.p(false);
-            composer.b0(-1888749663);
-            composer.p(false);
-            composer.b0(-1888469888);
-            composer.p(false);
-            composer.b0(-1888176380);
-            composer.p(false);
-            composer.b0(-1886778186);
-            Object P6 = composer.P();
+            composer.startReplaceGroup(-1889500886);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1888924534);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1888749663);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1888469888);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1888176380);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1886778186);
+            Object P6 = composer.rememberedValue();
             if (P6 == empty) {
                 P6 = newMutableState(new SizeValue(0L));
-                composer.k0(P6);
+                composer.updateRememberedValue(P6);
             }
-            MutableState2 labelSize = (MutableState2) P6;
-            ContentSlot containerContent = ComposeLambdas.H(528115858, new e15(labelSize, position, padding, container), composer);
+            MutableState labelSize = (MutableState) P6;
+            Function2 containerContent = ComposeLambdas.H(528115858, new e15(labelSize, position, padding, container), composer);
             PropertyRef progressRef = new PropertyRef(0, 3, ValueState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             ProgressProvider progressProvider = new ProgressProvider(progressRef);
             // The layout callback is rebuilt when position's group reads 2048 or labelProgress
             // differs.
-            boolean layoutChanged = (dirty & 0x1c00) == 2048 | composer.f(labelProgress);
-            Object P7 = composer.P();
+            boolean layoutChanged = (dirty & 0x1c00) == 2048 | composer.changed(labelProgress);
+            Object P7 = composer.rememberedValue();
             if (layoutChanged || P7 == empty) {
                 P7 = new zs4(position, labelProgress, labelSize, 2);
-                composer.k0(P7);
+                composer.updateRememberedValue(P7);
             }
             LayoutHelpers.c(textField, placeholderContent, labelContent, null, null, null, null, singleLine, position, progressProvider,
                     (Callback1) P7, containerContent, null, padding, composer,
                     dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle p = composer.t();
+        ScopeUpdateScope p = composer.endRestartGroup();
         if (p != null) {
             // The restart lambda re-invokes this function with the same arguments and the original
             // flags.
-            p.d = new e30(charSequence, textField, position, label, placeholder, singleLine, enabled, interactionSource, padding, colors, container, i, i2);
+            p.updateScope(new e30(charSequence, textField, position, label, placeholder, singleLine, enabled, interactionSource, padding, colors, container, i, i2));
         }
     }
 
     public static final void renderLabel(long j, TextStyle textStyle, SuspendFunction2 suspendFunction2, Composer composer, int i) {
-        composer.c0(396611577);
-        int i2 = (composer.e(j) ? 4 : 2) | i | (composer.f(textStyle) ? 32 : 16);
+        composer.startRestartGroup(396611577);
+        int i2 = (composer.changed(j) ? 4 : 2) | i | (composer.changed(textStyle) ? 32 : 16);
         if ((i & 384) == 0) {
-            i2 |= composer.h(suspendFunction2) ? 256 : 128;
+            i2 |= composer.changedInstance(suspendFunction2) ? 256 : 128;
         }
-        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             StyleHelpers.d(j, textStyle, suspendFunction2, composer, i2 & 1022);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle p = composer.t();
+        ScopeUpdateScope p = composer.endRestartGroup();
         if (p != null) {
-            p.d = new k64(j, textStyle, suspendFunction2, i, 1);
+            p.updateScope(new k64(j, textStyle, suspendFunction2, i, 1));
         }
     }
 
@@ -991,38 +1017,38 @@ public abstract class UiUtils {
      * Keeps one PinnableItem per (obj, pinOwner) pair and provides it to composable through
      * PinLocals.a. The item tracks the enclosing item as its parent.
      */
-    public static final void provideCompositionValue(Object obj, int i, PinOwner pinOwner, ContentSlot composable, Composer composer, int i2) {
-        composer.c0(872548579);
+    public static final void provideCompositionValue(Object obj, int i, PinOwner pinOwner, Function2 composable, Composer composer, int i2) {
+        composer.startRestartGroup(872548579);
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = (composer.h(obj) ? 4 : 2) | i2;
+            i3 = (composer.changedInstance(obj) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.d(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.h(pinOwner) ? 256 : 128;
+            i3 |= composer.changedInstance(pinOwner) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composer.h(composable) ? 2048 : 1024;
+            i3 |= composer.changedInstance(composable) ? 2048 : 1024;
         }
-        if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
-            boolean f = composer.f(obj) | composer.f(pinOwner);
-            Object P = composer.P();
-            EmptyValue empty = ComposerEmpty.a;
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            boolean f = composer.changed(obj) | composer.changed(pinOwner);
+            Object P = composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             // A new item replaces the old one when either obj or pinOwner differs. The index i is
             // updated on every pass without recreating the item.
             if (f || P == empty) {
                 P = new PinnableItem(obj, pinOwner);
-                composer.k0(P);
+                composer.updateRememberedValue(P);
             }
             PinnableItem pinnableItem = (PinnableItem) P;
             pinnableItem.c = i;
             MutableState mutableState = pinnableItem.g;
             ProvidableLocal providableLocal = PinLocals.a;
-            PinnableItem pinnableItem2 = (PinnableItem) composer.j(providableLocal);
+            PinnableItem pinnableItem2 = (PinnableItem) composer.consume(providableLocal);
             // The parent update runs between MediaUtils.w and MediaUtils.E. The finally block
             // restores the previous snapshot even if a pin call throws.
             SnapshotHandle snapshot = MediaUtils.l();
@@ -1047,26 +1073,26 @@ public abstract class UiUtils {
             } finally {
                 MediaUtils.E(snapshot, previous, observer);
             }
-            boolean f2 = composer.f(pinnableItem);
-            Object P2 = composer.P();
+            boolean f2 = composer.changed(pinnableItem);
+            Object P2 = composer.rememberedValue();
             if (f2 || P2 == empty) {
                 P2 = new jf2(2, pinnableItem);
-                composer.k0(P2);
+                composer.updateRememberedValue(P2);
             }
             PlaybackHelpers.e(pinnableItem, (Callback1) P2, composer);
             LogUtils.i(providableLocal.a(pinnableItem), composable, composer, ((i3 >> 6) & 112) | 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle p = composer.t();
+        ScopeUpdateScope p = composer.endRestartGroup();
         if (p != null) {
-            p.d = new ur(obj, i, pinOwner, composable, i2);
+            p.updateScope(new ur(obj, i, pinOwner, composable, i2));
         }
     }
 
     public static final void renderCategoryList(NavigationState navigationState, String screenKey, List categories,
             String selectedId, String description, boolean active, Callback1 onSelect, Callback1 onOpen,
-            Callback2 onBack, Modifier2 modifier, long background, boolean compact, String breadcrumb,
+            Callback2 onBack, Modifier modifier, long background, boolean compact, String breadcrumb,
             String sectionName, Callback2 onParentBack, boolean scrollOnKeyChange, Callback2 onMainBack,
             boolean forceHighlight, boolean mediumSize, ColorSpec categoryTree, Composer composer, int changed,
             int changed1, int defaults) {
@@ -1074,43 +1100,43 @@ public abstract class UiUtils {
         // compact false, breadcrumb null, sectionName "VOD" and onParentBack falling back to
         // onBack. The rest are scrollOnKeyChange true, onMainBack null, forceHighlight false,
         // mediumSize false and categoryTree null.
-        composer.c0(-681783510);
+        composer.startRestartGroup(-681783510);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(navigationState) : composer.h(navigationState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(navigationState) : composer.changedInstance(navigationState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(screenKey) ? 32 : 16;
+            dirty |= composer.changed(screenKey) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composer.f(categories) : composer.h(categories)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composer.changed(categories) : composer.changedInstance(categories)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(selectedId) ? 2048 : 1024;
+            dirty |= composer.changed(selectedId) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(description) ? 16384 : 8192;
+            dirty |= composer.changed(description) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.g(active) ? 131072 : 65536;
+            dirty |= composer.changed(active) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.h(onSelect) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSelect) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(onOpen) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onOpen) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(onBack) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onBack) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.f(modifier) ? 536870912 : 268435456;
+            dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.e(background) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(background) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1118,50 +1144,50 @@ public abstract class UiUtils {
         if (compactDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1 |= composer.g(compact) ? 32 : 16;
+            dirty1 |= composer.changed(compact) ? 32 : 16;
         }
         int breadcrumbDefault = defaults & 0x1000;
         if (breadcrumbDefault != 0) {
             dirty1 |= 384;
         } else {
-            dirty1 |= composer.f(breadcrumb) ? 256 : 128;
+            dirty1 |= composer.changed(breadcrumb) ? 256 : 128;
         }
         int sectionDefault = defaults & 0x2000;
         if (sectionDefault != 0) {
             dirty1 |= 3072;
         } else {
-            dirty1 |= composer.f(sectionName) ? 2048 : 1024;
+            dirty1 |= composer.changed(sectionName) ? 2048 : 1024;
         }
-        dirty1 |= (defaults & 0x4000) == 0 && composer.h(onParentBack) ? 16384 : 8192;
+        dirty1 |= (defaults & 0x4000) == 0 && composer.changedInstance(onParentBack) ? 16384 : 8192;
         int scrollDefault = defaults & 0x8000;
         if (scrollDefault != 0) {
             dirty1 |= 196608;
         } else {
-            dirty1 |= composer.g(scrollOnKeyChange) ? 131072 : 65536;
+            dirty1 |= composer.changed(scrollOnKeyChange) ? 131072 : 65536;
         }
         int mainBackDefault = defaults & 0x10000;
         if (mainBackDefault != 0) {
             dirty1 |= 1572864;
         } else {
-            dirty1 |= composer.h(onMainBack) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onMainBack) ? 1048576 : 524288;
         }
         int highlightDefault = defaults & 0x20000;
         if (highlightDefault != 0) {
             dirty1 |= 12582912;
         } else {
-            dirty1 |= composer.g(forceHighlight) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(forceHighlight) ? 8388608 : 4194304;
         }
         int mediumDefault = defaults & 0x40000;
         if (mediumDefault != 0) {
             dirty1 |= 100663296;
         } else if ((changed1 & 100663296) == 0) {
-            dirty1 |= composer.g(mediumSize) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(mediumSize) ? 67108864 : 33554432;
         }
         int treeDefault = defaults & 0x80000;
         if (treeDefault != 0) {
             dirty1 |= 805306368;
         } else {
-            dirty1 |= composer.f(categoryTree) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(categoryTree) ? 536870912 : 268435456;
         }
         boolean compactValue;
         ColorSpec treeValue;
@@ -1169,13 +1195,13 @@ public abstract class UiUtils {
         Callback2 mainBackValue;
         Callback2 parentBackValue;
         String sectionValue;
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             ColorSpec tree;
             // When bit 0 of changed is set and composer.B() is false, the passed values are kept
             // as they are and no defaults are reapplied.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 breadcrumbValue = breadcrumb;
                 sectionValue = sectionName;
                 parentBackValue = onParentBack;
@@ -1206,7 +1232,7 @@ public abstract class UiUtils {
                 }
                 tree = treeDefault != 0 ? null : categoryTree;
             }
-            composer.q();
+            composer.endDefaults();
             // The main back row needs a breadcrumb plus either compact mode or an onMainBack. Its
             // action falls back to onBack in compact mode or when there is no onMainBack.
             boolean showMainBack = breadcrumbValue != null && (compact || mainBackValue != null);
@@ -1216,41 +1242,41 @@ public abstract class UiUtils {
             // keyChanged is then recreated, which resets focus, scroll, overlay and animation
             // state for the new screen.
             boolean keyChanged = keyDirty == 32;
-            Object P = composer.P();
-            EmptyValue empty = ComposerEmpty.a;
+            Object P = composer.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (keyChanged || P == empty) {
                 P = newMutableState(Boolean.FALSE);
-                composer.k0(P);
+                composer.updateRememberedValue(P);
             }
-            MutableState2 backFocused = (MutableState2) P;
-            Object P1 = composer.P();
-            FocusHandle focusHandle = (FocusHandle) (P1 == empty ? Repeater.d(composer) : P1);
-            Object P2 = composer.P();
+            MutableState backFocused = (MutableState) P;
+            Object P1 = composer.rememberedValue();
+            FocusRequester focusHandle = (FocusRequester) (P1 == empty ? Repeater.d(composer) : P1);
+            Object P2 = composer.rememberedValue();
             if (P2 == empty) {
                 P2 = newMutableState(Boolean.FALSE);
-                composer.k0(P2);
+                composer.updateRememberedValue(P2);
             }
-            MutableState2 listFocused = (MutableState2) P2;
-            Object P3 = composer.P();
+            MutableState listFocused = (MutableState) P2;
+            Object P3 = composer.rememberedValue();
             if (keyChanged || P3 == empty) {
                 P3 = newMutableState(selectedId);
-                composer.k0(P3);
+                composer.updateRememberedValue(P3);
             }
-            MutableState2 currentId = (MutableState2) P3;
-            Object P4 = composer.P();
+            MutableState currentId = (MutableState) P3;
+            Object P4 = composer.rememberedValue();
             if (keyChanged || P4 == empty) {
                 P4 = new long[]{0L};
-                composer.k0(P4);
+                composer.updateRememberedValue(P4);
             }
             long[] lastMoveTime = (long[]) P4;
-            Object P5 = composer.P();
+            Object P5 = composer.rememberedValue();
             if (keyChanged || P5 == empty) {
                 // 110 is the normal move duration; moveSelection lowers it to 32 for rapid
                 // repeats.
                 P5 = IntStates.i(110);
-                composer.k0(P5);
+                composer.updateRememberedValue(P5);
             }
-            IntHolder moveDuration = (IntHolder) P5;
+            MutableIntState moveDuration = (MutableIntState) P5;
             int selectedIndex = TvUiHelpers.y(readCurrentId(currentId), selectedId, categories);
             float rowHeight;
             // Row height is 56 in compact mode, 64 at medium size and 72 otherwise, with matching
@@ -1263,12 +1289,12 @@ public abstract class UiUtils {
                 rowHeight = 72.0f;
             }
             float spacing = compact ? 4.0f : mediumSize ? 6.0f : 8.0f;
-            Density density = (Density) composer.j(DensityLocals.h);
+            Density density = (Density) composer.consume(DensityLocals.h);
             List treeRoots = tree != null ? tree.a : null;
             int listDirty = dirty & 0x380;
-            boolean listChanged = listDirty == 256 || (dirty & 512) != 0 && composer.f(categories);
-            boolean heightsChanged = composer.f(treeRoots) | listChanged | composer.c(rowHeight) | composer.f(density);
-            Object P6 = composer.P();
+            boolean listChanged = listDirty == 256 || (dirty & 512) != 0 && composer.changed(categories);
+            boolean heightsChanged = composer.changed(treeRoots) | listChanged | composer.changed(rowHeight) | composer.changed(density);
+            Object P6 = composer.rememberedValue();
             if (heightsChanged || P6 == empty) {
                 ArrayList heights = new ArrayList<>(CollectionUtils2.F0(categories, 10));
                 P6 = heights;
@@ -1284,12 +1310,12 @@ public abstract class UiUtils {
                     // stored in pixels.
                     heights.add(Float.valueOf(density.A(size > 0 ? 56.0f : rowHeight)));
                 }
-                composer.k0(P6);
+                composer.updateRememberedValue(P6);
             }
             List itemHeights = (List) P6;
-            float spacingPx = ((Density) composer.j(DensityLocals.h)).A(spacing);
-            boolean idsChanged = listDirty == 256 || (dirty & 512) != 0 && composer.f(categories);
-            Object P7 = composer.P();
+            float spacingPx = ((Density) composer.consume(DensityLocals.h)).A(spacing);
+            boolean idsChanged = listDirty == 256 || (dirty & 512) != 0 && composer.changed(categories);
+            Object P7 = composer.rememberedValue();
             if (idsChanged || P7 == empty) {
                 ArrayList ids = new ArrayList<>(CollectionUtils2.F0(categories, 10));
                 P7 = ids;
@@ -1297,11 +1323,11 @@ public abstract class UiUtils {
                 while (iterator.hasNext()) {
                     ids.add(((ClassicTvCategory) iterator.next()).a);
                 }
-                composer.k0(P7);
+                composer.updateRememberedValue(P7);
             }
             List categoryIds = (List) P7;
-            boolean centersChanged = composer.f(itemHeights) | composer.c(spacingPx);
-            Object P8 = composer.P();
+            boolean centersChanged = composer.changed(itemHeights) | composer.changed(spacingPx);
+            Object P8 = composer.rememberedValue();
             if (centersChanged || P8 == empty) {
                 // Centres accumulate heights plus spacing. For example, heights 144 and 144 with
                 // spacing 16 give centres 72 and 232.
@@ -1315,163 +1341,163 @@ public abstract class UiUtils {
                     offset = height + spacingPx + offset;
                     centers.add(Float.valueOf(center));
                 }
-                composer.k0(P8);
+                composer.updateRememberedValue(P8);
             }
             List itemCenters = (List) P8;
-            Object P9 = composer.P();
+            Object P9 = composer.rememberedValue();
             if (keyChanged || P9 == empty) {
                 // Starts at the selected row's centre, or at 0 when the index is out of range.
                 P9 = MathUtil.s(((Number) (selectedIndex >= 0 && selectedIndex < itemCenters.size() ? itemCenters.get(selectedIndex) : Float.valueOf(0.0f))).floatValue());
-                composer.k0(P9);
+                composer.updateRememberedValue(P9);
             }
-            FloatHolder scrollTarget = (FloatHolder) P9;
-            Object P10 = composer.P();
+            MutableFloatState scrollTarget = (MutableFloatState) P9;
+            Object P10 = composer.rememberedValue();
             if (keyChanged || P10 == empty) {
                 float[] offsets = {0.0f};
-                composer.k0(offsets);
+                composer.updateRememberedValue(offsets);
                 P10 = offsets;
             }
             float[] dragOffset = (float[]) P10;
-            Object P11 = composer.P();
+            Object P11 = composer.rememberedValue();
             if (keyChanged || P11 == empty) {
                 // Long.MIN_VALUE marks that no frame has been seen yet; layoutCategoryItem resets
                 // it to the same value.
                 long[] frames = {Long.MIN_VALUE};
-                composer.k0(frames);
+                composer.updateRememberedValue(frames);
                 P11 = frames;
             }
             long[] lastFrame = (long[]) P11;
-            boolean progressChanged = composer.f(itemCenters) | composer.f(scrollTarget);
-            Object P12 = composer.P();
+            boolean progressChanged = composer.changed(itemCenters) | composer.changed(scrollTarget);
+            Object P12 = composer.rememberedValue();
             if (progressChanged || P12 == empty) {
                 P12 = DerivedStates.b(new lg1(10, itemCenters, scrollTarget));
-                composer.k0(P12);
+                composer.updateRememberedValue(P12);
             }
             ValueState scrollProgress = (ValueState) P12;
-            boolean transitionChanged = keyChanged | composer.f(tree == null ? categoryIds : null);
-            Object P13 = composer.P();
+            boolean transitionChanged = keyChanged | composer.changed(tree == null ? categoryIds : null);
+            Object P13 = composer.rememberedValue();
             if (transitionChanged || P13 == empty) {
                 P13 = newMutableState(Boolean.FALSE);
-                composer.k0(P13);
+                composer.updateRememberedValue(P13);
             }
-            MutableState2 treeTransition = (MutableState2) P13;
-            Object P14 = composer.P();
+            MutableState treeTransition = (MutableState) P13;
+            Object P14 = composer.rememberedValue();
             if (keyChanged || P14 == empty) {
                 P14 = newMutableState(null);
-                composer.k0(P14);
+                composer.updateRememberedValue(P14);
             }
-            MutableState2 pendingRow = (MutableState2) P14;
-            Object P15 = composer.P();
+            MutableState pendingRow = (MutableState) P14;
+            Object P15 = composer.rememberedValue();
             if (keyChanged || P15 == empty) {
-                P15 = new Filter[1];
-                composer.k0(P15);
+                P15 = new Job[1];
+                composer.updateRememberedValue(P15);
             }
-            Filter[] scrollJobs = (Filter[]) P15;
-            Object P16 = composer.P();
+            Job[] scrollJobs = (Job[]) P15;
+            Object P16 = composer.rememberedValue();
             if (keyChanged || P16 == empty) {
                 P16 = IntStates.i(0);
-                composer.k0(P16);
+                composer.updateRememberedValue(P16);
             }
-            IntHolder moveTick = (IntHolder) P16;
-            Object P17 = composer.P();
+            MutableIntState moveTick = (MutableIntState) P16;
+            Object P17 = composer.rememberedValue();
             EmptyMapHolder emptyMap = EmptyMapHolder.l;
             if (keyChanged || P17 == empty) {
                 P17 = newMutableState(emptyMap);
-                composer.k0(P17);
+                composer.updateRememberedValue(P17);
             }
-            MutableState2 savedOffsets = (MutableState2) P17;
-            Object P18 = composer.P();
+            MutableState savedOffsets = (MutableState) P17;
+            Object P18 = composer.rememberedValue();
             if (keyChanged || P18 == empty) {
                 P18 = newMutableState(emptyMap);
-                composer.k0(P18);
+                composer.updateRememberedValue(P18);
             }
-            MutableState2 savedSelections = (MutableState2) P18;
-            Object P19 = composer.P();
+            MutableState savedSelections = (MutableState) P18;
+            Object P19 = composer.rememberedValue();
             if (keyChanged || P19 == empty) {
                 P19 = newMutableState(emptyMap);
-                composer.k0(P19);
+                composer.updateRememberedValue(P19);
             }
-            MutableState2 overlayOffsets = (MutableState2) P19;
-            Object P20 = composer.P();
+            MutableState overlayOffsets = (MutableState) P19;
+            Object P20 = composer.rememberedValue();
             if (keyChanged || P20 == empty) {
                 P20 = newMutableState(null);
-                composer.k0(P20);
+                composer.updateRememberedValue(P20);
             }
-            MutableState2 anchorId = (MutableState2) P20;
-            Object P21 = composer.P();
+            MutableState anchorId = (MutableState) P20;
+            Object P21 = composer.rememberedValue();
             if (keyChanged || P21 == empty) {
                 P21 = MathUtil.s(0.0f);
-                composer.k0(P21);
+                composer.updateRememberedValue(P21);
             }
-            FloatHolder anchorOffset = (FloatHolder) P21;
-            Object P22 = composer.P();
+            MutableFloatState anchorOffset = (MutableFloatState) P21;
+            Object P22 = composer.rememberedValue();
             if (keyChanged || P22 == empty) {
                 P22 = MathUtil.s(0.0f);
-                composer.k0(P22);
+                composer.updateRememberedValue(P22);
             }
-            FloatHolder focusOffset = (FloatHolder) P22;
-            Object P23 = composer.P();
+            MutableFloatState focusOffset = (MutableFloatState) P22;
+            Object P23 = composer.rememberedValue();
             if (keyChanged || P23 == empty) {
                 P23 = IntStates.i(0);
-                composer.k0(P23);
+                composer.updateRememberedValue(P23);
             }
-            IntHolder animationTick = (IntHolder) P23;
-            Object P24 = composer.P();
+            MutableIntState animationTick = (MutableIntState) P23;
+            Object P24 = composer.rememberedValue();
             if (keyChanged || P24 == empty) {
-                P24 = newMutableState(EmptyList.l);
-                composer.k0(P24);
+                P24 = newMutableState(EmptyList.INSTANCE);
+                composer.updateRememberedValue(P24);
             }
-            MutableState2 overlayRows = (MutableState2) P24;
-            Object P25 = composer.P();
+            MutableState overlayRows = (MutableState) P24;
+            Object P25 = composer.rememberedValue();
             if (keyChanged || P25 == empty) {
                 P25 = EqualsKt.a(1.0f);
-                composer.k0(P25);
+                composer.updateRememberedValue(P25);
             }
             FloatAnimatable overlayProgress = (FloatAnimatable) P25;
-            Object P26 = composer.P();
+            Object P26 = composer.rememberedValue();
             if (keyChanged || P26 == empty) {
                 P26 = IntStates.i(0);
-                composer.k0(P26);
+                composer.updateRememberedValue(P26);
             }
-            IntHolder finishedTick = (IntHolder) P26;
-            Object P27 = composer.P();
+            MutableIntState finishedTick = (MutableIntState) P26;
+            Object P27 = composer.rememberedValue();
             if (keyChanged || P27 == empty) {
                 P27 = DerivedStates.b(new cg(overlayProgress, finishedTick, animationTick, 21));
-                composer.k0(P27);
+                composer.updateRememberedValue(P27);
             }
             ValueState overlayVisible = (ValueState) P27;
             Integer tick = readAnimationTick(animationTick);
-            boolean tickChanged = composer.f(animationTick) | composer.h(overlayProgress) | composer.f(finishedTick) | composer.f(overlayRows);
-            Object P28 = composer.P();
+            boolean tickChanged = composer.changed(animationTick) | composer.changedInstance(overlayProgress) | composer.changed(finishedTick) | composer.changed(overlayRows);
+            Object P28 = composer.rememberedValue();
             if (tickChanged || P28 == empty) {
                 P28 = new t8(overlayProgress, animationTick, finishedTick, overlayRows, null, 22);
-                composer.k0(P28);
+                composer.updateRememberedValue(P28);
             }
             PlaybackHelpers.j((SuspendFunction2) P28, composer, tick);
-            Object P29 = composer.P();
+            Object P29 = composer.rememberedValue();
             if (keyChanged || P29 == empty) {
                 P29 = EqualsKt.a(0.0f);
-                composer.k0(P29);
+                composer.updateRememberedValue(P29);
             }
             FloatAnimatable treeOffset = (FloatAnimatable) P29;
-            Object P30 = composer.P();
+            Object P30 = composer.rememberedValue();
             if (keyChanged || P30 == empty) {
                 // The list resumes from the index and offset saved in navigationState for this
                 // screenKey. Without a saved entry it starts at the selected index with offset 0.
                 PairValue saved = (PairValue) navigationState.t.get(screenKey);
-                P30 = new Measure(saved != null ? ((Number) saved.l).intValue() : selectedIndex, saved != null ? ((Number) saved.m).intValue() : 0);
-                composer.k0(P30);
+                P30 = new LazyListState(saved != null ? ((Number) saved.l).intValue() : selectedIndex, saved != null ? ((Number) saved.m).intValue() : 0);
+                composer.updateRememberedValue(P30);
             }
-            Measure listState = (Measure) P30;
-            boolean stateChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(navigationState)) | keyChanged | composer.f(listState);
-            Object P31 = composer.P();
+            LazyListState listState = (LazyListState) P30;
+            boolean stateChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(navigationState)) | keyChanged | composer.changed(listState);
+            Object P31 = composer.rememberedValue();
             if (stateChanged || P31 == empty) {
                 P31 = new fc(navigationState, screenKey, listState, 26);
-                composer.k0(P31);
+                composer.updateRememberedValue(P31);
             }
             PlaybackHelpers.f(screenKey, listState, (Callback1) P31, composer);
-            boolean indexChanged = composer.f(categoryIds);
-            Object P32 = composer.P();
+            boolean indexChanged = composer.changed(categoryIds);
+            Object P32 = composer.rememberedValue();
             if (indexChanged || P32 == empty) {
                 IndexedIterable indexed = ListUtils3.t1(categoryIds);
                 int capacity = MathUtil.f(CollectionUtils.Y(CollectionUtils2.F0(indexed, 10)), 16);
@@ -1489,26 +1515,26 @@ public abstract class UiUtils {
                     PairValue pair = LayoutHelpers.J(entry.b, entry.a);
                     map.put(pair.l, pair.m);
                 }
-                composer.k0(P32);
+                composer.updateRememberedValue(P32);
             }
             Map indexById = (Map) P32;
             // Tree key handling is active only while the screen is active, the list has focus and
             // a tree exists.
             boolean keysEnabled = active && isListFocused(listFocused) && tree != null;
-            boolean z15 = (listDirty == 256 || (dirty & 512) != 0 && composer.h(categories)) | composer.f(currentId);
+            boolean z15 = (listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories)) | composer.changed(currentId);
             int idDirty = dirty & 0x1c00;
             int treeDirty = dirty1 & 0x70000000;
             int activeDirty = dirty & 0x70000;
             int highlightDirty = dirty1 & 0x1c00000;
-            boolean z16 = treeDirty == 536870912 | (z15 | idDirty == 2048) | composer.f(listState) | composer.h(indexById)
-                    | composer.h(itemCenters) | composer.h(itemHeights) | composer.f(overlayRows) | composer.f(overlayOffsets)
-                    | composer.f(anchorOffset) | composer.f(anchorId) | composer.f(overlayVisible) | activeDirty == 131072
-                    | highlightDirty == 8388608 | composer.f(focusOffset) | composer.f(animationTick) | composer.h(scrollJobs)
-                    | composer.h(dragOffset) | composer.h(lastFrame) | composer.f(density) | composer.c(spacingPx)
-                    | composer.f(savedSelections) | composer.f(savedOffsets) | composer.f(pendingRow);
+            boolean z16 = treeDirty == 536870912 | (z15 | idDirty == 2048) | composer.changed(listState) | composer.changedInstance(indexById)
+                    | composer.changedInstance(itemCenters) | composer.changedInstance(itemHeights) | composer.changed(overlayRows) | composer.changed(overlayOffsets)
+                    | composer.changed(anchorOffset) | composer.changed(anchorId) | composer.changed(overlayVisible) | activeDirty == 131072
+                    | highlightDirty == 8388608 | composer.changed(focusOffset) | composer.changed(animationTick) | composer.changedInstance(scrollJobs)
+                    | composer.changedInstance(dragOffset) | composer.changedInstance(lastFrame) | composer.changed(density) | composer.changed(spacingPx)
+                    | composer.changed(savedSelections) | composer.changed(savedOffsets) | composer.changed(pendingRow);
             int backDirty = dirty & 0xe000000;
             boolean z17 = z16 | backDirty == 67108864;
-            Object P33 = composer.P();
+            Object P33 = composer.rememberedValue();
             Object keyListener;
             if (!z17 && P33 != empty) {
                 keyListener = P33;
@@ -1517,7 +1543,7 @@ public abstract class UiUtils {
                         scrollJobs, dragOffset, lastFrame, density, spacingPx, overlayVisible, itemCenters, overlayRows,
                         overlayOffsets, anchorOffset, anchorId, active, forceHighlight, listFocused, focusOffset,
                         animationTick, savedSelections, savedOffsets, pendingRow);
-                composer.k0(keyListener);
+                composer.updateRememberedValue(keyListener);
             }
             LayoutModifiers.a(keysEnabled, (Callback2) keyListener, composer, 0, 0);
             KeyHandlerSpec keySpec;
@@ -1526,161 +1552,161 @@ public abstract class UiUtils {
             } else {
                 keySpec = TvUiHelpers.a;
             }
-            boolean f4 = composer.f(backFocused);
-            boolean z18 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
-            boolean z19 = f4 | z18 | composer.f(currentId) | composer.g(showMainBack) | idDirty == 2048
-                    | treeDirty == 536870912 | composer.g(mediumSize) | composer.h(scrollJobs) | composer.f(moveTick)
-                    | composer.f(moveDuration) | composer.h(lastMoveTime);
+            boolean f4 = composer.changed(backFocused);
+            boolean z18 = listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories);
+            boolean z19 = f4 | z18 | composer.changed(currentId) | composer.changed(showMainBack) | idDirty == 2048
+                    | treeDirty == 536870912 | composer.changed(mediumSize) | composer.changedInstance(scrollJobs) | composer.changed(moveTick)
+                    | composer.changed(moveDuration) | composer.changedInstance(lastMoveTime);
             int openDirty = dirty & 0x380000;
             boolean z20 = z19 | openDirty == 1048576;
-            Object P35 = composer.P();
+            Object P35 = composer.rememberedValue();
             Object moveHandler;
             if (!z20 && P35 != empty) {
                 moveHandler = P35;
             } else {
                 moveHandler = new p93(categories, showMainBack, selectedId, tree, mediumSize, scrollJobs, lastMoveTime,
                         onSelect, backFocused, currentId, moveTick, moveDuration);
-                composer.k0(moveHandler);
+                composer.updateRememberedValue(moveHandler);
             }
             Callback1 moveCallback = (Callback1) moveHandler;
             // Passes active's group, shifted into bits 1-3, together with screenKey's group.
             int handlerFlags = dirty >> 15 & 0xe | keyDirty;
             Callback1 keyHandler = TvUiHelpers.k0(active, screenKey, keySpec, moveCallback, composer, handlerFlags, 0);
-            boolean f5 = composer.f(backFocused);
-            boolean z21 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
-            boolean z22 = openDirty == 1048576 | (z21 | f5 | composer.f(currentId) | composer.g(showMainBack)
-                    | idDirty == 2048 | treeDirty == 536870912 | composer.g(mediumSize) | composer.h(scrollJobs)
-                    | composer.f(moveTick) | composer.f(moveDuration) | composer.h(lastMoveTime)) | composer.f(listState);
-            Object P37 = composer.P();
+            boolean f5 = composer.changed(backFocused);
+            boolean z21 = listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories);
+            boolean z22 = openDirty == 1048576 | (z21 | f5 | composer.changed(currentId) | composer.changed(showMainBack)
+                    | idDirty == 2048 | treeDirty == 536870912 | composer.changed(mediumSize) | composer.changedInstance(scrollJobs)
+                    | composer.changed(moveTick) | composer.changed(moveDuration) | composer.changedInstance(lastMoveTime)) | composer.changed(listState);
+            Object P37 = composer.rememberedValue();
             if (z22 || P37 == empty) {
                 P37 = new q93(listState, categories, showMainBack, selectedId, tree, mediumSize, scrollJobs, lastMoveTime,
                         onSelect, backFocused, currentId, moveTick, moveDuration);
-                composer.k0(P37);
+                composer.updateRememberedValue(P37);
             }
             Callback1 scrollHandler = TvUiHelpers.i0(active, screenKey, (Callback1) P37, composer, handlerFlags);
             // The scroll effect restarts whenever any of these keys changes.
             Object[] scrollKeys = new Object[]{active, screenKey, categoryIds, scrollOnKeyChange};
-            boolean z23 = composer.f(treeTransition) | composer.h(treeOffset);
-            boolean z24 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
-            boolean z25 = z24 | z23 | composer.f(listState) | composer.d(selectedIndex);
+            boolean z23 = composer.changed(treeTransition) | composer.changedInstance(treeOffset);
+            boolean z24 = listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories);
+            boolean z25 = z24 | z23 | composer.changed(listState) | composer.changed(selectedIndex);
             int mediumDirty = dirty1 & 0xe000000;
-            boolean z26 = mediumDirty == 67108864 | z25 | composer.h(itemHeights) | composer.g(mediumSize)
-                    | composer.f(scrollTarget) | composer.h(itemCenters) | activeDirty == 131072
+            boolean z26 = mediumDirty == 67108864 | z25 | composer.changedInstance(itemHeights) | composer.changed(mediumSize)
+                    | composer.changed(scrollTarget) | composer.changedInstance(itemCenters) | activeDirty == 131072
                     | (dirty1 & 0x70000) == 131072;
-            Object P38 = composer.P();
+            Object P38 = composer.rememberedValue();
             Object scrollEffect;
             if (!z26 && P38 != empty) {
                 scrollEffect = P38;
             } else {
                 scrollEffect = new da3(treeOffset, categories, listState, mediumSize, itemHeights, selectedIndex, mediumSize,
                         scrollTarget, itemCenters, active, scrollOnKeyChange, focusHandle, treeTransition, null);
-                composer.k0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             PlaybackHelpers.m(scrollKeys, (SuspendFunction2) scrollEffect, composer);
             // The focus effect also restarts when back-button focus or moveTick changes, so every
             // move re-runs it.
             Object[] focusKeys = new Object[]{active, screenKey, categoryIds, selectedIndex,
                     isBackButtonFocused(backFocused), readMoveTick(moveTick)};
-            boolean z27 = activeDirty == 131072 | composer.f(pendingRow) | composer.h(dragOffset) | composer.h(lastFrame)
-                    | composer.f(treeTransition) | composer.f(backFocused);
-            boolean z28 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
-            boolean z29 = treeDirty == 536870912 | (z27 | z28 | composer.d(selectedIndex)) | composer.f(scrollTarget)
-                    | composer.h(itemCenters) | composer.g(mediumSize) | composer.f(savedOffsets) | composer.h(itemHeights)
-                    | composer.f(listState) | composer.h(scrollJobs) | mediumDirty == 67108864 | composer.c(spacingPx)
-                    | composer.f(moveDuration);
-            Object P40 = composer.P();
+            boolean z27 = activeDirty == 131072 | composer.changed(pendingRow) | composer.changedInstance(dragOffset) | composer.changedInstance(lastFrame)
+                    | composer.changed(treeTransition) | composer.changed(backFocused);
+            boolean z28 = listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories);
+            boolean z29 = treeDirty == 536870912 | (z27 | z28 | composer.changed(selectedIndex)) | composer.changed(scrollTarget)
+                    | composer.changedInstance(itemCenters) | composer.changed(mediumSize) | composer.changed(savedOffsets) | composer.changedInstance(itemHeights)
+                    | composer.changed(listState) | composer.changedInstance(scrollJobs) | mediumDirty == 67108864 | composer.changed(spacingPx)
+                    | composer.changed(moveDuration);
+            Object P40 = composer.rememberedValue();
             if (z29 || P40 == empty) {
                 P40 = new ga3(active, dragOffset, lastFrame, categories, selectedIndex, tree, scrollTarget, itemCenters,
                         mediumSize, itemHeights, scrollJobs, listState, mediumSize, pendingRow, treeTransition, backFocused,
                         savedOffsets, spacingPx, moveDuration, null);
-                composer.k0(P40);
+                composer.updateRememberedValue(P40);
             }
             PlaybackHelpers.m(focusKeys, (SuspendFunction2) P40, composer);
-            EmptyModifier base = EmptyModifier.b;
-            Modifier2 widthModifier;
+            Modifier base = EmptyModifier.b;
+            Modifier widthModifier;
             if (compact) {
                 widthModifier = base;
             } else {
                 widthModifier = ModifierFactory.c(base);
             }
-            Modifier2 sized = modifier.d(widthModifier);
-            boolean z30 = composer.f(treeTransition) | composer.h(treeOffset);
+            Modifier sized = modifier.d(widthModifier);
+            boolean z30 = composer.changed(treeTransition) | composer.changedInstance(treeOffset);
             int compactDirty = dirty1 & 0x70;
             boolean z31 = z30 | compactDirty == 32;
-            Object P41 = composer.P();
+            Object P41 = composer.rememberedValue();
             if (z31 || P41 == empty) {
                 P41 = new wa0(treeOffset, compact, treeTransition);
-                composer.k0(P41);
+                composer.updateRememberedValue(P41);
             }
-            Modifier2 backgroundModifier = DrawModifiers.o(background, LogUtils.V(sized, (Callback1) P41));
+            Modifier backgroundModifier = DrawModifiers.o(background, LogUtils.V(sized, (Callback1) P41));
             boolean descriptionChanged = (dirty & 0xe000) == 16384;
-            Object P42 = composer.P();
+            Object P42 = composer.rememberedValue();
             if (descriptionChanged || P42 == empty) {
                 P42 = new se0(description, 9);
-                composer.k0(P42);
+                composer.updateRememberedValue(P42);
             }
-            Modifier2 semanticsModifier = TvUiHelpers.P(SemanticsModifiers.c(backgroundModifier, (Callback1) P42), focusHandle);
-            Object P43 = composer.P();
+            Modifier semanticsModifier = TvUiHelpers.P(SemanticsModifiers.c(backgroundModifier, (Callback1) P42), focusHandle);
+            Object P43 = composer.rememberedValue();
             if (P43 == empty) {
                 P43 = new it0(listFocused, 22);
-                composer.k0(P43);
+                composer.updateRememberedValue(P43);
             }
-            Modifier2 focusModifier = FocusModifiers.L(semanticsModifier, (Callback1) P43);
-            boolean z32 = activeDirty == 131072 | composer.f(treeTransition) | compactDirty == 32;
-            boolean z33 = (listDirty == 256 || (dirty & 512) != 0 && composer.h(categories)) | z32 | composer.f(currentId)
-                    | idDirty == 2048 | (dirty1 & 0x380) == 256 | composer.f(backFocused);
+            Modifier focusModifier = FocusModifiers.L(semanticsModifier, (Callback1) P43);
+            boolean z32 = activeDirty == 131072 | composer.changed(treeTransition) | compactDirty == 32;
+            boolean z33 = (listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories)) | z32 | composer.changed(currentId)
+                    | idDirty == 2048 | (dirty1 & 0x380) == 256 | composer.changed(backFocused);
             boolean z34;
-            if (((dirty1 & 0xe000 ^ 0x6000) <= 16384 || !composer.f(parentBackValue)) && (dirty1 & 0x6000) != 16384) {
+            if (((dirty1 & 0xe000 ^ 0x6000) <= 16384 || !composer.changed(parentBackValue)) && (dirty1 & 0x6000) != 16384) {
                 z34 = false;
             } else {
                 z34 = true;
             }
-            boolean z35 = z33 | z34 | composer.f(keyHandler) | composer.f(scrollHandler) | treeDirty == 536870912
-                    | composer.f(listState) | composer.h(indexById) | composer.h(itemCenters) | composer.h(itemHeights)
-                    | composer.f(overlayRows) | composer.f(overlayOffsets) | composer.f(anchorOffset) | composer.f(anchorId)
-                    | composer.f(overlayVisible) | highlightDirty == 8388608 | composer.f(focusOffset)
-                    | composer.f(animationTick) | composer.h(scrollJobs) | composer.h(dragOffset) | composer.h(lastFrame)
-                    | composer.f(density) | composer.c(spacingPx) | composer.f(savedSelections) | composer.f(savedOffsets)
-                    | composer.f(pendingRow) | backDirty == 67108864 | composer.f(mainBackAction);
+            boolean z35 = z33 | z34 | composer.changed(keyHandler) | composer.changed(scrollHandler) | treeDirty == 536870912
+                    | composer.changed(listState) | composer.changedInstance(indexById) | composer.changedInstance(itemCenters) | composer.changedInstance(itemHeights)
+                    | composer.changed(overlayRows) | composer.changed(overlayOffsets) | composer.changed(anchorOffset) | composer.changed(anchorId)
+                    | composer.changed(overlayVisible) | highlightDirty == 8388608 | composer.changed(focusOffset)
+                    | composer.changed(animationTick) | composer.changedInstance(scrollJobs) | composer.changedInstance(dragOffset) | composer.changedInstance(lastFrame)
+                    | composer.changed(density) | composer.changed(spacingPx) | composer.changed(savedSelections) | composer.changed(savedOffsets)
+                    | composer.changed(pendingRow) | backDirty == 67108864 | composer.changed(mainBackAction);
             int closeDirty = dirty & 0x1c00000;
             boolean z36 = z35 | openDirty == 1048576 | closeDirty == 8388608;
-            Object P44 = composer.P();
+            Object P44 = composer.rememberedValue();
             if (z36 || P44 == empty) {
                 P44 = new ha3(active, compact, categories, selectedId, breadcrumbValue, parentBackValue, keyHandler,
                         scrollHandler, onBack, treeTransition, currentId, backFocused, tree, listState, indexById,
                         itemHeights, scrollJobs, dragOffset, lastFrame, density, spacingPx, overlayVisible, itemCenters,
                         overlayRows, overlayOffsets, anchorOffset, anchorId, forceHighlight, listFocused, focusOffset,
                         animationTick, savedSelections, savedOffsets, pendingRow, mainBackAction, onSelect, onOpen);
-                composer.k0(P44);
+                composer.updateRememberedValue(P44);
             }
             // The padding values are 22 and 12 in compact mode. Otherwise they are 10 and 36 with
             // the main back row, or 10 and 100 without it.
-            Modifier2 rootModifier = LayoutModifiers.W(ListUtils2.V(LayoutScopes.L0(focusModifier, (Callback1) P44), active, 2),
+            Modifier rootModifier = LayoutModifiers.W(ListUtils2.V(LayoutScopes.L0(focusModifier, (Callback1) P44), active, 2),
                     compact ? 22.0f : 10.0f, compact ? 12.0f : showMainBack ? 36.0f : 100.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(Arrangements.c, Alignments.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.y, composer, 0);
             int hashCode = Long.hashCode(ComposeKeys.C(composer));
-            LocalMap localMap = composer.z();
-            Modifier2 materialized = ListUtils2.q0(composer, rootModifier);
-            NodeConstructor constructor = UiNodeSetters.b;
-            composer.e0();
-            if (composer.D()) {
-                composer.k(constructor);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ListUtils2.q0(composer, rootModifier);
+            Function0 constructor = UiNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.e;
+            Function2 setPolicy = UiNodeSetters.e;
             Updaters.B(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.d;
+            Function2 setLocals = UiNodeSetters.d;
             Updaters.B(setLocals, composer, localMap);
             Integer hashValue = hashCode;
-            NodeSetter setHash = UiNodeSetters.f;
+            Function2 setHash = UiNodeSetters.f;
             Updaters.B(setHash, composer, hashValue);
-            NodeUpdater setKey = UiNodeSetters.g;
+            Function1 setKey = UiNodeSetters.g;
             Updaters.w(composer, setKey);
-            NodeSetter setModifier = UiNodeSetters.c;
+            Function2 setModifier = UiNodeSetters.c;
             Updaters.B(setModifier, composer, materialized);
             if (compact && breadcrumbValue != null) {
-                composer.b0(-549989211);
+                composer.startReplaceGroup(-549989211);
                 // The back label uses the breadcrumb text before the '›' found by StringUtils.f0,
                 // passed through StringUtils.u0. With no separator it uses "<section> categories"
                 // instead.
@@ -1688,144 +1714,144 @@ public abstract class UiUtils {
                 int separator = StringUtils.f0(breadcrumbValue, '\u203a', 0, 6);
                 String parentTitle = StringUtils.u0(separator == -1 ? fallbackTitle : breadcrumbValue.substring(0, separator)).toString();
                 String backLabel = Repeater.h("Back to ", parentTitle);
-                Modifier2 backRow = CommonHelpers.c0(ModifierFactory.g(ModifierFactory.f(base), 56.0f), "modern2-category-back");
-                boolean titleChanged = composer.f(parentTitle);
-                Object P45 = composer.P();
+                Modifier backRow = CommonHelpers.c0(ModifierFactory.g(ModifierFactory.f(base), 56.0f), "modern2-category-back");
+                boolean titleChanged = composer.changed(parentTitle);
+                Object P45 = composer.rememberedValue();
                 if (titleChanged || P45 == empty) {
                     P45 = new se0(parentTitle, 10);
-                    composer.k0(P45);
+                    composer.updateRememberedValue(P45);
                 }
-                Modifier2 backSemantics = SemanticsModifiers.c(backRow, (Callback1) P45);
-                Object P46 = composer.P();
+                Modifier backSemantics = SemanticsModifiers.c(backRow, (Callback1) P45);
+                Object P46 = composer.rememberedValue();
                 if (P46 == empty) {
                     P46 = new g72(24);
-                    composer.k0(P46);
+                    composer.updateRememberedValue(P46);
                 }
-                Modifier2 backModifier = EqualsKt.m0(backSemantics, (Callback1) P46);
+                Modifier backModifier = EqualsKt.m0(backSemantics, (Callback1) P46);
                 boolean backHighlighted = (active && isListFocused(listFocused) || forceHighlight) && isBackButtonFocused(backFocused);
                 CategoryRow.b(backLabel, onBack, backModifier, isBackButtonFocused(backFocused), null, active, backHighlighted,
                         false, false, 8.0f, 12.0f, ComposeLambdas.H(-197478937, new v93(sectionValue, breadcrumbValue), composer),
                         composer, dirty >> 21 & 0x70 | 0x30000000 | activeDirty, 54, 400);
                 Spacers.c(composer, ModifierFactory.g(base, 8.0f));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-548965746);
-                composer.s();
+                composer.startReplaceGroup(-548965746);
+                composer.endReplaceGroup();
             }
             if (showMainBack && !compact) {
-                composer.b0(-548890726);
-                composer.b0(-548568946);
-                composer.s();
-                Modifier2 backRow = CommonHelpers.c0(ModifierFactory.g(ModifierFactory.f(base), 64.0f), "modern-category-back");
-                Object P45 = composer.P();
+                composer.startReplaceGroup(-548890726);
+                composer.startReplaceGroup(-548568946);
+                composer.endReplaceGroup();
+                Modifier backRow = CommonHelpers.c0(ModifierFactory.g(ModifierFactory.f(base), 64.0f), "modern-category-back");
+                Object P45 = composer.rememberedValue();
                 if (P45 == empty) {
                     P45 = new g72(26);
-                    composer.k0(P45);
+                    composer.updateRememberedValue(P45);
                 }
-                Modifier2 backModifier = EqualsKt.m0(backRow, (Callback1) P45);
+                Modifier backModifier = EqualsKt.m0(backRow, (Callback1) P45);
                 boolean backHighlighted = (active && isListFocused(listFocused) || forceHighlight) && isBackButtonFocused(backFocused);
                 CategoryRow.b("\u2039 Back to main categories", mainBackAction, backModifier, isBackButtonFocused(backFocused),
                         null, active, backHighlighted, false, false, 12.0f, 16.0f, LayoutScopes.r, composer,
                         activeDirty | 0x30000006, 54, 400);
                 Spacers.c(composer, ModifierFactory.g(base, 16.0f));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-547795186);
-                composer.s();
+                composer.startReplaceGroup(-547795186);
+                composer.endReplaceGroup();
             }
-            Modifier2 weighted = LayoutScopes.p0(new WeightModifier(1.0f, true));
-            BoxAlignment topStart = Alignments.m;
-            MeasurePolicy2 boxPolicy = BoxLayouts.c(topStart, false);
+            Modifier weighted = LayoutScopes.p0(new WeightModifier(1.0f, true));
+            Alignment topStart = Alignments.m;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode1 = Long.hashCode(ComposeKeys.C(composer));
-            LocalMap localMap1 = composer.z();
-            Modifier2 materialized1 = ListUtils2.q0(composer, weighted);
-            composer.e0();
-            if (composer.D()) {
-                composer.k(constructor);
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ListUtils2.q0(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Updaters.B(setPolicy, composer, boxPolicy);
             Updaters.B(setLocals, composer, localMap1);
             Repeater.r(hashCode1, composer, setHash, composer, setKey);
             Updaters.B(setModifier, composer, materialized1);
-            Modifier2 listPadding = LayoutModifiers.Z(ModifierFactory.d(base), 0.0f, 0.0f, compact ? 22.0f : 0.0f, 0.0f, 11);
-            Modifier2 overlayModifier;
+            Modifier listPadding = LayoutModifiers.Z(ModifierFactory.d(base), 0.0f, 0.0f, compact ? 22.0f : 0.0f, 0.0f, 11);
+            Modifier overlayModifier;
             if (mediumSize) {
-                composer.b0(-420836625);
-                boolean z38 = activeDirty == 131072 | highlightDirty == 8388608 | composer.f(backFocused);
-                boolean z39 = listDirty == 256 || (dirty & 512) != 0 && composer.h(categories);
-                boolean z40 = treeDirty == 536870912 | (z38 | z39 | composer.f(scrollProgress) | composer.h(itemHeights))
-                        | composer.h(indexById) | composer.f(anchorId) | composer.f(overlayRows) | composer.f(focusOffset)
-                        | composer.f(anchorOffset) | composer.f(overlayVisible) | composer.f(scrollTarget)
-                        | composer.h(itemCenters) | composer.f(listState);
-                Object P45 = composer.P();
+                composer.startReplaceGroup(-420836625);
+                boolean z38 = activeDirty == 131072 | highlightDirty == 8388608 | composer.changed(backFocused);
+                boolean z39 = listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories);
+                boolean z40 = treeDirty == 536870912 | (z38 | z39 | composer.changed(scrollProgress) | composer.changedInstance(itemHeights))
+                        | composer.changedInstance(indexById) | composer.changed(anchorId) | composer.changed(overlayRows) | composer.changed(focusOffset)
+                        | composer.changed(anchorOffset) | composer.changed(overlayVisible) | composer.changed(scrollTarget)
+                        | composer.changedInstance(itemCenters) | composer.changed(listState);
+                Object P45 = composer.rememberedValue();
                 if (z40 || P45 == empty) {
                     P45 = new w93(active, forceHighlight, categories, scrollProgress, itemHeights, tree, indexById,
                             overlayVisible, scrollTarget, listFocused, backFocused, anchorId, overlayRows, focusOffset,
                             itemCenters, listState, anchorOffset);
-                    composer.k0(P45);
+                    composer.updateRememberedValue(P45);
                 }
                 overlayModifier = CommonHelpers.y(base, (Callback1) P45);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-420802666);
-                composer.s();
+                composer.startReplaceGroup(-420802666);
+                composer.endReplaceGroup();
                 overlayModifier = base;
             }
-            Modifier2 listModifier = CommonHelpers.c0(listPadding.d(overlayModifier), "modern-category-list");
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, new Logger2(4));
-            boolean itemsChanged = (listDirty == 256 || (dirty & 512) != 0 && composer.h(categories)) | treeDirty == 536870912
-                    | composer.g(mediumSize) | activeDirty == 131072 | highlightDirty == 8388608 | composer.f(backFocused)
-                    | composer.f(scrollProgress) | composer.f(overlayRows) | composer.h(itemCenters) | composer.h(itemHeights)
-                    | composer.f(listState) | composer.f(overlayOffsets) | composer.f(anchorOffset) | composer.h(indexById)
-                    | composer.f(anchorId) | composer.f(overlayVisible) | composer.c(rowHeight) | composer.d(selectedIndex)
-                    | compactDirty == 32 | mediumDirty == 67108864 | composer.f(currentId) | composer.f(focusOffset)
-                    | idDirty == 2048 | composer.f(animationTick) | composer.h(scrollJobs) | composer.h(dragOffset)
-                    | composer.h(lastFrame) | composer.f(density) | composer.c(spacingPx) | composer.f(savedSelections)
-                    | composer.f(savedOffsets) | composer.f(pendingRow) | openDirty == 1048576 | closeDirty == 8388608;
-            Object P45 = composer.P();
+            Modifier listModifier = CommonHelpers.c0(listPadding.d(overlayModifier), "modern-category-list");
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
+            boolean itemsChanged = (listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories)) | treeDirty == 536870912
+                    | composer.changed(mediumSize) | activeDirty == 131072 | highlightDirty == 8388608 | composer.changed(backFocused)
+                    | composer.changed(scrollProgress) | composer.changed(overlayRows) | composer.changedInstance(itemCenters) | composer.changedInstance(itemHeights)
+                    | composer.changed(listState) | composer.changed(overlayOffsets) | composer.changed(anchorOffset) | composer.changedInstance(indexById)
+                    | composer.changed(anchorId) | composer.changed(overlayVisible) | composer.changed(rowHeight) | composer.changed(selectedIndex)
+                    | compactDirty == 32 | mediumDirty == 67108864 | composer.changed(currentId) | composer.changed(focusOffset)
+                    | idDirty == 2048 | composer.changed(animationTick) | composer.changedInstance(scrollJobs) | composer.changedInstance(dragOffset)
+                    | composer.changedInstance(lastFrame) | composer.changed(density) | composer.changed(spacingPx) | composer.changed(savedSelections)
+                    | composer.changed(savedOffsets) | composer.changed(pendingRow) | openDirty == 1048576 | closeDirty == 8388608;
+            Object P45 = composer.rememberedValue();
             if (itemsChanged || P45 == empty) {
                 P45 = new x93(categories, tree, mediumSize, active, forceHighlight, scrollProgress, overlayRows, itemCenters,
                         itemHeights, listState, overlayOffsets, anchorOffset, indexById, anchorId, overlayVisible,
                         listFocused, backFocused, selectedIndex, compact, mediumSize, currentId, focusOffset, selectedId,
                         animationTick, scrollJobs, dragOffset, lastFrame, density, spacingPx, savedSelections,
                         savedOffsets, pendingRow, onSelect, onOpen, rowHeight);
-                composer.k0(P45);
+                composer.updateRememberedValue(P45);
             }
             LazyLists.a(listModifier, listState, null, arrangement, null, null, false, null, (Callback1) P45, composer, 0, 492);
             // Overlay rows are drawn only when there are some, and only for keys the list is not
             // showing, so the list and the overlay never draw the same row.
             if (!((List) overlayRows.getValue()).isEmpty()) {
-                composer.b0(-420739122);
-                Modifier2 overlayBase = ModifierFactory.d(base);
-                Object P46 = composer.P();
+                composer.startReplaceGroup(-420739122);
+                Modifier overlayBase = ModifierFactory.d(base);
+                Object P46 = composer.rememberedValue();
                 if (P46 == empty) {
                     P46 = new g72(27);
-                    composer.k0(P46);
+                    composer.updateRememberedValue(P46);
                 }
-                Modifier2 overlayBox = SemanticsModifiers.a(overlayBase, (Callback1) P46);
-                MeasurePolicy2 overlayPolicy = BoxLayouts.c(topStart, false);
+                Modifier overlayBox = SemanticsModifiers.a(overlayBase, (Callback1) P46);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(ComposeKeys.C(composer));
-                LocalMap localMap2 = composer.z();
-                Modifier2 materialized2 = ListUtils2.q0(composer, overlayBox);
-                composer.e0();
-                if (composer.D()) {
-                    composer.k(constructor);
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ListUtils2.q0(composer, overlayBox);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 Updaters.B(setPolicy, composer, overlayPolicy);
                 Updaters.B(setLocals, composer, localMap2);
                 Repeater.r(hashCode2, composer, setHash, composer, setKey);
                 Updaters.B(setModifier, composer, materialized2);
-                Iterable visibleItems = listState.h().h();
+                Iterable visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList visibleKeys = new ArrayList<>(CollectionUtils2.F0(visibleItems, 10));
                 for (VisibleItem item : (Iterable<VisibleItem>) visibleItems) {
                     visibleKeys.add(item.b());
                 }
                 Set visibleKeySet = ListUtils3.r1(visibleKeys);
-                composer.b0(-1682851409);
+                composer.startReplaceGroup(-1682851409);
                 Iterable overlay = (List) overlayRows.getValue();
                 ArrayList hiddenRows = new ArrayList<>();
                 for (Object candidate : overlay) {
@@ -1839,25 +1865,25 @@ public abstract class UiUtils {
                     Object next = hiddenRows.get(index);
                     index++;
                     CategoryRowState rowState = (CategoryRowState) next;
-                    Modifier2 rowBase = ModifierFactory.f(base);
-                    boolean rowChanged = composer.h(indexById) | composer.f(anchorId) | composer.h(itemHeights)
-                            | composer.h(rowState) | composer.f(anchorOffset) | composer.f(overlayVisible);
-                    Object P48 = composer.P();
+                    Modifier rowBase = ModifierFactory.f(base);
+                    boolean rowChanged = composer.changedInstance(indexById) | composer.changed(anchorId) | composer.changedInstance(itemHeights)
+                            | composer.changedInstance(rowState) | composer.changed(anchorOffset) | composer.changed(overlayVisible);
+                    Object P48 = composer.rememberedValue();
                     if (rowChanged || P48 == empty) {
                         P48 = new nz(indexById, rowState, overlayVisible, anchorId, itemHeights, itemCenters, listState, anchorOffset, 3);
-                        composer.k0(P48);
+                        composer.updateRememberedValue(P48);
                     }
-                    Modifier2 rowModifier = LogUtils.V(rowBase, (Callback1) P48);
-                    MeasurePolicy2 rowPolicy = BoxLayouts.c(Alignments.m, false);
+                    Modifier rowModifier = LogUtils.V(rowBase, (Callback1) P48);
+                    MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.m, false);
                     int hashCode3 = Long.hashCode(ComposeKeys.C(composer));
-                    LocalMap localMap3 = composer.z();
-                    Modifier2 materialized3 = ListUtils2.q0(composer, rowModifier);
-                    NodeConstructor rowConstructor = UiNodeSetters.b;
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.k(rowConstructor);
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ListUtils2.q0(composer, rowModifier);
+                    Function0 rowConstructor = UiNodeSetters.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     Updaters.B(UiNodeSetters.e, composer, rowPolicy);
                     Updaters.B(UiNodeSetters.d, composer, localMap3);
@@ -1868,61 +1894,61 @@ public abstract class UiUtils {
                     ModernTvCategoryTreeRow treeRow = rowState.a;
                     ClassicTvCategory category = treeRow.a;
                     float rowHeightDp = density.A0(rowState.c);
-                    Object P49 = composer.P();
+                    Object P49 = composer.rememberedValue();
                     if (P49 == empty) {
                         P49 = new kh2(18);
-                        composer.k0(P49);
+                        composer.updateRememberedValue(P49);
                     }
                     renderCategoryRow(category, treeRow, rowHeightDp, compact, mediumSize, false, false, false, false,
                             (Callback2) P49, false, null, composer, dirty1 << 6 & 0x1c00 | 0x36db0000 | dirty1 >> 12 & 0xe000, 6, 2048);
-                    composer.r();
+                    composer.endNode();
                 }
-                composer.s();
-                composer.r();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-156965324);
-                composer.s();
+                composer.startReplaceGroup(-156965324);
+                composer.endReplaceGroup();
             }
             // Compact mode shows ▲ while listState.a() returns true and ▼ while listState.c()
             // returns true.
             if (compact) {
-                composer.b0(-156926791);
-                boolean canScrollUp = listState.a();
-                BoxScopeImpl boxScope = BoxScopeImpl.a;
+                composer.startReplaceGroup(-156926791);
+                boolean canScrollUp = listState.getCanScrollBackward();
+                BoxScope boxScope = BoxScopeImpl.a;
                 if (canScrollUp) {
-                    composer.b0(-156884414);
+                    composer.startReplaceGroup(-156884414);
                     long arrowColor = BrushFactory.d;
                     long arrowSize = StyleHelpers.q(18);
-                    Texts.b("\u25b2", CommonHelpers.c0(boxScope.a(base, Alignments.o), "modern2-categories-up"), arrowColor, arrowSize,
+                    Texts.b("\u25b2", CommonHelpers.c0(boxScope.align(base, Alignments.o), "modern2-categories-up"), arrowColor, arrowSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-156744108);
-                    composer.s();
+                    composer.startReplaceGroup(-156744108);
+                    composer.endReplaceGroup();
                 }
-                if (listState.c()) {
-                    composer.b0(-156690819);
+                if (listState.getCanScrollForward()) {
+                    composer.startReplaceGroup(-156690819);
                     long arrowColor = BrushFactory.d;
                     long arrowSize = StyleHelpers.q(18);
-                    Texts.b("\u25bc", CommonHelpers.c0(boxScope.a(base, Alignments.u), "modern2-categories-down"), arrowColor, arrowSize,
+                    Texts.b("\u25bc", CommonHelpers.c0(boxScope.align(base, Alignments.u), "modern2-categories-down"), arrowColor, arrowSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-156545708);
-                    composer.s();
+                    composer.startReplaceGroup(-156545708);
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-156531820);
-                composer.s();
+                composer.startReplaceGroup(-156531820);
+                composer.endReplaceGroup();
             }
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             compactValue = compact;
             treeValue = tree;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             breadcrumbValue = breadcrumb;
             parentBackValue = onParentBack;
             mainBackValue = onMainBack;
@@ -1930,7 +1956,7 @@ public abstract class UiUtils {
             compactValue = compact;
             sectionValue = sectionName;
         }
-        ScopedHandle p = composer.t();
+        ScopeUpdateScope p = composer.endRestartGroup();
         if (p != null) {
             // The restart lambda receives the resolved defaults (compact, breadcrumb, section,
             // callbacks and tree) together with the original flags.
@@ -1945,11 +1971,11 @@ public abstract class UiUtils {
      * records every item's current offset for the overlay animation. Then it picks a scroll
      * position, updates the per-path memory, and finally passes the new path to colorSpec.b.
      */
-    public static final void layoutCategoryItem(ColorSpec colorSpec, List list, Measure measure, Map map, List list2, String str,
-            Filter[] filterArr, float[] fArr, long[] jArr, Density density, float f, ValueState progress, List list3,
-            MutableState2 overlayRows, MutableState2 overlayOffsets, FloatHolder anchorOffset, MutableState2 anchorId,
-            MutableState2 currentId, boolean z, boolean z2, MutableState2 listFocused, FloatHolder focusOffset,
-            IntHolder tick, MutableState2 savedOffsets, MutableState2 savedSelections, MutableState2 lastOpenedId,
+    public static final void layoutCategoryItem(ColorSpec colorSpec, List list, LazyListState measure, Map map, List list2, String str,
+            Job[] filterArr, float[] fArr, long[] jArr, Density density, float f, ValueState progress, List list3,
+            MutableState overlayRows, MutableState overlayOffsets, MutableFloatState anchorOffset, MutableState anchorId,
+            MutableState currentId, boolean z, boolean z2, MutableState listFocused, MutableFloatState focusOffset,
+            MutableIntState tick, MutableState savedOffsets, MutableState savedSelections, MutableState lastOpenedId,
             ModernTvCategoryTreeRow modernTvCategoryTreeRow, List list4) {
         ClassicTvCategory category = modernTvCategoryTreeRow.a;
         Object zero = 0.0f;
@@ -1970,7 +1996,7 @@ public abstract class UiUtils {
             }
             i++;
         }
-        ListLayoutInfo layoutInfo = measure.h();
+        LazyListLayoutInfo layoutInfo = measure.getLayoutInfo();
         String str2 = modernTvCategoryTreeRow.c;
         String str3 = category.a;
         Number num = (Integer) map.get(category.a);
@@ -2008,7 +2034,7 @@ public abstract class UiUtils {
         int viewportStart = layoutInfo.l;
         ArrayList arrayList = new ArrayList<>();
         Iterator it3 = visibleItems.iterator();
-        List emptyList = EmptyList.l;
+        List emptyList = EmptyList.INSTANCE;
         while (it3.hasNext()) {
             VisibleItem item = (VisibleItem) it3.next();
             ClassicTvCategory classicTvCategory = (ClassicTvCategory) ListUtils3.U0(item.a, list);
@@ -2035,19 +2061,19 @@ public abstract class UiUtils {
         overlayOffsets.setValue(linkedHashMap);
         anchorId.setValue(str3);
         // When the row's own offset is unknown, the anchor offset falls back to 0.
-        anchorOffset.i(f2 != null ? f2.floatValue() : 0.0f);
-        float selectedBase = f3 != null ? f3.floatValue() : anchorOffset.h();
+        anchorOffset.setFloatValue(f2 != null ? f2.floatValue() : 0.0f);
+        float selectedBase = f3 != null ? f3.floatValue() : anchorOffset.getFloatValue();
         int y = TvUiHelpers.y((String) currentId.getValue(), str, list);
         // The focus target is the selected row's centre: its top plus half its height. The height
         // counts as 0 when the index is out of range.
-        focusOffset.i(((Number) (y >= 0 && y < list2.size() ? list2.get(y) : zero)).floatValue() / 2.0f + selectedBase);
+        focusOffset.setFloatValue(((Number) (y >= 0 && y < list2.size() ? list2.get(y) : zero)).floatValue() / 2.0f + selectedBase);
         Repeater.x(tick, 1);
         int hiddenBefore = 0;
         // Any running scroll job is cancelled, and the drag offset and frame marker are reset.
         // This stops an earlier scroll from carrying on after the layout change.
-        Filter filter = filterArr[0];
+        Job filter = filterArr[0];
         if (filter != null) {
-            filter.e(null);
+            filter.cancel(null);
         }
         fArr[0] = 0.0f;
         jArr[0] = Long.MIN_VALUE;
@@ -2185,7 +2211,7 @@ public abstract class UiUtils {
                 }
             }
         }
-        measure.j(hiddenBefore, -i3);
+        measure.requestScrollToItem(hiddenBefore, -i3);
         lastOpenedId.setValue(str3);
         currentId.setValue(str3);
         // The new path reaches colorSpec.b last, after every offset above has been read from the
@@ -2193,11 +2219,11 @@ public abstract class UiUtils {
         colorSpec.b.g(list4, category);
     }
 
-    public static final boolean tryLayoutItem(List list, String str, ColorSpec colorSpec, MutableState2 currentId, Measure measure,
-            Map map, List list2, Filter[] filterArr, float[] fArr, long[] jArr, Density density, float f, ValueState progress,
-            List list3, MutableState2 overlayRows, MutableState2 overlayOffsets, FloatHolder anchorOffset, MutableState2 anchorId,
-            boolean z, boolean z2, MutableState2 listFocused, FloatHolder focusOffset, IntHolder tick,
-            MutableState2 savedOffsets, MutableState2 savedSelections, MutableState2 lastOpenedId) {
+    public static final boolean tryLayoutItem(List list, String str, ColorSpec colorSpec, MutableState currentId, LazyListState measure,
+            Map map, List list2, Job[] filterArr, float[] fArr, long[] jArr, Density density, float f, ValueState progress,
+            List list3, MutableState overlayRows, MutableState overlayOffsets, MutableFloatState anchorOffset, MutableState anchorId,
+            boolean z, boolean z2, MutableState listFocused, MutableFloatState focusOffset, MutableIntState tick,
+            MutableState savedOffsets, MutableState savedSelections, MutableState lastOpenedId) {
         // Resolves the current category. An expanded tree row is used directly; otherwise the row
         // is looked up in colorSpec.d under ListUtils3.Z0 of its path. Returns false when there is
         // no tree or no such row.
@@ -2226,29 +2252,29 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static final boolean isBackButtonFocused(MutableState2 mutableState) {
+    public static final boolean isBackButtonFocused(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final int readMoveTick(IntHolder intHolder) {
-        return intHolder.h();
+    public static final int readMoveTick(MutableIntState intHolder) {
+        return intHolder.getIntValue();
     }
 
-    public static final boolean isListFocused(MutableState2 mutableState) {
+    public static final boolean isListFocused(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final int readAnimationTick(IntHolder intHolder) {
-        return intHolder.h();
+    public static final int readAnimationTick(MutableIntState intHolder) {
+        return intHolder.getIntValue();
     }
 
-    public static final String readCurrentId(MutableState2 mutableState) {
+    public static final String readCurrentId(MutableState mutableState) {
         return (String) mutableState.getValue();
     }
 
     public static final void moveSelection(List list, boolean canFocusBack, String selectedId, ColorSpec colorSpec,
-            boolean mediumSize, Filter[] filterArr, long[] jArr, Callback1 onSelect, MutableState2 backFocused,
-            MutableState2 currentId, IntHolder moveTick, IntHolder moveDuration, int i) {
+            boolean mediumSize, Job[] filterArr, long[] jArr, Callback1 onSelect, MutableState backFocused,
+            MutableState currentId, MutableIntState moveTick, MutableIntState moveDuration, int i) {
         // From the back button, only a positive step with a non-empty list leaves it, going to the
         // element ListUtils3.R0 returns. Any other step does nothing.
         if (isBackButtonFocused(backFocused)) {
@@ -2274,9 +2300,9 @@ public abstract class UiUtils {
                     // With a tree or at medium size, pending scroll work is cancelled and moveTick
                     // is bumped. The timing-based duration applies only when neither is set.
                     if (colorSpec != null || mediumSize) {
-                        Filter filter = filterArr[0];
+                        Job filter = filterArr[0];
                         if (filter != null) {
-                            filter.e(null);
+                            filter.cancel(null);
                         }
                         Repeater.x(moveTick, 1);
                     }
@@ -2286,7 +2312,7 @@ public abstract class UiUtils {
                         // window is measured from the previous move's uptime.
                         long j = jArr[0];
                         // Rapid repeated moves use a shorter animation.
-                        moveDuration.i(j != 0L && uptimeMillis - j <= 120L ? 32 : 110);
+                        moveDuration.setIntValue(j != 0L && uptimeMillis - j <= 120L ? 32 : 110);
                         jArr[0] = uptimeMillis;
                     }
                     currentId.setValue(((ClassicTvCategory) list.get(k)).a);
@@ -2301,9 +2327,9 @@ public abstract class UiUtils {
      * + (1 - p)(old - n). For example, old 100, base 300 and progress 0.25 give 250; progress 1
      * gives exactly the base offset.
      */
-    public static final float itemOffset(List list, ValueState progress, List list2, List list3, Measure measure,
-            MutableState2 overlayRows, Map map, MutableState2 overlayOffsets, FloatHolder anchorOffset,
-            MutableState2 anchorId, int i) {
+    public static final float itemOffset(List list, ValueState progress, List list2, List list3, LazyListState measure,
+            MutableState overlayRows, Map map, MutableState overlayOffsets, MutableFloatState anchorOffset,
+            MutableState anchorId, int i) {
         float n = baseItemOffset(list2, list3, measure, i);
         // With no overlay rows nothing is animating, so the base offset is returned as is.
         if (((List) overlayRows.getValue()).isEmpty()) {
@@ -2317,7 +2343,7 @@ public abstract class UiUtils {
         } else {
             // An item with no recorded offset starts at the anchor offset plus the anchor row's
             // height. If the anchor id is not in the map, the anchor offset alone is used.
-            float h = anchorOffset.h();
+            float h = anchorOffset.getFloatValue();
             Number number = (Integer) map.get((String) anchorId.getValue());
             floatValue = h + (number != null ? ((Number) list3.get(number.intValue())).floatValue() : 0.0f);
         }
@@ -2329,7 +2355,7 @@ public abstract class UiUtils {
      * This is the top edge of item i relative to the scroll position: its centre, minus half its
      * height, minus scrollBaseOffset. For example, centre 232, height 144 and base 0 give 160.
      */
-    public static final float baseItemOffset(List list, List list2, Measure measure, int i) {
+    public static final float baseItemOffset(List list, List list2, LazyListState measure, int i) {
         return (((Number) list.get(i)).floatValue() - (((Number) list2.get(i)).floatValue() / 2.0f)) - scrollBaseOffset(list, measure, list2);
     }
 
@@ -2338,14 +2364,14 @@ public abstract class UiUtils {
      * (centre minus half its height) plus the offset inside it. An index outside either list
      * counts as 0 for that lookup.
      */
-    public static final float scrollBaseOffset(List list, Measure measure, List list2) {
+    public static final float scrollBaseOffset(List list, LazyListState measure, List list2) {
         Object zero = 0.0f;
-        ScrollPosition position = measure.e;
-        int first = ((IntHolder) position.b).h();
+        LazyListState position = measure;
+        int first = position.getFirstVisibleItemIndex();
         float firstCenter = ((Number) (first >= 0 && first < list.size() ? list.get(first) : zero)).floatValue();
-        int first1 = ((IntHolder) position.b).h();
+        int first1 = position.getFirstVisibleItemIndex();
         return firstCenter - ((Number) (first1 >= 0 && first1 < list2.size() ? list2.get(first1) : zero)).floatValue() / 2.0f
-                + ((IntHolder) position.c).h();
+                + position.getFirstVisibleItemScrollOffset();
     }
 
     /**
@@ -2353,12 +2379,12 @@ public abstract class UiUtils {
      * instead of opening: an expanded row re-lays out only when z3 is set, and a collapsed one
      * extends its path with c. Plain categories call callback1 and then callback12.
      */
-    public static final void onCategoryClick(ColorSpec colorSpec, Callback1 callback1, Callback1 callback12, MutableState2 currentId,
-            List list, Measure measure, Map map, List list2, String str, Filter[] filterArr, float[] fArr, long[] jArr,
-            Density density, float f, ValueState progress, List list3, MutableState2 overlayRows, MutableState2 overlayOffsets,
-            FloatHolder anchorOffset, MutableState2 anchorId, boolean z, boolean z2, MutableState2 listFocused,
-            FloatHolder focusOffset, IntHolder tick, MutableState2 savedOffsets, MutableState2 savedSelections,
-            MutableState2 lastOpenedId, ClassicTvCategory classicTvCategory, boolean z3) {
+    public static final void onCategoryClick(ColorSpec colorSpec, Callback1 callback1, Callback1 callback12, MutableState currentId,
+            List list, LazyListState measure, Map map, List list2, String str, Job[] filterArr, float[] fArr, long[] jArr,
+            Density density, float f, ValueState progress, List list3, MutableState overlayRows, MutableState overlayOffsets,
+            MutableFloatState anchorOffset, MutableState anchorId, boolean z, boolean z2, MutableState listFocused,
+            MutableFloatState focusOffset, MutableIntState tick, MutableState savedOffsets, MutableState savedSelections,
+            MutableState lastOpenedId, ClassicTvCategory classicTvCategory, boolean z3) {
         currentId.setValue(classicTvCategory.a);
         ModernTvCategoryTreeRow a;
         if (colorSpec != null) {
@@ -2389,39 +2415,39 @@ public abstract class UiUtils {
     public static final void renderCategoryRow(ClassicTvCategory classicTvCategory, ModernTvCategoryTreeRow modernTvCategoryTreeRow,
             float f, boolean z, boolean z2, boolean focused, boolean highlighted, boolean enabled, boolean animated,
             Callback2 callback2, boolean tagged, ValueState colorOverride, Composer composer, int i, int i2, int i3) {
-        composer.c0(468744019);
+        composer.startRestartGroup(468744019);
         int i4;
         if ((i & 6) == 0) {
-            i4 = (((i & 8) == 0 ? composer.f(classicTvCategory) : composer.h(classicTvCategory)) ? 4 : 2) | i;
+            i4 = (((i & 8) == 0 ? composer.changed(classicTvCategory) : composer.changedInstance(classicTvCategory)) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            i4 |= ((i & 64) == 0 ? composer.f(modernTvCategoryTreeRow) : composer.h(modernTvCategoryTreeRow)) ? 32 : 16;
+            i4 |= ((i & 64) == 0 ? composer.changed(modernTvCategoryTreeRow) : composer.changedInstance(modernTvCategoryTreeRow)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composer.c(f) ? 256 : 128;
+            i4 |= composer.changed(f) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i4 |= composer.g(z) ? 2048 : 1024;
+            i4 |= composer.changed(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i4 |= composer.g(z2) ? 16384 : 8192;
+            i4 |= composer.changed(z2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i4 |= composer.g(focused) ? 131072 : 65536;
+            i4 |= composer.changed(focused) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i4 |= composer.g(highlighted) ? 1048576 : 524288;
+            i4 |= composer.changed(highlighted) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            i4 |= composer.g(enabled) ? 8388608 : 4194304;
+            i4 |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            i4 |= composer.g(animated) ? 67108864 : 33554432;
+            i4 |= composer.changed(animated) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            i4 |= composer.h(callback2) ? 536870912 : 268435456;
+            i4 |= composer.changedInstance(callback2) ? 536870912 : 268435456;
         }
         int tagDefault = i3 & 0x400;
         int i5;
@@ -2430,7 +2456,7 @@ public abstract class UiUtils {
         if (tagDefault != 0) {
             i5 = 6;
         } else if ((i2 & 6) == 0) {
-            i5 = i2 | (composer.g(tagged) ? 4 : 2);
+            i5 = i2 | (composer.changed(tagged) ? 4 : 2);
         } else {
             i5 = i2;
         }
@@ -2438,10 +2464,10 @@ public abstract class UiUtils {
         if (overrideDefault != 0) {
             i5 |= 48;
         } else {
-            i5 |= composer.f(colorOverride) ? 32 : 16;
+            i5 |= composer.changed(colorOverride) ? 32 : 16;
         }
         ValueState restartOverride;
-        if (composer.S(i4 & 1, (0x12492493 & i4) != 306783378 || (i5 & 19) != 18)) {
+        if (composer.shouldExecute((0x12492493 & i4) != 306783378 || (i5 & 19) != 18, i4 & 1)) {
             if (tagDefault != 0) {
                 tagged = true;
             }
@@ -2455,22 +2481,22 @@ public abstract class UiUtils {
             } else {
                 size = 0;
             }
-            EmptyValue empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             ValueState textColor;
             // Colour source priority is the override (derived from it), then a colour animated
             // over 90, then a remembered fixed colour.
             if (override != null) {
-                composer.b0(1414839646);
+                composer.startReplaceGroup(1414839646);
                 boolean overrideChanged = (i5 & 112) == 32;
-                Object P = composer.P();
+                Object P = composer.rememberedValue();
                 if (overrideChanged || P == empty) {
                     P = DerivedStates.b(new ja3(override, 0));
-                    composer.k0(P);
+                    composer.updateRememberedValue(P);
                 }
                 textColor = (ValueState) P;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (animated) {
-                composer.b0(-508544916);
+                composer.startReplaceGroup(-508544916);
                 long color;
                 if (highlighted) {
                     int rowConstant = CategoryRow.c;
@@ -2479,9 +2505,9 @@ public abstract class UiUtils {
                     color = BrushFactory.d;
                 }
                 textColor = ColorAnimations.a(color, DrawModifiers.R(90, 0, Easings.b, 2), "category-text", composer, 384, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-508539909);
+                composer.startReplaceGroup(-508539909);
                 long color;
                 if (highlighted) {
                     int rowConstant = CategoryRow.c;
@@ -2489,22 +2515,22 @@ public abstract class UiUtils {
                 } else {
                     color = BrushFactory.d;
                 }
-                textColor = rememberState(new BrushFactory(color), composer);
-                composer.p(false);
+                textColor = rememberState(BrushFactory.box(color), composer);
+                composer.endReplaceGroup();
             }
             ValueState disclosureColor;
             if (override != null) {
-                composer.b0(1415250458);
+                composer.startReplaceGroup(1415250458);
                 boolean overrideChanged = (i5 & 112) == 32;
-                Object P2 = composer.P();
+                Object P2 = composer.rememberedValue();
                 if (overrideChanged || P2 == empty) {
                     P2 = DerivedStates.b(new ja3(override, 1));
-                    composer.k0(P2);
+                    composer.updateRememberedValue(P2);
                 }
                 disclosureColor = (ValueState) P2;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (animated) {
-                composer.b0(-508531530);
+                composer.startReplaceGroup(-508531530);
                 long color;
                 if (highlighted) {
                     int rowConstant = CategoryRow.c;
@@ -2513,9 +2539,9 @@ public abstract class UiUtils {
                     color = CategoryRow.b;
                 }
                 disclosureColor = ColorAnimations.a(color, DrawModifiers.R(90, 0, Easings.b, 2), "category-disclosure", composer, 384, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-508526209);
+                composer.startReplaceGroup(-508526209);
                 long color;
                 if (highlighted) {
                     int rowConstant = CategoryRow.c;
@@ -2523,62 +2549,62 @@ public abstract class UiUtils {
                 } else {
                     color = CategoryRow.b;
                 }
-                disclosureColor = rememberState(new BrushFactory(color), composer);
-                composer.p(false);
+                disclosureColor = rememberState(BrushFactory.box(color), composer);
+                composer.endReplaceGroup();
             }
             String str = classicTvCategory.b;
-            Modifier2 base = EmptyModifier.b;
-            Modifier2 kd = ModifierFactory.g(LayoutModifiers.Z(ModifierFactory.e(base, 1.0f), (size > 3 ? 3 : size) * 20, 0.0f, 0.0f, 0.0f, 14), f)
+            Modifier base = EmptyModifier.b;
+            Modifier kd = ModifierFactory.g(LayoutModifiers.Z(ModifierFactory.e(base, 1.0f), (size > 3 ? 3 : size) * 20, 0.0f, 0.0f, 0.0f, 14), f)
                     .d(tagged ? CommonHelpers.c0(base, "modern-category-row-" + classicTvCategory.a) : base);
             // Only rows with a child key get the semantics callback built from the row.
             if ((modernTvCategoryTreeRow != null ? modernTvCategoryTreeRow.c : null) != null) {
-                composer.b0(-508513439);
-                boolean rowChanged = (i4 & 112) == 32 || (i4 & 64) != 0 && composer.h(modernTvCategoryTreeRow);
-                Object P3 = composer.P();
+                composer.startReplaceGroup(-508513439);
+                boolean rowChanged = (i4 & 112) == 32 || (i4 & 64) != 0 && composer.changedInstance(modernTvCategoryTreeRow);
+                Object P3 = composer.rememberedValue();
                 if (rowChanged || P3 == empty) {
                     P3 = new jf2(9, modernTvCategoryTreeRow);
-                    composer.k0(P3);
+                    composer.updateRememberedValue(P3);
                 }
                 base = SemanticsModifiers.b(base, false, (Callback1) P3);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-508509829);
-                composer.p(false);
+                composer.startReplaceGroup(-508509829);
+                composer.endReplaceGroup();
             }
-            Modifier2 kd1 = kd.d(base);
-            Object P4 = composer.P();
+            Modifier kd1 = kd.d(base);
+            Object P4 = composer.rememberedValue();
             if (P4 == empty) {
                 P4 = new g72(25);
-                composer.k0(P4);
+                composer.updateRememberedValue(P4);
             }
-            Modifier2 m0 = EqualsKt.m0(kd1, (Callback1) P4);
+            Modifier m0 = EqualsKt.m0(kd1, (Callback1) P4);
             boolean noOverride = override == null;
             float startPadding = size <= 0 && !z ? z2 ? 12.0f : 16.0f : 8.0f;
             float endPadding = z ? 22.0f : 16.0f;
             restartOverride = override;
-            ContentSlot content = ComposeLambdas.H(1515877761, new r93(size, modernTvCategoryTreeRow, override, classicTvCategory, textColor, disclosureColor), composer);
+            Function2 content = ComposeLambdas.H(1515877761, new r93(size, modernTvCategoryTreeRow, override, classicTvCategory, textColor, disclosureColor), composer);
             int shifted = i4 >> 6;
             CategoryRow.b(str, callback2, m0, focused, null, enabled, highlighted, animated, noOverride, startPadding, endPadding, content, composer,
                     i4 >> 24 & 0x70 | shifted & 0x1c00 | shifted & 0x70000 | i4 & 0x380000 | 0x1c00000 & i4 >> 3, 48, 16);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             restartOverride = colorOverride;
         }
-        ScopedHandle p = composer.t();
+        ScopeUpdateScope p = composer.endRestartGroup();
         if (p != null) {
-            p.d = new s93(classicTvCategory, modernTvCategoryTreeRow, f, z, z2, focused, highlighted, enabled, animated, callback2, tagged, restartOverride, i, i2, i3);
+            p.updateScope(new s93(classicTvCategory, modernTvCategoryTreeRow, f, z, z2, focused, highlighted, enabled, animated, callback2, tagged, restartOverride, i, i2, i3));
         }
     }
 
-    public static final void renderText(String str, ValueState colorState, long j, Modifier2 modifier2, FontWeight fontWeight,
+    public static final void renderText(String str, ValueState colorState, long j, Modifier modifier2, FontWeight fontWeight,
             Composer composer, int i, int i2) {
-        composer.c0(972711351);
-        int i3 = (composer.f(str) ? 4 : 2) | i | (composer.f(colorState) ? 32 : 16);
+        composer.startRestartGroup(972711351);
+        int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(colorState) ? 32 : 16);
         if ((i & 384) == 0) {
-            i3 |= composer.e(j) ? 256 : 128;
+            i3 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.f(modifier2) ? 2048 : 1024;
+            i3 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         // A defaulted fontWeight is replaced with null before the style is built, and the restart
         // lambda passes fontWeight2 on.
@@ -2589,26 +2615,26 @@ public abstract class UiUtils {
             fontWeight2 = fontWeight;
         } else {
             fontWeight2 = fontWeight;
-            i3 |= composer.f(fontWeight) ? 16384 : 8192;
+            i3 |= composer.changed(fontWeight) ? 16384 : 8192;
         }
-        if (composer.S(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (weightDefault != 0) {
                 fontWeight2 = null;
             }
-            TextStyle d = ((TextStyle) composer.j(Texts.a)).d(new TextStyle(0L, j, fontWeight2, null, 0L, null, null, 0, 0L, 16777209));
+            TextStyle d = ((TextStyle) composer.consume(Texts.a)).d(new TextStyle(0L, j, fontWeight2, null, 0L, null, null, 0, 0L, 16777209));
             boolean z = (i3 & 112) == 32;
-            Object P = composer.P();
+            Object P = composer.rememberedValue();
             if (z || P == ComposerEmpty.a) {
                 P = new cj1(1, colorState);
-                composer.k0(P);
+                composer.updateRememberedValue(P);
             }
             PortalUtilsKt.c(str, modifier2, d, null, 2, false, 1, 0, (ColorProducer) P, composer, i3 & 14 | 0x186000 | i3 >> 6 & 112, 680);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle p = composer.t();
+        ScopeUpdateScope p = composer.endRestartGroup();
         if (p != null) {
-            p.d = new u93(str, colorState, j, modifier2, fontWeight2, i, i2);
+            p.updateScope(new u93(str, colorState, j, modifier2, fontWeight2, i, i2));
         }
     }
 
@@ -2648,7 +2674,7 @@ public abstract class UiUtils {
         if (!isHeld(pointerChange)) {
             List list = pointerChange.historical;
             if (list == null) {
-                list = EmptyList.l;
+                list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -2743,7 +2769,7 @@ public abstract class UiUtils {
      * Keeps fk.c and takes the text direction at offset i from the layout.
      */
     public static final Selection withOffset(Selection fk, SelectableInfo info, int i) {
-        TextDirection ec = ((Info) info.e).a(i);
+        ResolvedTextDirection ec = ((Info) info.e).a(i);
         long j = fk.c;
         return new Selection(ec, i, j);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Nothing here synchronizes, so the initializer runs exactly once only when first reads do not

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import coil3.fetch.FetchResult;
 
 public final class UriFetcher implements ResourceLoader {
   /**

@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 /**
  * id picks which value a() returns. Constructing cases build a fresh object on every call.
@@ -22,7 +25,7 @@ public final class ValueFactory implements b52 {
     public final Object a() {
         int id = this.id;
         int i = 0;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         switch (id) {
             case 0: {
                 nr1 local = lh2.a;
@@ -48,9 +51,9 @@ public final class ValueFactory implements b52 {
                         // locale.
                         result = locale.getISO3Language().toLowerCase(Locale.ROOT);
                     } catch (Throwable e) {
-                        result = new uc4(e);
+                        result = new Failure(e);
                     }
-                    if (result instanceof uc4) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                     String code = (String) result;
@@ -137,9 +140,9 @@ public final class ValueFactory implements b52 {
                     try {
                         result = locale.getISO3Language().toLowerCase(Locale.ROOT);
                     } catch (Throwable e) {
-                        result = new uc4(e);
+                        result = new Failure(e);
                     }
-                    if (result instanceof uc4) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                     String code = (String) result;
@@ -226,7 +229,7 @@ public final class ValueFactory implements b52 {
                 for (; i < size; i++) {
                     pi3 factory = new pi3(new ValueFactory(23));
                     uy type = ia4.a(ob5.class);
-                    entries.add(new tp3(factory, type));
+                    entries.add(new Pair(factory, type));
                 }
                 return entries;
             }

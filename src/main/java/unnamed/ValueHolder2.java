@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Read-only access to a single value of any type.
  */
-public interface ValueHolder2 {
+public interface ValueHolder2 extends State {
     Object getValue();
 }

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * One function object whose behaviour is chosen by type. Each case casts its argument to the type
@@ -327,7 +328,7 @@ public final  class ValueMapper implements ValueFunction {
                     JSONArray languagesArray = json.optJSONArray("file_languages");
                     List fileLanguages;
                     if (languagesArray != null) {
-                        GrowableList languages = ListUtils2.newListBuilder();
+                        List languages = ListUtils2.newListBuilder();
                         int length = languagesArray.length();
                         for (int i = 0; i < length; i++) {
                             String language = languagesArray.optString(i);

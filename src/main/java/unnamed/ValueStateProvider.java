@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 // Base class for providers that create reusable state stores and decide
 // which existing store stays valid, based on equality and mutability rules
 public abstract class ValueStateProvider {
@@ -68,7 +71,7 @@ public abstract class ValueStateProvider {
             if (request.mutable) {
                 // A new mutable store starts from initialValue and uses EIGHTEEN when the request
                 // has no policy.
-                MutableState state = new MutableState(
+                MutableState state = SnapshotStateKt.mutableStateOf(
                         request.initialValue,
                         request.policy == null
                                 ? EqualityPolicy.EIGHTEEN

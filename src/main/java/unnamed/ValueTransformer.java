@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -16,6 +17,8 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single function object whose behaviour depends on handler. Each case casts its input to one
@@ -188,9 +191,9 @@ public final class ValueTransformer implements d52 {
                                 }
                                 parsed = b53.G(trimmedLanguages);
                             } catch (Throwable error) {
-                                parsed = new uc4(error);
+                                parsed = new Failure(error);
                             }
-                            if (parsed instanceof uc4) {
+                            if (parsed instanceof Failure) {
                                 parsed = bt1.l;
                             }
                             // Drop case-insensitive duplicates, keeping the first spelling
@@ -395,7 +398,7 @@ public final class ValueTransformer implements d52 {
                     return new n25(packedValue, packedEnd);
                 }
                 case 23: {
-                    return new q32((Integer) object);
+                    return new FontWeight((Integer) object);
                 }
                 case 24: {
                     return new jo((Float) object);
@@ -410,10 +413,10 @@ public final class ValueTransformer implements d52 {
                 case 26: {
                     List<?> values = (List<?>) object;
                     Object colorValue = values.get(0);
-                    b11 color;
+                    Color color;
                     if (colorValue != null) {
                         // Boolean.FALSE maps to b11.h. Any other value must be an Integer.
-                        color = rk2.T(colorValue, Boolean.FALSE) ? new b11(b11.h) : new b11(w95.f((Integer) colorValue));
+                        color = rk2.T(colorValue, Boolean.FALSE) ? b11.box(b11.h) : b11.box(w95.f((Integer) colorValue));
                     } else {
                         color = null;
                     }

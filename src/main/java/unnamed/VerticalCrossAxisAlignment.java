@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends ComposeUiHelpers {
-   public final VerticalAlignment alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
-   public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+public final class VerticalCrossAxisAlignment extends ComposeUiHelpers {
+   public final Alignment.Vertical alignment;
+
+   public VerticalCrossAxisAlignment(Alignment.Vertical alignment) {
       super(21);
       this.alignment = alignment;
    }
 
    @Override
-   public final int measureSlot(int spaceSize, int size, Clock2 layoutDirection) {
+   public final int measureSlot(int spaceSize, int size, LayoutDirection layoutDirection) {
       // The alignment takes the slot size first, then the available space; the layout direction is
       // unused.
       return this.alignment.align(size, spaceSize);

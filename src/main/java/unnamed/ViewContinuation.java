@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ViewContinuation extends Continuation2 {
     public int count;

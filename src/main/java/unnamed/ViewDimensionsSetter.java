@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class ViewDimensionsSetter extends BaseTask implements ComposableFunction4 {
     public final ViewStructure structure;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * One class serves two composable bodies chosen by mode. Mode 0 lays out the outer section and
  * nests a mode-1 copy of itself. Any other mode lays out the width-limited content.
@@ -17,7 +24,7 @@ public final class VodRouteContent implements Composable {
     public final MutableState gridState;
     public final FocusRequester onBack;
     public final DeferredResult callbacks;
-    public final CoroutineScope2 modifierState;
+    public final CoroutineScope modifierState;
     public final Dependency theme;
     public final AuthToken sessionState;
     public final Task viewModel;
@@ -26,7 +33,7 @@ public final class VodRouteContent implements Composable {
     public final MutableState extraState2;
     public final int mode;
 
-    public VodRouteContent(MutableState titleState, FocusRequester navigator, MutableState subtitleState, MutableState itemState, String sectionId, MutableState focusState, MutableState loadingState, MutableState scrollState, MutableState gridState, FocusRequester onBack, DeferredResult callbacks, CoroutineScope2 modifierState, Dependency theme, AuthToken sessionState, Task viewModel, MutableState tileState, MutableState extraState, MutableState extraState2, int mode) {
+    public VodRouteContent(MutableState titleState, FocusRequester navigator, MutableState subtitleState, MutableState itemState, String sectionId, MutableState focusState, MutableState loadingState, MutableState scrollState, MutableState gridState, FocusRequester onBack, DeferredResult callbacks, CoroutineScope modifierState, Dependency theme, AuthToken sessionState, Task viewModel, MutableState tileState, MutableState extraState, MutableState extraState2, int mode) {
         super();
         this.mode = mode;
         this.titleState = titleState;
@@ -60,7 +67,7 @@ public final class VodRouteContent implements Composable {
                 scope.getClass();
                 // The body runs when bit 0 forces it, or when the bits under mask 17 are not
                 // exactly 16; otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The nested instance carries every captured field unchanged; only mode
                     // differs.
                     ComposeUtilsKt.LicenseSection(ModifierFactory.BASE, Alignments.CONTENT_ALIGNMENT, ComposableLambdas.rememberLambda(1405882811, new VodRouteContent(this.titleState, this.navigator, this.subtitleState, this.itemState, this.sectionId, this.focusState, this.loadingState, this.scrollState, this.gridState, this.onBack, this.callbacks, this.modifierState, this.theme, this.sessionState, this.viewModel, this.tileState, this.extraState, this.extraState2, 1), composer), composer, 3126, 4);
@@ -81,13 +88,13 @@ public final class VodRouteContent implements Composable {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     MutableState title = this.titleState;
                     String titleValue = (String) title.getValue();
                     // The effect is created only while the remembered slot still holds the empty
                     // sentinel, then reused on later recompositions.
                     Object effect = composer.rememberedValue();
-                    EmptyMarker empty = ComposerSentinels.EMPTY;
+                    Object empty = ComposerSentinels.EMPTY;
                     FocusRequester navigator = this.navigator;
                     if (effect == empty) {
                         effect = new StateEffectLambda(navigator, title, null, 15);

@@ -9,23 +9,25 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
 
 /**
  * Passes recognizer callbacks into state holders. Most updates are gated on the listening flag, so
  * callbacks arriving after listening stops change nothing visible.
  */
 public final class VoiceRecognitionListener implements RecognitionListener {
-    public final MutableState2 listening;
-    public final MutableState2 recording;
-    public final MutableState2 processing;
-    public final MutableState2 errorMessage;
-    public final MutableState2 partialResult;
-    public final MutableState2 resultSelector;
-    public final MutableState2 resultAccepter;
-    public final MutableState2 results;
-    public final MutableState2 selectedText;
+    public final MutableState listening;
+    public final MutableState recording;
+    public final MutableState processing;
+    public final MutableState errorMessage;
+    public final MutableState partialResult;
+    public final MutableState resultSelector;
+    public final MutableState resultAccepter;
+    public final MutableState results;
+    public final MutableState selectedText;
 
-    public VoiceRecognitionListener(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public VoiceRecognitionListener(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29) {
         this.listening = mutableState2;
         this.recording = mutableState22;
         this.processing = mutableState23;
@@ -188,7 +190,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         Iterable top = ListUtils3.take(candidates, 5);
         QueryNormalizer normalizer = QueryNormalizer.INSTANCE;
         AbstractCollection seenLower = new LinkedHashSet<>();
-        ListBuilder2 builder = ListUtils2.newListBuilder();
+        List builder = ListUtils2.newListBuilder();
         for (Suggestion suggestion : (Iterable<Suggestion>) top) {
             String normalized = (String) normalizer.normalize(suggestion.text);
             String alternativeText = null;
@@ -220,7 +222,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
                 }
             }
         }
-        ListBuilder2 built = ListUtils2.buildList(builder);
+        List built = ListUtils2.buildList(builder);
         // The list is built first; if listening stopped meanwhile, the results are discarded.
         if (!(Boolean) this.listening.getValue()) {
             return;

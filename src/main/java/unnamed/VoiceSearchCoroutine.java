@@ -8,6 +8,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body picked by kind. n makes a fresh copy with the same captured state, and g runs
@@ -20,19 +24,19 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
     public final Object source;
     public final Object config;
     public final Object extra;
-    public final vg3 optionState;
-    public final vg3 filterState;
-    public final vg3 selectionState;
+    public final MutableState optionState;
+    public final MutableState filterState;
+    public final MutableState selectionState;
     public Object holder;
     public final boolean active;
-    public final vg3 statusState;
+    public final MutableState statusState;
 
     @Override
     public final Object g(Object value, Object continuation) {
         int i = this.kind;
         Object unit = ab5.a;
-        v91 scope = (v91) value;
-        m81 completion = (m81) continuation;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation completion = (Continuation) continuation;
         switch (i) {
             case 0:
                 ((VoiceSearchCoroutine) n(completion, scope)).r(unit);
@@ -47,7 +51,7 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
     }
 
     @Override
-    public final m81 n(m81 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         int i = this.kind;
         Object config = this.config;
         Object source = this.source;
@@ -55,11 +59,11 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
         Object extra = this.extra;
         switch (i) {
             case 0:
-                return new VoiceSearchCoroutine(this.active, this.statusState, this.optionState, this.filterState, this.selectionState, (vg3) target, (vg3) source, (vg3) config, (dq3) this.holder, (dq3) extra, completion);
+                return new VoiceSearchCoroutine(this.active, this.statusState, this.optionState, this.filterState, this.selectionState, (MutableState) target, (MutableState) source, (MutableState) config, (MutableIntState) this.holder, (MutableIntState) extra, completion);
             case 1:
-                return new VoiceSearchCoroutine((ItemList2) target, this.active, (PlaybackStore) source, (PortalConfig) config, this.statusState, (LinkedHashSet) extra, this.optionState, this.filterState, this.selectionState, (dq3) this.holder, completion);
+                return new VoiceSearchCoroutine((ItemList2) target, this.active, (PlaybackStore) source, (PortalConfig) config, this.statusState, (LinkedHashSet) extra, this.optionState, this.filterState, this.selectionState, (MutableIntState) this.holder, completion);
             default:
-                VoiceSearchCoroutine voiceSearchCoroutine = new VoiceSearchCoroutine(this.active, this.statusState, (SpeechRecognizer) extra, this.optionState, this.filterState, this.selectionState, (vg3) target, (vg3) source, (vg3) config, completion);
+                VoiceSearchCoroutine voiceSearchCoroutine = new VoiceSearchCoroutine(this.active, this.statusState, (SpeechRecognizer) extra, this.optionState, this.filterState, this.selectionState, (MutableState) target, (MutableState) source, (MutableState) config, completion);
                 voiceSearchCoroutine.holder = value;
                 return voiceSearchCoroutine;
         }
@@ -73,18 +77,18 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
         Object config = this.config;
         Object source = this.source;
         Object target = this.target;
-        vg3 selectionState = this.selectionState;
-        vg3 filterState = this.filterState;
-        vg3 optionState = this.optionState;
+        MutableState selectionState = this.selectionState;
+        MutableState filterState = this.filterState;
+        MutableState optionState = this.optionState;
         Object extra = this.extra;
-        vg3 statusState = this.statusState;
+        MutableState statusState = this.statusState;
         boolean active = this.active;
         PlayerCoroutine content = null;
         switch (i) {
             case 0:
-                dq3 counter = (dq3) extra;
-                vg3 kindState = (vg3) config;
-                vg3 visibleState = (vg3) source;
+                MutableIntState counter = (MutableIntState) extra;
+                MutableState kindState = (MutableState) config;
+                MutableState visibleState = (MutableState) source;
                 dm2.D(result);
                 // statusState works as a one-shot flag: an inactive pass sets it, and the next
                 // active pass uses it and clears it.
@@ -102,13 +106,13 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
                         if (content == null || !((List) content.items).isEmpty()) {
                             kindState.setValue(ScheduleKind.PROGRAMMES);
                             visibleState.setValue(Boolean.TRUE);
-                            int h = counter.h();
-                            counter.i(h + 1);
+                            int h = counter.getIntValue();
+                            counter.setIntValue(h + 1);
                             // A receives the value from before the increment. Example: h=4 stores
                             // 5 and passes 4.
                             w95.A(h);
                         } else {
-                            GuideUi.resetGuideState(selectionState, (vg3) target, visibleState, kindState, (dq3) this.holder);
+                            GuideUi.resetGuideState(selectionState, (MutableState) target, visibleState, kindState, (MutableIntState) this.holder);
                         }
                         statusState.setValue(Boolean.FALSE);
                     }
@@ -171,8 +175,8 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
                         } else {
                             selectionState.setValue(null);
                         }
-                        dq3 indexState = (dq3) this.holder;
-                        int h2 = indexState.h();
+                        MutableIntState indexState = (MutableIntState) this.holder;
+                        int h2 = indexState.getIntValue();
                         // The index is capped at the last position, with a floor of 0. Example: 3
                         // items and index 7 give 2; an empty list gives 0. A negative index is not
                         // raised.
@@ -197,7 +201,7 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
                 }
                 return unit;
             default:
-                v91 scope = (v91) this.holder;
+                CoroutineScope scope = (CoroutineScope) this.holder;
                 dm2.D(result);
                 if (!active) {
                     List defaults = SpeechUtils.DEFAULTS;
@@ -213,15 +217,15 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
                     SpeechUtils.setListening(optionState, false);
                     SpeechUtils.setBusy(filterState, false);
                     selectionState.setValue(null);
-                    ((vg3) target).setValue(null);
-                    ((vg3) source).setValue(bt1.l);
-                    ((vg3) config).setValue(null);
+                    ((MutableState) target).setValue(null);
+                    ((MutableState) source).setValue(bt1.l);
+                    ((MutableState) config).setValue(null);
                 }
                 return unit;
         }
     }
 
-    public VoiceSearchCoroutine(boolean active, vg3 statusState, vg3 optionState, vg3 filterState, vg3 selectionState, vg3 target, vg3 source, vg3 config, dq3 holder, dq3 extra, m81 completion) {
+    public VoiceSearchCoroutine(boolean active, MutableState statusState, MutableState optionState, MutableState filterState, MutableState selectionState, MutableState target, MutableState source, MutableState config, MutableIntState holder, MutableIntState extra, Continuation completion) {
         // 2 is passed to the superclass along with completion.
         super(2, completion);
         this.kind = 0;
@@ -237,7 +241,7 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
         this.extra = extra;
     }
 
-    public VoiceSearchCoroutine(ItemList2 target, boolean active, PlaybackStore source, PortalConfig config, vg3 statusState, LinkedHashSet linkedHashSet, vg3 optionState, vg3 filterState, vg3 selectionState, dq3 holder, m81 completion) {
+    public VoiceSearchCoroutine(ItemList2 target, boolean active, PlaybackStore source, PortalConfig config, MutableState statusState, LinkedHashSet linkedHashSet, MutableState optionState, MutableState filterState, MutableState selectionState, MutableIntState holder, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.target = target;
@@ -255,7 +259,7 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
     /**
      * holder is left unset here; n fills it with the scope.
      */
-    public VoiceSearchCoroutine(boolean active, vg3 statusState, SpeechRecognizer speechRecognizer, vg3 optionState, vg3 filterState, vg3 selectionState, vg3 target, vg3 source, vg3 config, m81 completion) {
+    public VoiceSearchCoroutine(boolean active, MutableState statusState, SpeechRecognizer speechRecognizer, MutableState optionState, MutableState filterState, MutableState selectionState, MutableState target, MutableState source, MutableState config, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.active = active;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier {
 
     public static final WeightModifier INSTANCE = new WeightModifier();
@@ -7,7 +9,7 @@ public final class WeightModifier {
     /**
      * Appends a weight of 1.0, with its flag set to true, to the modifier chain.
      */
-    public static Modifier2 applyWeight(Modifier2 modifier) {
+    public static Modifier applyWeight(Modifier modifier) {
         return modifier.then(new WeightElement(1.0f, true));
     }
 }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 import java.lang.reflect.Field;
 import java.util.Objects;
 
@@ -88,7 +90,7 @@ public final class WindowInsetsWrapper {
      * Each side is reduced and clamped at zero, so left 10 minus 24 gives 0. If no side changes,
      * the same instance is returned.
      */
-    public static InsetValues subtractInsets(InsetValues insets, int left, int top, int right, int bottom) {
+    public static Insets subtractInsets(Insets insets, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, insets.left - left);
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
@@ -98,7 +100,7 @@ public final class WindowInsetsWrapper {
                 && newBottom == insets.bottom) {
             return insets;
         }
-        return InsetValues.of(newLeft, newTop, newRight, newBottom);
+        return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     /**

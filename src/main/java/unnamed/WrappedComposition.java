@@ -2,12 +2,16 @@ package unnamed;
 
 import com.dekho4k.tv.R;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+
 public final class WrappedComposition implements Slot, ResultListener2 {
    public boolean disposed;
    public CompositionHandle addedToLifecycle;
    public final m6 view;
    public final a51 original;
-   public ContentSlot pendingContent;
+   public Function2 pendingContent;
 
    public WrappedComposition(m6 view, a51 original) {
       this.view = view;
@@ -35,12 +39,12 @@ public final class WrappedComposition implements Slot, ResultListener2 {
    }
 
    public final void show(TwoArgFunction content) {
-      ReadyCallback callback = new ReadyCallback(10, this, (ContentSlot)content);
+      ReadyCallback callback = new ReadyCallback(10, this, (Function2)content);
       view.setOnReadyForComposition(callback);
    }
 
    @Override
-   public final void onResult(ActivityHost host, LifecycleEvent event) {
+   public final void onResult(LifecycleOwner host, Lifecycle.Event event) {
       if (event == LifecycleEvent.ON_DESTROY) {
          dispose();
          return;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Serves two call shapes. Kind 0, from the first constructor, calls qk2.a; kind 1 calls
  * AwaitUtils.renderTable. The casts in g rely on kind matching the constructor used.
  */
 public final class bc extends LambdaBase implements r52 {
     public final d52 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * These fields are typed Object because each shape stores different types in them.
@@ -16,7 +20,7 @@ public final class bc extends LambdaBase implements r52 {
 
     public final int kind;
     public final int slotFlags;
-    public bc( d52 d1, Modifier2 kd1, d52 d2, d52 d3, int i ) {
+    public bc( d52 d1, Modifier kd1, d52 d2, d52 d3, int i ) {
         // Both constructors declare arity 2, matching g's two arguments.
         super( 2 );
         this.kind = 0;
@@ -27,7 +31,7 @@ public final class bc extends LambdaBase implements r52 {
         this.slotFlags = i;
     }
 
-    public bc( e75 e, Modifier2 kd1, t95 t, d52 d, int i ) {
+    public bc( e75 e, Modifier kd1, t95 t, d52 d, int i ) {
         super( 2 );
         this.kind = 1;
         this.firstArg = e;
@@ -40,17 +44,17 @@ public final class bc extends LambdaBase implements r52 {
     @Override
     public final Object g( Object obj, Object obj2 ) {
         int kind = this.kind;
-        ab5 unit = ab5.a;
+        Unit unit = ab5.a;
         int p = this.slotFlags;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch(kind) {
             case 0: {
-                l62 composer = ( l62 ) obj;
+                Composer composer = ( Composer ) obj;
                 (( Number ) obj2).intValue();
                 d52 o1 = ( d52 ) first;
                 d52 o2 = ( d52 ) second;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 qk2.a(
                         this.content,
                         modifier,
@@ -64,11 +68,11 @@ public final class bc extends LambdaBase implements r52 {
             // This branch covers kind 1. Here content is passed fourth, whereas qk2.a receives it
             // first.
             default: {
-                l62 composer = ( l62 ) obj;
+                Composer composer = ( Composer ) obj;
                 (( Number ) obj2).intValue();
                 e75 transition = ( e75 ) first;
                 t95 spec = ( t95 ) second;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AwaitUtils.renderTable(
                         transition,
                         modifier,

@@ -9,6 +9,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Read-only file system over the resources of ClassLoader n. Every write, create, move or delete
@@ -115,9 +116,9 @@ public final class gc4 extends jy1 {
         // LinkedHashSet drops names found under several bases while keeping first-seen order.
         LinkedHashSet result = new LinkedHashSet<>();
         boolean found = false;
-        for (tp3 tp : (List<tp3>) this.p.getValue()) {
-            jy1 fileSystem = (jy1) tp.l;
-            oq3 base = (oq3) tp.m;
+        for (Pair tp : (List<Pair>) this.p.getValue()) {
+            jy1 fileSystem = (jy1) tp.getFirst();
+            oq3 base = (oq3) tp.getSecond();
             try {
                 // lets the IOException handler below compile
                 if (false) {
@@ -168,8 +169,8 @@ public final class gc4 extends jy1 {
             String relative = c.a(root, path, true).d(root).l.r();
             // The first base returning non-null metadata wins. The result is null when none does
             // or ul2.z rejects the path.
-            for (tp3 tp : (List<tp3>) this.p.getValue()) {
-                hy1 metadata = ((jy1) tp.l).r(((oq3) tp.m).e(relative));
+            for (Pair tp : (List<Pair>) this.p.getValue()) {
+                hy1 metadata = ((jy1) tp.getFirst()).r(((oq3) tp.getSecond()).e(relative));
                 if (metadata == null) {
                     continue;
                 }
@@ -185,9 +186,9 @@ public final class gc4 extends jy1 {
             oq3 root = gc4.q;
             root.getClass();
             String relative = c.a(root, path, true).d(root).l.r();
-            for (tp3 tp : (List<tp3>) this.p.getValue()) {
-                jy1 fileSystem = (jy1) tp.l;
-                oq3 base = (oq3) tp.m;
+            for (Pair tp : (List<Pair>) this.p.getValue()) {
+                jy1 fileSystem = (jy1) tp.getFirst();
+                oq3 base = (oq3) tp.getSecond();
                 try {
                     // lets the FileNotFoundException handler below compile
                     if (false) {

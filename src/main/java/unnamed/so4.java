@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.ImageLoader;
+
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,11 +14,11 @@ public abstract class so4 {
     * Returns the shared loader, building it at most once per call. The reference may hold a
     * finished c84, an ro4 factory, or null.
     */
-   public static final c84 a(Context context) {
+   public static final ImageLoader a(Context context) {
       Object current = instance.get();
-      c84 loader;
-      if(current instanceof c84) {
-         loader = (c84)current;
+      ImageLoader loader;
+      if(current instanceof ImageLoader) {
+         loader = (ImageLoader)current;
       } else {
          loader = null;
       }
@@ -24,13 +26,13 @@ public abstract class so4 {
       if(loader != null) {
          return loader;
       } else {
-         c84 created = null;
+         ImageLoader created = null;
 
          while(true) {
             Object value = instance.get();
-            c84 result;
-            if(value instanceof c84) {
-               result = (c84)value;
+            ImageLoader result;
+            if(value instanceof ImageLoader) {
+               result = (ImageLoader)value;
             } else {
                // A lost swap reuses this same instance on retry instead of building again.
                if(created == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base for two-argument suspend lambdas. The continuation is handed straight to sc4.
  */
@@ -18,7 +20,7 @@ public abstract class tc4 extends sc4 implements b62 {
         }
         return super.toString();
     }
-    public tc4(m81 continuation) {
+    public tc4(Continuation continuation) {
         super(continuation);
     }
 }

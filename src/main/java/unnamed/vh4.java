@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class vh4 extends vx4 implements r52 {
     public final long q;
     public Object p;
 
-    public vh4(long value, m81 completion) {
+    public vh4(long value, Continuation completion) {
         this.q = value;
         super(2, completion);
     }
@@ -15,14 +18,14 @@ public final class vh4 extends vx4 implements r52 {
     @Override
     public final Object g(Object receiver, Object continuation) {
         ci4 scope = (ci4) receiver;
-        vh4 lambda = (vh4) n((m81) continuation, scope);
-        ab5 unit = ab5.a;
+        vh4 lambda = (vh4) n((Continuation) continuation, scope);
+        Unit unit = ab5.a;
         lambda.r(unit);
         return unit;
     }
 
     @Override
-    public final m81 n(m81 completion, Object receiver) {
+    public final Continuation n(Continuation completion, Object receiver) {
         vh4 lambda = new vh4(this.q, completion);
         lambda.p = receiver;
         return lambda;

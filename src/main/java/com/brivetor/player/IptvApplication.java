@@ -15,7 +15,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.ActionRunner2;
 import unnamed.AwaitUtils;
-import unnamed.CacheHolder2;
 import unnamed.CollectionUtils;
 import unnamed.ContextFactory;
 import unnamed.CrashReporter;
@@ -29,21 +28,23 @@ import unnamed.ErrorPolicyHolder;
 import unnamed.FileEntryState;
 import unnamed.FileHelper;
 import unnamed.FileLockRegistry;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderFactory;
-import unnamed.JobHandle;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
+import kotlinx.coroutines.Job;
 import unnamed.LazyValue;
 import unnamed.NumberUtils;
-import unnamed.Pool;
 import unnamed.PortalUiUtils;
-import unnamed.RequestBuilder;
 import unnamed.SharedScopes;
 import unnamed.StringMatch;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UiUtils;
-import unnamed.VersionState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class IptvApplication extends Application implements ImageLoaderFactory {
+public final class IptvApplication extends Application implements SingletonImageLoader.Factory {
     public static final int STABLE;
     /**
      * Access-ordered map (third constructor argument true): iteration runs from least to most
@@ -52,7 +53,7 @@ public final class IptvApplication extends Application implements ImageLoaderFac
      */
     public final LinkedHashMap recentLoaders = new LinkedHashMap<>(8, 0.75f, true);
     public final Object loaderLock = new Object();
-    public final TaskScope appScope;
+    public final CoroutineScope appScope;
     public volatile ImageLoader imageLoader;
 
     static {
@@ -60,7 +61,7 @@ public final class IptvApplication extends Application implements ImageLoaderFac
     }
 
     public IptvApplication() {
-        JobHandle job = UiUtils.createEmptyState();
+        Job job = UiUtils.createEmptyState();
         DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
         appScope = NumberUtils.createScope(ActionRunner2.combine(job, DispatchersHolder.DEFAULT));
     }
@@ -107,27 +108,27 @@ public final class IptvApplication extends Application implements ImageLoaderFac
             if (level == 10) {
                 ImageLoader clo = this.imageLoader;
                 if (clo != null) {
-                    Pool menuAnchor = clo.getMemoryCache();
+                    MemoryCache menuAnchor = clo.getMemoryCache();
                     if (menuAnchor != null) {
                         menuAnchor.clear();
                     }
                 }
                 trimImageLoaders();
             }
-            TaskScope scope = SharedScopes.BACKGROUND;
+            CoroutineScope scope = SharedScopes.BACKGROUND;
             PortalUiUtils.clearOrTrimCaches(false);
             return;
         }
         // Critical (15) and every background level get the full clear.
         ImageLoader coil = this.imageLoader;
         if (coil != null) {
-            Pool menuAnchor2 = coil.getMemoryCache();
+            MemoryCache menuAnchor2 = coil.getMemoryCache();
             if (menuAnchor2 != null) {
                 menuAnchor2.clear();
             }
         }
         trimImageLoaders();
-        TaskScope scope = SharedScopes.BACKGROUND;
+        CoroutineScope scope = SharedScopes.BACKGROUND;
         PortalUiUtils.clearOrTrimCaches(true);
     }
 
@@ -136,21 +137,21 @@ public final class IptvApplication extends Application implements ImageLoaderFac
         super.onLowMemory();
         ImageLoader coil = this.imageLoader;
         if (coil != null) {
-            Pool menuAnchor = coil.getMemoryCache();
+            MemoryCache menuAnchor = coil.getMemoryCache();
             if (menuAnchor != null) {
                 menuAnchor.clear();
             }
         }
         trimImageLoaders();
-        TaskScope scope = SharedScopes.BACKGROUND;
+        CoroutineScope scope = SharedScopes.BACKGROUND;
         PortalUiUtils.clearOrTrimCaches(true);
     }
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
-        RequestBuilder recoveryDelay = new RequestBuilder(context);
-        recoveryDelay.memoryCacheLazy = new LazyValue(new ContextFactory(context, 1));
-        recoveryDelay.diskCacheLazy = new LazyValue(new ContextFactory(context, 2));
+        ImageLoader.Builder recoveryDelay = new ImageLoader.Builder(context);
+        recoveryDelay.memoryCache(new ContextFactory(context, 1));
+        recoveryDelay.diskCache(new ContextFactory(context, 2));
         // Each call replaces imageLoader; the memory and disk caches are only built on first use.
         return this.imageLoader = recoveryDelay.build();
     }
@@ -164,7 +165,7 @@ public final class IptvApplication extends Application implements ImageLoaderFac
             loaders = CollectionUtils.toList((Iterable) values);
         }
         for (ImageLoader loader : (Iterable<ImageLoader>) loaders) {
-            Pool menuAnchor = loader.getMemoryCache();
+            MemoryCache menuAnchor = loader.getMemoryCache();
             if (menuAnchor != null) {
                 menuAnchor.clear();
             }
@@ -200,8 +201,8 @@ public final class IptvApplication extends Application implements ImageLoaderFac
                 try {
                     // The bump happens under the entry lock, e.g. version 4 becomes 5, and runs
                     // before the directory is deleted.
-                    VersionState version = state.version;
-                    version.updateState(null, ((Number) version.getValue()).longValue() + 1L);
+                    MutableStateFlow version = state.version;
+                    version.setValue(((Number) version.getValue()).longValue() + 1L);
                 } finally {
                     entryLock.unlock();
                 }
@@ -212,16 +213,16 @@ public final class IptvApplication extends Application implements ImageLoaderFac
         }
         ImageLoader coil = this.imageLoader;
         if (coil != null) {
-            Pool menuAnchor = coil.getMemoryCache();
+            MemoryCache menuAnchor = coil.getMemoryCache();
             if (menuAnchor != null) {
                 menuAnchor.clear();
             }
         }
         ImageLoader coil2 = this.imageLoader;
         if (coil2 != null) {
-            CacheHolder2 clo = (CacheHolder2) coil2.engine.cacheHolder.getValue();
+            DiskCache clo = coil2.getDiskCache();
             if (clo != null) {
-                clo.clearAll();
+                clo.clear();
             }
         }
         Iterable loaders;
@@ -233,13 +234,13 @@ public final class IptvApplication extends Application implements ImageLoaderFac
             this.recentLoaders.clear();
         }
         for (ImageLoader realImageLoader : (Iterable<ImageLoader>) loaders) {
-            Pool menuAnchor2 = realImageLoader.getMemoryCache();
+            MemoryCache menuAnchor2 = realImageLoader.getMemoryCache();
             if (menuAnchor2 != null) {
                 menuAnchor2.clear();
             }
-            CacheHolder2 clo2 = (CacheHolder2) realImageLoader.engine.cacheHolder.getValue();
+            DiskCache clo2 = realImageLoader.getDiskCache();
             if (clo2 != null) {
-                clo2.clearAll();
+                clo2.clear();
             }
             realImageLoader.shutdown();
         }
@@ -270,8 +271,8 @@ public final class IptvApplication extends Application implements ImageLoaderFac
             ReentrantLock entryLock = state.lock;
             entryLock.lock();
             try {
-                VersionState version = state.version;
-                version.updateState(null, ((Number) version.getValue()).longValue() + 1L);
+                MutableStateFlow version = state.version;
+                version.setValue(((Number) version.getValue()).longValue() + 1L);
                 // The file is deleted while the entry lock is still held, so the version bump and
                 // the removal form one step for anyone taking that lock.
                 file.delete();
@@ -287,13 +288,13 @@ public final class IptvApplication extends Application implements ImageLoaderFac
             remove = (ImageLoader) this.recentLoaders.remove(posterUrl);
         }
         if (remove != null) {
-            Pool menuAnchor = remove.getMemoryCache();
+            MemoryCache menuAnchor = remove.getMemoryCache();
             if (menuAnchor != null) {
                 menuAnchor.clear();
             }
-            CacheHolder2 clo = (CacheHolder2) remove.engine.cacheHolder.getValue();
+            DiskCache clo = remove.getDiskCache();
             if (clo != null) {
-                clo.clearAll();
+                clo.clear();
             }
             remove.shutdown();
         }

@@ -2,15 +2,15 @@ package androidx.media3.decoder.ffmpeg;
 
 import android.os.Handler;
 
+import androidx.media3.common.Format;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.extractor.AacUtil;
+
 import java.util.List;
 
-import unnamed.AacConfig;
 import unnamed.AacPolicy;
-import unnamed.AudioDecoder;
-import unnamed.AudioDecoderException;
-import unnamed.AudioOutput;
-import unnamed.ContextHolder;
-import unnamed.DecoderCryptoConfig;
 import unnamed.FailureResult;
 import unnamed.ListUtils3;
 import unnamed.Logger2;
@@ -18,44 +18,38 @@ import unnamed.ObjectUtils;
 import unnamed.PlaybackHelpers;
 import unnamed.StringUtils;
 import unnamed.Task;
-import unnamed.TrackFormat;
 
 public final class b extends FfmpegAudioRenderer {
     public final AacPolicy l0;
     public final Task m0;
 
-    public b(Handler handler, AudioOutput audioSink, ContextHolder contextHolder, AacPolicy audioPolicy, Task tvModeSupplier) {
+    public b(Handler handler, AudioRendererEventListener audioSink, AudioSink contextHolder, AacPolicy audioPolicy, Task tvModeSupplier) {
         super(handler, audioSink, contextHolder);
         this.l0 = audioPolicy;
         this.m0 = tvModeSupplier;
     }
 
     @Override
-    public final int G() {
+    public final int supportsMixedMimeTypeAdaptation() {
         return this.l0 == AacPolicy.AAC_LC_ONLY ? 0 : 8;
     }
 
     @Override
-    public final AudioDecoder J(TrackFormat format, DecoderCryptoConfig mediaCrypto) throws AudioDecoderException {
-        return K_2(format, mediaCrypto);
-    }
-
-    @Override
-    public final FfmpegAudioDecoder K_2(TrackFormat format, DecoderCryptoConfig mediaCrypto) throws AudioDecoderException {
+    public final FfmpegAudioDecoder createDecoder(Format format, CryptoConfig mediaCrypto) throws FfmpegDecoderException {
         // Repeats the support check so creation fails even if support reporting is bypassed.
         if (!T(format)) {
-            throw new AudioDecoderException("Audio format outside TV renderer policy");
+            throw new FfmpegDecoderException("Audio format outside TV renderer policy");
         }
-        return super.K_2(format, mediaCrypto);
+        return super.createDecoder(format, mediaCrypto);
     }
 
     @Override
-    public final int R(TrackFormat format) {
-        return T(format) ? super.R(format) : 0;
+    public final int supportsFormatInternal(Format format) {
+        return T(format) ? super.supportsFormatInternal(format) : 0;
     }
 
     // In AAC-LC-only mode, accept only LATM AAC whose two-byte config parses as mp4a.40.2 with 1 to 6 channels.
-    public final boolean T(TrackFormat format) {
+    public final boolean T(Format format) {
         int ordinal = this.l0.ordinal();
         Task task = this.m0;
         if (ordinal != 0) {
@@ -90,7 +84,7 @@ public final class b extends FfmpegAudioRenderer {
             parsed = new FailureResult(e);
         }
         // A parse failure becomes null and rejects the format instead of propagating.
-        AacConfig aacConfig = (AacConfig) (parsed instanceof FailureResult ? null : parsed);
+        AacUtil.Config aacConfig = (AacUtil.Config) (parsed instanceof FailureResult ? null : parsed);
         if (aacConfig == null) {
             return false;
         }
@@ -105,7 +99,7 @@ public final class b extends FfmpegAudioRenderer {
         int i2 = format.sampleRate;
         // A value of -1 means the format leaves it unset and counts as a match; otherwise it must
         // equal the parsed config.
-        if (i2 == -1 || i2 == aacConfig.sampleRate) {
+        if (i2 == -1 || i2 == aacConfig.sampleRateHz) {
             int i3 = format.channelCount;
             return i3 == -1 || i3 == i;
         }
@@ -113,7 +107,7 @@ public final class b extends FfmpegAudioRenderer {
     }
 
     @Override
-    public final String k() {
+    public final String getName() {
         return this.l0 == AacPolicy.AAC_LC_ONLY ? "VRoxAacLcAudioRenderer" : "FfmpegAudioRenderer";
     }
 }

@@ -1,5 +1,8 @@
 package com.brivetor.player.tv;
 
+import unnamed.ThemeSchemes;
+import unnamed.ThemeOption;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,11 +16,9 @@ import com.dekho4k.tv.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActionRunner4;
 import unnamed.AnimationSpecs;
-import unnamed.AppActivityKt5;
 import unnamed.AppStateHolder;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ClipShape;
 import unnamed.ClipShapeApi35;
 import unnamed.ComposerOps;
@@ -30,7 +31,6 @@ import unnamed.RadixUtils;
 import unnamed.SavedStateRegistryUtil;
 import unnamed.StringChecks;
 import unnamed.Task;
-import unnamed.ThemeSpec;
 import unnamed.TvComposeView;
 import unnamed.TvContent;
 import unnamed.TvNavigator;
@@ -39,8 +39,10 @@ import unnamed.VisibilityState;
 import unnamed.WindowCallbackWrapper;
 import unnamed.WindowInsetHandle;
 import unnamed.WindowLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TvMainActivity extends BaseActivity {
+public final class TvMainActivity extends ComponentActivity {
     public static final int STABLE;
     public final AtomicBoolean attached;
     public final String instanceTag;
@@ -99,8 +101,8 @@ public final class TvMainActivity extends BaseActivity {
         AppStateHolder exo = new AppStateHolder(this, 3);
         PortalSettingsData extractAuditSnapshots = exo.loadAppSettings();
         String theme2 = extractAuditSnapshots.themeName;
-        ThemeSpec theme = ActionRunner4.fromName(theme2);
-        AppActivityKt5.updateColors(theme, true, extractAuditSnapshots.layoutStyle.equals("modern2"));
+        ThemeOption theme = ThemeOption.fromKey(theme2);
+        ThemeSchemes.updateColors(theme, true, extractAuditSnapshots.layoutMode.equals("modern2"));
         getWindow().setBackgroundDrawableResource(R.drawable.tv_startup_background);
         // 0 is SCREEN_ORIENTATION_LANDSCAPE.
         setRequestedOrientation(0);
@@ -151,7 +153,7 @@ public final class TvMainActivity extends BaseActivity {
         PortalStore portalStore = new PortalStore(this);
         TvNavigator navigator = new TvNavigator(this);
         TvContent content = new TvContent(this, theme, portalStore, navigator, exo, 0);
-        ContentSlot safe3 = new ContentSlot(content, true, 1821758987);
+        Function2 safe3 = ComposableLambdaKt.composableLambdaInstance(1821758987, true, content);
         ViewGroup.LayoutParams obj4 = ViewDefaults.LAYOUT_PARAMS;
         View root = getWindow().getDecorView().findViewById(android.R.id.content);
         View view = ((ViewGroup) root).getChildAt(0);

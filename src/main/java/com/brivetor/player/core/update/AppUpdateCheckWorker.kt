@@ -29,15 +29,15 @@ class AppUpdateCheckWorker(
 
         val info = runCatching {
             val manager = UpdateManager(
-                context = this.applicationContext,
-                baseUrl = inputData.getString("base_url") ?: "",
-                appKeyConfig = apiConfig,
-                policyKey = inputData.getString("policy_key") ?: "",
-                appVersionCode = versionCode,
-                appVersionName = inputData.getString("version_name") ?: ""
+                this.applicationContext,
+                inputData.getString("base_url") ?: "",
+                apiConfig,
+                inputData.getString("policy_key") ?: "",
+                versionCode,
+                inputData.getString("version_name") ?: ""
             )
             withContext(Dispatchers.IO) {
-                manager.check(policy = UpdatePolicy.AUTOMATIC)
+                manager.check(UpdatePolicy.AUTOMATIC)
             }
         }
 

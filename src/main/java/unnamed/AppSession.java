@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class AppSession {
+    public Object INSTANCE;
+    public void reset() {
+        throw new UnsupportedOperationException("AppSession.reset");
+    }
+}

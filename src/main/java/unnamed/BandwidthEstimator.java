@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class BandwidthEstimator {
+    public Object defaultEntries;
+    public Object instance;
+    public BandwidthEstimator() {
+    }
+    public BandwidthEstimator(android.content.Context p0, java.util.HashMap p1) {
+    }
+}

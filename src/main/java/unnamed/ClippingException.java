@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ClippingException {
+    public ClippingException() {
+    }
+    public ClippingException(int p0, long p1, long p2) {
+    }
+    public ClippingException(int p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class CodecConfiguration {
+    public boolean codecInfo;
+    public Object crypto;
+    public Object loudnessController;
+    public Object mediaFormat;
+    public Object surface;
+}

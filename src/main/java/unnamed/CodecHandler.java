@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class CodecHandler {
+    public CodecHandler() {
+    }
+    public CodecHandler(MediaCodecAsyncHandler p0, Object p1, int p2) {
+    }
+}

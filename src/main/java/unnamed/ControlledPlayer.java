@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ControlledPlayer {
+    public TrackParameters getTrackSelectionParameters() {
+        throw new UnsupportedOperationException("ControlledPlayer.getTrackSelectionParameters");
+    }
+    public boolean isCommandAvailable(int p0) {
+        throw new UnsupportedOperationException("ControlledPlayer.isCommandAvailable");
+    }
+}

@@ -1,0 +1,29 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ControlsPopup {
+    public Object PLAYBACK_SPEEDS;
+    public int offset;
+    public ControlledPlayer player;
+    public Object settingsAdapter;
+    public android.view.View settingsButton;
+    public Object settingsMenu;
+    public SubtitleSettingsAdapter subtitleAdapter;
+    public boolean subtitleVisible;
+    public android.widget.PopupWindow window;
+    public Object getResources() {
+        throw new UnsupportedOperationException("ControlsPopup.getResources");
+    }
+    public int getWidth() {
+        throw new UnsupportedOperationException("ControlsPopup.getWidth");
+    }
+    public void setSubtitleVisible(boolean p0) {
+        throw new UnsupportedOperationException("ControlsPopup.setSubtitleVisible");
+    }
+    public void showSubMenu(SubtitleSettingsAdapter p0, android.view.View p1) {
+        throw new UnsupportedOperationException("ControlsPopup.showSubMenu");
+    }
+    public void updatePosition() {
+        throw new UnsupportedOperationException("ControlsPopup.updatePosition");
+    }
+}

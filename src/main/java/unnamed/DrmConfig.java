@@ -1,0 +1,12 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class DrmConfig {
+    public Object forceDefaultLicenseUri;
+    public Object forcedSessionTrackTypes;
+    public byte[] keySetId;
+    public boolean multiSession;
+    public boolean playClearContentWithoutKey;
+    public Object requestHeaders;
+    public java.util.UUID scheme;
+}

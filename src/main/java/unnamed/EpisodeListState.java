@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The episodes shown in an episode list. */
+public interface EpisodeListState {
+    int size();
+}

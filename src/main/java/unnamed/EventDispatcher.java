@@ -1,0 +1,27 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class EventDispatcher {
+    public Object channel;
+    public Object current;
+    public Object handlers;
+    public Object listener;
+    public Object listeners;
+    public int state;
+    public Object thread;
+    public Object add(TaggedHolder p0, Listener3 p1, int p2) {
+        throw new UnsupportedOperationException("EventDispatcher.add");
+    }
+    public Object add(TaggedHolder p0, Task2 p1, int p2) {
+        throw new UnsupportedOperationException("EventDispatcher.add");
+    }
+    public TrackedTask find(int p0) {
+        throw new UnsupportedOperationException("EventDispatcher.find");
+    }
+    public void sendEvent(int p0, TimestampListener p1) {
+        throw new UnsupportedOperationException("EventDispatcher.sendEvent");
+    }
+    public void update() {
+        throw new UnsupportedOperationException("EventDispatcher.update");
+    }
+}

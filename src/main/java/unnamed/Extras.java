@@ -1,0 +1,10 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class Extras {
+    public Object values;
+    public Extras() {
+    }
+    public Extras(BaseExtras p0) {
+    }
+}

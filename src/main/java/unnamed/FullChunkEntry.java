@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class FullChunkEntry {
+    public FullChunkEntry() {
+    }
+    public FullChunkEntry(String p0, String p1) {
+    }
+}

@@ -1,0 +1,13 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class HlsRequestState {
+    public Object pathway;
+    public Object prepared;
+    public Object ready;
+    public Object request;
+    public Object throughput;
+    public void createRequest() {
+        throw new UnsupportedOperationException("HlsRequestState.createRequest");
+    }
+}

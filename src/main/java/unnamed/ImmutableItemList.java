@@ -1,0 +1,14 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ImmutableItemList {
+    public ImmutableItemListBuilder builder() {
+        throw new UnsupportedOperationException("ImmutableItemList.builder");
+    }
+    public boolean get(int p0) {
+        throw new UnsupportedOperationException("ImmutableItemList.get");
+    }
+    public int size() {
+        throw new UnsupportedOperationException("ImmutableItemList.size");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry of a details screen list that knows its position. */
+public interface IndexedItem {
+    int getIndex();
+}

@@ -1,0 +1,8 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ItemParcelable {
+    public android.os.Bundle toBundle(int p0) {
+        throw new UnsupportedOperationException("ItemParcelable.toBundle");
+    }
+}

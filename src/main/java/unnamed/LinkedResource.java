@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource held by a connection that must be released when the exchange ends. */
+public interface LinkedResource {
+    void release();
+}

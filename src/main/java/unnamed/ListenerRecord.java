@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ListenerRecord {
+    public Object flags;
+    public Object flagsBuilder;
+    public boolean hasPendingFlags;
+    public Object listener;
+    public Object notified;
+    public boolean released;
+}

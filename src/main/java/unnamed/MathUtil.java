@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8-merged static helpers: range coercion (kotlin.ranges), lazy values, paragraph bounds of a
+ * text, and the portal destination that the licence check resolved.
+ */
+public final class MathUtil {
+    /**
+     * The portal destination the last granted licence check resolved (null until a check grants
+     * access). RequestBuilder2 sends portal requests only there.
+     */
+    public static volatile PortalConnectionRoute activeRoute;
+
+    private MathUtil() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long l(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceAtMost(int value, int max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static int k(int value, int max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static int f(int value, int min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static IntRange range(int first, int last) {
+        return new IntRange(first, last);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    /** kotlin `lazy(initializer)`: synchronized, computed once. */
+    public static LazyValue lazy(Task initializer) {
+        return new LazyValue(initializer);
+    }
+
+    public static LazyValue B(Task initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** mutableFloatStateOf(value). */
+    public static MutableFloatState s(float value) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    /** Start of the paragraph of text that holds offset. */
+    public static int x(CharSequence text, int offset) {
+        return StringHelpersKt.findParagraphStart(text, offset);
+    }
+
+    /** End of the paragraph of text that holds offset. */
+    public static int w(CharSequence text, int offset) {
+        return StringHelpersKt.findParagraphEnd(text, offset);
+    }
+}

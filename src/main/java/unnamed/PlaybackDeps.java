@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class PlaybackDeps {
+    public Object dispatcher;
+    public android.os.Handler handler;
+    public Object period;
+    public ControlledPlayer player;
+}

@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class PlaybackTimeline {
+    public Object getUidOfPeriod(int p0) {
+        throw new UnsupportedOperationException("PlaybackTimeline.getUidOfPeriod");
+    }
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("PlaybackTimeline.isEmpty");
+    }
+}

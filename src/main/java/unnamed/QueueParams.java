@@ -1,0 +1,10 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class QueueParams {
+    public CryptoInfo cryptoInfo;
+    public Object flags;
+    public Object index;
+    public int offset;
+    public long timeUs;
+}

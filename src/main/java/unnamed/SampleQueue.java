@@ -1,0 +1,29 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class SampleQueue {
+    public int queueSize;
+    public SampleSink sink;
+    public SampleQueue() {
+    }
+    public SampleQueue(AppStateHolder p0, Object p1, Object p2) {
+    }
+    public Object advanceTo(long p0, Object p1) {
+        throw new UnsupportedOperationException("SampleQueue.advanceTo");
+    }
+    public void appendData(ParsableByteArray p0, int p1, int p2) {
+        throw new UnsupportedOperationException("SampleQueue.appendData");
+    }
+    public void commitSample(long p0, int p1, int p2, int p3, CryptoInfo p4) {
+        throw new UnsupportedOperationException("SampleQueue.commitSample");
+    }
+    public boolean hasNextSample(boolean p0) {
+        throw new UnsupportedOperationException("SampleQueue.hasNextSample");
+    }
+    public int ingestData(DataReader p0, int p1, boolean p2) {
+        throw new UnsupportedOperationException("SampleQueue.ingestData");
+    }
+    public long largestQueuedTimeUs(int p0) {
+        throw new UnsupportedOperationException("SampleQueue.largestQueuedTimeUs");
+    }
+}

@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class TrackCandidate {
+    public TrackCandidate() {
+    }
+    public TrackCandidate(int p0, TrackGroupArray p1, int p2, TrackConfig p3, int p4, String p5, int p6, boolean p7) {
+    }
+}

@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class b85 {
+    public long b;
+    public Object j;
+    public long k;
+    public boolean b() {
+        throw new UnsupportedOperationException("b85.b");
+    }
+}

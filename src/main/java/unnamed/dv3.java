@@ -1,0 +1,8 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class dv3 {
+    public byte[] a;
+    public int b;
+    public long d;
+}

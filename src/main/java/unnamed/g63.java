@@ -1,0 +1,12 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class g63 {
+    public int m;
+    public Object L(float p0, float p1, float p2, float p3, int p4) {
+        throw new UnsupportedOperationException("g63.L");
+    }
+    public Object j0(float p0, float p1) {
+        throw new UnsupportedOperationException("g63.j0");
+    }
+}

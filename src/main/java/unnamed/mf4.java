@@ -1,0 +1,11 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class mf4 {
+    public Object e;
+    public Object g;
+    public long h;
+    public void k() {
+        throw new UnsupportedOperationException("mf4.k");
+    }
+}

@@ -1,0 +1,87 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class nx3 {
+    public byte[] a;
+    public void A(i53 p0) {
+        throw new UnsupportedOperationException("nx3.A");
+    }
+    public Object A0() {
+        throw new UnsupportedOperationException("nx3.A0");
+    }
+    public boolean B() {
+        throw new UnsupportedOperationException("nx3.B");
+    }
+    public boolean C0() {
+        throw new UnsupportedOperationException("nx3.C0");
+    }
+    public boolean E() {
+        throw new UnsupportedOperationException("nx3.E");
+    }
+    public Object G() {
+        throw new UnsupportedOperationException("nx3.G");
+    }
+    public void G0() {
+        throw new UnsupportedOperationException("nx3.G0");
+    }
+    public boolean J() {
+        throw new UnsupportedOperationException("nx3.J");
+    }
+    public boolean N(int p0) {
+        throw new UnsupportedOperationException("nx3.N");
+    }
+    public int U() {
+        throw new UnsupportedOperationException("nx3.U");
+    }
+    public b5 V() {
+        throw new UnsupportedOperationException("nx3.V");
+    }
+    public jv3 a() {
+        throw new UnsupportedOperationException("nx3.a");
+    }
+    public boolean b0() {
+        throw new UnsupportedOperationException("nx3.b0");
+    }
+    public Object c0() {
+        throw new UnsupportedOperationException("nx3.c0");
+    }
+    public String i() {
+        throw new UnsupportedOperationException("nx3.i");
+    }
+    public long n() {
+        throw new UnsupportedOperationException("nx3.n");
+    }
+    public long n0() {
+        throw new UnsupportedOperationException("nx3.n0");
+    }
+    public Object q0() {
+        throw new UnsupportedOperationException("nx3.q0");
+    }
+    public om4 r0() {
+        throw new UnsupportedOperationException("nx3.r0");
+    }
+    public boolean s0() {
+        throw new UnsupportedOperationException("nx3.s0");
+    }
+    public boolean t() {
+        throw new UnsupportedOperationException("nx3.t");
+    }
+    public Object t0() {
+        throw new UnsupportedOperationException("nx3.t0");
+    }
+    public Object w0() {
+        throw new UnsupportedOperationException("nx3.w0");
+    }
+    public ck1 x0() {
+        throw new UnsupportedOperationException("nx3.x0");
+    }
+    public int y() {
+        throw new UnsupportedOperationException("nx3.y");
+    }
+    public boolean z() {
+        throw new UnsupportedOperationException("nx3.z");
+    }
+    public a43 z0() {
+        throw new UnsupportedOperationException("nx3.z0");
+    }
+}

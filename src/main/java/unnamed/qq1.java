@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class qq1 {
+    public qq1() {
+    }
+    public qq1(java.util.concurrent.CopyOnWriteArrayList p0, int p1, k73 p2) {
+    }
+}

@@ -1,0 +1,8 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class wb1 {
+    public String y() {
+        throw new UnsupportedOperationException("wb1.y");
+    }
+}

@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class xw1 {
+    public q33 b;
+    public Object c;
+    public long e;
+    public String f;
+}

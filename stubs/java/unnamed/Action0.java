@@ -1,0 +1,7 @@
+// Stand-in name: Action0 is kotlin.jvm.functions.Function0 (no-argument lambdas); app lambdas implement it and so are real Function0s.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action0 extends Function0 {
+}

@@ -1,0 +1,25 @@
+// Stand-in name: static facade over androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// setters used by Layout) for the renamed holder ComposeUiNodeCompanion.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUiNodeCompanion {
+    public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** The node step run after the key hash (see e41.g): nothing to do on Compose UI 1.8. */
+    public static final Function1<ComposeUiNode, Unit> ApplyKeyHash = e41.g;
+
+    private ComposeUiNodeCompanion() {
+    }
+}

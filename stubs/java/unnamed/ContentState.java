@@ -1,0 +1,7 @@
+// Stand-in name: ContentState is kotlin.jvm.functions.Function3 (three-argument composable lambdas); app lambdas implement it and so are real Function3s.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface ContentState extends Function3 {
+}

@@ -1,0 +1,14 @@
+// Stand-in name: static facade holding androidx.compose.ui.Modifier.Companion for the renamed holder EmptyModifier.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifier {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion b = Modifier.Companion;
+    public static final Modifier.Companion companion = Modifier.Companion;
+    public static final Modifier.Companion instance = Modifier.Companion;
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for coil's SingletonImageLoader.Factory (the `coil` artifact is not served, only coil-core): the
+// application implements it and so4 (the first-commit copy of SingletonImageLoader.get) asks it for the loader.
+package unnamed;
+
+import android.content.Context;
+
+import coil3.ImageLoader;
+
+public interface ImageLoaderFactory extends ro4 {
+
+    ImageLoader newImageLoader(Context context);
+
+    @Override
+    default ImageLoader a(Context context) {
+        return newImageLoader(context);
+    }
+}

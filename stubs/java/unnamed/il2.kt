@@ -1,0 +1,20 @@
+// Stand-in name: static facade over androidx.compose.runtime.Updater (the node updates of Compose's Layout) for the
+// R8-merged holder il2.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object il2 {
+    /** Updater.set(value, block): applies the setter when inserting or when the value changed. */
+    @JvmStatic
+    fun <T, V> B(block: T.(V) -> Unit, composer: Composer, value: V) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    /** Updater.reconcile(block): runs block on the node on every pass. */
+    @JvmStatic
+    fun <T> w(composer: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).reconcile(block)
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in name: static facade for the R8-merged holder qk2 (Compose focus/click modifiers, AndroidView, the empty
+// arrays of androidx.collection); every member hands on to the real library.
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.viewinterop.AndroidView
+
+object qk2 {
+    /** androidx.collection's empty int array (ContainerHelpers.EMPTY_INTS). */
+    @JvmField val b: IntArray = IntArray(0)
+
+    /** androidx.collection's empty object array (ContainerHelpers.EMPTY_OBJECTS). */
+    @JvmField val d: Array<Any?> = arrayOfNulls(0)
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    @JvmStatic fun L(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+
+    /** Modifier.clickable(enabled, onClickLabel, role = null, onClick); bit 0 of mask = enabled defaulted (true). */
+    @JvmStatic fun p(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, onClick = onClick)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClick). */
+    @JvmStatic fun o(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+                     onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, indication, enabled = enabled, onClick = onClick)
+
+    /** AndroidView(factory, modifier, update); Java calls it as b(factory, modifier, update, composer, changed). */
+    @Composable @JvmStatic fun <T : View> b(factory: (Context) -> T, modifier: Modifier, update: (T) -> Unit) {
+        AndroidView(factory, modifier, update)
+    }
+}
