@@ -26,4 +26,12 @@ public final class BoxMeasurePolicy {
     public static MeasurePolicy Measure(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /**
+     * rememberBoxMeasurePolicy(alignment, propagateMinConstraints = false); the caller passes the Box's content
+     * alignment second (its first argument is its own enabled token).
+     */
+    public static MeasurePolicy measure(Alignment token, Alignment alignment, Composer composer, int changed) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, changed);
+    }
 }

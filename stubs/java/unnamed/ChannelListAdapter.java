@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in name: a list adapter that takes a new item list, for the renamed ChannelListAdapter.
 package unnamed;
 
-public class ChannelListAdapter {
+import java.util.List;
+
+public interface ChannelListAdapter {
+    void submit(List items);
 }

@@ -1,5 +1,11 @@
-// SKELETON
+// Stand-in name: media3-ui's PlayerControlView as the host of its settings adapters, for the renamed ControlsHostView.
 package unnamed;
 
-public interface ControlsHostView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ControlsHostView extends FrameLayout {
+    public ControlsHostView(Context context) {
+        super(context);
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: an open SQLite database handle, for the renamed DatabaseHandle.
 package unnamed;
 
-public class DatabaseHandle {
+public interface DatabaseHandle extends java.io.Closeable {
 }

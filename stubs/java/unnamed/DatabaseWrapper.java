@@ -1,5 +1,17 @@
-// SKELETON
+// Stand-in name: androidx.sqlite FrameworkSQLiteDatabase (the wrapped SQLiteDatabase), for the renamed DatabaseWrapper.
 package unnamed;
 
-public class DatabaseWrapper {
+import android.database.sqlite.SQLiteDatabase;
+
+public class DatabaseWrapper implements java.io.Closeable {
+    public final SQLiteDatabase database;
+
+    public DatabaseWrapper(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    @Override
+    public void close() {
+        database.close();
+    }
 }

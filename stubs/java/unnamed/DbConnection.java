@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: androidx.sqlite SQLiteConnection as seen by a Room open delegate, for the renamed DbConnection.
 package unnamed;
 
-public class DbConnection {
+public interface DbConnection {
 }

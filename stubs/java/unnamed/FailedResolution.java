@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in name: WorkerWrapper's Failed resolution, for the renamed FailedResolution used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class FailedResolution {
+public final class FailedResolution extends WorkResolution {
+    public final WorkResult result;
+
+    public FailedResolution(WorkResult result) {
+        this.result = result;
+    }
 }

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in name: WorkerWrapper's Finished resolution, for the renamed FinishedResolution used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class FinishedResolution {
+public final class FinishedResolution extends WorkResolution {
+    public final WorkResult result;
+
+    public FinishedResolution(WorkResult result) {
+        this.result = result;
+    }
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in name: something that flushes pending work, for the renamed Flusher.
 package unnamed;
 
-public class Flusher {
+public interface Flusher {
+    void flush();
 }

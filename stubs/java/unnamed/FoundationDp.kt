@@ -12,6 +12,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -115,4 +125,33 @@ object FoundationDp {
     @JvmStatic
     @JvmName("viewportSize")
     fun viewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize
+
+    @JvmStatic
+    fun blendModeOf(value: Int): BlendMode = when (value) {
+        0 -> BlendMode.Clear; 1 -> BlendMode.Src; 2 -> BlendMode.Dst; 3 -> BlendMode.SrcOver; 4 -> BlendMode.DstOver
+        5 -> BlendMode.SrcIn; 6 -> BlendMode.DstIn; 7 -> BlendMode.SrcOut; 8 -> BlendMode.DstOut; 9 -> BlendMode.SrcAtop
+        10 -> BlendMode.DstAtop; 11 -> BlendMode.Xor; 12 -> BlendMode.Plus; 13 -> BlendMode.Modulate; 14 -> BlendMode.Screen
+        15 -> BlendMode.Overlay; 16 -> BlendMode.Darken; 17 -> BlendMode.Lighten; 18 -> BlendMode.ColorDodge
+        19 -> BlendMode.ColorBurn; 20 -> BlendMode.Hardlight; 21 -> BlendMode.Softlight; 22 -> BlendMode.Difference
+        23 -> BlendMode.Exclusion; 24 -> BlendMode.Multiply; 25 -> BlendMode.Hue; 26 -> BlendMode.Saturation
+        27 -> BlendMode.Color; 28 -> BlendMode.Luminosity
+        else -> BlendMode.SrcOver
+    }
+
+    /** Modifier.background(color, shape) (color as the packed Color long). */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** scaleIn(animationSpec, initialScale, transformOrigin) (origin as the packed TransformOrigin long). */
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, initialScale: Float, origin: Long): EnterTransition =
+        scaleIn(spec, initialScale, transformOrigin(origin))
+
+    /** scaleOut(animationSpec, targetScale, transformOrigin) (origin as the packed TransformOrigin long). */
+    @JvmStatic
+    fun scaleOut(spec: FiniteAnimationSpec<Float>, targetScale: Float, origin: Long): ExitTransition =
+        scaleOut(spec, targetScale, transformOrigin(origin))
+
+    private fun transformOrigin(packed: Long): TransformOrigin =
+        TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }

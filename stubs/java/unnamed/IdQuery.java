@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in name: a WorkManager DAO query over one work id, for the renamed IdQuery used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class IdQuery {
+public final class IdQuery {
+    public final String id;
+    public final int kind;
+
+    public IdQuery(String id, int kind) {
+        this.id = id;
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in name: a controller connection waiting for its session, for the renamed PendingConnection.
 package unnamed;
 
-public class PendingConnection {
+public interface PendingConnection {
+    void onConnected(Object controller);
 }

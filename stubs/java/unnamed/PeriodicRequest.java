@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in name: androidx.work.PeriodicWorkRequest, for the renamed PeriodicRequest used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class PeriodicRequest {
+import java.util.LinkedHashSet;
+
+import androidx.work.impl.model.WorkSpec;
+
+public final class PeriodicRequest extends WorkRequestBase {
+    public PeriodicRequest(WorkSpec spec, LinkedHashSet tags) {
+        super(spec, tags);
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: okhttp's Android platform SocketAdapter, for the renamed PlatformSocketAdapter.
 package unnamed;
 
-public class PlatformSocketAdapter {
+public class PlatformSocketAdapter implements SocketHandler {
 }

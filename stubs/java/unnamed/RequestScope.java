@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: a part of an image request state, for the renamed RequestScope.
 package unnamed;
 
-public class RequestScope {
+public interface RequestScope {
 }

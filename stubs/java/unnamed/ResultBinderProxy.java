@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in name: the remote proxy of a result-receiver binder, for the renamed ResultBinderProxy.
 package unnamed;
 
+import android.os.IBinder;
+
 public class ResultBinderProxy {
+    public IBinder remote;
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in name: a retained (view-model) value cleared when its store is cleared, for the renamed RetainedValue.
 package unnamed;
 
-public class RetainedValue {
+public interface RetainedValue {
+    void clear();
 }

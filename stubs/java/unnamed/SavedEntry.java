@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in name: a saved-state entry of a registry, for the renamed SavedEntry.
 package unnamed;
 
 public class SavedEntry {

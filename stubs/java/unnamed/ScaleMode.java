@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in name: an image scale mode, for the renamed ScaleMode.
 package unnamed;
 
 public class ScaleMode {

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in name: a filter deciding whether a segment uri is taken, for the renamed SegmentUriFilter.
 package unnamed;
 
-public class SegmentUriFilter {
+import android.net.Uri;
+
+public interface SegmentUriFilter {
+    boolean accepts(Uri uri, Object sequenceNumber);
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in name: androidx.startup StartupException, for the renamed StartupException.
 package unnamed;
 
-public class StartupException {
+public class StartupException extends RuntimeException {
+    public StartupException(Throwable cause) {
+        super(cause);
+    }
 }

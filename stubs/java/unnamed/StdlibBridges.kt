@@ -5,11 +5,36 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.Dp
 
 object StdlibBridges {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /** Compose's KeyEvent.type as its Int value: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    @JvmStatic
+    fun keyEventType(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+        KeyEventType.KeyDown -> 2
+        KeyEventType.KeyUp -> 1
+        else -> 0
+    }
+
+    /** Compose's KeyEvent.key as its packed Long value. */
+    @JvmStatic
+    fun keyCode(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode
+
+    /** The finally block of DrawScope.withTransform: restore the canvas and the saved size (packed Size). */
+    @JvmStatic
+    fun restoreTransform(drawContext: DrawContext, previousSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
+    }
 }

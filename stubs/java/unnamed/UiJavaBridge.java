@@ -2,7 +2,11 @@
 // (Kotlin-internal but public in bytecode); every member hands on to the real library.
 package unnamed;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
@@ -24,6 +28,27 @@ public final class UiJavaBridge {
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    private static final ConcurrentHashMap<Class<?>, MethodHandle> UNBOX = new ConcurrentHashMap<>();
+
+    /**
+     * The packed long of a boxed Compose value class (Constraints, Offset ...): its public unbox-impl(), whose name
+     * neither Java nor (for classes whose value is internal) Kotlin code may write.
+     */
+    public static long unboxLong(Object boxed) {
+        MethodHandle h = UNBOX.computeIfAbsent(boxed.getClass(), c -> {
+            try {
+                return MethodHandles.publicLookup().findVirtual(c, "unbox-impl", MethodType.methodType(long.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(c.getName(), e);
+            }
+        });
+        try {
+            return (long) h.invoke(boxed);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     private UiJavaBridge() {

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in name: the target a uri is handled for, for the renamed UriTarget.
 package unnamed;
 
 public interface UriTarget {

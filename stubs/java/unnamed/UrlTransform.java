@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: a Function1 that maps a url, for the renamed UrlTransform.
 package unnamed;
 
-public class UrlTransform {
+public interface UrlTransform extends kotlin.jvm.functions.Function1 {
 }

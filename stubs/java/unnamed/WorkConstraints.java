@@ -1,5 +1,16 @@
-// SKELETON
+// Stand-in name: androidx.work.Constraints as plain fields, for the renamed WorkConstraints used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class WorkConstraints {
+import java.util.Set;
+
+public final class WorkConstraints {
+    public Object requiredNetworkType;
+    public Object requiredNetworkRequest;
+    public boolean requiresCharging;
+    public boolean requiresDeviceIdle;
+    public boolean requiresBatteryNotLow;
+    public boolean requiresStorageNotLow;
+    public long contentTriggerUpdateDelay;
+    public long contentTriggerMaxDelay;
+    public Set contentUriTriggers;
 }

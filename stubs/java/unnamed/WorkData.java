@@ -1,5 +1,13 @@
-// SKELETON
+// Stand-in name: androidx.work.Data (holds the real one), for the renamed WorkData used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class WorkData {
+import androidx.work.Data;
+
+public final class WorkData {
+    public static final WorkData empty = new WorkData(Data.EMPTY);
+    public final Data data;
+
+    public WorkData(Data data) {
+        this.data = data;
+    }
 }

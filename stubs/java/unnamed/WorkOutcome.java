@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: androidx.work.ListenableWorker.Result (base of SuccessResult), for the renamed WorkOutcome used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class WorkOutcome {
+public abstract class WorkOutcome extends WorkResult {
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: the outcome WorkerWrapper resolves a run to, for the renamed WorkResolution used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class WorkResolution {
+public abstract class WorkResolution {
 }

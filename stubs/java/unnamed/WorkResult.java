@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: androidx.work.ListenableWorker.Result, for the renamed WorkResult used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class WorkResult {
+public abstract class WorkResult {
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: androidx.work.impl.Scheduler, for the renamed WorkScheduler used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class WorkScheduler {
+public interface WorkScheduler extends androidx.work.impl.Scheduler {
 }

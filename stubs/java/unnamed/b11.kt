@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
 
 object b11 {
     @JvmField val b: Long = Color.Black.value.toLong()
@@ -19,4 +21,17 @@ object b11 {
 
     /** The packed value of a boxed Color. */
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    /** Color(argb) from a 0xAARRGGBB long. */
+    @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb) from a 0xAARRGGBB int. */
+    @JvmStatic fun argb(argb: Int): Long = Color(argb).value.toLong()
+
+    /** lerp(start, stop, fraction). */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** Color.toArgb(). */
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

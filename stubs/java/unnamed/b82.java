@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in name: androidx.work.impl.Scheduler used by DelayedWorkTracker, for the renamed b82 used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class b82 {
+public interface b82 extends androidx.work.impl.Scheduler {
 }

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in name: a merged holder whose l is an int (link generation / count), for the renamed fa4 used by first-commit copies of WorkManager internals.
 package unnamed;
 
-public class fa4 {
+public final class fa4 {
+    public int l;
+
+    public fa4(int l) {
+        this.l = l;
+    }
 }

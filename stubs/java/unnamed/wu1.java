@@ -1,5 +1,15 @@
-// SKELETON
+// Stand-in name: kotlinx.coroutines EventLoop DelayedTask (run, toString with its time), for the renamed wu1.
 package unnamed;
 
-public class wu1 {
+public abstract class wu1 implements Runnable {
+    public final long nanoTime;
+
+    public wu1(long nanoTime) {
+        this.nanoTime = nanoTime;
+    }
+
+    @Override
+    public String toString() {
+        return "Delayed[nanos=" + nanoTime + ']';
+    }
 }

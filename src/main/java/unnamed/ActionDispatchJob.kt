@@ -15,7 +15,7 @@ class ActionDispatchJob(
     val scope: CoroutineScope,
     continuation: Continuation<Unit>?,
     val mode: Int,
-) : SuspendLambda(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), SuspendFunction2 {
     var state: Int = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<*>, p1 as CoroutineScope) as ActionDispatchJob).invokeSuspend(Unit)
@@ -28,7 +28,10 @@ class ActionDispatchJob(
         else -> ActionDispatchJob(this.tag, this.source, this.sink, this.scope, completion as Continuation<Unit>?, 1)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         val _COROUTINE_SUSPENDED__: Any
         when (mode) {
             0 -> {

@@ -19,6 +19,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Multi-purpose callback; {@link #kind} selects which body {@link #invoke} runs on the three
@@ -48,10 +52,10 @@ public final class ActionMenuTask implements Function1 {
                 case 1: return invokeCacheUpsert((CacheEntryHolder) f1, f2, (CacheValue) f3);
                 case 2: return invokeQueryChannelsByIds((LiveSearchDatabase) f1, (SQLiteDatabase) f2, (Set) f3, (CancellationSignal) arg);
                 case 3: return invokeSelectStatement((LiveSearchDatabase) f1, (SQLiteDatabase) f2, (SearchRequest) f3, (CancellationSignal) arg);
-                case 4: return invokePointerInputForward((CodecAdapter) f1, (ThrowHelper) f2, (FlagHolder) f3, (PointerChange) arg);
-                case 5: return invokeProgramOverlayApply((FlagHolder) f1, (PairValue) f2, (ProgramInfo) f3, (PairValue) arg);
+                case 4: return invokePointerInputForward((CodecAdapter) f1, (ThrowHelper) f2, (Ref.BooleanRef) f3, (PointerChange) arg);
+                case 5: return invokeProgramOverlayApply((Ref.BooleanRef) f1, (PairValue) f2, (ProgramInfo) f3, (PairValue) arg);
                 case 6: return invokeImeObserverWrapper((ItemMapper) f1, (Function1) f2, (ValueBox2) f3, (List) arg);
-                case 7: return invokeTextEditorCommand((CursorCommand) f1, (CommandTarget) f2, (FlagHolder) f3, (TextEditor) arg);
+                case 7: return invokeTextEditorCommand((CursorCommand) f1, (CommandTarget) f2, (Ref.BooleanRef) f3, (TextEditor) arg);
                 case 8: return invokeTextActionsBuilder((EditorState) f1, (CoroutineScope) f2, (Context) f3, (ActionContext) arg);
                 case 9: return invokeRetryErrorPump((List) f1, (Task) f2, (MutableIntState) f3);
                 default: return invokeEventObserver((Function1) f1, (Function1) f2, (Function1) f3, arg);
@@ -286,7 +290,7 @@ public final class ActionMenuTask implements Function1 {
     // kind 1 - registers a value under a key that must not be registered yet.
 
     private static Object invokeCacheUpsert(CacheEntryHolder self, Object key, CacheValue value) {
-        CacheMap entries = self.entries;
+        MutableScatterMap entries = self.entries;
         // A key may be registered only once. On success it is also removed from pendingKeys. If
         // Assertions.fail returns, the caller gets null instead of an action.
         if (!entries.contains(key)) {
@@ -375,7 +379,7 @@ public final class ActionMenuTask implements Function1 {
     // kind 4 - forwards a pointer position when the field is focused, non-empty and laid out.
 
     private static Object invokePointerInputForward(
-        CodecAdapter self, ThrowHelper controlsVisibility, FlagHolder isDragging, PointerChange event) {
+        CodecAdapter self, ThrowHelper controlsVisibility, Ref.BooleanRef isDragging, PointerChange event) {
         long seekMs = event.position;
         EditorState state = (EditorState) self.holder;
         boolean handled = false;
@@ -390,7 +394,7 @@ public final class ActionMenuTask implements Function1 {
         }
         if (handled) {
             event.consume();
-            isDragging.value = true;
+            isDragging.element = true;
         }
         return Unit.INSTANCE;
     }
@@ -398,9 +402,9 @@ public final class ActionMenuTask implements Function1 {
     // kind 5 - replaces a matching styled range with the given style while the flag is set.
 
     private static Object invokeProgramOverlayApply(
-        FlagHolder isSeeking, PairValue oldSnapshot, ProgramInfo snapshot, PairValue newSnapshot) {
+        Ref.BooleanRef isSeeking, PairValue oldSnapshot, ProgramInfo snapshot, PairValue newSnapshot) {
         PairValue composed;
-        if (isSeeking.value) {
+        if (isSeeking.element) {
             Object value = newSnapshot.item;
             int end = newSnapshot.end;
             int start = newSnapshot.start;
@@ -420,7 +424,7 @@ public final class ActionMenuTask implements Function1 {
         }
         // The flag is read above before it is reassigned here. The replacement therefore happens
         // only on the call after one whose old and new snapshots were equal.
-        isSeeking.value = oldSnapshot.equals(newSnapshot);
+        isSeeking.element = oldSnapshot.equals(newSnapshot);
         return composed;
     }
 
@@ -442,7 +446,7 @@ public final class ActionMenuTask implements Function1 {
     // kind 7 - text-editor command dispatcher keyed on the command's ordinal.
 
     private static Object invokeTextEditorCommand(
-        CursorCommand self, CommandTarget contextHolder, FlagHolder updateComposing, TextEditor editor) {
+        CursorCommand self, CommandTarget contextHolder, Ref.BooleanRef updateComposing, TextEditor editor) {
         Object payload = Unit.INSTANCE;
         switch (self.ordinal()) {
             case 0:
@@ -868,7 +872,7 @@ public final class ActionMenuTask implements Function1 {
                 }
                 KeyboardActionRunner runner = contextHolder.editorRef.keyboardActionRunner;
                 int textLength = contextHolder.cursorIndex;
-                updateComposing.value = runner.owner.handler.perform(textLength);
+                updateComposing.element = runner.owner.handler.perform(textLength);
                 break;
             }
             case 45:
@@ -878,7 +882,7 @@ public final class ActionMenuTask implements Function1 {
                     contextHolder.insert(ListUtils2.singletonList(new CommitTextCommand("\t", 1)));
                     break;
                 }
-                updateComposing.value = false;
+                updateComposing.element = false;
                 break;
             case 46: {
                 // The current value is pushed first so that it becomes the undo head. Undo then
@@ -941,7 +945,7 @@ public final class ActionMenuTask implements Function1 {
 
     private static Object invokeTextActionsBuilder(
         EditorState self, CoroutineScope transCoroutineScope, Context context, ActionContext installation) {
-        ActionSink placement = installation.sink;
+        MutableObjectList placement = installation.sink;
         MenuSeparator separator = MenuSeparator.INSTANCE;
         // The group is bracketed by the same separator before and after, even when no item is
         // added.

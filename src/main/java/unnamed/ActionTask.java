@@ -353,11 +353,11 @@ public final class ActionTask extends c62 implements Task {
                     ExoPlayer player = controller.getPlayer();
                     // Each player call reads getPlayer again and is skipped when it returns null.
                     if (player != null) {
-                        ((rw1) player).stop();
+                        player.stop();
                     }
                     ExoPlayer player2 = controller.getPlayer();
                     if (player2 != null) {
-                        ((rw1) player2).r0();
+                        player2.release();
                     }
                     return ab5.a;
                 case 28:

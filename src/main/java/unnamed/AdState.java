@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AdState {
-    public Object EMPTY;
+    public PlaybackPosition EMPTY;
 }

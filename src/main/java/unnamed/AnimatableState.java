@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Holds a value animated through a type converter to a vector, with optional per-component bounds.
@@ -13,11 +14,11 @@ public final class AnimatableState {
     public final AnimationStateHolder animationState;
     public final MutableState currentValueState;
     public final MutableState isRunningState;
-    public final VectorData lowerBound;
+    public final AnimationVector lowerBound;
     public final Object initialValue;
     public final FloatSpecHolder mutatorMutex;
-    public final VectorData upperBound;
-    public final VectorData defaultUpperBound, defaultLowerBound;
+    public final AnimationVector upperBound;
+    public final AnimationVector defaultUpperBound, defaultLowerBound;
 
     public AnimatableState(Object initialValue, TypeConverter typeConverter, Object obj) {
         this.typeConverter = typeConverter;
@@ -29,7 +30,7 @@ public final class AnimatableState {
         this.currentValueState = StateHelpers.stateOf(initialValue);
         this.mutatorMutex = new FloatSpecHolder();
         new JsSpecHolder(this.initialValue);
-        VectorData vector = this.animationState.vector;
+        AnimationVector vector = this.animationState.vector;
         // defaultUpperBound takes the min constant and defaultLowerBound takes the max one.
         // lowerBound and upperBound are assigned crosswise, so the clamp range is min to max.
         this.defaultUpperBound = vector instanceof SpecA ? EqualityPolicyKt.minForSpecA : (vector instanceof SpecB ? EqualityPolicyKt.minForSpecB : (vector instanceof SpecC ? EqualityPolicyKt.minForSpecC : EqualityPolicyKt.minDefault));
@@ -47,7 +48,7 @@ public final class AnimatableState {
         Object converted = animatable.typeConverter.fromVector.invoke(animatable.animationState.vector);
         final Object currentValue = animatable.getCurrentValue();
         final TypeConverter converter = animatable.typeConverter;
-        AnimationRunner runner = new AnimationRunner(mutatorScope, converter, currentValue, obj, (VectorData) converter.toVector.invoke(converted));
+        AnimationRunner runner = new AnimationRunner(mutatorScope, converter, currentValue, obj, (AnimationVector) converter.toVector.invoke(converted));
         long frameTime = animatable.animationState.frameTimeNanos;
         return FloatSpecHolder.runExclusive(animatable.mutatorMutex, new AnimatableRunBlock(animatable, converted, runner, frameTime, null), continuation);
     }
@@ -57,15 +58,15 @@ public final class AnimatableState {
         // returned unchanged.
         if (!(EqualityPolicyKt.areEqual(this.lowerBound, this.defaultUpperBound) && EqualityPolicyKt.areEqual(this.upperBound, this.defaultLowerBound))) {
             TypeConverter converter = this.typeConverter;
-            VectorData vector = (VectorData) converter.toVector.invoke(input);
-            int size = vector.size();
+            AnimationVector vector = (AnimationVector) converter.toVector.invoke(input);
+            int size = vector.getSize$animation_core_release();
             boolean clamped = false;
             // Only components outside the range are rewritten, in the vector from toVector. For
             // example, bounds 0 to 1 turn 1.5 into 1.0. If nothing was clamped, the original input
             // is returned.
             for (int i = 0; i < size; i++) {
-                if (vector.get(i) < this.lowerBound.get(i) || vector.get(i) > this.upperBound.get(i)) {
-                    vector.set(MathUtil.clampFloat(vector.get(i), this.lowerBound.get(i), this.upperBound.get(i)), i);
+                if (vector.get$animation_core_release(i) < this.lowerBound.get$animation_core_release(i) || vector.get$animation_core_release(i) > this.upperBound.get$animation_core_release(i)) {
+                    vector.set$animation_core_release(i, MathUtil.clampFloat(vector.get$animation_core_release(i), this.lowerBound.get$animation_core_release(i), this.upperBound.get$animation_core_release(i)));
                     clamped = true;
                 }
             }

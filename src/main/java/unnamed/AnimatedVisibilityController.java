@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class AnimatedVisibilityController {
     public final MutableState visible;
     public long lastChange;
     public final MutableState enabled;
-    public final wg3 eventQueue;
+    public final MutableVector eventQueue;
 
     public AnimatedVisibilityController() {
-        this.eventQueue = new wg3(new FloatStateHolder[16]);
+        this.eventQueue = new MutableVector(new FloatStateHolder[16], 0);
         this.visible = in2.L(Boolean.FALSE);
         this.lastChange = Long.MIN_VALUE;
         this.enabled = in2.L(Boolean.TRUE);

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -34,7 +33,10 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
      * label is set to 1 before each suspending call so a resume takes the last branch. Any other
      * label means a resume without invoke.
      */
-    override fun invokeSuspend(coroutine: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(coroutine: kotlin.Result<Any?>): Any? {
+        val coroutine: Any? = coroutine.getOrElse(ResultUtils::createFailure)
         val coroutineSingleton = COROUTINE_SUSPENDED
         val result = Unit
 

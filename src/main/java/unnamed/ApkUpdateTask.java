@@ -450,7 +450,7 @@ public final class ApkUpdateTask implements Task {
                     return ab5.a;
                 }
                 case 18: {
-                    Composer composer = (Composer) this.receiverA;
+                    l62 composer = (l62) this.receiverA;
                     androidx.compose.runtime.CompositionContext parentContext = (androidx.compose.runtime.CompositionContext) this.receiverB;
                     CompositionLocalMap passedCompositionLocals = (CompositionLocalMap) this.extra;
                     // Runs a nested composition under parentContext and passedCompositionLocals
@@ -606,8 +606,8 @@ public final class ApkUpdateTask implements Task {
                     String name = (String) this.receiverB;
                     WorkRequestBase policy = (PeriodicRequest) this.extra;
                     Unit unit2 = ab5.a;
-                    SpecDao dao = update.workDatabase.w();
-                    List after = dao.findByName(name);
+                    androidx.work.impl.model.WorkSpecDao dao = update.workDatabase.workSpecDao();
+                    List after = dao.getWorkSpecIdAndStatesForName(name);
                     if (after.size() > 1) {
                         throw new UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.");
                     }
@@ -617,7 +617,7 @@ public final class ApkUpdateTask implements Task {
                         Runner.run(new EnqueueAction(update, name, ExistingPolicy.KEEP, requests, 0));
                     } else {
                         String oldWorkSpecId = existing.id;
-                        androidx.work.impl.model.WorkSpec existingWorkSpec = dao.findById(oldWorkSpecId);
+                        androidx.work.impl.model.WorkSpec existingWorkSpec = dao.getWorkSpec(oldWorkSpecId);
                         if (existingWorkSpec == null) {
                             Logger2.abort(TextJoin.concat5("WorkSpec with ", oldWorkSpecId, ", that matches a name \"", name, "\", wasn't found"));
                             return null;
@@ -637,14 +637,14 @@ public final class ApkUpdateTask implements Task {
                             processor.getClass();
                             WorkDatabase workDatabase2 = update.workDatabase;
                             workDatabase2.getClass();
-                            WorkConfig configuration = update.configuration;
+                            androidx.work.Configuration configuration = update.configuration;
                             configuration.getClass();
                             List schedulers = update.schedulers;
                             schedulers.getClass();
                             LinkedHashSet tags = policy.tags;
                             String oneTime = "OneTime";
                             String workSpecId = newWorkSpec.id;
-                            androidx.work.impl.model.WorkSpec oldWorkSpec = workDatabase2.w().findById(workSpecId);
+                            androidx.work.impl.model.WorkSpec oldWorkSpec = workDatabase2.workSpecDao().getWorkSpec(workSpecId);
                             if (oldWorkSpec == null) {
                                 Logger2.reject(TextJoin.concat3("Worker with ", workSpecId, " doesn't exist"));
                                 return null;
@@ -672,7 +672,7 @@ public final class ApkUpdateTask implements Task {
                                     }
                                 }
                                 SpecUpdater updater = new SpecUpdater(workDatabase2, oldWorkSpec, newWorkSpec, schedulers, workSpecId, tags, isEnqueued);
-                                workDatabase2.o(updater);
+                                workDatabase2.runInTransaction(updater);
                                 if (!isEnqueued) {
                                     ScheduleHelper.schedule(configuration, workDatabase2, schedulers);
                                 }

@@ -42,6 +42,8 @@ import org.json.JSONObject;
 import androidx.media3.common.Format;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One holder type serves many unrelated roles; the constructor picks a kind and fills primary,
@@ -1669,7 +1671,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
             HashSet discovered = new HashSet();
             for (String key : metadata.keySet()) {
                 if (startupValue.equals(metadata.getString(key, null))) {
-                    Class<ModelInitializer> c = ModelInitializer.class;
+                    Class<androidx.startup.Initializer> c = androidx.startup.Initializer.class;
                     Class clazz = Class.forName(key);
                     if (c.isAssignableFrom(clazz)) {
                         n.add(clazz);
@@ -1721,7 +1723,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                 visiting.add(clazz);
 
                 try {
-                    ModelInitializer initializer = (ModelInitializer) clazz.getDeclaredConstructor().newInstance();
+                    androidx.startup.Initializer initializer = (androidx.startup.Initializer) clazz.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -2111,5 +2113,35 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- App settings (kind 3: secondary holds the app_settings preferences) ----
+
+    /** Saves the app settings (the same as saveAppSettings). */
+    public void saveSettings(PortalSettingsData settings) {
+        saveAppSettings(settings);
+    }
+
+    /** The current app settings, read from app_settings. */
+    public PortalSettingsData getPortalSettings() {
+        return loadAppSettings();
+    }
+
+    public PortalSettingsData portalSettings() {
+        return loadAppSettings();
+    }
+
+    public PortalSettingsData snapshot() {
+        return loadAppSettings();
+    }
+
+    /** The VOD items locked for the portal (the ids the home rows leave out). */
+    public LinkedHashSet getLocales(String portalUrl) {
+        return getLockedVodItems(portalUrl);
+    }
+
+    /** Prefix of the per-portal VOD track preference keys: "vod_tracks.<portal>.". */
+    public static String keyPrefix(String portalUrl) {
+        return vodTracksKey(portalUrl);
     }
 }

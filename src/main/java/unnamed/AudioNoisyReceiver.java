@@ -3,13 +3,14 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import androidx.media3.common.util.HandlerWrapper;
 
 public final class AudioNoisyReceiver extends BroadcastReceiver {
-    public final hy4 dispatcher;
+    public final HandlerWrapper dispatcher;
     public final mw1 mediaSession;
     public final lj controller;
 
-    public AudioNoisyReceiver(lj controller, hy4 dispatcher, mw1 mediaSession) {
+    public AudioNoisyReceiver(lj controller, HandlerWrapper dispatcher, mw1 mediaSession) {
         this.controller = controller;
         this.dispatcher = dispatcher;
         this.mediaSession = mediaSession;
@@ -20,7 +21,7 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
         // Only the headphones-unplugged style broadcast is acted on. The work is posted through
         // dispatcher instead of running in onReceive.
         if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-            dispatcher.e(new RunnableTask(5, this));
+            dispatcher.post(new RunnableTask(5, this));
         }
     }
 }

@@ -17,6 +17,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.Regex;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * Text, title and duration helpers plus composable pieces for banners and detail screens. Each
@@ -60,7 +66,7 @@ public abstract class BannerComponents {
       String lower = LocaleStrings.toLowerCase(locale, trimmed, locale);
       // Each match is one word, with straight or curly apostrophes kept inside it, so "o'neil"
       // reaches the transform as a single word.
-      return new ji2("[\\p{L}\\p{M}]+(?:['\u2019][\\p{L}\\p{M}]+)*").g(lower, new TextLambda(6));
+      return new Regex("[\\p{L}\\p{M}]+(?:['\u2019][\\p{L}\\p{M}]+)*").g(lower, new TextLambda(6));
     }
     return trimmed;
   }
@@ -86,11 +92,11 @@ public abstract class BannerComponents {
           // regardless of case.
           Pattern pattern = Pattern.compile(quoted, 66);
           Matcher matcher = pattern.matcher(trimmedRaw);
-          c13 hit = RegexSupport.find(matcher, 0, trimmedRaw);
+          MatchResult hit = RegexSupport.find(matcher, 0, trimmedRaw);
           if (hit != null) {
             // Cut the matched command text out of the label.
-            String stripped = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(new StringBuilder(trimmedRaw.substring(0, hit.b().l)).append(' ')
-                .append(trimmedRaw.substring(hit.b().m + 1)).toString()).toString(), ' ', '-', '\u2013',
+            String stripped = StringUtils.trim(StringUtils.trimChars(StringUtils.trim(new StringBuilder(trimmedRaw.substring(0, hit.getRange().getFirst())).append(' ')
+                .append(trimmedRaw.substring(hit.getRange().getLast() + 1)).toString()).toString(), ' ', '-', '\u2013',
                 '\u2014', ':', '|', '(', ')', '[', ']')).toString();
             if (!StringUtils.isBlank(stripped)) {
               // Word boundaries stop tags inside longer words from matching. Only "hd" standing

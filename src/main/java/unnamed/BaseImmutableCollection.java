@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class BaseImmutableCollection {
-    public Object l;
+    public long l;
     public ImmutableList asImmutableList() {
         throw new UnsupportedOperationException("BaseImmutableCollection.asImmutableList");
     }

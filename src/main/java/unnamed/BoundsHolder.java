@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The insets are kept in a state holder. Every getter reads it afresh, so setBounds changes what
@@ -17,22 +18,22 @@ public final class BoundsHolder implements InsetsSource {
     }
 
     @Override // unnamed.InsetsSource
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         return getBounds().bottom;
     }
 
     @Override // unnamed.InsetsSource
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         return getBounds().top;
     }
 
     @Override // unnamed.InsetsSource
-    public final int getRight(ScreenDensity density, LayoutDirection clock2) {
+    public final int getRight(Density density, LayoutDirection clock2) {
         return getBounds().right;
     }
 
     @Override // unnamed.InsetsSource
-    public final int getLeft(ScreenDensity density, LayoutDirection clock2) {
+    public final int getLeft(Density density, LayoutDirection clock2) {
         return getBounds().left;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A value holder. Instances are equal only when the class is exactly the same and all four fields

@@ -145,6 +145,11 @@ public final class CacheLookupTask extends vx4 implements r52 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object result) {
         // Any throwable, including the checked one MessageDigest.getInstance may throw, is
         // rethrown unchanged by sneakyThrow.

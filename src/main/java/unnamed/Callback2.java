@@ -1,10 +1,17 @@
 package unnamed;
 
-public interface Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public interface Callback2 extends Function0 {
     /**
      * This shared constant is created once, when the interface is initialized.
      */
     public static final ZipLogger POOL = new ZipLogger(13);
 
-    void run();
+    Object call();
+
+    @Override
+    default Object invoke() {
+        return call();
+    }
 }

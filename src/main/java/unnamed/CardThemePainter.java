@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class CardThemePainter implements d52 {
 
 	public final String theme;
@@ -18,11 +20,11 @@ public final class CardThemePainter implements d52 {
 	public final Object b(Object obj) {
 		long backgroundColor;
 
-		Drawer drawer = (Drawer) obj;
+		DrawScope drawer = (DrawScope) obj;
 		// Width and height are floats packed in the high and low 32 bits. Dividing by 360 and
 		// 202.5 maps the design grid onto the drawer; a 720-wide drawer gives scaleX 2.
-		float scaleX = Float.intBitsToFloat((int) (drawer.size() >> 32)) / 360.0f;
-		float scaleY = Float.intBitsToFloat((int) (drawer.size() & 4294967295L)) / 202.5f;
+		float scaleX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) / 360.0f;
+		float scaleY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 4294967295L)) / 202.5f;
 		long lightColor = LogUtils.color(4293324279L);
 		long mutedColor = LogUtils.color(4283852925L);
 		long accent = this.accentColor;

@@ -90,6 +90,7 @@ public abstract class ChannelCategorizer {
                     }
                     yield SetUtils.unmodifiableSet(categories2);
                 }
+                default -> Set.of();
             };
 
             if (categories.isEmpty()) {
@@ -102,6 +103,7 @@ public abstract class ChannelCategorizer {
             Set<String> ignored = switch (contentType) {
                 case LIVE -> KNOWN_TOKENS;
                 case VOD -> GENERIC_TOKENS;
+                default -> KNOWN_TOKENS;
             };
 
             var candidates = tokens.stream()
@@ -148,6 +150,7 @@ public abstract class ChannelCategorizer {
                     return switch (contentType) {
                         case LIVE -> categories.size() >= 2;
                         case VOD -> categories.contains("movie") && categories.contains("series");
+                        default -> false;
                     };
                 })
                 .map(Map.Entry::getKey)
@@ -730,6 +733,11 @@ public abstract class ChannelCategorizer {
             return name;
         }
         return null;
+    }
+
+    /** The language display name that text names (see displayName), or null when it names none. */
+    public static String matchKnown(String text) {
+        return displayName(text);
     }
 
     // --- Helpers ---

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -44,7 +45,7 @@ public abstract class ChannelFlowOperator extends BaseChannelFlow {
                 }
                 return objCollectInternal;
             }
-            InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             // The interceptor is the same but other elements differ, so the context is switched
             // without dispatching. The collector is wrapped with the caller's context, except for
             // collectors that already send into a channel or do nothing.

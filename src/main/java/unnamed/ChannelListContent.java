@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Content lambda for the channel list screen. All inputs are stored as final fields. invoke lays
@@ -496,7 +497,7 @@ public final class ChannelListContent implements Lambda2 {
                     composer.updateRememberedValue(pendingRef);
                 }
                 CallableRef pendingCall = (CallableRef) pendingRef;
-                ColorValue accent = isCompact ? ThemeColors.accent : null;
+                Color accent = isCompact ? ThemeColors.accent : null;
                 ChannelEntry current = (ChannelEntry) currentChannel.getValue();
                 ChannelEntry currentForKey = (ChannelEntry) currentChannel.getValue();
                 // The key passed to the list is the current channel's id. It is cleared only when
@@ -621,7 +622,7 @@ public final class ChannelListContent implements Lambda2 {
                     composer.updateRememberedValue(keyChangedRef);
                 }
                 CallableRef keyChangedCall = (CallableRef) keyChangedRef;
-                ColorValue accent = isCompact ? ThemeColors.accent : null;
+                Color accent = isCompact ? ThemeColors.accent : null;
                 ChannelEntry current = (ChannelEntry) currentChannel.getValue();
                 ChannelEntry currentForKey = (ChannelEntry) currentChannel.getValue();
                 // Same key rule as the pager branch: the id is cleared only when the key is hidden

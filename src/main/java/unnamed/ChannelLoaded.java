@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ChannelLoaded {
-    public Object category;
-    public Object channel;
+    public ClassicTvCategory category;
+    public ChannelRow channel;
     public Object extra;
     public Object task;
 }

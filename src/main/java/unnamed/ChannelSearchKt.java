@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ChannelSearchKt {
     /**
@@ -810,7 +812,7 @@ public abstract class ChannelSearchKt {
             long numberColor = focused ? ThemeSchemes.colors().onFocus : ThemeSchemes.colors().textPrimary;
             long numberSize = dm2.q(23);
             FontWeight semiBold = q32.p;
-            t22 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             v25.b(numberText, null, numberColor, numberSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 261930);
             composer.endNode();
@@ -958,7 +960,7 @@ public abstract class ChannelSearchKt {
             }
             // rowHeightPx is 86 converted by the lj1 read from g51.h. It must match
             // SearchResultRow's 86.
-            int rowHeightPx = ((lj1) composer.consume(g51.h)).U(86.0F);
+            int rowHeightPx = lj1.U(((Density) composer.consume(g51.h)), 86.0F);
             ArrayList indexKeyIds = new ArrayList<>(w01.F0(rows, 10));
             Iterator indexIterator = rows.iterator();
             while (indexIterator.hasNext()) {
@@ -1086,7 +1088,7 @@ public abstract class ChannelSearchKt {
             long headingColor = ThemeSchemes.colors().textMuted;
             long headingSize = dm2.q(16);
             FontWeight bold = q32.q;
-            t22 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             long letterSpacing = dm2.p(1.5);
             Modifier companion = hd3.b;
             v25.b(heading, a7.Z(companion, 8.0F, 6.0F, 0.0F, 16.0F, 4), headingColor, headingSize, bold, fontFamily,
@@ -1099,7 +1101,7 @@ public abstract class ChannelSearchKt {
                 if (requestState instanceof SearchIndexRefreshing) {
                     if (((SearchIndexRefreshing) requestState).refreshing) {
                         composer.startReplaceGroup(115656127);
-                        t22 headlineFamily = AppFonts.headlineFamily;
+                        FontFamily headlineFamily = AppFonts.headlineFamily;
                         long noticeColor = ThemeSchemes.colors().textSecondary;
                         long noticeSize = TextSizes.notice;
                         v25.b("Refreshing search index \u2014 current results stay available",
@@ -1157,7 +1159,7 @@ public abstract class ChannelSearchKt {
                 bo3.r(boxHash, composer, setKeyHash, composer, applyKeyHash);
                 il2.B(setModifier, composer, boxMaterialized);
                 Modifier indicatorSize = cp4.k(companion, 54.0F);
-                t22 headlineFamily = AppFonts.headlineFamily;
+                FontFamily headlineFamily = AppFonts.headlineFamily;
                 q54.a(indicatorSize, ThemeSchemes.colors().textPrimary, 0.0F, ThemeSchemes.colors().outline, 0, 0.0F,
                         composer, 6, 52);
                 composer.endNode();
@@ -1181,7 +1183,7 @@ public abstract class ChannelSearchKt {
                 bo3.r(preparingHash, composer, setKeyHash, composer, applyKeyHash);
                 il2.B(setModifier, composer, preparingMaterialized);
                 Modifier indicatorSize = cp4.k(companion, 54.0F);
-                t22 headlineFamily = AppFonts.headlineFamily;
+                FontFamily headlineFamily = AppFonts.headlineFamily;
                 q54.a(indicatorSize, ThemeSchemes.colors().textPrimary, 0.0F, ThemeSchemes.colors().outline, 0, 0.0F,
                         composer, 6, 52);
                 eo2.c(composer, cp4.g(companion, 20.0F));
@@ -1214,7 +1216,7 @@ public abstract class ChannelSearchKt {
                 il2.B(setLocals, composer, boxLocals);
                 bo3.r(boxHash, composer, setKeyHash, composer, applyKeyHash);
                 il2.B(setModifier, composer, boxMaterialized);
-                t22 headlineFamily = AppFonts.headlineFamily;
+                FontFamily headlineFamily = AppFonts.headlineFamily;
                 v25.b("No results", null, ThemeSchemes.colors().textSecondary, TextSizes.status, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 262122);
                 composer.endNode();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Both labels run the same name check. create keeps label 0 and turns any other label into 1.
  */
-public final class CheckNameSuspend extends SuspendLambda implements Function2 {
+public final class CheckNameSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final SpeechState speechState;
    public final MutableState nameValue;

@@ -9,6 +9,8 @@ class ChunkCursorCoroutine(
     val sink: v62,
     continuation: m81
 ) : tc4(continuation), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var target: v62? = null
     var nodes: lg3? = null
     var bits: LongArray? = null

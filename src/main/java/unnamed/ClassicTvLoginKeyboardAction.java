@@ -33,7 +33,7 @@ public final class ClassicTvLoginKeyboardAction extends FunctionReferenceBase im
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         MutableState state = this.stateA;
         MutableState state2 = this.stateB;
         // Arguments are passed in the callee's parameter order, not the constructor's. Keep the

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One adapter whose kind field picks the role: the meaning of first, second and flag depends on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.TlsVersion;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;

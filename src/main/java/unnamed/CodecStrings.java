@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Diagnostic formatting helpers for audio track formats.
  */
@@ -19,8 +21,8 @@ public abstract class CodecStrings {
      * Builds one space-separated line of key=value pairs. Null and unlisted MIME types get
      * different labels, so a missing type can be told apart from an unrecognised one.
      */
-    public static final String describeFormat(TrackFormat format) {
-        String mime = format.mimeType;
+    public static final String describeFormat(Format format) {
+        String mime = format.sampleMimeType;
         if (mime != null) {
             // Known audio MIME types are kept as they are, anything else is reported as "other".
             switch (mime) {

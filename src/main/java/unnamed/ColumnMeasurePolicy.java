@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Children stack vertically. b and h give the max and min intrinsic height for a width; d and j
@@ -17,13 +22,13 @@ public final class ColumnMeasurePolicy implements r13, re4 {
     }
 
     @Override
-    public final s13 a(rs3[] placeables, t13 scope, int[] positions, int height, int width) {
+    public final MeasureResult a(Placeable[] placeables, MeasureScope scope, int[] positions, int height, int width) {
         jr0 placement = new jr0(placeables, this, width, scope, positions);
         return scope.r0(width, height, ct1.l, placement);
     }
 
     @Override
-    public final int b(kk2 scope, List measurables, int width) {
+    public final int b(IntrinsicMeasureScope scope, List measurables, int width) {
         int spacing = scope.U(this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -35,9 +40,9 @@ public final class ColumnMeasurePolicy implements r13, re4 {
         int fixedSize = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            n13 measurable = (n13) measurables.get(index);
+            Measurable measurable = (Measurable) measurables.get(index);
             float weight = fn2.m(fn2.l(measurable));
-            int childSize = measurable.f(width);
+            int childSize = n13.f(measurable, width);
             // Weight zero counts as fixed size. Negative weights match neither branch and are
             // ignored.
             if (weight == 0.0F) {
@@ -56,12 +61,12 @@ public final class ColumnMeasurePolicy implements r13, re4 {
     }
 
     @Override
-    public final void c(int totalSize, t13 scope, int[] sizes, int[] positions) {
+    public final void c(int totalSize, MeasureScope scope, int[] sizes, int[] positions) {
         this.verticalArrangement.h(totalSize, scope, sizes, positions);
     }
 
     @Override
-    public final int d(kk2 scope, List measurables, int height) {
+    public final int d(IntrinsicMeasureScope scope, List measurables, int height) {
         int spacing = scope.U(this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -75,15 +80,15 @@ public final class ColumnMeasurePolicy implements r13, re4 {
         int maxCross = 0;
         float totalWeight = 0.0F;
         for (int i = 0; i < size; i++) {
-            n13 measurable = (n13) measurables.get(i);
+            Measurable measurable = (Measurable) measurables.get(i);
             float weight = fn2.m(fn2.l(measurable));
             if (weight == 0.0F) {
                 // Integer.MAX_VALUE means unbounded and is kept rather than reduced by the used
                 // space.
                 int remaining = height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - used;
-                int childSize = Math.min(measurable.f(Integer.MAX_VALUE), remaining);
+                int childSize = Math.min(n13.f(measurable, Integer.MAX_VALUE), remaining);
                 used += childSize;
-                maxCross = Math.max(maxCross, measurable.W(childSize));
+                maxCross = Math.max(maxCross, n13.W(measurable, childSize));
             } else if (weight > 0.0F) {
                 totalWeight += weight;
             }
@@ -100,12 +105,12 @@ public final class ColumnMeasurePolicy implements r13, re4 {
         }
         int count = measurables.size();
         for (; index < count; index++) {
-            n13 measurable = (n13) measurables.get(index);
+            Measurable measurable = (Measurable) measurables.get(index);
             float weight = fn2.m(fn2.l(measurable));
             if (weight > 0.0F) {
                 // An unbounded unit is passed through as is, because multiplying it would
                 // overflow.
-                maxCross = Math.max(maxCross, measurable.W(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
+                maxCross = Math.max(maxCross, n13.W(measurable, weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
             }
         }
         return maxCross;
@@ -135,20 +140,20 @@ public final class ColumnMeasurePolicy implements r13, re4 {
     }
 
     @Override
-    public final int f(rs3 placeable) {
-        return placeable.l;
+    public final int f(Placeable placeable) {
+        return placeable.getWidth();
     }
 
     @Override
-    public final s13 g(t13 scope, List measurables, long constraints) {
+    public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         // The placeables array is sized to the child count for gn2.t to fill.
         return gn2.t(this, g71.i(constraints), g71.j(constraints), g71.g(constraints), g71.h(constraints),
-                scope.U(this.verticalArrangement.a()), scope, measurables, new rs3[measurables.size()],
+                scope.U(this.verticalArrangement.a()), scope, measurables, new Placeable[measurables.size()],
                 measurables.size());
     }
 
     @Override
-    public final int h(kk2 scope, List measurables, int width) {
+    public final int h(IntrinsicMeasureScope scope, List measurables, int width) {
         int spacing = scope.U(this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -160,9 +165,9 @@ public final class ColumnMeasurePolicy implements r13, re4 {
         int fixedSize = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            n13 measurable = (n13) measurables.get(index);
+            Measurable measurable = (Measurable) measurables.get(index);
             float weight = fn2.m(fn2.l(measurable));
-            int childSize = measurable.X(width);
+            int childSize = n13.X(measurable, width);
             if (weight == 0.0F) {
                 fixedSize += childSize;
             } else if (weight > 0.0F) {
@@ -180,12 +185,12 @@ public final class ColumnMeasurePolicy implements r13, re4 {
     }
 
     @Override
-    public final int i(rs3 placeable) {
-        return placeable.m;
+    public final int i(Placeable placeable) {
+        return placeable.getHeight();
     }
 
     @Override
-    public final int j(kk2 scope, List measurables, int height) {
+    public final int j(IntrinsicMeasureScope scope, List measurables, int height) {
         int spacing = scope.U(this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -198,13 +203,13 @@ public final class ColumnMeasurePolicy implements r13, re4 {
         int maxCross = 0;
         float totalWeight = 0.0F;
         for (int i = 0; i < size; i++) {
-            n13 measurable = (n13) measurables.get(i);
+            Measurable measurable = (Measurable) measurables.get(i);
             float weight = fn2.m(fn2.l(measurable));
             if (weight == 0.0F) {
                 int remaining = height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - used;
-                int childSize = Math.min(measurable.f(Integer.MAX_VALUE), remaining);
+                int childSize = Math.min(n13.f(measurable, Integer.MAX_VALUE), remaining);
                 used += childSize;
-                maxCross = Math.max(maxCross, measurable.O(childSize));
+                maxCross = Math.max(maxCross, n13.O(measurable, childSize));
             } else if (weight > 0.0F) {
                 totalWeight += weight;
             }
@@ -219,10 +224,10 @@ public final class ColumnMeasurePolicy implements r13, re4 {
         }
         int count = measurables.size();
         for (; index < count; index++) {
-            n13 measurable = (n13) measurables.get(index);
+            Measurable measurable = (Measurable) measurables.get(index);
             float weight = fn2.m(fn2.l(measurable));
             if (weight > 0.0F) {
-                maxCross = Math.max(maxCross, measurable.O(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
+                maxCross = Math.max(maxCross, n13.O(measurable, weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
             }
         }
         return maxCross;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -14,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.Color;
 
 // Holds several small function bodies; kind selects which one apply runs.
 public final class CommandDispatcher implements Function1 {
@@ -37,7 +42,7 @@ public final class CommandDispatcher implements Function1 {
      * default font-loading branch.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
@@ -178,15 +183,15 @@ public final class CommandDispatcher implements Function1 {
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 4294967295L;
                             BorderCache cache2 = borderNode.cache;
                             cache2.getClass();
-                            BitmapImage image = cache2.imageBitmap;
+                            androidx.compose.ui.graphics.ImageBitmap image = cache2.imageBitmap;
                             CanvasHolder canvasHolder = cache2.canvas;
-                            ImageConfig config = image != null ? new ImageConfig(image.configId()) : null;
+                            ImageConfig config = image != null ? new ImageConfig(ImageBitmaps.configId(image)) : null;
                             int compatible;
                             // No cached image counts as incompatible. A cached config of 0 matches
                             // any requested config. Any other cached config must equal
                             // imageConfig.
                             if (config == null || config.value != 0) {
-                                ImageConfig config2 = image != null ? new ImageConfig(image.configId()) : null;
+                                ImageConfig config2 = image != null ? new ImageConfig(ImageBitmaps.configId(image)) : null;
                                 compatible = (config2 == null || imageConfig != config2.value) ? 0 : 1;
                             } else {
                                 compatible = 1;
@@ -235,7 +240,7 @@ public final class CommandDispatcher implements Function1 {
                             drawParams.size = drawSize;
                             canvasHolder.save();
                             long clearColor = ColorValue.DEFAULT;
-                            Drawer drawScope = canvasDrawer;
+                            DrawScope drawScope = canvasDrawer;
                             // Covers the whole bitmap area with ColorValue.DEFAULT before drawing,
                             // so a reused bitmap does not show earlier content.
                             Drawer.drawRectColor(drawScope, clearColor, 0L, drawSize, 0.0f, 58);
@@ -248,13 +253,13 @@ public final class CommandDispatcher implements Function1 {
                             try {
                                 // Strokes the outline at twice the border width. Because the
                                 // stroke is centred on the edge, min of it falls inside the shape.
-                                Drawer.drawPathStyled(drawScope, pathOutline.path, brush, 0.0f, new Brush(doubleStroke, 0.0f, 0, 0, 30), 52);
+                                Drawer.drawPathStyled(drawScope, pathOutline.path, brush, 0.0f, StrokeStyle.create(doubleStroke, 0.0f, 0, 0, 30), 52);
                                 // The scale (size + 1) / size grows the drawing by one pixel per
                                 // axis around the centre. A width of 100 gives 1.01.
-                                float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0f)
-                                        / Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                                float scaleY = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) + 1.0f)
-                                        / Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+                                float scaleX = (Float.intBitsToFloat((int) (Drawer.size(drawScope) >> 32)) + 1.0f)
+                                        / Float.intBitsToFloat((int) (Drawer.size(drawScope) >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (Drawer.size(drawScope) & 4294967295L)) + 1.0f)
+                                        / Float.intBitsToFloat((int) (Drawer.size(drawScope) & 4294967295L));
                                 long pivot = drawScope.getCenter();
                                 long savedSize = drawContext.getSize();
                                 drawContext.getCanvas().save();
@@ -287,7 +292,7 @@ public final class CommandDispatcher implements Function1 {
                         // border is drawn without building a path.
                         if (RoundRects.isSimple(roundedRect)) {
                             long cornerRadius = roundedRect.topLeftRadius;
-                            Brush stroke = new Brush(min, 0.0f, 0, 0, 30);
+                            Brush stroke = StrokeStyle.create(min, 0.0f, 0, 0, 30);
                             result = session.onDraw(new RoundedBorderDraw(fillsShape, brush2, cornerRadius, halfStroke, min, topLeft, insetSize, stroke));
                         } else {
                             BorderCache cache3 = borderNode.cache;
@@ -320,7 +325,7 @@ public final class CommandDispatcher implements Function1 {
                         // the half-stroke offset and the inset size.
                         long offset = fillsShape ? 0L : topLeft;
                         long rectSize = fillsShape ? session.params.getSize() : insetSize;
-                        DrawStyle style = fillsShape ? FillStyle.INSTANCE : new Brush(min, 0.0f, 0, 0, 30);
+                        DrawStyle style = fillsShape ? FillStyle.INSTANCE : StrokeStyle.create(min, 0.0f, 0, 0, 30);
                         result = session.onDraw(new RectBorderDraw(brush3, offset, rectSize, style));
                     } else {
                         // Any other outline type goes to WhenErrors.noMatch.
@@ -332,7 +337,7 @@ public final class CommandDispatcher implements Function1 {
                 }
                 return result;
             case 6:
-                EffectHost effectHost = (EffectHost) target;
+                SerialWorker effectHost = (SerialWorker) target;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeRunnable(6, effectHost);
             case 7:
@@ -368,11 +373,11 @@ public final class CommandDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 10:
-                EffectHolder effectHolder = (EffectHolder) target;
+                ReleasableHandle effectHolder = (ReleasableHandle) target;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeRunnable(9, effectHolder);
             case 11:
-                EffectKeeper effectKeeper = (EffectKeeper) target;
+                LoadingController effectKeeper = (LoadingController) target;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeRunnable(8, effectKeeper);
             case 12:
@@ -395,7 +400,7 @@ public final class CommandDispatcher implements Function1 {
                 return Boolean.valueOf(ActionRunner2.areEqual(episode.groupId, episodeGroup.id));
             case 15:
                 RadialGradientBrush gradient = (RadialGradientBrush) target;
-                Drawer drawer = (Drawer) obj;
+                DrawScope drawer = (DrawScope) obj;
                 drawer.getClass();
                 Drawer.drawBrushRect(drawer, gradient, 0L, 0L, 0.0f, null, 126);
                 return unit;
@@ -418,7 +423,7 @@ public final class CommandDispatcher implements Function1 {
                 int length = copyOf.length;
                 ArrayList arrayList = new ArrayList(length);
                 for (int i2 = 0; i2 < length; i2++) {
-                    ColorValue color = (ColorValue) copyOf[i2].getSecond();
+                    Color color = (Color) copyOf[i2].getSecond();
                     long colorBits = color.value;
                     arrayList.add(color);
                 }
@@ -462,7 +467,7 @@ public final class CommandDispatcher implements Function1 {
                 }
                 return unit;
             case 22:
-                EffectSource effectSource = (EffectSource) target;
+                JobRegistry effectSource = (JobRegistry) target;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeRunnable(12, effectSource);
             case 23:

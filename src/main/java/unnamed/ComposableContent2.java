@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that wraps content in a clickable surface box whose elevation is given in dp.
@@ -37,7 +38,7 @@ public final class ComposableContent2 implements BiCallback {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // Runs the body unless the composer allows skipping. The skip branch must call
@@ -49,7 +50,7 @@ public final class ComposableContent2 implements BiCallback {
             Modifier modifierD = this.modifier.then(ScopeKey.INSTANCE);
             long color = SurfaceUtils.resolveColor(this.offset, this.radius, composer);
             // Elevation is converted from dp to pixels using the current local density.
-            float f = ((DensityScope) composer.consume(CompositionLocals.localDensity)).dpToPx(this.elevation);
+            float f = lj1.A(((Density) composer.consume(CompositionLocals.localDensity)), this.elevation);
             Modifier modifierA = SurfaceUtils.surface(modifierD, this.alignment, color, null, f);
             IndicationSpec indication = Indications.defaultIndication();
             Modifier modifierO = ClickableModifiers.clickable(modifierA, this.shape, indication, this.clip, this.onClick);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -130,10 +131,10 @@ public final class ComposableInvoker3 implements Invokable2 {
                 return unit;
             // Every kind from 12 upward lands here and animates the transition toward second.
             default:
-                StateTransition transition = (StateTransition) first;
+                Transition transition = (Transition) first;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                transition.animateTo(second, composer13, ComposeFlags.update(changed | 1));
+                transition.animateTo$animation_core_release(second, composer13, ComposeFlags.update(changed | 1));
                 return unit;
         }
     }

@@ -506,12 +506,12 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 val enterTween = AnimationBuilders.tween(enterDuration, 0, null, 6)
                 val enterOffsetLambda = FixedOffsetLambda(enterOffset, 2)
                 val slideIn = SlideOffset(enterOffsetLambda, 2)
-                val enter = fadeIn.plus(EnterSpec(TransitionParts(null, SlideParams(slideIn, enterTween), null, null, null, 125)))
+                val enter = fadeIn.plus(FadeTransitions.slideIn(enterTween, slideIn))
                 val fadeOut = FadeTransitions.fadeOut(AnimationBuilders.tween(exitDuration, 0, null, 6), 2)
                 val exitTween = AnimationBuilders.tween(exitDuration, 0, null, 6)
                 val exitOffsetLambda = FixedOffsetLambda(exitOffset, 2)
                 val slideOut = SlideOffset(exitOffsetLambda, 4)
-                val exit = fadeOut.plus(ExitSpec(TransitionParts(null, SlideParams(slideOut, exitTween), null, null, null, 125)))
+                val exit = fadeOut.plus(FadeTransitions.slideOut(exitTween, slideOut))
                 // (dirty shr 3) and 0xe moves the visible field into the first parameter slot of
                 // animatedVisibility.
                 UiHelpers.animatedVisibility(
@@ -705,7 +705,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 }
                 val fadeIn = FadeTransitions.fadeIn(AnimationBuilders.tween(180, 0, null, 6), 2)
                 val enterScaleTween = AnimationBuilders.tween(180, 0, null, 6)
-                val scaledIn = fadeIn.plus(EnterSpec(TransitionParts(null, null, null, ScaleParams(0.94f, origin, enterScaleTween), null, 119)))
+                val scaledIn = fadeIn.plus(FadeTransitions.scaleIn(enterScaleTween, 0.94f, origin))
                 val enterSlideTween = AnimationBuilders.tween(180, 0, null, 6)
                 // Remembered values are read back by call order, so these remember calls must keep
                 // the same order and count on every pass. Each offset lambda is rebuilt only when
@@ -719,10 +719,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 }
                 val enterOffsetLambda = enterSlot as Action1
                 val slideIn = SlideOffset(enterOffsetLambda, 2)
-                val enter = scaledIn.plus(EnterSpec(TransitionParts(null, SlideParams(slideIn, enterSlideTween), null, null, null, 125)))
+                val enter = scaledIn.plus(FadeTransitions.slideIn(enterSlideTween, slideIn))
                 val fadeOut = FadeTransitions.fadeOut(AnimationBuilders.tween(130, 0, null, 6), 2)
                 val exitScaleTween = AnimationBuilders.tween(130, 0, null, 6)
-                val scaledOut = fadeOut.plus(ExitSpec(TransitionParts(null, null, null, ScaleParams(0.97f, origin, exitScaleTween), null, 119)))
+                val scaledOut = fadeOut.plus(FadeTransitions.scaleOut(exitScaleTween, 0.97f, origin))
                 val exitSlideTween = AnimationBuilders.tween(130, 0, null, 6)
                 val exitChanged = composer.changedInt(exitOffset)
                 var exitSlot = composer.rememberedValue()
@@ -734,7 +734,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 val slideOut = SlideOffset(exitOffsetLambda, 4)
                 UiHelpers.animatedVisibility(
                     visible, modifier, enter,
-                    scaledOut.plus(ExitSpec(TransitionParts(null, SlideParams(slideOut, exitSlideTween), null, null, null, 125))), null,
+                    scaledOut.plus(FadeTransitions.slideOut(exitSlideTween, slideOut)), null,
                     LambdaMemo.rememberLambda(76566885, ContentLambda(0, content), composer), composer,
                     (dirty and 0xe) or 0x30000 or ((dirty shr 3) and 0x70)
                 )

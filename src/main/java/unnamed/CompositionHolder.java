@@ -3,14 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.dekho4k.tv.R;
+import androidx.collection.MutableScatterMap;
 
 public abstract class CompositionHolder {
-    public static final CacheMap CONTEXT_REGISTRY;
+    public static final MutableScatterMap CONTEXT_REGISTRY;
 
     static {
         // Ensures HashSlots is initialized before the registry is built.
         long[] emptyMetadata = HashSlots.EMPTY_METADATA;
-        CONTEXT_REGISTRY = new CacheMap();
+        CONTEXT_REGISTRY = new MutableScatterMap();
     }
 
     /**

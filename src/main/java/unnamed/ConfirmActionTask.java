@@ -66,7 +66,7 @@ public final class ConfirmActionTask implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         int label = this.label;
         MutableState flowState = this.flowState;
         Unit unit = ab5.a;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.Format;
+
 public final class ConsumerAdapter implements ju2 {
     public final int classId;
     public final b5 key;
-    public final a42 source;
-    public final yc1 callback;
+    public final Format source;
+    public final DecoderReuseEvaluation callback;
 
-    public ConsumerAdapter(b5 keyRef, a42 format, yc1 callbackHolder, int i) {
+    public ConsumerAdapter(b5 keyRef, Format format, DecoderReuseEvaluation callbackHolder, int i) {
         this.classId = i;
         this.key = keyRef;
         this.source = format;
@@ -15,15 +19,15 @@ public final class ConsumerAdapter implements ju2 {
 
     @Override
     public final void b(Object obj) {
-        c5 listener = (c5) obj;
-        // classId 0 forwards to listener.q, and any other value to listener.g, with the same three
-        // stored arguments.
+        AnalyticsListener listener = (AnalyticsListener) obj;
+        // classId 0 forwards to onAudioInputFormatChanged, and any other value to
+        // onVideoInputFormatChanged, with the same three stored arguments.
         switch (this.classId) {
             case 0:
-                listener.q(this.key, this.source, this.callback);
+                listener.onAudioInputFormatChanged(this.key, this.source, this.callback);
                 return;
             default:
-                listener.g(this.key, this.source, this.callback);
+                listener.onVideoInputFormatChanged(this.key, this.source, this.callback);
                 return;
         }
     }

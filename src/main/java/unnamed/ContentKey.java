@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class ContentKey {
-    public final a42 first;
+    public final Format first;
     public final fg2 second;
     public final o45 third;
     public final k73 fourth;
 
     public ContentKey(k5 holder) {
-        this.first = (a42)holder.m;
+        this.first = (Format)holder.m;
         this.second = (fg2)holder.n;
         this.third = (o45)holder.o;
         this.fourth = (k73)holder.p;

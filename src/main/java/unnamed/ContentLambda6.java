@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One callable type shared by several call sites. kind picks the branch in e, and target must have
@@ -245,8 +250,8 @@ public final class ContentLambda6 implements s52 {
             }
             case 4: {
                 State widthState = (State) target;
-                t13 scope = (t13) first;
-                n13 measurable = (n13) second;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
                 g71 constraints = (g71) third;
                 scope.getClass();
                 measurable.getClass();
@@ -254,10 +259,10 @@ public final class ContentLambda6 implements s52 {
                 // The child is measured at exactly this width, 520 converted by scope.U and
                 // limited by h71.g. The reported width comes from widthState, so the two can
                 // differ.
-                int width = h71.g(scope.U(520.0F), packed);
-                rs3 placeable = measurable.e(g71.a(constraints.a, width, width, 0, 0, 12));
+                int width = h71.g(t13.U(scope, 520.0F), packed);
+                Placeable placeable = measurable.e(g71.a(constraints.a, width, width, 0, 0, 12));
                 long packedAgain = constraints.a;
-                return scope.r0(h71.g(scope.U(((ko1) widthState.getValue()).l), packedAgain), placeable.m,
+                return scope.r0(h71.g(t13.U(scope, ko1.unbox(widthState.getValue())), packedAgain), placeable.getHeight(),
                         noAlignmentLines, new PlacementLambda(placeable, 9));
             }
             case 5: {
@@ -314,17 +319,17 @@ public final class ContentLambda6 implements s52 {
             }
             case 8: {
                 b52 minHeightProvider = (b52) target;
-                t13 scope = (t13) first;
-                n13 measurable = (n13) second;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
                 g71 constraints = (g71) third;
-                float minHeightDp = ((ko1) minHeightProvider.a()).l;
+                float minHeightDp = ko1.unbox(minHeightProvider.a());
                 long packed = constraints.a;
                 // A NaN minimum height, checked with ko1.b, becomes 0 before h71.f applies the
                 // incoming constraints.
-                int minHeight = h71.f(!ko1.b(minHeightDp, Float.NaN) ? scope.U(minHeightDp) : zero, packed);
-                rs3 placeable = measurable.e(g71.a(constraints.a, 0, 0, minHeight, 0, 11));
+                int minHeight = h71.f(!ko1.b(minHeightDp, Float.NaN) ? t13.U(scope, minHeightDp) : zero, packed);
+                Placeable placeable = measurable.e(g71.a(constraints.a, 0, 0, minHeight, 0, 11));
                 // The layout takes the child's own l and m as its size.
-                return scope.r0(placeable.l, placeable.m, noAlignmentLines, new PlacementLambda(placeable, 12));
+                return scope.r0(placeable.getWidth(), placeable.getHeight(), noAlignmentLines, new PlacementLambda(placeable, 12));
             }
             case 9: {
                 b25 manager = (b25) target;
@@ -334,7 +339,7 @@ public final class ContentLambda6 implements s52 {
                 // This group is closed by p(false) just before the return, and there is only one
                 // path through this branch.
                 composer.startReplaceGroup(1980580247);
-                lj1 density = (lj1) composer.consume(g51.h);
+                Density density = (Density) composer.consume(g51.h);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // The offset state starts at zj2(0L) and is kept across calls through P and
@@ -375,19 +380,19 @@ public final class ContentLambda6 implements s52 {
                     changed |= composer.changed(scope) ? 4 : unchangedFlag;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    lj1 density = (lj1) composer.consume(g51.h);
-                    ko1 maxWidth = new ko1(420.0F);
+                    Density density = (Density) composer.consume(g51.h);
+                    Dp maxWidth = ko1.box(420.0F);
                     float fraction = vr.c(scope) * 0.35F;
-                    float width = ((ko1) vm.M(maxWidth, new ko1(fraction))).l;
+                    float width = ko1.unbox(vm.M(maxWidth, ko1.box(fraction)));
                     // height keeps a 4.6 ratio to width. For example a width of 420 gives a height
                     // of about 91.3.
                     float height = width / 4.6F;
                     // Each bound keeps a 64 margin from the far edge. For example a scope.c() of
                     // 1000 with width 350 gives 586 before density.A.
-                    float maxX = density.A(vr.c(scope) - width - 64.0F);
-                    float maxY = density.A(vr.b(scope) - height - 64.0F);
-                    float startX = density.A(32.0F);
-                    float startY = density.A(38.0F);
+                    float maxX = lj1.A(density, vr.c(scope) - width - 64.0F);
+                    float maxY = lj1.A(density, vr.b(scope) - height - 64.0F);
+                    float startX = lj1.A(density, 32.0F);
+                    float startY = lj1.A(density, 38.0F);
                     Modifier sized = cp4.g(cp4.m(modifier, width), height);
                     // Non-short-circuit | makes all four c calls run, so every value is recorded.
                     // The lambda is rebuilt if any of them changed.

@@ -5,14 +5,13 @@ import android.content.Context;
 import coil3.disk.DiskCache;
 import coil3.memory.MemoryCache;
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function0;
 import okio.Path;
 
 /**
  * The lazily built caches of the app's image loader (IptvApplication.newImageLoader):
  * kind 1 makes the memory cache, kind 2 the disk cache under cacheDir/image_cache.
  */
-public final class ContextFactory implements Task, Function0 {
+public final class ContextFactory implements Task {
     public final Context context;
     public final int kind;
 
@@ -23,11 +22,6 @@ public final class ContextFactory implements Task, Function0 {
 
     @Override
     public Object call() {
-        return invoke();
-    }
-
-    @Override
-    public Object invoke() {
         if (kind == 1) {
             return new MemoryCache.Builder().maxSizePercent(context, 0.25).build();
         }

@@ -21,7 +21,7 @@ public final class ContinuationImpl3 extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeStep(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         // The resume value is stored before re-entering combine.
         this.result = p0;
         // The sign bit tells the suspended call that it is being resumed.

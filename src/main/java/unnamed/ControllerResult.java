@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ControllerResult {
-    public Object playerCommands;
-    public Object sessionCommands;
+    public ButtonList playerCommands;
+    public CommandGroup sessionCommands;
 }

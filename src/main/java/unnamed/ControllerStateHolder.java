@@ -2,13 +2,13 @@
 package unnamed;
 
 public class ControllerStateHolder {
-    public Object defaultButtons;
-    public Object defaultLayout;
+    public ItemList defaultButtons;
+    public ItemList defaultLayout;
     public Object impl;
     public PlayerInfo playerInfo;
     public PlayerWrapper playerWrapper;
     public boolean restricted;
-    public Object sessionButtons;
+    public ItemList sessionButtons;
     public Object sessionCallback;
     public android.os.Bundle sessionExtras;
     public Object sessionInfo;
@@ -17,5 +17,8 @@ public class ControllerStateHolder {
     }
     public boolean isReleased() {
         throw new UnsupportedOperationException("ControllerStateHolder.isReleased");
+    }
+    public boolean isRestricted(ControllerInfo p0) {
+        throw new UnsupportedOperationException("ControllerStateHolder.isRestricted");
     }
 }

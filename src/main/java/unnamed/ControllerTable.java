@@ -8,6 +8,9 @@ public class ControllerTable {
     public boolean get(Object p0) {
         throw new UnsupportedOperationException("ControllerTable.get");
     }
+    public Object put(Object p0, ControllerInfo p1) {
+        throw new UnsupportedOperationException("ControllerTable.put");
+    }
     public Object remove(Object p0) {
         throw new UnsupportedOperationException("ControllerTable.remove");
     }

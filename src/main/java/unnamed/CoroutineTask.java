@@ -80,6 +80,11 @@ public final class CoroutineTask extends vx4 implements r52 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object obj) {
         switch (this.kind) {
             case 0:

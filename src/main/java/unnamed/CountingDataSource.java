@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import android.net.Uri;
 
 import java.io.UnsupportedEncodingException;

@@ -4,7 +4,7 @@ package unnamed;
 public class CueBuilder {
     public int a;
     public q33 b;
-    public Object l;
+    public long l;
     public long a() {
         throw new UnsupportedOperationException("CueBuilder.a");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache.CacheException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 

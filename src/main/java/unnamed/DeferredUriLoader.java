@@ -5,6 +5,11 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * Moves the start of a playlist past the segments whose URIs the filter accepts, and fails
@@ -109,7 +114,7 @@ public final class DeferredUriLoader extends ForwardingMediaSource {
                return;
             }
 
-            IndexRange indices = ListUtils2.indicesOf(queryUris);
+            IntRange indices = ListUtils2.indicesOf(queryUris);
             ArrayList candidateIndices = new ArrayList<>();
             Iterator indexIterator = indices.iterator();
 

@@ -24,7 +24,10 @@ class DelayedActionLambda(
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         DelayedActionLambda(this.target, completion, this.caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         val context = this.m
         val target = this.target
         val coroutineSuspended = COROUTINE_SUSPENDED

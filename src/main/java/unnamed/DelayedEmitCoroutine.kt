@@ -6,6 +6,8 @@ class DelayedEmitCoroutine(
     val valueHolder: ea4,
     completion: m81
 ) : vx4(2, completion), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var label = 0
     var scope: Any? = null
 

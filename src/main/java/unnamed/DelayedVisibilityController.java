@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.media3.common.util.HandlerWrapper;
 
 public final class DelayedVisibilityController {
     public final int variant;
@@ -30,32 +31,32 @@ public final class DelayedVisibilityController {
      * starting true, so both see shared state for this one call.
      */
     public final void scheduleHide(boolean z, boolean z2) {
-        hy4 hy4Var = (hy4) this.handler;
+        HandlerWrapper hy4Var = (HandlerWrapper) this.handler;
         if (z && z2) {
-            hy4Var.e(new dh5(this, z, z2, 1));
+            hy4Var.post(new dh5(this, z, z2, 1));
             return;
         }
         AtomicBoolean atomicBoolean = new AtomicBoolean(true);
-        hy4 hy4Var2 = (hy4) this.delayedHandler;
+        HandlerWrapper hy4Var2 = (HandlerWrapper) this.delayedHandler;
         p73 p73Var = new p73(16, this, atomicBoolean);
-        hy4Var2.a.postDelayed(p73Var, 1000L);
-        hy4Var.e(new eh5(this, atomicBoolean, z, z2, 1));
+        hy4Var2.postDelayed(p73Var, 1000L);
+        hy4Var.post(new eh5(this, atomicBoolean, z, z2, 1));
     }
 
     /**
      * Same scheme as scheduleHide, using the show-side tasks.
      */
     public final void scheduleShow(boolean z, boolean z2) {
-        hy4 hy4Var = (hy4) this.handler;
+        HandlerWrapper hy4Var = (HandlerWrapper) this.handler;
         if (z && z2) {
-            hy4Var.e(new dh5(this, z, z2, 0));
+            hy4Var.post(new dh5(this, z, z2, 0));
             return;
         }
         AtomicBoolean atomicBoolean = new AtomicBoolean(true);
-        hy4 hy4Var2 = (hy4) this.delayedHandler;
+        HandlerWrapper hy4Var2 = (HandlerWrapper) this.delayedHandler;
         p73 p73Var = new p73(14, this, atomicBoolean);
-        hy4Var2.a.postDelayed(p73Var, 1000L);
-        hy4Var.e(new eh5(this, atomicBoolean, z, z2, 0));
+        hy4Var2.postDelayed(p73Var, 1000L);
+        hy4Var.post(new eh5(this, atomicBoolean, z, z2, 0));
     }
 
     /**
@@ -94,15 +95,15 @@ public final class DelayedVisibilityController {
         switch (this.variant) {
             case 2:
                 this.host = new sd4(context.getApplicationContext());
-                this.handler = new hy4(new Handler(looper, null));
+                this.handler = new HandlerWrapper(new Handler(looper, null));
                 Looper mainLooper = Looper.getMainLooper();
-                this.delayedHandler = new hy4(new Handler(mainLooper, null));
+                this.delayedHandler = new HandlerWrapper(new Handler(mainLooper, null));
                 break;
             default:
                 this.host = new o64(12, context.getApplicationContext());
-                this.handler = new hy4(new Handler(looper, null));
+                this.handler = new HandlerWrapper(new Handler(looper, null));
                 Looper mainLooper2 = Looper.getMainLooper();
-                this.delayedHandler = new hy4(new Handler(mainLooper2, null));
+                this.delayedHandler = new HandlerWrapper(new Handler(mainLooper2, null));
                 break;
         }
     }

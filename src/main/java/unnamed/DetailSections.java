@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class DetailSections {
 
@@ -1080,7 +1081,7 @@ public abstract class DetailSections {
                 long labelColor = ThemeSchemes.colors().labelColor;
                 long labelSize = dm2.q(16);
                 FontWeight labelWeight = q32.s;
-                t22 fontFamily = ThemeSchemes.fontFamily;
+                FontFamily fontFamily = ThemeSchemes.fontFamily;
                 v25.b("CREATED BY", null, labelColor, labelSize, labelWeight, fontFamily, dm2.p(1.3), null, 0L, 0, false, 0, 0,
                         null, null, composer, 102260742, 0, 261674);
                 long textColor = ThemeSchemes.colors().textColor;
@@ -1093,7 +1094,7 @@ public abstract class DetailSections {
             long labelColor = ThemeSchemes.colors().labelColor;
             long labelSize = dm2.q(16);
             FontWeight labelWeight = q32.s;
-            t22 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             long letterSpacing = dm2.p(1.3);
             v25.b("CAST", a7.Z(companion, 0.0F, 18.0F, 0.0F, 0.0F, 13), labelColor, labelSize, labelWeight, fontFamily,
                     letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 102260790, 0, 261672);

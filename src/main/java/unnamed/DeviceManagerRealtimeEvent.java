@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DeviceManagerRealtimeEvent {
 
-    public final RealtimeEventType type;
+    public final DeviceEventType type;
 
     public final String uniqueId;
 
@@ -13,7 +13,7 @@ public final class DeviceManagerRealtimeEvent {
 
     public final String rawType;
 
-    public DeviceManagerRealtimeEvent(RealtimeEventType type, String uniqueId, String reason, String rawType) {
+    public DeviceManagerRealtimeEvent(DeviceEventType type, String uniqueId, String reason, String rawType) {
         super();
         this.type = type;
         this.uniqueId = uniqueId;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body chosen by kind: 0 draws the discovery panel, and any other value wraps a kind-0
@@ -108,7 +109,7 @@ public final class DiscoveryContent implements r52 {
                     wj.l(Boolean.valueOf(searching), Boolean.valueOf(hasMore), Boolean.valueOf(failed), (r52) statusEffect, composer);
                     Modifier fillMaxSize = cp4.c;
                     long scrimColor = b11.c(0.85F, b11.b);
-                    zb2 shape = bq3.e;
+                    Shape shape = bq3.e;
                     Modifier scrimModifier = vm.n(fillMaxSize, scrimColor, shape);
                     Alignment center = j74.q;
                     r13 scrimPolicy = gr.c(center, false);

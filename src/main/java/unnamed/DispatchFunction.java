@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One sink whose behaviour is picked by kind. Most cases only check the argument's type and return
@@ -40,13 +42,13 @@ public final class DispatchFunction implements EventSink {
                 Info info = (Info) obj;
                 return unit;
             case 6:
-                ((Closeable3) obj).close();
+                ((ContentDrawScope) obj).close();
                 return unit;
             case 7:
-                PlacementContext placementContext = (PlacementContext) obj;
+                Placeable.PlacementScope placementContext = (Placeable.PlacementScope) obj;
                 return unit;
             case 8:
-                PlacementContext placementContext2 = (PlacementContext) obj;
+                Placeable.PlacementScope placementContext2 = (Placeable.PlacementScope) obj;
                 return unit;
             case 9:
                 LocalsOwner localsOwner = (LocalsOwner) obj;

@@ -18,6 +18,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves many small callbacks. The tag selects the behaviour, and first and second are
@@ -115,7 +118,7 @@ public final class DispatchLambda implements d52 {
             case 4: {
                 Layer layer = (Layer) first;
                 PaintSpec paint = (PaintSpec) second;
-                Closeable3 closeable3 = (Closeable3) p0;
+                ContentDrawScope closeable3 = (ContentDrawScope) p0;
                 closeable3.close();
                 Drawer.draw(closeable3, layer, paint, 0.0f, null, 60);
                 return unit;
@@ -124,7 +127,7 @@ public final class DispatchLambda implements d52 {
             case 5: {
                 LayerHolder holder = (LayerHolder) first;
                 PaintSpec paint4 = (PaintSpec) second;
-                Closeable3 closeable32 = (Closeable3) p0;
+                ContentDrawScope closeable32 = (ContentDrawScope) p0;
                 closeable32.close();
                 Drawer.draw(closeable32, holder.layer, paint4, 0.0f, null, 60);
                 return unit;
@@ -287,7 +290,7 @@ public final class DispatchLambda implements d52 {
             }
 
             case 20: {
-                ko1 dp = (ko1) first;
+                Dp dp = (Dp) first;
                 MutableState state4 = (MutableState) second;
                 mi success = (mi) p0;
                 coil3.Image image = success.b.a;
@@ -455,36 +458,36 @@ public final class DispatchLambda implements d52 {
 
             case 25: {
                 Predicate predicate = (Predicate) first;
-                FlagHolder flagHolder = (FlagHolder) second;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) second;
                 boolean visitFilter = ((Visitor) p0).visitFilter(predicate);
                 // The flag is sticky: once any visit returns true it stays true, and from then on
                 // this returns false.
-                if (!flagHolder.value && !visitFilter) {
+                if (!flagHolder.element && !visitFilter) {
                     z = false;
                 } else {
                     z = true;
                 }
-                flagHolder.value = z;
+                flagHolder.element = z;
                 return !z;
             }
 
             case 26: {
                 PointerChange change = (PointerChange) first;
-                FlagHolder flagHolder2 = (FlagHolder) second;
+                Ref.BooleanRef flagHolder2 = (Ref.BooleanRef) second;
                 boolean visitPointer = ((Visitor) p0).visitPointer(change);
-                if (!flagHolder2.value && !visitPointer) {
+                if (!flagHolder2.element && !visitPointer) {
                     z = false;
                 } else {
                     z = true;
                 }
-                flagHolder2.value = z;
+                flagHolder2.element = z;
                 return !z;
             }
 
             case 27: {
                 ChannelSource source = (ChannelSource) first;
                 PaintSpec paint3 = (PaintSpec) second;
-                Closeable3 closeable33 = (Closeable3) p0;
+                ContentDrawScope closeable33 = (ContentDrawScope) p0;
                 closeable33.close();
                 // Drawing happens only while the visible or pending flag is set. The closeable is
                 // closed first in either case.

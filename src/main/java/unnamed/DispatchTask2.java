@@ -244,7 +244,7 @@ public final class DispatchTask2 implements Runnable2 {
                 case 8:
                     AnimatedVisibilityController AnimatedVisibilityController = (AnimatedVisibilityController) receiver;
                     FloatStateHolder floatStateHolder = (FloatStateHolder) argument;
-                    AnimatedVisibilityController.eventQueue.removeItem(floatStateHolder);
+                    AnimatedVisibilityController.eventQueue.remove(floatStateHolder);
                     break;
                 case 9: {
                     SpecHolder animationSpec = (SpecHolder) receiver;

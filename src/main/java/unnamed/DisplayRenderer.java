@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -10,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
 
 // One callback class shared by several call sites; "kind" selects which body runs.
 public final class DisplayRenderer implements UnaryFunction {
@@ -62,7 +64,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     MutableIntState widthRef = (MutableIntState) fourth;
                     MutableIntState heightRef = (MutableIntState) fifth;
                     BoxMeasurePolicy policy = (BoxMeasurePolicy) sixth;
-                    PlacementContext placement = (PlacementContext) param;
+                    Placeable.PlacementScope placement = (Placeable.PlacementScope) param;
                     // children and measurables are walked in step, so measurables needs at least
                     // children.length entries. Width and height are reread for every child.
                     int length = children.length;
@@ -79,7 +81,7 @@ public final class DisplayRenderer implements UnaryFunction {
             case 1:
                 // param must be a Long.
                 VideoSurfaceKt.updatePlaybackPosition((PlayerController) first, (PositionSource) second,
-                        (EffectScope) third, (MutableState) fourth, (MutableState) fifth, (EffectScope) sixth,
+                        (MutableIntState) third, (MutableState) fourth, (MutableState) fifth, (MutableIntState) sixth,
                         (Long) param, false);
                 return done;
             case 2:
@@ -147,7 +149,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     MutableState pendingState = (MutableState) second;
                     State surfaceState = (MutableState) third;
                     MutableState menuState = (MutableState) fourth;
-                    EffectScope scope = (EffectScope) fifth;
+                    MutableIntState scope = (MutableIntState) fifth;
                     MutableState indicatorState = (MutableState) sixth;
                     ResizeMode it = (ResizeMode) param;
                     pendingState.setValue(null);
@@ -165,7 +167,7 @@ public final class DisplayRenderer implements UnaryFunction {
                 }
             case 5:
                 {
-                    LifecycleHost host = (LifecycleHost) first;
+                    LifecycleOwner host = (LifecycleOwner) first;
                     EffectTarget target = (EffectTarget) second;
                     MutableState firstState = (MutableState) third;
                     EffectHandler handler = (EffectHandler) fourth;
@@ -185,7 +187,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     MutableState expanded = (MutableState) third;
                     MutableState focusRequested = (MutableState) fourth;
                     MutableState menuVisible = (MutableState) fifth;
-                    EffectScope scope = (EffectScope) sixth;
+                    MutableIntState scope = (MutableIntState) sixth;
                     GuideSection section = (GuideSection) param;
                     // This is a reference comparison. Picking a new section marks it as changed,
                     // and requests focus only while the guide is expanded. Picking the current

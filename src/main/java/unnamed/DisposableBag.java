@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class DisposableBag implements ab4 {
     public final Set<ab4> disposables;
-    public final wg3 children;
+    public final MutableVector children;
 
     public DisposableBag(Set<ab4> set) {
         this.disposables = set;
-        this.children = new wg3(new q62[16]);
+        this.children = new MutableVector(new q62[16], 0);
     }
 
     @Override
     public final void a() {
-        wg3 childList = this.children;
-        Object[] entries = childList.l;
+        MutableVector childList = this.children;
+        Object[] entries = childList.content;
         // Only entries below n are live; the backing array starts with capacity 16.
-        int size = childList.n;
+        int size = childList.getSize();
         for (int i2 = 0; i2 < size; i2++) {
             ab4 observer = ((q62) entries[i2]).a;
             this.disposables.remove(observer);

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class DisposeAction {
+    public DisposeAction() {
+    }
+    public DisposeAction(int p0, androidx.lifecycle.LifecycleOwner p1, LifecycleEffectObserver p2) {
+    }
 }

@@ -153,7 +153,7 @@ public final class DnsCacheInterceptor implements Interceptor {
                                     null,
                                     builtHeaders,
                                     bodyObj,
-                                    null, null, null, null, 0L, 0L, null,
+                                    null, null, null, 0L, 0L, null,
                                     TrailersSource.EMPTY
                             );
                         }

@@ -32,7 +32,7 @@ public final class DpadKeyHandler implements EventSink {
     }
 
     @Override
-    public final Object onEvent(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();

@@ -3,10 +3,10 @@ package unnamed;
 
 public class DrmConfig {
     public Object forceDefaultLicenseUri;
-    public Object forcedSessionTrackTypes;
+    public java.util.Collection forcedSessionTrackTypes;
     public byte[] keySetId;
     public boolean multiSession;
     public boolean playClearContentWithoutKey;
-    public Object requestHeaders;
+    public HeaderMap requestHeaders;
     public java.util.UUID scheme;
 }

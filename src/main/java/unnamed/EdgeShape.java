@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class EdgeShape implements OutlineShape {
     /**
@@ -16,15 +17,15 @@ public final class EdgeShape implements OutlineShape {
     }
 
     @Override // unnamed.OutlineShape
-    public final ComposerOps createOutline(long size, LayoutDirection clock2, ScreenDensity density) {
+    public final ComposerOps createOutline(long size, LayoutDirection clock2, Density density) {
         switch (this.kind) {
             case 0:
-                float extent = density.toPx(30.0f);
+                float extent = lj1.A(density, 30.0f);
                 // size packs the width float bits in the high 32 bits and the height in the low
                 // 32. A 100x50 size at 2 px per dp gives (0, -60, 100, 110).
                 return new RectOutline(new Node(0.0f, -extent, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + extent));
             case 1:
-                float extent2 = density.toPx(30.0f);
+                float extent2 = lj1.A(density, 30.0f);
                 return new RectOutline(new Node(-extent2, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + extent2, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
                 return new RectOutline(AnimateHelper.rectOf(0L, size));

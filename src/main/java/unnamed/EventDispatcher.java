@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EventDispatcher {
-    public Object channel;
+    public ChannelRow channel;
     public Object current;
     public Object handlers;
     public Object listener;

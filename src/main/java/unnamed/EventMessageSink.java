@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.Format;
 
 /**
  * Buffers samples in a SampleQueue and, as each sample is committed, decodes DASH event messages

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class EventWrapper {
+    public EventWrapper() {
+    }
+    public EventWrapper(Event2 p0) {
+    }
 }

@@ -44,7 +44,10 @@ class FavouriteResolver(
             favouriteState, selectedItemState, indexCounter, resultCounter, selectionState, hiddenIds, continuation,
         )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         // Resume points after each suspending call
         when (label) {
             0 -> ResultUtils.throwOnFailure(result)

@@ -39,7 +39,10 @@ class FavouriteUpdater2(
         return updater
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         val itemId = item.id
         val outcome: Any?
         when (label) {

@@ -52,6 +52,11 @@ public final class FlagLambda extends vx4 implements r52 {
  }
 
  @Override
+ protected final Object invokeSuspend(Object result) {
+     return r(result);
+ }
+
+ @Override
  public final Object r(Object result) {
   int variant = this.variant;
   Unit unit = ab5.a;

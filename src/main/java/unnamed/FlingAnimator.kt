@@ -24,7 +24,10 @@ class FlingAnimator(
         return animator
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)

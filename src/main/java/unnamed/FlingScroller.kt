@@ -3,7 +3,6 @@ package unnamed
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.PI
 

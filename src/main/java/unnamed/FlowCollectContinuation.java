@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowCollectContinuation extends Continuation2 {
     public DelegatingDensityScope scope;
     public CodecAdapter collector;
-    public FlagHolder flow;
+    public Ref.BooleanRef flow;
     public Object result;
     public int label;
 

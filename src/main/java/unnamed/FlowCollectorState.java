@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowCollectorState extends n81 {
     public Object result;
@@ -11,7 +12,7 @@ public final class FlowCollectorState extends n81 {
     public long startTime;
     public long endTime;
     public Throwable error;
-    public FlagHolder element;
+    public Ref.BooleanRef element;
     public int index;
 
     public FlowCollectorState(Continuation completion) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class FocusRootModifier extends ModifierNode implements BringIntoViewNode, FocusEventNode, KeyInputNode, MeasureNode, NestedScrollKeyed {
     public final Callback3 focusRelay;

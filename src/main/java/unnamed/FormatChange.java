@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class FormatChange {
-    public final a42 format;
+    public final Format format;
     public final String previousMime;
 
-    public FormatChange(a42 format, String str) {
+    public FormatChange(Format format, String str) {
         // Both arguments are rejected when null, so equals, hashCode and toString can dereference
         // them without checks.
         Objects.requireNonNull(str);

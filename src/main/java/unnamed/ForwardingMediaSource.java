@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class ForwardingMediaSource {
+    public ForwardingMediaSource() {
+    }
+    public ForwardingMediaSource(MediaSource p0) {
+    }
 }

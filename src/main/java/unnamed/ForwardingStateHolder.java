@@ -1,24 +1,26 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterMap;
 
 public final class ForwardingStateHolder implements StatePair {
-    public final StateTransition source;
+    public final Transition source;
     public AnimationSpecHolder settings;
     public final MutableState valueState;
-    public final CacheMap cache;
+    public final MutableScatterMap cache;
 
     /**
      * Initial and target states are read through the transition's current segment on every call,
      * not cached.
      */
-    public ForwardingStateHolder(StateTransition transition, AnimationSpecHolder specHolder) {
+    public ForwardingStateHolder(Transition transition, AnimationSpecHolder specHolder) {
         this.source = transition;
         this.settings = specHolder;
         // The value starts as a PackedSize of 0.
         this.valueState = UiUtils.newMutableState(new PackedSize(0L));
         long[] emptyGroup = MapDefaults.emptyGroup;
-        this.cache = new CacheMap();
+        this.cache = new MutableScatterMap();
     }
 
     @Override // unnamed.StatePair

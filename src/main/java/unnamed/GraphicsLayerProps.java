@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mutable layer properties. Each setter changes its field only when the value differs, and then
  * sets that field's bit in dirtyFlags.
  */
-public final class GraphicsLayerProps implements DensityScope {
+public final class GraphicsLayerProps implements Density {
 
   public ComposerOps renderEffect;
 
@@ -52,7 +53,7 @@ public final class GraphicsLayerProps implements DensityScope {
   // Two packed NaN floats.
   public long size = 9205357640488583168L;
 
-  public DensityScope density = PlaybackHelpers.createDefaultScale();
+  public Density density = PlaybackHelpers.createDefaultScale();
 
   public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

@@ -33,6 +33,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class GuideUi {
 
@@ -77,7 +80,7 @@ public abstract class GuideUi {
             long textColor = ((Boolean) focused.getValue()).booleanValue() ? ThemeSchemes.palette().onAccent : ThemeSchemes.palette().textPrimary;
             long fontSize = PortalUiUtils.packInt(18);
             FontWeight fontWeight = FontStyles.fontStyle(2, (Boolean) focused.getValue(), false, true);
-            CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             Modifier sized = ModifierFactory.height(ModifierFactory.width(ModifierCompanion.INSTANCE, 150.0F), 52.0F);
             long background;
             if ((Boolean) focused.getValue()) {
@@ -141,7 +144,7 @@ public abstract class GuideUi {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // 60dp matches dateHeader's row height. The pixel value goes to every scroll helper
             // here, so the two must change together.
-            int itemHeightPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(60.0F);
+            int itemHeightPx = lj1.U(((Density) composer.consume(CompositionLocals.LocalDensity)), 60.0F);
             boolean hasList = state instanceof GuideStateWithList;
             List items = null;
             GuideStateWithList withList;
@@ -260,7 +263,7 @@ public abstract class GuideUi {
             long titleColor = ThemeSchemes.palette().textMuted;
             long titleSize = PortalUiUtils.packInt(14);
             FontWeight titleWeight = FontWeight.BOLD;
-            CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             long letterSpacing = PortalUiUtils.packInt(2);
             TextKt.text("SELECT DATE", BuildersKt.padding(base, 20.0F, 0.0F, 0.0F, 18.0F, 6), titleColor, titleSize, titleWeight, fontFamily, letterSpacing, null, 0L, 0, false, 0, 0,
                     null, null, composer, 102260790, 0, 261672);
@@ -475,7 +478,7 @@ public abstract class GuideUi {
             long textColor = focused ? ThemeSchemes.palette().onAccent : selected ? ThemeSchemes.palette().textPrimary : ThemeSchemes.palette().textSecondary;
             long fontSize = PortalUiUtils.packInt(25);
             FontWeight fontWeight = FontStyles.fontStyle(4, focused, selected, false);
-            CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextKt.text(text, new TextStyleSpacer(1.0F, true), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960,
                     241448);
             // Shown only when the entry's today flag is set, after the date text in the same row.
@@ -671,7 +674,7 @@ public abstract class GuideUi {
             long numberColor = ThemeSchemes.palette().textPrimary;
             long numberSize = PortalUiUtils.packInt(24);
             FontWeight medium = FontWeight.MEDIUM;
-            CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextStyle numberStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
             State clock = now;
             TextKt.text(number, null, numberColor, numberSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 1597440, 0, 130986);
@@ -818,7 +821,7 @@ public abstract class GuideUi {
             long titleColor = ThemeSchemes.palette().textPrimary;
             long titleSize = PortalUiUtils.packInt(30);
             FontWeight bold = FontWeight.BOLD;
-            CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextKt.text(title, null, titleColor, titleSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
             TextKt.text(Repeater.concat("Program schedule for ", channel.name), null, ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(18), FontWeight.MEDIUM, fontFamily, 0L, null, 0L, 2, false, 1,
                     0, null, null, composer, 1597440, 24960, 241450);
@@ -1001,7 +1004,7 @@ public abstract class GuideUi {
                     long badgeColor = BrushFactory.WHITE;
                     long badgeSize = PortalUiUtils.packInt(13);
                     FontWeight badgeWeight = FontWeight.BOLD;
-                    CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+                    FontFamily fontFamily = ThemeSchemes.fontFamily;
                     long badgeSpacing = PortalUiUtils.packInt(1);
                     TextKt.text(badge, BuildersKt.paddingAxes(UiUtilsKt.background(base, ThemeSchemes.palette().live, CornerSizeFactory.roundedCorner(7.0F)), 12.0F, 5.0F), badgeColor, badgeSize, badgeWeight, fontFamily, badgeSpacing, null, 0L, 0, false,
                             0, 0, null, null, composer, 102261120, 0, 261672);
@@ -1012,7 +1015,7 @@ public abstract class GuideUi {
                 long titleColor = ThemeSchemes.palette().textPrimary;
                 long titleSize = PortalUiUtils.packInt(26);
                 FontWeight bold = FontWeight.BOLD;
-                CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+                FontFamily fontFamily = ThemeSchemes.fontFamily;
                 TextKt.text(title, new TextStyleSpacer(1.0F, true), titleColor, titleSize, bold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960,
                         241448);
                 // Start and end are joined with an en dash exactly as stored; no time formatting
@@ -1098,7 +1101,7 @@ public abstract class GuideUi {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // 66dp matches channelRow's row height and is passed to every scroll helper here.
             // Change both together.
-            int itemHeightPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(66.0F);
+            int itemHeightPx = lj1.U(((Density) composer.consume(CompositionLocals.LocalDensity)), 66.0F);
             int listMask = dirtyAll & 0x70;
             int nowMask = dirtyAll & 0x380000;
             // The starting index is recomputed only when programmes or startAtNow report a change.
@@ -1346,7 +1349,7 @@ public abstract class GuideUi {
             long timeColor = focused ? ThemeSchemes.palette().onAccentSecondary : selected ? ThemeSchemes.palette().textSecondary : ThemeSchemes.palette().textMuted;
             long timeSize = PortalUiUtils.packInt(20);
             FontWeight medium = FontWeight.MEDIUM;
-            CacheConfig2 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
             TextKt.text(timeRange, ModifierFactory.width(base, 210.0F), timeColor, timeSize, medium, null, 0L, new TextLayoutConfig(5), 0L, 0, false, 0, 0, null, timeStyle, composer, 1597488, 0,
                     129960);

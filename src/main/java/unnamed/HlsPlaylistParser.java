@@ -196,7 +196,7 @@ public abstract class HlsPlaylistParser {
                // Drop any existing thumbnails query parameter before adding the new one.
                if (builder.getEncodedQueryNamesAndValues$okhttp() != null) {
                   // Query names are stored encoded, so the search uses the encoded name.
-                  String encodedName = BuildersKt.u("thumbnails", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91);
+                  String encodedName = okhttp3.internal.url._UrlKt.canonicalize("thumbnails", 0, "thumbnails".length(), " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false);
                   List query = builder.getEncodedQueryNamesAndValues$okhttp();
                   query.getClass();
                   // The query list alternates name and value. It is walked backwards in steps of

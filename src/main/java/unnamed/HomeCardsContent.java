@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.unit.Density;
 
 // Item content for one home row: the row title followed by either the highlighted card layout or the scrolling card row.
 public final class HomeCardsContent implements ComposableFunction4 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import coil3.ImageLoader;
+import kotlin.text.Regex;
 
 public final class HttpLoaderFactory {
    public final LazyValue loaderSupplier;
@@ -55,7 +56,7 @@ public final class HttpLoaderFactory {
          }
       }
 
-      ji2 wrapped = new ji2(value);
+      Regex wrapped = new Regex(value);
       LazyValue dispatcherSupplier = this.dispatcherSupplier;
       return new HttpLoader(url, loaderContext, loaderSupplier, adapterSupplier, cacheSupplier, wrapped, dispatcherSupplier);
    }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets decode size, allocator, memory policy, color space and premultiplication once the header
@@ -12,9 +13,9 @@ import android.util.Size;
 public final class ImageHeaderListener
 implements ImageDecoder.OnHeaderDecodedListener {
     public final BitmapDecoder request;
-    public final FlagHolder state;
+    public final Ref.BooleanRef state;
 
-    public ImageHeaderListener(BitmapDecoder request, FlagHolder state) {
+    public ImageHeaderListener(BitmapDecoder request, Ref.BooleanRef state) {
         this.request = request;
         this.state = state;
     }
@@ -44,7 +45,7 @@ implements ImageDecoder.OnHeaderDecodedListener {
             } else {
                 downscaled = false;
             }
-            this.state.downscaled = downscaled;
+            this.state.element = downscaled;
             // Upscaling is applied only with EXACT precision. For example, 4000x3000 with d = 0.25
             // decodes at 1000x750.
             if (downscaled || bitmapDecoder.options.precision == SizePrecision.EXACT) {

@@ -27,7 +27,7 @@ public final class IndexRangeTask implements Callback2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         switch (mode) {
             case 0:
                 long version = this.version;

@@ -5,4 +5,7 @@ public class ItemParcelable {
     public android.os.Bundle toBundle(int p0) {
         throw new UnsupportedOperationException("ItemParcelable.toBundle");
     }
+    public ItemArray toLegacyList(kg2 p0) {
+        throw new UnsupportedOperationException("ItemParcelable.toLegacyList");
+    }
 }

@@ -96,7 +96,7 @@ public final class KeyEventHandler implements ValueFunction {
     }
 
     @Override
-    public final Object handleKey(Object event) {
+    public final Object invoke(Object event) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
         RemoteKey key = Repeater.toRemoteKey(keyEvent);
         // When disabled, no key is consumed, including SORT.

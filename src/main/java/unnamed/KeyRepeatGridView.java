@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -38,7 +39,7 @@ public final class KeyRepeatGridView extends LeanbackGridView {
         setChildrenDrawingOrderEnabled(true);
         setWillNotDraw(true);
         setOverScrollMode(2);
-        ((ItemAnimatorBase) getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
         ViewRecycledListener recycledListener = new ViewRecycledListener(this);
         this.recyclerListeners.add(recycledListener);
         GridLayoutManager gridLayoutManager = this.layoutManager;
@@ -240,7 +241,7 @@ public final class KeyRepeatGridView extends LeanbackGridView {
 
     @Override // android.view.View
     public final void onMeasure(int i, int i2) {
-        ListAdapterBase adapter = getAdapter();
+        ListAdapterBase adapter = (ListAdapterBase) getAdapter();
         SearchResultsAdapter kotlinLiveSearchKotlinAdapter = null;
         if (adapter instanceof SearchResultsAdapter) {
             kotlinLiveSearchKotlinAdapter = (SearchResultsAdapter) adapter;
@@ -262,7 +263,7 @@ public final class KeyRepeatGridView extends LeanbackGridView {
     public final boolean onRequestFocusInDescendants(int i, Rect rect) {
         View view;
         // Focus entering the grid goes to the selected item when its view holder exists.
-        ViewHolderBase viewHolder = findViewHolderForPosition(getSelectedPosition());
+        ViewHolderBase viewHolder = (ViewHolderBase) findViewHolderForPosition(getSelectedPosition());
         if (viewHolder != null) {
             view = viewHolder.itemView;
         } else {

@@ -34,15 +34,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontVariation;
 
 public abstract class LandingComposablesKt {
-    public static final t22 robotoFamily;
+    public static final FontFamily robotoFamily;
 
     static {
         // robotoFamily gets four entries built from the same variable resource, one per weight.
         // The JetBrains Mono entries reuse the first three of those weights.
-        hc4[] jetbrainsFonts = new hc4[3];
-        hc4[] robotoFonts = new hc4[4];
+        Font[] jetbrainsFonts = new Font[3];
+        Font[] robotoFonts = new Font[4];
         FontWeight regular = q32.p;
         robotoFonts[0] = variableFont(R.font.roboto_variable, regular);
         FontWeight medium = q32.q;
@@ -52,7 +56,7 @@ public abstract class LandingComposablesKt {
         robotoFonts[3] = variableFont(R.font.roboto_variable, q32.u);
         // robotoFamily is assigned in the static initializer, so it is set before any method of
         // this class reads it.
-        robotoFamily = new t22(Objects.requireNonNull(Arrays.asList(robotoFonts)));
+        robotoFamily = t22.create(Objects.requireNonNull(Arrays.asList(robotoFonts)));
         jetbrainsFonts[0] = variableFont(R.font.jetbrains_mono_variable, regular);
         jetbrainsFonts[1] = variableFont(R.font.jetbrains_mono_variable, medium);
         jetbrainsFonts[2] = variableFont(R.font.jetbrains_mono_variable, bold);
@@ -858,7 +862,7 @@ public abstract class LandingComposablesKt {
             } else {
                 border = b53.F(modifierCompanion, 1.0F, LandingTheme.colors().outline, me4.a(22.0F));
             }
-            Modifier cardModifier = background.d(border);
+            Modifier cardModifier = background.then(border);
             r13 boxPolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -882,7 +886,7 @@ public abstract class LandingComposablesKt {
             il2.w(composer, applyKeyHash);
             Function2 setModifier = e41.c;
             il2.B(setModifier, composer, materialized);
-            t22 family = LandingComposablesKt.robotoFamily;
+            FontFamily family = LandingComposablesKt.robotoFamily;
             sr boxScope = sr.a;
             // Only the selected card draws the ‹ and › hints, at its start and end edges.
             if (selected) {
@@ -1088,7 +1092,7 @@ public abstract class LandingComposablesKt {
      */
     public static final void CategoryRow(String title, boolean selected, boolean locked, boolean showDivider,
             Composer composer, int changed) {
-        zb2 rectangle = bq3.e;
+        Shape rectangle = bq3.e;
         composer.startRestartGroup(1135054737);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(locked) ? 256 : 128) | (composer.changed(showDivider) ? 2048 : 1024);
@@ -1106,7 +1110,7 @@ public abstract class LandingComposablesKt {
             } else {
                 highlight = modifierCompanion;
             }
-            Modifier rowModifier = rowSize.d(highlight);
+            Modifier rowModifier = rowSize.then(highlight);
             r13 boxPolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1373,7 +1377,7 @@ public abstract class LandingComposablesKt {
             sr boxScope = sr.a;
             Modifier modifierCompanion = hd3.b;
             Modifier tagModifier = a7.Z(boxScope.a(modifierCompanion, topStart), 64.0F, 116.0F, 0.0F, 0.0F, 12);
-            t22 family = LandingComposablesKt.robotoFamily;
+            FontFamily family = LandingComposablesKt.robotoFamily;
             v25.b(tagLine, tagModifier, tagColor, tagSize, tagWeight, family, tagSpacing, null, 0L, 0, false, 1, 0, null,
                     null, composer, 114843648, 24576, 245288);
             Modifier columnArea = cp4.m(a7.Z(boxScope.a(modifierCompanion, j74.s), 64.0F, 0.0F, 0.0F, 442.0F, 6), width);
@@ -1918,16 +1922,16 @@ public abstract class LandingComposablesKt {
      * Builds a font entry for fontRes whose 'wght' variation equals weight.l, so one variable file
      * serves several weights.
      */
-    public static final hc4 variableFont(int fontRes, FontWeight weight) {
+    public static final Font variableFont(int fontRes, FontWeight weight) {
         int value = weight.l;
         // Values outside 1 to 1000, such as 0 or 1001, are reported through oi2.a with the
         // message.
         if (1 > value || value >= 1001) {
             oi2.a("'wght' value must be in [1, 1000]. Actual: " + value);
         }
-        o32[] settings = {new o32(value)};
-        p32 variationSettings = new p32(settings);
-        return new hc4(fontRes, weight, variationSettings);
+        FontVariation.Setting[] settings = {o32.weight(value)};
+        FontVariation.Settings variationSettings = p32.create(settings);
+        return hc4.create(fontRes, weight, variationSettings);
     }
 
     /**

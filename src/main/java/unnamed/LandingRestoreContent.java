@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable with two layouts chosen by mode: 0 builds the landing trending backdrop and copy, 1
@@ -104,7 +106,7 @@ public final class LandingRestoreContent implements Composable {
                     float columnWidth = (layoutConstraints.getWidth() - 128.0f - 64.0f) / 3.0f;
                     // 14 converted to whole pixels with the current density, so the result changes
                     // when density changes.
-                    int paddingPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(14.0f);
+                    int paddingPx = lj1.U(((Density) composer.consume(CompositionLocals.LocalDensity)), 14.0f);
                     RememberingLambda fillModifier = ModifierFactory.DEFAULT_SCALE;
                     // Slots are read by position. The nextSlot calls must keep the same order and
                     // count on every pass, or remembered values land in the wrong place.

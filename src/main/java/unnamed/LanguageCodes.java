@@ -9,6 +9,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * Helpers that map track names and tags to language names and build track labels.
@@ -18,10 +24,10 @@ public abstract class LanguageCodes {
    public static final LazyValue iso3ToIso2Cache;
    public static final List iso639Codes;
    public static final HashSet iso639CodeSet;
-   public static final ji2 threeLetterPattern;
-   public static final ji2 twoLetterPattern;
-   public static final ji2 alphanumericPattern;
-   public static final ji2 trackNumberPattern;
+   public static final Regex threeLetterPattern;
+   public static final Regex twoLetterPattern;
+   public static final Regex alphanumericPattern;
+   public static final Regex trackNumberPattern;
    public static final Set genericTrackWords;
 
    static {
@@ -35,11 +41,11 @@ public abstract class LanguageCodes {
       ListUtils3.addAllTo(iso639Codes, codeSet);
       iso639CodeSet = codeSet;
       Pattern.compile("^[A-Za-z]{2,8}(-[A-Za-z0-9]{1,8})*$");
-      threeLetterPattern = new ji2("^[a-z]{3}$");
+      threeLetterPattern = new Regex("^[a-z]{3}$");
       // Not anchored, so it finds every run of 2 to 8 lowercase letters within a string.
-      twoLetterPattern = new ji2("[a-z]{2,8}");
-      alphanumericPattern = new ji2("[A-Za-z0-9]+");
-      trackNumberPattern = new ji2("t[0-9]+");
+      twoLetterPattern = new Regex("[a-z]{2,8}");
+      alphanumericPattern = new Regex("[A-Za-z0-9]+");
+      trackNumberPattern = new Regex("t[0-9]+");
       // Generic words that never count as a language or as a descriptive token.
       genericTrackWords = qh.C0(new String[]{"audio", "default", "lang", "language", "sub", "subs", "subtitle", "subtitles", "track", "und", "undetermined", "unknown"});
    }
@@ -54,7 +60,7 @@ public abstract class LanguageCodes {
          // The first non-digit decides the result. An empty or all-digit string returns false.
          for (int n = 0; n < lowercase.length(); n++) {
             if (!Character.isDigit(lowercase.charAt(n))) {
-               return !trackNumberPattern.e(lowercase) && toIso3Code(lowercase) == null;
+               return !trackNumberPattern.matches(lowercase) && toIso3Code(lowercase) == null;
             }
          }
          return false;
@@ -127,11 +133,11 @@ public abstract class LanguageCodes {
       }
       // Otherwise tries each 2 to 8 letter run in order and returns the first one found in the
       // table.
-      final MatchSequence matches = ji2.b(twoLetterPattern, lowercase);
-      final MatchIterator iterator = new MatchIterator(matches);
+      final Sequence matches = twoLetterPattern.findAll(lowercase, 0);
+      final Iterator iterator = matches.iterator();
       while (iterator.hasNext()) {
-         final c13 match = (c13)iterator.next();
-         final String candidate = (String)((Map)cache.getValue()).get(match.c());
+         final MatchResult match = (MatchResult)iterator.next();
+         final String candidate = (String)((Map)cache.getValue()).get(match.getValue());
          if (candidate != null) {
             return candidate;
          }
@@ -224,7 +230,7 @@ public abstract class LanguageCodes {
       }
       int size = distinctNames.size();
       int i = 0;
-      ji2 pattern;
+      Regex pattern;
       Object found;
       // first name that contains a descriptive token
       outer: while (true) {
@@ -235,13 +241,13 @@ public abstract class LanguageCodes {
          }
          found = distinctNames.get(i);
          i++;
-         MatchSequence matches = ji2.b(pattern, (String)found);
-         MatchIterator tokens = new MatchIterator(matches);
+         Sequence matches = pattern.findAll((String)found, 0);
+         Iterator tokens = matches.iterator();
          do {
             if (!tokens.hasNext()) {
                continue outer;
             }
-         } while (!isUnknownLanguage(((c13)tokens.next()).c()));
+         } while (!isUnknownLanguage(((MatchResult)tokens.next()).getValue()));
          break;
       }
       String descriptive = (String)found;
@@ -251,7 +257,7 @@ public abstract class LanguageCodes {
             if (bv4.T(descriptive, languageName, true)) {
                return descriptive;
             }
-            MatchSequence matches = ji2.b(pattern, descriptive);
+            Sequence matches = pattern.findAll(descriptive, 0);
             TokenMapper mapper = new TokenMapper(2);
             TransformingIterable tokens = new TransformingIterable(matches, mapper, 1);
             vn2 filter = vn2.s;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.leanback.widget.GridLayoutManager;
+
 
 public abstract class LeanbackGridView extends GridViewBase {
 
@@ -13,26 +13,22 @@ public abstract class LeanbackGridView extends GridViewBase {
      * Sets the column width: an explicit size, or -2.
      */
     public void setColumnWidth(int width) {
-        GridLayoutManager layout = layoutManager;
         // The only negative width accepted is -2. Other negatives are logged and ignored, and the
         // current width is kept.
         if (width < 0 && width != -2) {
             Logger2.error(CodegenUtils.concat("Invalid row height: ", width));
             return;
         }
-        layout.K = width;
-        requestLayout();
+        super.setColumnWidth(width);
     }
 
     /**
      * Set the number of columns in the grid
      */
     public void setNumColumns(int numColumns) {
-        GridLayoutManager layout = layoutManager;
         // Zero is accepted. A negative count is reported and not stored.
         if (numColumns >= 0) {
-            layout.U = numColumns;
-            requestLayout();
+            super.setNumColumns(numColumns);
             return;
         }
         ArgumentErrors.reportInvalid();

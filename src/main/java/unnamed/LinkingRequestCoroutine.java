@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * providers endpoint with the MAC, application id and app type. Both return the JSON response or
  * throw if it carries "error".
  */
-public final class LinkingRequestCoroutine extends SuspendLambda implements Function2 {
+public final class LinkingRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final Dependency client;
    public final JSONObject payload;

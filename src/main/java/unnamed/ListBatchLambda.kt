@@ -104,7 +104,10 @@ class ListBatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         val context = this.m
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (caseIndex) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the main side menu, its rows and its icons, plus shared colour constants.
@@ -476,7 +479,7 @@ public abstract class MainMenuKt {
                     "Main menu width", composer, 432, 8);
             // widthOverride takes the place of the animated value, but the animation is still
             // composed.
-            float width = widthOverride != null ? widthOverride.value : ((Dp) animatedWidth.getValue()).value;
+            float width = widthOverride != null ? widthOverride.value : ((Dp) animatedWidth.getValue()).getValue();
             Object indicator = composer.rememberedValue();
             if (indicator == empty) {
                 // The indicator starts at 1 on the home screen and at 0 elsewhere. This is read

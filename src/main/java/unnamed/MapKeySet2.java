@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Set view over a MultiMapValueSet. map and source are the same instance, so writes through the
  * view show up in its reads.
  */
 public final class MapKeySet2 implements MutableSetMarker, Set, CollectionMarker {
-    public final MultiMapValueSet map;
-    public final MultiMapValueSet source;
+    public final MutableScatterSet map;
+    public final MutableScatterSet source;
 
-    public MapKeySet2(MultiMapValueSet cache) {
+    public MapKeySet2(MutableScatterSet cache) {
         this.source = cache;
         this.map = cache;
     }
@@ -29,13 +30,13 @@ public final class MapKeySet2 implements MutableSetMarker, Set, CollectionMarker
     @Override // java.util.Collection, java.util.Set
     public final boolean addAll(Collection collection) {
         collection.getClass();
-        MultiMapValueSet multiMapValueSet = this.map;
-        int i = multiMapValueSet.size;
+        MutableScatterSet multiMapValueSet = this.map;
+        int i = multiMapValueSet.getSize();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            multiMapValueSet.addElement(it.next());
+            multiMapValueSet.add(it.next());
         }
-        return i != multiMapValueSet.size;
+        return i != multiMapValueSet.getSize();
     }
 
     @Override // java.util.Collection, java.util.Set
@@ -103,13 +104,13 @@ public final class MapKeySet2 implements MutableSetMarker, Set, CollectionMarker
         boolean zEquals;
         Iterable elements = collection;
         collection.getClass();
-        MultiMapValueSet cache = this.map;
-        int i = cache.size;
+        MutableScatterSet cache = this.map;
+        int i = cache.getSize();
         Iterator it = elements.iterator();
         while (it.hasNext()) {
-            cache.removeElement(it.next());
+            cache.remove(it.next());
         }
-        if (i != cache.size) {
+        if (i != cache.getSize()) {
             zEquals = true;
         } else {
             zEquals = false;
@@ -120,9 +121,9 @@ public final class MapKeySet2 implements MutableSetMarker, Set, CollectionMarker
     @Override // java.util.Collection, java.util.Set
     public final boolean retainAll(Collection elements) {
         elements.getClass();
-        MultiMapValueSet cache = this.map;
+        MutableScatterSet cache = this.map;
         Object[] objArr = cache.elements;
-        int i = cache.size;
+        int i = cache.getSize();
         long[] jArr = cache.metadata;
         int length = jArr.length - 2;
         if (length >= 0) {
@@ -157,7 +158,7 @@ public final class MapKeySet2 implements MutableSetMarker, Set, CollectionMarker
                 i2++;
             }
         }
-        if (i != cache.size) {
+        if (i != cache.getSize()) {
             return true;
         }
         return false;
@@ -165,7 +166,7 @@ public final class MapKeySet2 implements MutableSetMarker, Set, CollectionMarker
 
     @Override // java.util.Collection, java.util.Set
     public final int size() {
-        return this.source.size;
+        return this.source.getSize();
     }
 
     @Override // java.util.Collection, java.util.Set

@@ -4,6 +4,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Draws its content up to twice, shifted by the animated offset, so the copies can follow each
@@ -45,7 +51,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
     }
 
     @Override
-    public final void R(zo2 scope) {
+    public final void R(ContentDrawScope scope) {
         bw drawScope = scope.l;
         int direction = ko1.a(this.velocity, 0.0f);
         float firstCopyOffset;
@@ -135,12 +141,12 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
                 } else {
                     // Without a layer, scope.a() is called once for each copy that is shown.
                     if (showSecondCopy != 0) {
-                        scope.a();
+                        scope.drawContent();
                     }
                     if (showFirstCopy != 0) {
                         ((g63) drawScope.m.m).j0(secondCopyOffset, 0.0f);
                         try {
-                            scope.a();
+                            scope.drawContent();
                         } finally {
                             ((g63) drawScope.m.m).j0(-secondCopyOffset, -0.0f);
                         }
@@ -169,38 +175,38 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
     }
 
     @Override
-    public final s13 e(t13 measureScope, n13 measurable, long constraints) {
-        rs3 placeable = measurable.e(g71.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+    public final MeasureResult e(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = n13.e(measurable, g71.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
 
         // contentSize gets the width after h71.g applies the incoming constraints; containerSize
         // keeps the child's own measured width.
-        int width = h71.g(placeable.l, constraints);
+        int width = h71.g(placeable.getWidth(), constraints);
         contentSize.setIntValue(width);
-        containerSize.setIntValue(placeable.l);
+        containerSize.setIntValue(placeable.getWidth());
 
         int contentWidth = contentSize.getIntValue();
-        int contentHeight = placeable.m;
+        int contentHeight = placeable.getHeight();
         x placement = new x(placeable, 8);
         return measureScope.r0(contentWidth, contentHeight, ct1.l, placement);
     }
 
     @Override
-    public final int p(iz2 intrinsicScope, n13 measurable, int size) {
-        return measurable.f(Integer.MAX_VALUE);
+    public final int p(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int size) {
+        return n13.f(measurable, Integer.MAX_VALUE);
     }
 
     @Override
-    public final int E(iz2 intrinsicScope, n13 measurable, int size) {
-        return measurable.X(Integer.MAX_VALUE);
+    public final int E(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int size) {
+        return n13.X(measurable, Integer.MAX_VALUE);
     }
 
     @Override
-    public final int g(iz2 intrinsicScope, n13 measurable, int size) {
-        return measurable.W(size);
+    public final int g(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int size) {
+        return n13.W(measurable, size);
     }
 
     @Override
-    public final int V(iz2 intrinsicScope, n13 measurable, int size) {
+    public final int V(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int size) {
         // Always 0, whatever the measurable reports.
         return 0;
     }

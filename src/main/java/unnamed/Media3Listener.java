@@ -23,6 +23,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * Listener bound to one PlayerController. Most callbacks ignore events once the controller no
@@ -123,12 +128,12 @@ public final class Media3Listener implements Player.Listener {
                 i++;
                 Iterable groupFormats = bt1.l;
                 if (group.getType() == 2) {
-                    tj2 indices = wm2.K(0, group.length);
+                    IntProgression indices = wm2.K(0, group.length);
                     ArrayList selected = new ArrayList<>();
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        uj2 indexIterator = (uj2) iterator;
-                        if (!indexIterator.n) {
+                        IntIterator indexIterator = (IntIterator) iterator;
+                        if (!indexIterator.hasNext()) {
                             break;
                         }
                         Object index = indexIterator.next();
@@ -158,12 +163,12 @@ public final class Media3Listener implements Player.Listener {
                     i1++;
                     Iterable groupFormats = bt1.l;
                     if (group.getType() == 2) {
-                        tj2 indices = wm2.K(0, group.length);
+                        IntProgression indices = wm2.K(0, group.length);
                         ArrayList supported = new ArrayList<>();
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            uj2 indexIterator = (uj2) iterator;
-                            if (!indexIterator.n) {
+                            IntIterator indexIterator = (IntIterator) iterator;
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             Object index = indexIterator.next();
@@ -304,15 +309,15 @@ public final class Media3Listener implements Player.Listener {
                     Tracks.Group group = (Tracks.Group) immutableList.get(i3);
                     i3++;
                     if (group.getType() == 3) {
-                        tj2 indices = wm2.K(0, group.length);
+                        IntProgression indices = wm2.K(0, group.length);
                         // A group with an empty index range is skipped.
                         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                             continue;
                         }
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            uj2 indexIterator = (uj2) iterator;
-                            if (!indexIterator.n) {
+                            IntIterator indexIterator = (IntIterator) iterator;
+                            if (!indexIterator.hasNext()) {
                                 continue groupLoop;
                             }
                             if (group.isTrackSupported(indexIterator.nextInt(), false)) {

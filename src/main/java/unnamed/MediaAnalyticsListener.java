@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import android.os.SystemClock;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
  * Bound to one session. Every event is dropped once owner.ownerId differs from sessionId or the
  * owner is released, so an earlier session's listener cannot log into or change a newer one.
  */
 public final class MediaAnalyticsListener
-implements AnalyticsCallbacks {
+implements AnalyticsListener {
     public final long sessionId;
     public final LivePlaybackController owner;
 
@@ -18,10 +22,10 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onAudioInputFormat(AnalyticsListener.EventTime eventTime, TrackFormat format, DecoderReuseInfo reuse) {
+    public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation reuse) {
         format.getClass();
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
-            PlaybackEvent periodId = eventTime.mediaPeriodId;
+            MediaSource.MediaPeriodId periodId = eventTime.mediaPeriodId;
             // State is updated only for events with no period or for the current period. Events
             // for any other period are ignored entirely, including logging.
             if (periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) {
@@ -35,7 +39,7 @@ implements AnalyticsCallbacks {
                     // Only audio MIME types reach the tracker. lastFormat is replaced after every
                     // audio format, so isSwitch always compares against the previous one.
                     if (MimeTypeChecks.isAudio(format.sampleMimeType)) {
-                        TrackFormat lastFormat = (TrackFormat)tracker.lastFormat;
+                        Format lastFormat = (Format)tracker.lastFormat;
                         if (lastFormat != null && AudioFormatTracker.isSwitch(lastFormat, format)) {
                             String lastMime = lastFormat.sampleMimeType;
                             // A switch from a format with no MIME goes to ErrorHelper.fail. The
@@ -52,7 +56,7 @@ implements AnalyticsCallbacks {
                 }
                 String description = CodecStrings.describeFormat(format);
                 // Without reuse info, -1 and 0 are logged.
-                int reuseResult = reuse != null ? reuse.reuseResult : -1;
+                int reuseResult = reuse != null ? reuse.result : -1;
                 int discardReasons = reuse != null ? reuse.discardReasons : 0;
                 // ffmpeg_first takes precedence over the retry flag. The decoder-initialized log
                 // uses the same order, so keep them in step.
@@ -73,17 +77,17 @@ implements AnalyticsCallbacks {
     public final void onAudioSinkError(AnalyticsListener.EventTime eventTime, Exception exception) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_sink_error", "type=".concat(CodecStrings.sanitize(exception.getClass().getSimpleName())));
-            PlaybackEvent periodId = eventTime.mediaPeriodId;
+            MediaSource.MediaPeriodId periodId = eventTime.mediaPeriodId;
             // Only a timestamp discontinuity on the current period triggers an audio format retry.
             // Other sink errors are only logged.
-            if ((periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) && exception instanceof TimestampDiscontinuityException) {
+            if ((periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) && exception instanceof AudioSink.UnexpectedDiscontinuityException) {
                 this.owner.retryAudioFormat(null, "audio_timestamp_discontinuity");
             }
         }
     }
 
     @Override
-    public final void onAudioPositionAdvancing(AnalyticsListener.EventTime eventTime) {
+    public final void onAudioPositionAdvancing(AnalyticsListener.EventTime eventTime, long playoutStartSystemTimeMs) {
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             this.owner.logEvent("media3_audio_position_advancing", "output_started=true");
         }
@@ -135,14 +139,14 @@ implements AnalyticsCallbacks {
     }
 
     @Override
-    public final void onVideoInputFormat(AnalyticsListener.EventTime eventTime, TrackFormat format, DecoderReuseInfo reuse) {
+    public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation reuse) {
         format.getClass();
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
             LivePlaybackController controller = this.owner;
             String mime = format.sampleMimeType;
             controller.videoMimeType = mime;
             // Any drmData marks the video as protected.
-            controller.videoProtected = format.drmData != null;
+            controller.videoProtected = format.drmInitData != null;
             String mimeLabel = mime == null ? "unknown" : mime;
             String codecs = format.codecs;
             String codecsLabel = codecs == null ? "none" : codecs;
@@ -150,7 +154,7 @@ implements AnalyticsCallbacks {
             int height = format.height;
             float frameRate = format.frameRate;
             // Missing reuse info is logged as "unknown" rather than a number.
-            Object reuseLabel = reuse != null ? Integer.valueOf(reuse.reuseResult) : "unknown";
+            Object reuseLabel = reuse != null ? Integer.valueOf(reuse.result) : "unknown";
             StringBuilder stringBuilder = Repeater.startBuilder("mime=", mimeLabel, " codecs=", codecsLabel, " size=");
             Repeater.appendIntPair(stringBuilder, width, "x", height, " fps=");
             controller.logEvent("media3_video_format", stringBuilder.append(frameRate).append(" reuse=").append(reuseLabel).toString());

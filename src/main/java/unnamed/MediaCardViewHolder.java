@@ -30,7 +30,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
     public int generation;
     public CardPalette palette;
     public int placeholderColor;
-    public final PosterLoader imageLoader;
+    public final coil3.ImageLoader imageLoader;
     public final CardMetrics metrics;
     public final LinearLayout root;
     public final Pair4 typefaces;
@@ -44,12 +44,12 @@ public final class MediaCardViewHolder extends ViewHolderBase {
     public final View bottomDivider;
     public List items;
 
-    public MediaCardViewHolder(ViewGroup group, PosterLoader imageLoader, CardMetrics metrics) {
+    public MediaCardViewHolder(ViewGroup group, coil3.ImageLoader imageLoader, CardMetrics metrics) {
         this(group, imageLoader, metrics, new LinearLayout(group.getContext()));
     }
 
     // The root layout has to exist before the superclass constructor runs.
-    private MediaCardViewHolder(ViewGroup group, PosterLoader imageLoader, CardMetrics metrics, LinearLayout layout) {
+    private MediaCardViewHolder(ViewGroup group, coil3.ImageLoader imageLoader, CardMetrics metrics, LinearLayout layout) {
         super(layout);
         imageLoader.getClass();
         metrics.getClass();

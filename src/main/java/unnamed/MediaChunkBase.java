@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public abstract class MediaChunkBase implements ChunkInterface {
     public final CountingDataSource dataSource;
     public final PlaylistRequest dataSpec;
     public final long chunkId;
     public final int trackType;
-    public final TrackFormat trackFormat;
+    public final Format trackFormat;
     public final int selectionReason;
     public final Object trackSelectionData;
     /**
@@ -14,7 +16,7 @@ public abstract class MediaChunkBase implements ChunkInterface {
     public final long startTimeUs;
     public final long endTimeUs;
 
-    public MediaChunkBase(UpstreamDataSource dataSource, PlaylistRequest dataSpec, int trackType, TrackFormat trackFormat, int selectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, String str) {
+    public MediaChunkBase(UpstreamDataSource dataSource, PlaylistRequest dataSpec, int trackType, Format trackFormat, int selectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, String str) {
         this.dataSource = new CountingDataSource(dataSource);
         this.dataSpec = dataSpec;
         this.trackType = trackType;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
 import coil3.ImageLoader;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class MediaDetailScreen implements SuspendFunction2 {
     public final Modifier modifier;
@@ -183,7 +184,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             MutableState keyState = this.keyEventState;
             boolean keyHandlerInvalid = keyNavigationChanged | composer.changed(keyState);
             Object keyHandler = composer.rememberedValue();
-            ComposeDefaults empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // The remembered-value slots are read in a fixed order on every pass. Each callback is
             // rebuilt only when one of the values it captures has changed, or on first composition
             // when the slot still holds the Empty marker. Adding, removing or reordering a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -308,7 +310,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             else {
                 displayTitle = name;
             }
-            DetailSections.LogoHeader(name, logo, DetailSections.toTitleCase(displayTitle), imageLoader, 600.0F, new Dp(120.0F), 0.0F, centerHorizontally, Alignments.CENTER, centerHorizontally, 5, 20.0F, PortalUiUtils.dpPacked(28), PortalUiUtils.dpPacked(34), PortalUiUtils.dpPacked(48), PortalUiUtils.dpPacked(52), composer, 920325120, 0);
+            DetailSections.LogoHeader(name, logo, DetailSections.toTitleCase(displayTitle), imageLoader, 600.0F, ko1.box(120.0F), 0.0F, centerHorizontally, Alignments.CENTER, centerHorizontally, 5, 20.0F, PortalUiUtils.dpPacked(28), PortalUiUtils.dpPacked(34), PortalUiUtils.dpPacked(48), PortalUiUtils.dpPacked(52), composer, 920325120, 0);
             DetailSections.InfoLine(item, metadata, s2, noLogo ? 22.0F : 4.0F, noLogo ? 8.0F : 4.0F, composer, 0);
             final Modifier padding3 = PaddingModifiers.padding(root, 0.0F, 30.0F, 0.0F, 0.0F, 13);
             final MeasurePolicy flowRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Track selection over one group. The default no-op hooks mean implementations only override the
@@ -18,7 +19,7 @@ public interface MediaRenderer {
 
     boolean isBlacklisted(int index, long nowMs);
 
-    TrackFormat getFormat(int index);
+    Format getFormat(int index);
 
     void enable();
 
@@ -34,7 +35,7 @@ public interface MediaRenderer {
 
     SelectionGroup getGroup();
 
-    TrackFormat getSelectedFormat();
+    Format getSelectedFormat();
 
     int length();
 
@@ -42,7 +43,7 @@ public interface MediaRenderer {
 
     int getSelectionReason();
 
-    int indexOf(TrackFormat format);
+    int indexOf(Format format);
 
     boolean blacklist(int index, long blacklistDurationMs);
 

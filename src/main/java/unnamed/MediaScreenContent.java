@@ -182,7 +182,7 @@ public final class MediaScreenContent implements r52 {
                 categoryModifier = tk5.t(modifier, category.a, 0, 0.0F, 0.0F, composer, 6, 14);
                 composer.endReplaceGroup();
             }
-            Modifier screenModifier = backgroundModifier.d(categoryModifier);
+            Modifier screenModifier = backgroundModifier.then(categoryModifier);
             // The single | operator evaluates every call, so each input is checked on every pass.
             // Switching to || would stop at the first true and skip the rest.
             boolean keyHandlerChanged = composer.changed(isActive) | composer.changed(menuOpenState) | composer.changed(isVodMode)

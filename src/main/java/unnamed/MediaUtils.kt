@@ -21,6 +21,8 @@ import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.savedstate.SavedStateRegistry
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Shared reference to two-argument min. apply narrows both Numbers with intValue, so long or
      * double inputs are truncated first.
@@ -17,7 +19,7 @@ public final class MinIntFunction extends FunctionReferenceBase implements Suspe
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         return Integer.valueOf(Math.min(((Number) first).intValue(), ((Number) second).intValue()));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Equality and hash both depend only on minSize, so two elements with the same size count as the
@@ -40,7 +41,7 @@ final class MinSizeElement extends ModifierNodeElement2 {
         // The node must have an owner, which holds the clock used to resolve the size.
         LayoutDirection clock = AwaitUtils.requireOwner(node).clock;
         SizeSpec resolvedSize = ObjectsUtil.resolveSize(this.minSize, clock);
-        node.updateMinSize(resolvedSize, (ScreenDensity) ComposeUtilsKt.readCompositionLocal(node, UiLocals.localDensity));
+        node.updateMinSize(resolvedSize, (Density) ComposeUtilsKt.readCompositionLocal(node, UiLocals.localDensity));
         MinSizeState state = node.minSizeState;
         if (state == null) {
             Diagnostics.reportError("Min size state is not set.");

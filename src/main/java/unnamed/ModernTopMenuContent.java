@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Body run with the layout constraints, the composer and the change flags. It builds the menu bar,
@@ -40,12 +43,12 @@ public final class ModernTopMenuContent implements s52 {
     public final b52 onDismiss;
     public final MutableState searchEnabledState;
 
-    public final lj1 tabController;
+    public final Density tabController;
 
     public final MutableState tabWidth;
     public final MutableState tvWidth;
     public final MutableState vodWidth;
-    public ModernTopMenuContent(FocusRequester navigator, boolean expanded, NavigationState menuState, d52 onSearchClick, d52 onBack, boolean hasFocus, List categories, String subtitle, String primaryText, String secondaryText, String tertiaryText, d52 onCategorySelect, d52 onItemSelect, b52 onDismiss, MutableState searchEnabledState, lj1 tabController, MutableState tabWidth, MutableState tvWidth, MutableState vodWidth) {
+    public ModernTopMenuContent(FocusRequester navigator, boolean expanded, NavigationState menuState, d52 onSearchClick, d52 onBack, boolean hasFocus, List categories, String subtitle, String primaryText, String secondaryText, String tertiaryText, d52 onCategorySelect, d52 onItemSelect, b52 onDismiss, MutableState searchEnabledState, Density tabController, MutableState tabWidth, MutableState tvWidth, MutableState vodWidth) {
         this.navigator = navigator;
         this.expanded = expanded;
         this.menuState = menuState;
@@ -86,7 +89,7 @@ public final class ModernTopMenuContent implements s52 {
             Modifier baseModifier = cp4.g(cp4.e(modifierCompanion, 1.0F), 104.0F);
             int defaultSelection = TopMenuComponents.defaultSelection;
             long selectedColor = ThemeColors.getSelectedColor();
-            zb2 edgeShape = bq3.e;
+            Shape edgeShape = bq3.e;
             Modifier topMenuModifier = f13.P(km5.c0(vm.n(baseModifier, selectedColor, edgeShape), "modern2-top-menu"), this.navigator);
             Object keyFocusResult = composerImpl.rememberedValue();
             MutableState searchEnabledState = this.searchEnabledState;
@@ -152,7 +155,7 @@ public final class ModernTopMenuContent implements s52 {
             Alignment tabsAlignment = j74.q;
             State searchEnabledHolder = searchEnabledState;
             Modifier tabsModifier = km5.c0(sr.a.a(modifierCompanion, tabsAlignment), "modern2-tabs");
-            lj1 tabController = this.tabController;
+            Density tabController = this.tabController;
             boolean tabChanged = composerImpl.changed(tabController);
             Object tabAction = composerImpl.rememberedValue();
             MutableState tabWidth = this.tabWidth;
@@ -318,17 +321,17 @@ public final class ModernTopMenuContent implements s52 {
                 // Tab id 2 selects the TV label and width. Every other id falls back to VOD.
                 String sectionLabel = stepState.getIntValue() == 2 ? "TV" : "VOD";
                 long sectionColor = b11.c(0.8f, ThemeColors.getSelectedColor());
-                float tabsWidthDp = ((ko1) tabsHolder.getValue()).l;
-                float secondaryWidth = stepState.getIntValue() == 2 ? ((ko1) tvWidth.getValue()).l : ((ko1) tvFocusState.getValue()).l;
+                float tabsWidthDp = ko1.unbox(tabsHolder.getValue());
+                float secondaryWidth = stepState.getIntValue() == 2 ? ko1.unbox(tvWidth.getValue()) : ko1.unbox(tvFocusState.getValue());
                 // Unclamped offset is the tabs width plus the section width, minus 240. Example:
                 // tabs 600dp and VOD 200dp give 560dp.
-                ko1 maxWidthDp = new ko1(tabsWidthDp + secondaryWidth - 240.0f);
+                Dp maxWidthDp = ko1.box(tabsWidthDp + secondaryWidth - 240.0f);
                 Comparable clampedWidth = maxWidthDp;
-                ko1 minWidthDp = new ko1(24.0f);
+                Dp minWidthDp = ko1.box(24.0f);
                 // The upper bound is the constraint width minus 504dp. It is paired with 24dp
                 // through wm2.g in the same way as the minimum.
                 float availableWidth = vr.c(layoutConstraints) - 504.0f;
-                Comparable maxWidthLimit = wm2.g(new ko1(availableWidth), new ko1(24.0f));
+                Comparable maxWidthLimit = wm2.g(ko1.box(availableWidth), ko1.box(24.0f));
                 // Keep the panel's horizontal offset between 24dp and the width left on screen.
                 if (minWidthDp.compareTo(maxWidthLimit) > 0) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxWidthLimit + " is less than minimum " + minWidthDp + ".");
@@ -338,7 +341,7 @@ public final class ModernTopMenuContent implements s52 {
                 } else if (maxWidthDp.compareTo(maxWidthLimit) > 0) {
                     clampedWidth = maxWidthLimit;
                 }
-                Modifier panelWidth = cp4.m(bq3.M(modifierCompanion, ((ko1) clampedWidth).l, 112.0f), 480.0f);
+                Modifier panelWidth = cp4.m(bq3.M(modifierCompanion, ko1.unbox(clampedWidth), 112.0f), 480.0f);
                 List sectionCategories = this.categories;
                 int categoryCount = sectionCategories.size();
                 // One 60dp row per category (at least one), plus padding and room for the subtitle.
@@ -348,11 +351,11 @@ public final class ModernTopMenuContent implements s52 {
                 // with a subtitle give 3*60+24+64 = 268dp. No categories and no subtitle give
                 // 84dp.
                 int subtitleExtra = sectionSubtitle != null ? 64 : 0;
-                ko1 panelHeight = new ko1(panelHeightRows + subtitleExtra);
+                Dp panelHeight = ko1.box(panelHeightRows + subtitleExtra);
                 // Height below the menu is b() minus 112, 78 and 24 (214dp in all). Example: 720
                 // leaves 506dp, paired with 60dp through wm2.g like the width limit.
                 float availableHeight = vr.b(layoutConstraints) - 112.0f - 78.0f - 24.0f;
-                Modifier categoriesModifier = km5.c0(jt.o0(cp4.g(panelWidth, ((ko1) vm.M(panelHeight, wm2.g(new ko1(availableHeight), new ko1(60.0f)))).l), me4.a(16.0f)), "modern2-categories");
+                Modifier categoriesModifier = km5.c0(jt.o0(cp4.g(panelWidth, ((Dp) vm.M(panelHeight, wm2.g(ko1.box(availableHeight), ko1.box(60.0f)))).l), me4.a(16.0f)), "modern2-categories");
                 boolean menuChangedAgain = composerImpl.changedInstance(menuForCallback);
                 Object categoryCallbackObj = composerImpl.rememberedValue();
                 if (menuChangedAgain || categoryCallbackObj == emptyMarker) {

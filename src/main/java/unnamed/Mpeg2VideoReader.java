@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * Splits an MPEG-2 video elementary stream into samples at start codes and builds the track format
@@ -126,7 +127,7 @@ public final class Mpeg2VideoReader implements PlaybackListener {
                         formatBuilder.height = height;
                         formatBuilder.pixelWidthHeightRatio = pixelWidthHeightRatio;
                         formatBuilder.initializationData = Collections.singletonList(copyOf);
-                        Format format = new Format(formatBuilder);
+                        Format format = formatBuilder.build();
                         // The frame rate code is the low nibble of byte 7. Code 0, or any code
                         // above 8, leaves the frame duration at 0.
                         int frameRateCode = (copyOf[7] & 15) - 1;

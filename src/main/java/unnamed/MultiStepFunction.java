@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One sink whose behaviour is picked by kind. The meaning of payload, target and index differs per
@@ -71,7 +72,7 @@ public final class MultiStepFunction implements EventSink {
                     {
                         MeasuredNode content = (MeasuredNode) payload;
                         MeasuredNode label = (MeasuredNode) target;
-                        PlacementContext scope = (PlacementContext) obj;
+                        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                         scope.getClass();
                         // Content sits at the origin, and index serves as the width used to centre
                         // the label.
@@ -195,7 +196,7 @@ public final class MultiStepFunction implements EventSink {
                     {
                         ScrollNode scrollNode = (ScrollNode) payload;
                         MeasuredNode node = (MeasuredNode) target;
-                        PlacementContext scope = (PlacementContext) obj;
+                        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                         int scrolled = scrollNode.scrollState.value.getInt();
                         // Negative scroll counts as 0. The offset is clamped to index and negated:
                         // a scroll of 500 with index 300 gives -300.
@@ -253,7 +254,7 @@ public final class MultiStepFunction implements EventSink {
                     {
                         CursorScrollSource source = (CursorScrollSource) payload;
                         MeasuredNode node = (MeasuredNode) target;
-                        PlacementContext scope = (PlacementContext) obj;
+                        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                         int cursor = source.cursor;
                         TextScroller scroller = source.scroller;
                         VisualTransform transformation = source.transformation;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 
 public final class MultiValueMapHolder {
-    public final CacheMap map;
+    public final MutableScatterMap map;
 
-    public MultiValueMapHolder(CacheMap cacheMap) {
+    public MultiValueMapHolder(MutableScatterMap cacheMap) {
         this.map = cacheMap;
     }
 
@@ -13,33 +15,33 @@ public final class MultiValueMapHolder {
      * The null key holds either one value or an ActionSink of values. The last value is removed,
      * and null is returned when the key is absent.
      */
-    public static final Object removeLast(CacheMap cacheMap) {
-        Object objG = cacheMap.g(null);
+    public static final Object removeLast(MutableScatterMap cacheMap) {
+        Object objG = cacheMap.get(null);
         if (objG == null) {
             return null;
         }
-        if (objG instanceof ActionSink) {
-            ActionSink actionSink = (ActionSink) objG;
-            if (actionSink.h()) {
+        if (objG instanceof MutableObjectList) {
+            MutableObjectList actionSink = (MutableObjectList) objG;
+            if (actionSink.isEmpty()) {
                 // A stored list that is already empty counts as an error rather than as an absent
                 // key.
                 throw new NoSuchElementException("List is empty.");
             }
-            int iB = actionSink.b - 1;
-            Object objF = actionSink.f(iB);
-            actionSink.k(iB);
+            int iB = actionSink._size - 1;
+            Object objF = actionSink.get(iB);
+            actionSink.removeAt(iB);
             // The key is dropped as soon as its list empties.
-            if (actionSink.h()) {
-                cacheMap.k(null);
+            if (actionSink.isEmpty()) {
+                cacheMap.remove(null);
                 return objF;
             }
             // A single remaining value is stored directly instead of as a list.
-            if (actionSink.b == 1) {
-                cacheMap.m(null, actionSink.e());
+            if (actionSink._size == 1) {
+                cacheMap.set(null, actionSink.first());
             }
             return objF;
         }
-        cacheMap.k(null);
+        cacheMap.remove(null);
         return objG;
     }
 
@@ -47,14 +49,14 @@ public final class MultiValueMapHolder {
      * Flattens every value into one ActionSink, expanding list values in place. An empty map
      * returns the shared EmptyCollections.b.
      */
-    public static final ActionSink collectValues(CacheMap cacheMap) {
-        if (cacheMap.i()) {
-            ActionSink actionSink = EmptyCollections.b;
+    public static final MutableObjectList collectValues(MutableScatterMap cacheMap) {
+        if (cacheMap.isEmpty()) {
+            MutableObjectList actionSink = EmptyCollections.b;
             return actionSink;
         }
-        ActionSink actionSink2 = new ActionSink();
-        Object[] objArr = cacheMap.c;
-        long[] jArr = cacheMap.a;
+        MutableObjectList actionSink2 = new MutableObjectList();
+        Object[] objArr = cacheMap.values;
+        long[] jArr = cacheMap.metadata;
         int length = jArr.length - 2;
         if (length >= 0) {
             int i = 0;
@@ -70,10 +72,10 @@ public final class MultiValueMapHolder {
                         // A control byte below 128 marks an occupied slot.
                         if ((j & 255) < 128) {
                             Object obj = objArr[(i << 3) + i3];
-                            if (obj instanceof ActionSink) {
-                                actionSink2.b((ActionSink) obj);
+                            if (obj instanceof MutableObjectList) {
+                                actionSink2.addAll((MutableObjectList) obj);
                             } else {
-                                actionSink2.a(obj);
+                                actionSink2.add(obj);
                             }
                         }
                         j >>= 8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public abstract class NodeTraversal {
 
     public static final eg3 kindCache;
@@ -92,7 +94,7 @@ public abstract class NodeTraversal {
                             // Only a positive counter adds the node and sets Z. With a negative
                             // counter H(null) still runs, but Z stays false.
                             if (layoutNode.a0 > 0) {
-                                ((wg3) holder.l).b(layoutNode);
+                                ((MutableVector) holder.l).add(layoutNode);
                                 layoutNode.Z = true;
                             }
 
@@ -141,7 +143,7 @@ public abstract class NodeTraversal {
                         ni2.b("visitChildren called on an unattached node");
                     }
                     // Depth-first walk over the descendants that contain 0x400 nodes.
-                    wg3 stack = new wg3(new jd3[16]);
+                    MutableVector stack = new MutableVector(new jd3[16], 0);
                     jd3 head = focusRoot.l;
                     jd3 firstChild = head.q;
                     // When head has no q successor, the stack is seeded through km5.i(head)
@@ -149,15 +151,15 @@ public abstract class NodeTraversal {
                     if (firstChild == null) {
                         km5.i(stack, head);
                     } else {
-                        stack.b(firstChild);
+                        stack.add(firstChild);
                     }
                     while (true) {
-                        int size = stack.n;
+                        int size = stack.getSize();
                         if (size == 0) {
                             break;
                         }
                         size--;
-                        jd3 current = (jd3) stack.k(size);
+                        jd3 current = (jd3) stack.removeAt(size);
                         // A node whose o lacks 0x400 is not inspected itself. km5.i expands it and
                         // the walk continues from the stack.
                         if ((current.o & 0x400) == 0) {
@@ -168,7 +170,7 @@ public abstract class NodeTraversal {
                         // loop goes back to the stack.
                         for (; current != null; current = current.q) {
                             if ((current.n & 0x400) != 0) {
-                                wg3 pending = null;
+                                MutableVector pending = null;
                                 while (current != null) {
                                     if (current instanceof g22) {
                                         g22 target = (g22) current;
@@ -190,13 +192,13 @@ public abstract class NodeTraversal {
                                                     current = delegate;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new wg3(new jd3[16]);
+                                                        pending = new MutableVector(new jd3[16], 0);
                                                     }
                                                     if (current != null) {
-                                                        pending.b(current);
+                                                        pending.add(current);
                                                         current = null;
                                                     }
-                                                    pending.b(delegate);
+                                                    pending.add(delegate);
                                                 }
                                             }
                                         }

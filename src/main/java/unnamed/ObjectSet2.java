@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class ObjectSet2 implements Releasable {
     public boolean open = true;
-    public final CacheMap entries = new CacheMap();
+    public final MutableScatterMap entries = new MutableScatterMap();
     public boolean pending;
     public boolean released;
 
@@ -10,9 +12,9 @@ public final class ObjectSet2 implements Releasable {
      * Walks every occupied slot, then empties the map.
      */
     public final void clearEntries() {
-        CacheMap map = this.entries;
+        MutableScatterMap map = this.entries;
         Object[] keys = map.keys;
-        long[] controls = map.controls;
+        long[] controls = map.metadata;
         int lastIndex = controls.length - 2;
         if (lastIndex >= 0) {
             int group = 0;

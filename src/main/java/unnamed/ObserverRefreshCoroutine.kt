@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation as Continuation2
 
 /**
  * One class backs three suspend lambdas chosen by switchId. 0 syncs tables on a given
@@ -37,7 +38,10 @@ class ObserverRefreshCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(value: kotlin.Result<Any?>): Any? {
+        val value: Any? = value.getOrElse(ResultUtils::createFailure)
         // A callee that returns this marker has suspended. Returning it unchanged lets the caller
         // resume this object later with the callee's value.
         val suspendMarker: Any = CoroutineSingletons2.COROUTINE_SUSPENDED

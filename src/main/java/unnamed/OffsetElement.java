@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Modifier element that shifts content by offsetX and offsetY. equals and hashCode must cover the
  * same three fields, or equal elements would hash differently.
@@ -18,7 +20,7 @@ final class OffsetElement extends ModifierNodeElement2 {
     @Override
     public final boolean equals(Object other) {
         OffsetElement offsetElement = other instanceof OffsetElement ? (OffsetElement) other : null;
-        return this == other || (offsetElement != null && Dp.areEqual(this.offsetX, offsetElement.offsetX) && Dp.areEqual(this.offsetY, offsetElement.offsetY) && this.rtlAware == offsetElement.rtlAware);
+        return this == other || (offsetElement != null && ko1.areEqual(this.offsetX, offsetElement.offsetX) && ko1.areEqual(this.offsetY, offsetElement.offsetY) && this.rtlAware == offsetElement.rtlAware);
     }
 
     @Override
@@ -35,12 +37,12 @@ final class OffsetElement extends ModifierNodeElement2 {
         OffsetModifierNode offsetModifierNode = (OffsetModifierNode) node;
         float oldX = offsetModifierNode.offsetX;
         float newX = this.offsetX;
-        boolean sameX = Dp.areEqual(oldX, newX);
+        boolean sameX = ko1.areEqual(oldX, newX);
         float newY = this.offsetY;
         boolean newRtlAware = this.rtlAware;
         // Relayout is requested only when a value differs. The node's fields are overwritten only
         // after this comparison, because comparing afterwards would always find them equal.
-        if (!sameX || !Dp.areEqual(offsetModifierNode.offsetY, newY) || offsetModifierNode.rtlAware != newRtlAware) {
+        if (!sameX || !ko1.areEqual(offsetModifierNode.offsetY, newY) || offsetModifierNode.rtlAware != newRtlAware) {
             AwaitUtils.layoutNodeOf(offsetModifierNode).requestRelayout(false);
         }
         offsetModifierNode.offsetX = newX;
@@ -56,9 +58,9 @@ final class OffsetElement extends ModifierNodeElement2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OffsetModifierElement(x=");
-        sb.append((Object) Dp.format(this.offsetX));
+        sb.append((Object) ko1.format(this.offsetX));
         sb.append(", y=");
-        sb.append((Object) Dp.format(this.offsetY));
+        sb.append((Object) ko1.format(this.offsetY));
         sb.append(", rtlAware=");
         sb.append(this.rtlAware);
         sb.append(")");

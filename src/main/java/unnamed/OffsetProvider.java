@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mode 0 reads the layout node's density and returns density.U(48.0F). Mode 1 returns a float
@@ -26,10 +27,10 @@ public final class OffsetProvider implements Task {
         MarqueeNode marqueeNode = this.state;
         switch (i) {
             case 0:
-                lj1 density = AwaitUtils.requireLayoutNode(marqueeNode).density;
+                Density density = AwaitUtils.requireLayoutNode(marqueeNode).density;
                 marqueeNode.containerSize.getIntValue();
                 marqueeNode.contentSize.getIntValue();
-                return density.U(48.0F);
+                return lj1.U(density, 48.0F);
             default:
                 MutableIntState actionHandler = marqueeNode.containerSize;
                 Float valueOf;

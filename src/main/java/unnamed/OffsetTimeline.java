@@ -2,4 +2,8 @@
 package unnamed;
 
 public class OffsetTimeline {
+    public OffsetTimeline() {
+    }
+    public OffsetTimeline(Timeline p0, long p1) {
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.media3.common.Format;
 
 /**
  * Reads Opus header packets and packet durations from an Ogg stream.
@@ -59,7 +60,7 @@ public final class OpusExtractor extends OggBaseReader {
             ArrayList initData = LayoutHelper.buildCodecInitData(headerBytes);
             // The format is built only once. A later OPUS_HEAD packet falls through and returns
             // true with nothing changed.
-            if ((a42) setupData.format == null) {
+            if ((Format) setupData.format == null) {
                 FormatBuilder builder = new FormatBuilder();
                 builder.sampleMimeType = y83.p("audio/ogg");
                 builder.codecs = y83.p("audio/opus");
@@ -67,13 +68,13 @@ public final class OpusExtractor extends OggBaseReader {
                 // Set to 48000 whatever the header says, because Opus decodes at 48 kHz.
                 builder.sampleRate = 48000;
                 builder.initializationData = initData;
-                setupData.format = new a42(builder);
+                setupData.format = builder.build();
                 result = true;
                 return result;
             }
         } else {
             boolean isTags = matchesPrefix(packet, OPUS_TAGS);
-            a42 format = (a42) setupData.format;
+            Format format = (Format) setupData.format;
             if (!isTags) {
                 // Throws a NullPointerException if no OPUS_HEAD packet has set a format yet.
                 // Otherwise a packet that is neither head nor tags returns false.
@@ -93,9 +94,9 @@ public final class OpusExtractor extends OggBaseReader {
                 n83 metadata = VorbisCommentParser.parse(commentList);
                 // When no metadata is found, the format is kept and the method still returns true.
                 if (metadata != null) {
-                    FormatBuilder updated = ((a42) setupData.format).a();
-                    updated.metadata = metadata.b(((a42) setupData.format).m);
-                    setupData.format = new a42(updated);
+                    FormatBuilder updated = FormatBuilder.from((Format) setupData.format);
+                    updated.metadata = metadata.b(((Format) setupData.format).metadata);
+                    setupData.format = updated.build();
                     return true;
                 }
             }

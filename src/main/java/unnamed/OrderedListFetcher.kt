@@ -8,6 +8,8 @@ class OrderedListFetcher(
     completion: m81,
     val variant: Int
 ) : vx4(2, completion), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var label = 0
     var page = 0
 

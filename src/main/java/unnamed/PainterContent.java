@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Draws a painter inside an outline built from the size, layout direction and colorFilter. The
@@ -29,8 +32,8 @@ public final class PainterContent extends ModifierNode implements DrawingNode, R
    }
 
    @Override
-   public final void draw(zo2 scope) {
-      Drawer drawer = scope.l;
+   public final void draw(ContentDrawScope scope) {
+      DrawScope drawer = scope.l;
       // This filter value skips outline building and draws the tint and painter as plain rects.
       if (colorFilter == ComposeUtilsKt.emojiKeyboardFlags) {
          if (!LongEquality.isEqual(this.tint, BrushFactory.defaultColor)) {
@@ -45,7 +48,7 @@ public final class PainterContent extends ModifierNode implements DrawingNode, R
          ComposerOps outline;
          // The cached outline is reused only when size, layout direction and filter all match the
          // previous draw.
-         if (SizeEquality.isEqual(drawer.getSize(), lastSize) && scope.getLayoutDirection() == lastLayoutDirection
+         if (SizeEquality.isEqual(Drawer.size(drawer), lastSize) && scope.getLayoutDirection() == lastLayoutDirection
                && rk2.T(lastColorFilter, colorFilter)) {
             outline = cachedImage;
             Objects.requireNonNull(outline);
@@ -58,7 +61,7 @@ public final class PainterContent extends ModifierNode implements DrawingNode, R
          }
 
          cachedImage = outline;
-         lastSize = drawer.getSize();
+         lastSize = Drawer.size(drawer);
          lastLayoutDirection = scope.getLayoutDirection();
          lastColorFilter = colorFilter;
          Objects.requireNonNull(outline);
@@ -69,7 +72,7 @@ public final class PainterContent extends ModifierNode implements DrawingNode, R
          ps brush = painter;
          if (brush != null) {
             float brushAlpha = alpha;
-            FillStyle fill = FillStyle.INSTANCE;
+            Fill fill = FillStyle.INSTANCE;
             // A rect outline draws the painter at the rect's top-left with the rect's own size.
             if (outline instanceof PathImage) {
                a94 rect = ((PathImage)outline).rect;
@@ -114,7 +117,7 @@ public final class PainterContent extends ModifierNode implements DrawingNode, R
          }
       }
 
-      scope.a();
+      scope.drawContent();
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Variant 0 snaps the height to a whole number of pixel steps. Any other variant adds a pixel

@@ -202,7 +202,7 @@ public final class PairingQrContent implements ComposableContent {
                 // matches the bitmap branch.
                 if (bitmap != null) {
                     composer.startReplaceGroup(-1975439173);
-                    TvUiHelpers.showBitmap(new BitmapImage(bitmap), ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Device recovery QR code" : "Portal editor QR code", ModifierFactory.FILL, null, composer, 384, 248);
+                    TvUiHelpers.showBitmap(ImageBitmaps.of(bitmap), ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Device recovery QR code" : "Portal editor QR code", ModifierFactory.FILL, null, composer, 384, 248);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1108827162);

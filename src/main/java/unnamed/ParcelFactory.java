@@ -10,12 +10,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -81,7 +80,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return state;
             }
             case 7:
-                return new MediaBrowserCompat$MediaItem(source);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(source);
             case 8: {
                 MediaDescription description = MediaDescription.CREATOR.createFromParcel(source);
                 String mediaId = description.getMediaId();
@@ -168,17 +167,17 @@ public final class ParcelFactory implements Parcelable.Creator {
                 Uri resolvedUri = mediaUri == null ? MediaDescriptionUriApi.getMediaUri(description) : mediaUri;
                 MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle,
                         descriptionText, iconBitmap, iconUri, extras, resolvedUri);
-                compat.t = description;
+                compat = MediaDescriptionCompat.fromMediaDescription(description);
                 return compat;
             }
             case 10:
                 return new MediaItemRecord(source);
             case 11:
-                return new MediaMetadataCompat(source);
+                return MediaMetadataCompat.CREATOR.createFromParcel(source);
             case 12:
                 return new QueueItemRecord(source);
             case 13:
-                return new MediaSessionCompat$QueueItem(source);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(source);
             case 14: {
                 // A null class loader selects the framework loader. requireNonNull throws if the
                 // parcel held no token.
@@ -188,7 +187,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 15: {
                 Parcelable parcelable = source.readParcelable(null);
                 // The token wraps whatever parcelable was written, including null.
-                return new MediaSessionCompat$Token(parcelable);
+                return MediaSessionCompat.Token.fromToken(parcelable);
             }
             case 16:
                 return new ParcelImpl(source);
@@ -218,7 +217,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 21:
                 return new CustomActionRecord(source);
             case 22:
-                return new PlaybackStateCompat(source);
+                return PlaybackStateCompat.CREATOR.createFromParcel(source);
             case 23:
                 return new PlaybackRecord(source);
             case 24: {
@@ -318,7 +317,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 6:
                 return new LinearSavedState[size];
             case 7:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 8:
                 return new MediaDescriptionSnapshot[size];
             case 9:
@@ -330,11 +329,11 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 12:
                 return new QueueItemRecord[size];
             case 13:
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 14:
                 return new SessionToken[size];
             case 15:
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             case 16:
                 return new ParcelImpl[size];
             case 17:

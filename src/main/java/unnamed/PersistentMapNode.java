@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.reflect.KClass;
 
 /**
  * One entry of an immutable chain map. Updates build new nodes and never modify existing ones.
  */
 public final class PersistentMapNode extends ul2 {
-    public final uy key;
+    public final KClass key;
     public final Object value;
     public final ul2 next;
 
-    public PersistentMapNode(uy key, Object value, ul2 next) {
+    public PersistentMapNode(KClass key, Object value, ul2 next) {
         super();
         this.key = key;
         this.value = value;
@@ -24,7 +25,7 @@ public final class PersistentMapNode extends ul2 {
      * key. Unchanged tails are shared. For example, putting b into a→b gives b(new)→a.
      */
     @Override // unnamed.ul2
-    public final ul2 C(uy otherKey, n14 newValue) {
+    public final ul2 C(KClass otherKey, n14 newValue) {
         ul2 rest = this.next;
         if (!otherKey.equals(this.key)) {
             ul2 result = this.next.C(otherKey, null);
@@ -37,7 +38,7 @@ public final class PersistentMapNode extends ul2 {
     }
 
     @Override // unnamed.ul2
-    public final Object n(uy otherKey) {
+    public final Object n(KClass otherKey) {
         if (otherKey.equals(this.key)) {
             return em2.m(otherKey).cast(this.value);
         }

@@ -7,14 +7,17 @@ import kotlin.coroutines.Continuation
  * Runs one animateTo call on the owner's player controller, with delay as the target, and finishes
  * when that call returns.
  */
-class PlaybackRetryJob(val owner: PlaybackSession, val delay: Float, val fast: Boolean, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+class PlaybackRetryJob(val owner: PlaybackSession, val delay: Float, val fast: Boolean, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), SuspendFunction2 {
     var state: Int = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<*>, p1 as CoroutineScope) as PlaybackRetryJob).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? = PlaybackRetryJob(this.owner, this.delay, this.fast, completion as Continuation<Unit>?)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         when (state) {
             0 -> {
                 ResultUtils.throwIfWrapped(result)

@@ -4,6 +4,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.r8.rw1
+import unnamed.r8.m0
+import unnamed.r8.z
+import unnamed.r8.y
+import unnamed.r8.t
+import unnamed.r8.U
+import unnamed.r8.a
 
 /**
  * After a first wait, this reports a missing first frame. Otherwise it polls the rendered frame

@@ -11,6 +11,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
+import kotlin.text.Regex;
 
 public final class PlaybackStore {
     public final SharedPreferences history;
@@ -79,7 +80,7 @@ public final class PlaybackStore {
         portalId.getClass();
         List items = loadVodItems();
         // A match also requires the entry to pass isRecentQualified.
-        ji2 pattern = PlaybackRules.PATTERN;
+        Regex pattern = PlaybackRules.PATTERN;
         items.getClass();
         if (items.isEmpty()) return false;
         for (Object element : items) {
@@ -258,7 +259,7 @@ public final class PlaybackStore {
     public final synchronized void removeItem(String portalId, String targetId) {
         portalId.getClass();
         List items = loadVodItems();
-        ji2 pattern = PlaybackRules.PATTERN;
+        Regex pattern = PlaybackRules.PATTERN;
         items.getClass();
         ArrayList filtered = new ArrayList();
         for (Object element : items) {
@@ -371,7 +372,7 @@ public final class PlaybackStore {
                     String imdbId = ExternalIdParser.extractIdValue(item.imdbId);
                     String addedAt = item.addedAt;
                     String addedAt2 = (addedAt == null || StringUtils.isBlank((CharSequence) addedAt)) ? null : addedAt;
-                    Quality quality = item.quality;
+                    VideoQuality quality = item.quality;
                     String fileName = meta != null ? meta.fileName : null;
                     if (fileName == null) {
                         fileName = details != null ? details.fileName : null;

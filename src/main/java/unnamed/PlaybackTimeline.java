@@ -2,6 +2,9 @@
 package unnamed;
 
 public class PlaybackTimeline {
+    public Object getPeriodByUid(Object p0, TimelinePeriod p1) {
+        throw new UnsupportedOperationException("PlaybackTimeline.getPeriodByUid");
+    }
     public Object getUidOfPeriod(int p0) {
         throw new UnsupportedOperationException("PlaybackTimeline.getUidOfPeriod");
     }

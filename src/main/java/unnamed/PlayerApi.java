@@ -112,7 +112,7 @@ public interface PlayerApi {
 
     void x();
 
-    yu3 i();
+    androidx.media3.common.PlaybackException i();
 
     a43 j0();
 

@@ -50,6 +50,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Only static members are declared here, and abstract keeps the class from being instantiated.
@@ -134,7 +136,7 @@ public abstract class PlayerComposables {
         // match those patterns does the else branch call composer.V() instead of building the
         // sheet.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            lj1 density = (lj1) composer.consume(g51.h);
+            Density density = (Density) composer.consume(g51.h);
             // lastPage and lastAnchor are made once, holding null, by in2.L when the slot equals
             // the value named empty, and are passed to k0. Later runs reuse the same holders.
             Object lastPageSlot = composer.rememberedValue();
@@ -210,9 +212,9 @@ public abstract class PlayerComposables {
             // density.U is applied to the width, to the 24 margin, to the 14 gap and, when there
             // is no anchor, to the 150 lift. This gives the int values used for the offsets, while
             // the unconverted sheetWidth still goes to cp4.j when the modifier is built.
-            int sheetWidthPx = density.U(sheetWidth);
-            int marginPx = density.U(24.0F);
-            int gapPx = density.U(14.0F);
+            int sheetWidthPx = lj1.U(density, sheetWidth);
+            int marginPx = lj1.U(density, 24.0F);
+            int gapPx = lj1.U(density, 14.0F);
             int offsetX;
             // With an anchor, popupOffsetX receives the anchor's a and c fields (named anchorLeft
             // and anchorRight), the container's a field, the f13.s0 value of the container's c
@@ -234,7 +236,7 @@ public abstract class PlayerComposables {
             // The vertical offset is always negated. With an anchor it is f13.s0 of the
             // container's d field minus the anchor's b field plus gapPx. Without one it is
             // density.U(150), a fixed lift.
-            int offsetY = -(shownAnchor != null ? f13.s0(containerBounds.d - shownAnchor.b + gapPx) : density.U(150.0F));
+            int offsetY = -(shownAnchor != null ? f13.s0(containerBounds.d - shownAnchor.b + gapPx) : lj1.U(density, 150.0F));
             Modifier base = hd3.b;
             Modifier sheetModifier;
             // The AUDIO_SUBTITLES sheet ignores both offsets and is aligned with j74.q, the value
@@ -641,11 +643,11 @@ public abstract class PlayerComposables {
         // only that step, and stop() always comes first.
         ExoPlayer player = controller.getPlayer();
         if (player != null) {
-            ((rw1) player).stop();
+            player.stop();
         }
         ExoPlayer player1 = controller.getPlayer();
         if (player1 != null) {
-            ((rw1) player1).r0();
+            player1.release();
         }
         PlaybackSessionRegistry.unregisterPlayer(controller);
     }
@@ -2508,7 +2510,7 @@ public abstract class PlayerComposables {
             Modifier dividerSize = cp4.b(cp4.m(base, 1.0F), 1.0F);
             long black = b11.b;
             long dividerColor = b11.c(0.35F, black);
-            zb2 rectangle = bq3.e;
+            Shape rectangle = bq3.e;
             gr.a(vm.n(dividerSize, dividerColor, rectangle), composer, 6);
             boolean subtitleFocusChanged = composer.changed(subtitleIndex) | composer.changed(selectedKind);
             Object subtitleFocusAction = composer.rememberedValue();

@@ -52,11 +52,11 @@ class PlayerController(context: Context) {
     val dataSourceFactory: HttpDataSourceFactory = run {
         val clientBuilder = HttpClientBuilder()
         clientBuilder.configure(httpSettingsOf(PlaybackHelper(appContext, 3).httpSettings()))
-        clientBuilder.followRedirects = true
-        clientBuilder.followSslRedirects = true
-        clientBuilder.retryOnConnectionFailure = true
-        val factory = HttpDataSourceFactory(HttpClient(clientBuilder))
-        factory.userAgent = "Acme Android Media3"
+        clientBuilder.followRedirects(true)
+        clientBuilder.followSslRedirects(true)
+        clientBuilder.retryOnConnectionFailure(true)
+        val factory = HttpDataSourceFactory(clientBuilder.build())
+        factory.setUserAgent("Acme Android Media3")
         factory
     }
 

@@ -3,6 +3,15 @@ package unnamed;
 
 public class PlayerEngine {
     public Object controllers;
+    public void addController(android.os.IBinder p0, ControllerInfo p1, ButtonList p2, CommandSet p3) {
+        throw new UnsupportedOperationException("PlayerEngine.addController");
+    }
+    public Object getSequence(ControllerInfo p0) {
+        throw new UnsupportedOperationException("PlayerEngine.getSequence");
+    }
+    public boolean isConnected(ControllerInfo p0) {
+        throw new UnsupportedOperationException("PlayerEngine.isConnected");
+    }
     public Object values() {
         throw new UnsupportedOperationException("PlayerEngine.values");
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PlayerHandle {
-    public Object core;
+    public PlayerCore core;
 }

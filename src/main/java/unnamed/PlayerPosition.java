@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class PlayerPosition {
     public final int periodIndex;
     public final int mediaItemIndex;

@@ -5,10 +5,10 @@ public class PlayerSnapshot {
     public boolean getAvailableCommands() {
         throw new UnsupportedOperationException("PlayerSnapshot.getAvailableCommands");
     }
-    public Object getPlaybackState() {
+    public PlaybackState getPlaybackState() {
         throw new UnsupportedOperationException("PlayerSnapshot.getPlaybackState");
     }
-    public Object getPositionInfo() {
+    public PlaybackPosition getPositionInfo() {
         throw new UnsupportedOperationException("PlayerSnapshot.getPositionInfo");
     }
     public boolean isCommandAvailable(int p0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -136,14 +137,9 @@ public final class PortalClient {
    * start is taken as given; the URI, response headers and byte count are copied from the
    * context's data source.
    */
-  public static LoadEventInfo buildCallOptions(PortalRequestContext context, long start, long end) {
-    RequestMetricsBuilder builder = new RequestMetricsBuilder(context.portalId, context.requestId, start);
-    CountingDataSource dataSource = context.dataSource;
-    builder.uri = dataSource.uri;
-    builder.responseHeaders = dataSource.responseHeaders;
-    builder.endTime = end;
-    builder.bytesRead = dataSource.bytesRead;
-    return builder.build();
+  public static LoadEventInfo buildCallOptions(androidx.media3.exoplayer.upstream.ParsingLoadable context, long start, long end) {
+    return new LoadEventInfo(context.loadTaskId, context.dataSpec, context.getUri(), context.getResponseHeaders(), start,
+        end, context.bytesLoaded());
   }
 
   /**
@@ -175,7 +171,7 @@ public final class PortalClient {
     // Read from the device default on every call, so a zone change shows up in the next request.
     String serverTimeZone = TimeZone.getDefault().getID();
 
-    ContinuationHandle localCancellableContinuation = new ContinuationHandle(1, ComposeUtilsKt.intercepted(continuation));
+    CancellableContinuationImpl localCancellableContinuation = new CancellableContinuationImpl(ComposeUtilsKt.intercepted(continuation), 1);
     localCancellableContinuation.initCancellability();
     Call enqueueReq;
     try {
@@ -323,7 +319,7 @@ public final class PortalClient {
     Uri finalUri = uriBuilder.build();
     PlaylistRequest request = new PlaylistRequest(finalUri, 1, null, headers, 0L, -1L, null, 0);
 
-    PortalRequestContext context = new PortalRequestContext(((PlayerHost2) userAgent).getHostId(), request, 8, new PathFactory(29));
+    androidx.media3.exoplayer.upstream.ParsingLoadable context = new androidx.media3.exoplayer.upstream.ParsingLoadable(((PlayerHost2) userAgent).getHostId(), request, 8, new PathFactory(29));
 
     ((AppStateHolder) backgroundClient).startLoading(context, (AnimationSpecs) this.deviceInfo, 0);
   }

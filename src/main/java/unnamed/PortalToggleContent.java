@@ -33,7 +33,7 @@ public final class PortalToggleContent implements s52 {
         Modifier base = new ValueNodeFactory(spec, portalState);
         Task action = this.action;
         boolean enabled = this.enabled;
-        Modifier result = base.thenModifier2(new PortalToggleModifier(spec, null, false, enabled, null, null, action));
+        Modifier result = base.then(new PortalToggleModifier(spec, null, false, enabled, null, null, action));
         composer.endReplaceGroup();
         return result;
     }

@@ -40,6 +40,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Result.Failure;
+import androidx.compose.ui.layout.Measurable;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
 
 public abstract class PortalUiUtils {
     public static final float ICON_SIZE_DP = 24.0F;
@@ -612,7 +619,7 @@ public abstract class PortalUiUtils {
             il2.B(e41.f, composer, keyHash);
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materializedRow);
-            float width = ((ko1) searchWidth.getValue()).l;
+            float width = ko1.unbox(searchWidth.getValue());
             Modifier modifierCompanion = hd3.b;
             Modifier searchModifier = f13.P(cp4.m(modifierCompanion, width), searchFocus);
             Object searchDraw = composer.rememberedValue();
@@ -1097,16 +1104,16 @@ public abstract class PortalUiUtils {
         Matcher matcher = pattern.matcher(title);
         boolean matches = matcher.matches();
         String remainder = null;
-        c13 match;
+        MatchResult match;
         if (!matches) {
             match = null;
         } else {
-            match = new c13(matcher, title);
+            match = new Regex(pattern).matchEntire(title);
         }
         // If the prefix is followed by nothing, remainder stays null and the whole title, prefix
         // included, is kept.
         if (match != null) {
-            String group = (String) ((a13) match.a()).get(1);
+            String group = (String) ((a13) match.getGroupValues()).get(1);
             if (group != null) {
                 String trimmedGroup = bv4.u0(group).toString();
                 if (trimmedGroup != null) {
@@ -1174,7 +1181,7 @@ public abstract class PortalUiUtils {
         return rect;
     }
 
-    public static final Object getResultValue(n13 measurable) {
+    public static final Object getResultValue(Measurable measurable) {
         Object parentData = measurable.j();
         jo2 layoutData;
         if (parentData instanceof jo2) {
@@ -1225,8 +1232,8 @@ public abstract class PortalUiUtils {
         Iterator iterator = b53.W(episodes).iterator();
         Object found;
         while (true) {
-            uj2 indices = (uj2) iterator;
-            if (!indices.n) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                 found = null;
                 break;
             }

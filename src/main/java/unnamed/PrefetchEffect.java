@@ -49,6 +49,11 @@ public final class PrefetchEffect extends vx4 implements r52 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object obj) {
         dm2.D(obj);
         Unit unit = ab5.a;

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ProcessTextComposable implements u52 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class ProcessTextComposable implements u52 {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;
-                ko1 iconSize = (ko1) obj3;
+                Dp iconSize = (Dp) obj3;
                 Composer composer = (Composer) obj4;
                 int changed = (Integer) obj5;
                 int dirty;
@@ -56,7 +58,7 @@ public final class ProcessTextComposable implements u52 {
                     Modifier modifier = hd3.b;
                     // Both sizes derive from iconSize.l, e.g. 30 and 40 for a value of 40.
                     Modifier iconBox = cp4.l(modifier, 0.75F * size, size);
-                    t22 alignment = jq0.b;
+                    FontFamily alignment = jq0.b;
                     gr.a(vm.n(iconBox, b11.c(0.65F, sp0.d().j), me4.a(4.0F)), composer, 0);
                     Modifier rowModifier = a7.Z(ve4.b(rowScope, modifier, 1.0F), 18.0F, 0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), j74.y, composer, 6);

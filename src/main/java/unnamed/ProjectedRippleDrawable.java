@@ -11,7 +11,7 @@ public final class ProjectedRippleDrawable extends RippleDrawable {
 
     public boolean projected;
 
-    public PackedColor rippleColor;
+    public androidx.compose.ui.graphics.Color rippleColor;
 
     public Integer rippleRadius;
 

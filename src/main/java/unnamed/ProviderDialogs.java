@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Provider picker UI: the provider list, the remove confirmation, the shared
@@ -504,9 +506,9 @@ public abstract class ProviderDialogs {
         // bit 0 and the same bits of all six slots.
         if (l.shouldExecute((i0 & 74899) != 74898, i0 & 1)) {
             Modifier fillMaxSize = CueConverter.FILL_MAX_SIZE;
-            ColorValue[] gradientStops = new ColorValue[2];
-            gradientStops[0] = new ColorValue(LogUtils.color(4279506716L));
-            gradientStops[1] = new ColorValue(LogUtils.color(4279045906L));
+            Color[] gradientStops = new Color[2];
+            gradientStops[0] = ColorValue.box(LogUtils.color(4279506716L));
+            gradientStops[1] = ColorValue.box(LogUtils.color(4279045906L));
             List gradientColors = BrushFactory.listOf(gradientStops);
             Modifier screenBackground = FocusGroupUtils.focusGroup(
                     BackgroundUtils.backgroundBrush(
@@ -638,7 +640,7 @@ public abstract class ProviderDialogs {
             // When no role matches, the chain yields ColorValue.UNSPECIFIED (packed as 16), and
             // the inherited LOCAL_CONTENT_COLOR is kept.
             long resolvedContentColor = contentColor == 16L
-                    ? ((ColorValue) l.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value
+                    ? ColorValue.unbox(l.consume(ContentColorLocals.LOCAL_CONTENT_COLOR))
                     : contentColor;
             l.endReplaceGroup();
             // The dialog content sees the resolved content color and the elevation as its locals.
@@ -646,7 +648,7 @@ public abstract class ProviderDialogs {
             CompositionLocalKey elevationLocal = ElevationLocals.LOCAL_ELEVATION;
             // Adding zero leaves the provided elevation equal to the inherited one.
             float elevation = ((ElevationValue) l.consume(elevationLocal)).dp + 0.0F;
-            providedLocals[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(resolvedContentColor));
+            providedLocals[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(ColorValue.box(resolvedContentColor));
             providedLocals[1] = elevationLocal.provides(new ElevationValue(elevation));
             LogUtils.provideLocals(
                     providedLocals,

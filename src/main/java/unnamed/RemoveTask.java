@@ -2,4 +2,8 @@
 package unnamed;
 
 public class RemoveTask {
+    public RemoveTask() {
+    }
+    public RemoveTask(MediaSessionImpl p0, ControllerInfo p1, int p2) {
+    }
 }

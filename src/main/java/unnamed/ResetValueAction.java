@@ -52,6 +52,11 @@ public final class ResetValueAction extends vx4 implements SuspendFunction2 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object result) {
         int currentMode = this.mode;
         Unit unit = ab5.a;

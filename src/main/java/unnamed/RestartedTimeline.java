@@ -2,4 +2,8 @@
 package unnamed;
 
 public class RestartedTimeline {
+    public RestartedTimeline() {
+    }
+    public RestartedTimeline(o45 p0, PlaybackStart p1) {
+    }
 }

@@ -39,7 +39,10 @@ internal class ResultSelector(
     }
 
     // Reads Main and Final pointer passes until the gesture ends, is consumed or leaves the bounds
-    override fun invokeSuspend(outcome: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(outcome: kotlin.Result<Any?>): Any? {
+        val outcome: Any? = outcome.getOrElse(ResultUtils::createFailure)
         val suspended = COROUTINE_SUSPENDED
         var finished: Int
         var event: MotionEventClassifier? = null

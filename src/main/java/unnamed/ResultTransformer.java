@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ResultTransformer extends PendingJob {
 
     /**
      * Produces a result from obj using the given density.
      */
-    Object transform(PixelDensity density, Object obj);
+    Object transform(Density density, Object obj);
 }

@@ -21,7 +21,7 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps its low bits as they were.
         this.label |= Integer.MIN_VALUE;

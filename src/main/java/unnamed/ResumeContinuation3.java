@@ -23,7 +23,7 @@ public final class ResumeContinuation3 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         // Kept so the re-entered call can read the outcome of the suspended step.
         this.result = obj;

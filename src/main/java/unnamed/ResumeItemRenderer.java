@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ResumeItemRenderer implements t52 {
     public final List items;
@@ -57,7 +59,7 @@ public final class ResumeItemRenderer implements t52 {
 
     @Override
     public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
-        zb2 shape = bq3.e;
+        Shape shape = bq3.e;
         sp2 scope = (sp2) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -396,7 +398,7 @@ public final class ResumeItemRenderer implements t52 {
             long titleSize = PortalUiUtils.packInt(24);
             long titleLineHeight = PortalUiUtils.packInt(27);
             FontWeight titleWeight = FontWeights.forState(6, selected, false, false);
-            t22 fontFamily = ThemeSchemes.fontFamily;
+            FontFamily fontFamily = ThemeSchemes.fontFamily;
             if (!(1.0F > 0.0)) {
                 li2.a("invalid weight; must be greater than zero");
             }

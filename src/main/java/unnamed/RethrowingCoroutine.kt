@@ -8,6 +8,8 @@ class RethrowingCoroutine(
     val block: r52,
     completion: m81
 ) : vx4(2, completion), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var savedMutex: gh3? = null
     var savedSession: PortalSession? = null
     var savedToken: Any? = null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class RippleIndicationNode extends ModifierNode implements DrawNode {
     public final DensitySpec interactionSource;
     public boolean isPressed;
@@ -17,16 +20,16 @@ public final class RippleIndicationNode extends ModifierNode implements DrawNode
     }
 
     @Override // unnamed.DrawNode
-    public final void draw(Closeable3 scope) {
+    public final void draw(ContentDrawScope scope) {
         // The content is drawn first, so the overlay sits on top of it.
         scope.drawContent();
-        Drawer drawer = scope.drawScope;
+        DrawScope drawer = scope.drawScope;
         // Pressed takes priority at 0.3 alpha. Hover or focus uses 0.1, and with no flag set
         // nothing extra is drawn.
         if (this.isPressed) {
-            Drawer.drawRect(scope, BrushFactory.withAlpha(0.3f, BrushFactory.baseColor), 0L, drawer.getSize(), 0.0f, 122);
+            Drawer.drawRect(scope, BrushFactory.withAlpha(0.3f, BrushFactory.baseColor), 0L, Drawer.size(drawer), 0.0f, 122);
         } else if (this.isHovered || this.isFocused) {
-            Drawer.drawRect(scope, BrushFactory.withAlpha(0.1f, BrushFactory.baseColor), 0L, drawer.getSize(), 0.0f, 122);
+            Drawer.drawRect(scope, BrushFactory.withAlpha(0.1f, BrushFactory.baseColor), 0L, Drawer.size(drawer), 0.0f, 122);
         }
     }
 }

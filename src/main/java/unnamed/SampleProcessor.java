@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface SampleProcessor {
-    void process(int pictureNumber, t13 data, int[] region, int[] sampleValues);
+    void process(int pictureNumber, MeasureScope data, int[] region, int[] sampleValues);
 
     /**
      * Default scale is 0.0f unless an implementation overrides it.

@@ -26,4 +26,7 @@ public class SampleQueue {
     public long largestQueuedTimeUs(int p0) {
         throw new UnsupportedOperationException("SampleQueue.largestQueuedTimeUs");
     }
+    public void setFormat(androidx.media3.common.Format p0) {
+        throw new UnsupportedOperationException("SampleQueue.setFormat");
+    }
 }

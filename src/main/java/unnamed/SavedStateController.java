@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 
@@ -32,8 +34,8 @@ public final class SavedStateController {
      */
     public void attach() {
         StateOwner owner = (StateOwner) this.owner;
-        LifecycleState state = owner.getLifecycle().currentState;
-        if (state != LifecycleState.INITIALIZED) {
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        if (state != Lifecycle.State.INITIALIZED) {
             Logger2.illegalState("Restarter must be created only during owner\'s initialization stage");
             return;
         }

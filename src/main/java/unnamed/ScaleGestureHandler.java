@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScaleGestureHandler extends LambdaBase implements d52 {
     public final ScaleDetector gesture;
@@ -26,7 +27,7 @@ public final class ScaleGestureHandler extends LambdaBase implements d52 {
                 return unit;
             }
             default: {
-                Drawer drawer = ( Drawer ) obj;
+                DrawScope drawer = ( DrawScope ) obj;
                 ChangeListener handler = gesture.handler;
                 float dx = gesture.focusX;
                 float dy = gesture.focusY;

@@ -122,6 +122,11 @@ public final class ScreenSyncLambda extends vx4 implements r52 {
    }
 
    @Override
+   protected final Object invokeSuspend(Object result) {
+       return r(result);
+   }
+
+   @Override
    public final Object r(Object result) {
       Object index = this.$index;
       Object list = this.$list;

@@ -13,13 +13,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * Grid adapter over a RowState. Item IDs are positions, and each bound holder is tracked until it
  * is recycled.
  */
 public final class SearchResultsAdapter extends ListAdapterBase {
-    public final PosterLoader context;
+    public final coil3.ImageLoader context;
     public final ConfigurationCache presenter;
     public final LayoutMetrics imageLoader;
     public final int spanCount;
@@ -35,7 +40,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
     public CallbackFunction textFormatter;
     public boolean focusable;
 
-    public SearchResultsAdapter(PosterLoader context, ConfigurationCache presenter, LayoutMetrics imageLoader, CardTheme theme, int spanCount, ResultListener listener, ItemSelectAction clickHandler, Task imageCache, StateMachineTask2 textFormatter) {
+    public SearchResultsAdapter(coil3.ImageLoader context, ConfigurationCache presenter, LayoutMetrics imageLoader, CardTheme theme, int spanCount, ResultListener listener, ItemSelectAction clickHandler, Task imageCache, StateMachineTask2 textFormatter) {
         context.getClass();
         presenter.getClass();
         imageLoader.getClass();
@@ -294,7 +299,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
         if (newCount != oldCount) {
             // Rebind the last row of the old list so its focus edges are recomputed.
             int oldPrecachPositionStart = oldCount - spanCount;
-            IndexRange precachePositions = MathUtil.until(oldPrecachPositionStart < 0 ? 0 : oldPrecachPositionStart, oldCount);
+            IntRange precachePositions = MathUtil.until(oldPrecachPositionStart < 0 ? 0 : oldPrecachPositionStart, oldCount);
             ArrayList changedPrecachePosition_destination1 = new ArrayList();
             Iterator iterator = precachePositions.iterator();
             while (true) {
@@ -316,7 +321,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             }
             // Same for the last row of the new list.
             int newPrecachePosisionStart = newCount - spanCount;
-            IndexRange later = MathUtil.until(newPrecachePosisionStart < 0 ? 0 : newPrecachePosisionStart, newCount);
+            IntRange later = MathUtil.until(newPrecachePosisionStart < 0 ? 0 : newPrecachePosisionStart, newCount);
             ArrayList lt = new ArrayList();
             Iterator later_iterator = later.iterator();
             while (true) {

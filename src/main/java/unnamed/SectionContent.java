@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.Regex;
 
 /**
  * Composable body for a two-pane section: the title list on the left, and the detail backdrop on
@@ -166,7 +167,7 @@ public final class SectionContent implements s52 {
             // Emitted before the detail, so the detail is the later child of the box.
             TvUiHelpers.ShowBackdrop(this.backgroundColor, sectionId, composer, 0);
             Modifier detailModifier = a7.Z(sizeModifier, 32.0f, 0.0f, 0.0f, 0.0f, 14);
-            ji2 idPattern = ConfigurationCache.TT_ID_PATTERN;
+            Regex idPattern = ConfigurationCache.TT_ID_PATTERN;
             TvUiHelpers.ShowSelectedDetail(this.contentColor, this.backgroundColor, this.dialogState, detailModifier, composer, 3584);
             // Closes the detail box, then the outer row.
             composer.endNode();

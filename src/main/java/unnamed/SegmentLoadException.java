@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Holds the format being loaded together with either a message or a wrapped cause.
  */

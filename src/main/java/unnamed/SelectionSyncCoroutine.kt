@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation2
+
 /**
  * Five suspend lambdas share this class, selected by switchId. Each secondary constructor maps its
  * arguments onto the generic fields. create rebuilds each variant through the same constructor, so
@@ -131,7 +133,10 @@ class SelectionSyncCoroutine private constructor(
         }
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(value: kotlin.Result<Any?>): Any? {
+        val value: Any? = value.getOrElse(ResultUtils::createFailure)
         val context = this.context
         val coroutineSuspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         when (this.switchId) {

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Supplies one object per id: 0 an audio manager, 1 a chunk source, 2 a track selector, anything
  * else the shared BandwidthEstimator.
  */
-public final class ServiceProvider implements InstanceSupplier {
+public final class ServiceProvider implements com.google.common.base.Supplier<Object> {
     public final int id;
     public final Context context;
 
@@ -17,7 +17,7 @@ public final class ServiceProvider implements InstanceSupplier {
         this.context = context;
     }
 
-    @Override // unnamed.InstanceSupplier
+    @Override // Guava Supplier
     public final Object get() {
         int i = this.id;
         Context context = this.context;
@@ -27,7 +27,7 @@ public final class ServiceProvider implements InstanceSupplier {
             // A fresh extractor set and source factory are built on every call.
             case 1: {
                 ExtractorSet extractors = new ExtractorSet();
-                ContextSourceFactory sourceFactory = new ContextSourceFactory(context, 9);
+                androidx.media3.datasource.DefaultDataSource.Factory sourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context);
                 return new CompositeChunkSource(sourceFactory, extractors);
             }
             case 2:

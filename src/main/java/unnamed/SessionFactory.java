@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 /**
  * Each create call builds a new bind action, registers it under the stored key, then returns a
  * handle that shares the same dependencies.
@@ -7,31 +9,31 @@ package unnamed;
 public final class SessionFactory implements ObjectFactory {
     public final Object key;
     public final ObjectFactory selector;
-    public final ProgressTracker cacheStore;
-    public final ProgressTracker listener;
-    public final ProgressTracker fetcher;
-    public final ProgressTracker decoder;
-    public final ProgressTracker renderer;
+    public final androidx.compose.runtime.MutableState cacheStore;
+    public final androidx.compose.runtime.MutableState listener;
+    public final androidx.compose.runtime.MutableState fetcher;
+    public final androidx.compose.runtime.MutableState decoder;
+    public final androidx.compose.runtime.MutableState renderer;
     public final StalkerContentClient scheduler;
     public final PlayerController timeouts;
     public final boolean logger;
-    public final ProgressTracker observer;
+    public final androidx.compose.runtime.MutableState observer;
     public final RateChecker policy;
-    public final ProgressTracker clock;
-    public final ProgressTracker monitor;
+    public final androidx.compose.runtime.MutableState clock;
+    public final androidx.compose.runtime.MutableState monitor;
     public final PlaybackConfig config;
     public final PortalConfig tracker;
-    public final ProgressTracker reporter;
+    public final androidx.compose.runtime.MutableState reporter;
     public final MutableLongState gate;
     public final VodItem validator;
-    public final ProgressTracker notifier;
-    public final ProgressTracker recorder;
+    public final androidx.compose.runtime.MutableState notifier;
+    public final androidx.compose.runtime.MutableState recorder;
 
     /**
-     * Many parameters share the ProgressTracker type, and recorder comes before notifier with
+     * Many parameters share the androidx.compose.runtime.MutableState type, and recorder comes before notifier with
      * renderer last. A swapped argument still compiles and silently wires the wrong tracker.
      */
-    public SessionFactory(Object key, ObjectFactory selector, ProgressTracker cacheStore, ProgressTracker listener, ProgressTracker fetcher, ProgressTracker decoder, StalkerContentClient scheduler, PlayerController timeouts, boolean logger, ProgressTracker observer, RateChecker policy, ProgressTracker clock, ProgressTracker monitor, PlaybackConfig config, PortalConfig tracker, ProgressTracker reporter, MutableLongState gate, VodItem validator, ProgressTracker recorder, ProgressTracker notifier, ProgressTracker renderer) {
+    public SessionFactory(Object key, ObjectFactory selector, androidx.compose.runtime.MutableState cacheStore, androidx.compose.runtime.MutableState listener, androidx.compose.runtime.MutableState fetcher, androidx.compose.runtime.MutableState decoder, StalkerContentClient scheduler, PlayerController timeouts, boolean logger, androidx.compose.runtime.MutableState observer, RateChecker policy, androidx.compose.runtime.MutableState clock, androidx.compose.runtime.MutableState monitor, PlaybackConfig config, PortalConfig tracker, androidx.compose.runtime.MutableState reporter, MutableLongState gate, VodItem validator, androidx.compose.runtime.MutableState recorder, androidx.compose.runtime.MutableState notifier, androidx.compose.runtime.MutableState renderer) {
         this.key = key;
         this.selector = selector;
         this.cacheStore = cacheStore;

@@ -100,7 +100,7 @@ public final class SettingsActionTask implements Task {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         int label = this.label;
         Unit unit = ab5.a;
         MutableState stateB = this.stateB;

@@ -66,7 +66,7 @@ public abstract class SettingsComposables {
                 panelModifier = modifier2;
             }
             Modifier fillMaxSize = ModifierFactory.c;
-            Modifier sizeIn = SizeTransformer.W(panelModifier.d(fillMaxSize), 64.0f, 108.0f);
+            Modifier sizeIn = SizeTransformer.W(panelModifier.then(fillMaxSize), 64.0f, 108.0f);
             r13 boxMeasurePolicyC = gr.c(Alignments.q, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionL = composer.getCurrentCompositionLocalMap();

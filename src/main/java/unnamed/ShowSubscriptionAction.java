@@ -42,7 +42,7 @@ public final class ShowSubscriptionAction implements EventSink {
     }
 
     @Override
-    public final Object onEvent(Object obj) {
+    public final Object invoke(Object obj) {
         ListScope lazyListScope = (ListScope) obj;
         // The item count is read each time the list content is built. A change in size only shows
         // once this runs again.

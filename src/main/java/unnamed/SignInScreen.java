@@ -57,7 +57,7 @@ public final class SignInScreen implements Composable {
     }
 
     @Override
-    public final Object render(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Renders only when the composer reports work to do. Otherwise the whole group is skipped

@@ -12,6 +12,7 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import coil3.memory.MemoryCache;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Returns a value chosen by kind. Kinds 3, 5, 10, 11 and 17 yield null, and any kind above 20
@@ -96,21 +97,21 @@ public final class SingletonFactory implements Task {
             case 16:
                 return Unit.INSTANCE;
             case 18: {
-                TypographyStyle headlineLarge = TypographyDefaults.headlineLarge;
-                TypographyStyle headlineMedium = TypographyDefaults.headlineMedium;
-                TypographyStyle headlineSmall = TypographyDefaults.headlineSmall;
-                TypographyStyle titleLarge = TypographyDefaults.titleLarge;
-                TypographyStyle titleMedium = TypographyDefaults.titleMedium;
-                TypographyStyle titleSmall = TypographyDefaults.titleSmall;
-                TypographyStyle labelLarge = TypographyDefaults.labelLarge;
-                TypographyStyle labelMedium = TypographyDefaults.labelMedium;
-                TypographyStyle labelSmall = TypographyDefaults.labelSmall;
-                TypographyStyle displayLarge = TypographyDefaults.displayLarge;
-                TypographyStyle displayMedium = TypographyDefaults.displayMedium;
-                TypographyStyle displaySmall = TypographyDefaults.displaySmall;
-                TypographyStyle bodyLarge = TypographyDefaults.bodyLarge;
-                TypographyStyle bodyMedium = TypographyDefaults.bodyMedium;
-                TypographyStyle bodySmall = TypographyDefaults.bodySmall;
+                TextStyle headlineLarge = TypographyDefaults.headlineLarge;
+                TextStyle headlineMedium = TypographyDefaults.headlineMedium;
+                TextStyle headlineSmall = TypographyDefaults.headlineSmall;
+                TextStyle titleLarge = TypographyDefaults.titleLarge;
+                TextStyle titleMedium = TypographyDefaults.titleMedium;
+                TextStyle titleSmall = TypographyDefaults.titleSmall;
+                TextStyle labelLarge = TypographyDefaults.labelLarge;
+                TextStyle labelMedium = TypographyDefaults.labelMedium;
+                TextStyle labelSmall = TypographyDefaults.labelSmall;
+                TextStyle displayLarge = TypographyDefaults.displayLarge;
+                TextStyle displayMedium = TypographyDefaults.displayMedium;
+                TextStyle displaySmall = TypographyDefaults.displaySmall;
+                TextStyle bodyLarge = TypographyDefaults.bodyLarge;
+                TextStyle bodyMedium = TypographyDefaults.bodyMedium;
+                TextStyle bodySmall = TypographyDefaults.bodySmall;
                 // The same fifteen styles are passed twice.
                 return new Typography(headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, bodyLarge, bodyMedium, bodySmall,
                         headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, bodyLarge, bodyMedium, bodySmall);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a decoration scaled to the drawer size. Mode 0 draws a ring and a glow, mode 4 two
@@ -19,10 +20,10 @@ public final class SparkleEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Drawer drawer = (Drawer) obj;
+        DrawScope drawer = (DrawScope) obj;
         // The size is packed as two float bit patterns: width in the high half, height in the low half.
-        float width = Float.intBitsToFloat((int) (drawer.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (drawer.getSize() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32));
+        float height = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xffffffffL));
         // A 2-unit stroke, scaled by the drawer.
         float strokeWidth = drawer.scale(2.0f);
         int mode = this.mode;
@@ -37,12 +38,12 @@ public final class SparkleEffect implements Function1 {
                 float right = width * 0.84f;
                 float bottom = height * 0.32f;
                 Drawer.drawParticles(drawer, seed, start, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
-                        0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 232);
+                        0L, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, 30), 232);
                 Drawer.drawParticles(drawer, seed,
                         (long) Float.floatToRawIntBits(left) << 32
                         | Float.floatToRawIntBits(0.58f * height) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, 0L,
-                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 232);
+                        StrokeStyle.create(strokeWidth, 0.0f, 0, 0, 30), 232);
                 // Both small rings share a radius of 5% of the width, so 10 for a width of 200.
                 float radius = 0.05f * width;
                 float centerX = width * 0.23f;
@@ -57,7 +58,7 @@ public final class SparkleEffect implements Function1 {
             // A ring of radius 28% of the width, centred at 42% on each axis.
             Drawer.drawRing(drawer, seed, 0.28f * width,
                     (long) Float.floatToRawIntBits(width * 0.42f) << 32
-                    | Float.floatToRawIntBits(0.42f * height) & 0xffffffffL, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 104);
+                    | Float.floatToRawIntBits(0.42f * height) & 0xffffffffL, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, 30), 104);
             Drawer.drawGlow(drawer, seed,
                     (long) Float.floatToRawIntBits(width * 0.63f) << 32
                     | Float.floatToRawIntBits(0.63f * height) & 0xffffffffL,

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class SpeechUtils {
 
@@ -125,9 +126,9 @@ public abstract class SpeechUtils {
             String status = error != null ? error : recognizing ? "Recognizing\u2026" : listening ? "Listening\u2026" : hint;
             Modifier companion = ModifierCompanion.companion;
             Modifier sized = ModifierFactory.height(ModifierFactory.fillMaxWidth(companion, 1.0F), 62.0F);
-            ColorValue[] gradientColors = new ColorValue[2];
-            gradientColors[0] = new ColorValue(ThemeSchemes.getScheme().surfaceStart);
-            gradientColors[1] = new ColorValue(ThemeSchemes.getScheme().surfaceEnd);
+            Color[] gradientColors = new Color[2];
+            gradientColors[0] = ColorValue.box(ThemeSchemes.getScheme().surfaceStart);
+            gradientColors[1] = ColorValue.box(ThemeSchemes.getScheme().surfaceEnd);
             Modifier decorated = ListUtils2.border(BackgroundModifiers.background(sized, GradientBrushes.fromColors(14, ListUtils2.toList(gradientColors)), CornerShapes.rounded(12.0F), 4), 1.0F, ThemeSchemes.getScheme().outline, CornerShapes.rounded(12.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

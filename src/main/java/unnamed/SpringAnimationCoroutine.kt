@@ -13,6 +13,8 @@ class SpringAnimationCoroutine(
     val secondItems: List<*>,
     completion: m81
 ) : vx4(2, completion), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var label = 0
     var scope: Any? = null
 

@@ -201,7 +201,7 @@ public final class StateDispatchFunction implements d52 {
             case 9:
                 AspectMode newMode = (AspectMode) obj;
                 ((d52) this.first).b(newMode);
-                VideoSurface videoSurface = (VideoSurface) ((MutableState) this.second).getValue();
+                PlayerBinding videoSurface = (PlayerBinding) ((MutableState) this.second).getValue();
                 if (videoSurface != null) {
                     videoSurface.setResizeMode(PlayerComposablesKt.aspectModeCode(newMode, ((IntSource) this.third).getIntValue()));
                 }

@@ -30,6 +30,10 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One ValueFunction whose behaviour is picked by label. The first, second and third fields hold
@@ -77,7 +81,7 @@ public final class StateMachineTask2 implements ValueFunction {
                 case 0:
                     AnimatableState animatable = (AnimatableState) first;
                     AnimatedFloat endState = (AnimatedFloat) second;
-                    FlagHolder clampFlag = (FlagHolder) third;
+                    Ref.BooleanRef clampFlag = (Ref.BooleanRef) third;
                     Scope2 scope = (Scope2) p1;
                     // The scope's current value is copied into the animatable before clamping, so
                     // the clamp sees the latest value.
@@ -90,7 +94,7 @@ public final class StateMachineTask2 implements ValueFunction {
                         animatable.internalState.valueState.setValue(value);
                         endState.valueState.setValue(value);
                         scope.cancelAnimation();
-                        clampFlag.flag = true;
+                        clampFlag.element = true;
                     }
                     return VoidResult.INSTANCE;
                 case 1:
@@ -392,7 +396,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     ChannelSource channelSource = (ChannelSource) first;
                     long selectionSpan = ((TextEditValue) second).selection;
                     OffsetMapper offsetMapping = (OffsetMapper) third;
-                    Drawer drawer = (Drawer) p1;
+                    DrawScope drawer = (DrawScope) p1;
                     LineBoundary lineBoundary = channelSource.layoutResult();
                     if (lineBoundary != null) {
                         PaintCanvas drawContext = drawer.getDrawContext().getCanvas();
@@ -415,11 +419,11 @@ public final class StateMachineTask2 implements ValueFunction {
                             }
                         } else if (!SelectionSpan.isCollapsed(compositionRange)) {
                             long styleColor = input.style.getColor();
-                            PackedColor boxed = new PackedColor(styleColor);
+                            Color boxed = PackedColor.box(styleColor);
                             if (styleColor == 16L) {
                                 boxed = null;
                             }
-                            long baseColor = boxed != null ? boxed.value : PackedColor.UNSPECIFIED;
+                            long baseColor = boxed != null ? PackedColor.unbox(boxed) : PackedColor.UNSPECIFIED;
                             // The composition is tinted at a fifth of the text alpha: alpha 1.0
                             // becomes 0.2.
                             highlightPaint.setColor(PackedColor.withAlpha(PackedColor.alpha(baseColor) * 0.2f, baseColor));
@@ -524,7 +528,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     State holder24 = (MutableState) first;
                     ArrayList textEntries = (ArrayList) second;
                     List handles = (List) third;
-                    Canvas2 canvas = (Canvas2) p1;
+                    Placeable.PlacementScope canvas = (Placeable.PlacementScope) p1;
                     // inDraw is true only while the entries draw. Handles draw after the text, so
                     // they paint over it.
                     canvas.inDraw = true;
@@ -607,7 +611,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     AppStateHolder state16 = (AppStateHolder) first;
                     String key10 = (String) second;
                     String value10 = (String) third;
-                    TrackPreferences prefs = (TrackPreferences) p1;
+                    VodTrackPreferences prefs = (VodTrackPreferences) p1;
                     prefs.getClass();
                     key10.getClass();
                     // A blank key or value skips the write. The stored key is the key's prefix
@@ -618,13 +622,13 @@ public final class StateMachineTask2 implements ValueFunction {
                         // Only non-null preferences are written, so two nulls store "{}". apply
                         // writes asynchronously.
                         JSONObject variantsJson = new JSONObject();
-                        TrackPreference audioPreference = prefs.audio;
+                        TrackOption audioPreference = prefs.audio;
                         if (audioPreference != null) {
-                            variantsJson.put("audio", TrackPreferences.toJson(audioPreference));
+                            variantsJson.put("audio", VodTrackPreferences.toJson(audioPreference));
                         }
-                        TrackPreference subtitlePreference = prefs.subtitle;
+                        TrackOption subtitlePreference = prefs.subtitle;
                         if (subtitlePreference != null) {
-                            variantsJson.put("subtitle", TrackPreferences.toJson(subtitlePreference));
+                            variantsJson.put("subtitle", VodTrackPreferences.toJson(subtitlePreference));
                         }
                         String variantsJson3 = variantsJson.toString();
                         variantsJson3.getClass();

@@ -281,10 +281,10 @@ public final class StreamJsonParser {
    public static StreamLink parseStreamLink(JSONObject object) {
       try {
          JSONObject js = getJs(object);
-         RegexHolder cmdPrefix = PortalUrls.cmdPrefix;
+         Pattern cmdPrefix = PortalUrls.cmdPrefix;
          String cmd = StringUtils.trim(optString(js, "cmd")).toString();
          // Only the first match of the cmd prefix is stripped from the trimmed cmd.
-         String url = ((Pattern) cmdPrefix.pattern).matcher(cmd).replaceFirst("");
+         String url = cmdPrefix.matcher(cmd).replaceFirst("");
          // Anything that is not an http or https URL after stripping is rejected, with the
          // portal's error text when it sent one.
          if (!NumberUtils.startsWithIgnoreCase(url, "http://", true) && !NumberUtils.startsWithIgnoreCase(url, "https://", true)) {

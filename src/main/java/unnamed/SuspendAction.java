@@ -79,6 +79,11 @@ public final class SuspendAction extends vx4 implements r52 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object value) {
         int label = this.label;
         Unit unit = ab5.a;

@@ -28,12 +28,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * Runs one of twelve coroutine bodies, chosen by label. L$0 to L$4 hold the values that body
  * captured, and each label reads them as different types.
  */
-public final class SuspendBlock extends vx4 implements SuspendFunction2 {
+public final class SuspendBlock extends vx4 implements r52 {
     public final int label;
     public Object L$0;
     public final Object L$1;
@@ -91,6 +97,11 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
             default:
                 return new SuspendBlock(this.L$0, this.L$1, this.L$2, this.L$3, this.L$4, continuation, 11);
         }
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
     }
 
     @Override
@@ -161,7 +172,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                 PortalUiUtils.throwIfWrapped(obj);
                 List list = (List) this.L$0;
                 MutableState mutableState22 = (MutableState) this.L$3;
-                CacheConfig2 storageConfig = LandingComposablesKt.robotoFamily;
+                FontFamily storageConfig = LandingComposablesKt.robotoFamily;
                 // Runs only when the list really changed. The id at the current index in the old
                 // list is looked up again in L$1 so the selection follows the same item, with L$2
                 // as fallback.
@@ -404,7 +415,7 @@ public final class SuspendBlock extends vx4 implements SuspendFunction2 {
                             iterable3 = ListUtils3.plus(
                                     ListUtils3.plus(
                                             ListUtils2.listOf(new Integer[] { 0, -1, 1, -2, 2 }),
-                                            new tj2(-3, -10, -1)),
+                                            new IntProgression(-3, -10, -1)),
                                     ListUtils2.listOf(new Integer[] { 3, 4 }));
                         } else {
                             iterable3 = ListUtils2.listOf(new Integer[] { 0, -1, 1, -2, 2, -3, 3, -4, 4 });

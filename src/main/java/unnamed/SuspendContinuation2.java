@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the top bit of flags before re-entering appendNextPage with
         // this object.
         this.input = result;

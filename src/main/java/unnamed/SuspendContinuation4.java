@@ -13,7 +13,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit lets the re-entered fetchChannelWithTimeout tell a resume from a
         // fresh call. The other arguments are passed as null.

@@ -29,7 +29,10 @@ class SuspendTaskLambda(
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         SuspendTaskLambda(this.manager, this.target, completion, this.caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         val target = this.target
         var outcome: Any? = Unit
         val manager = this.manager

@@ -10,7 +10,7 @@ extends Continuation2 {
     }
 
     @Override
-    public final Object resumeFromSuspend(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit of label to flag a resume.
         this.label |= Integer.MIN_VALUE;

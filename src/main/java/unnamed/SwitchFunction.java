@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
@@ -16,6 +18,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.Font;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Runs one of several small actions picked by kind. The types of first, second and the argument
@@ -122,7 +129,7 @@ public final class SwitchFunction implements Function1 {
                     for (int i = 0; i < fontCount; i++) {
                         Object font = fonts.get(i);
                         // Exact weight matches count only when the requested style is 0.
-                        if (EqualsKt.same(((FontEntry) font).weight, weight) && style == 0) {
+                        if (EqualsKt.same(((Font) font).weight, weight) && style == 0) {
                             matches.add(font);
                         }
                     }
@@ -133,7 +140,7 @@ public final class SwitchFunction implements Function1 {
                         int candidateCount = fonts.size();
                         for (int i = 0; i < candidateCount; i++) {
                             Object font = fonts.get(i);
-                            ((FontEntry) font).getClass();
+                            ((Font) font).getClass();
                             if (style == 0) {
                                 styleMatches.add(font);
                             }
@@ -149,7 +156,7 @@ public final class SwitchFunction implements Function1 {
                             FontWeight below = null;
                             FontWeight above = null;
                             for (int i = 0; i < count; i++) {
-                                FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                FontWeight candidate = ((Font) fonts.get(i)).weight;
                                 int candidateWeight = candidate.weight;
                                 if (EqualsKt.compareInts(candidateWeight, requested) < 0) {
                                     if (below == null || EqualsKt.compareInts(candidateWeight, below.weight) > 0) {
@@ -179,7 +186,7 @@ public final class SwitchFunction implements Function1 {
                             int filterCount = fonts.size();
                             for (int i = 0; i < filterCount; i++) {
                                 Object font = fonts.get(i);
-                                if (EqualsKt.same(((FontEntry) font).weight, below)) {
+                                if (EqualsKt.same(((Font) font).weight, below)) {
                                     matches.add(font);
                                 }
                             }
@@ -191,7 +198,7 @@ public final class SwitchFunction implements Function1 {
                                 FontWeight below = null;
                                 FontWeight above = null;
                                 for (int i = 0; i < count; i++) {
-                                    FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                    FontWeight candidate = ((Font) fonts.get(i)).weight;
                                     int candidateWeight = candidate.weight;
                                     if (EqualsKt.compareInts(candidateWeight, requested) < 0) {
                                         if (below == null || EqualsKt.compareInts(candidateWeight, below.weight) > 0) {
@@ -217,7 +224,7 @@ public final class SwitchFunction implements Function1 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (EqualsKt.same(((FontEntry) font).weight, below)) {
+                                    if (EqualsKt.same(((Font) font).weight, below)) {
                                         matches.add(font);
                                     }
                                 }
@@ -227,7 +234,7 @@ public final class SwitchFunction implements Function1 {
                                 FontWeight below = null;
                                 FontWeight above = null;
                                 for (int i = 0; i < count; i++) {
-                                    FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                    FontWeight candidate = ((Font) fonts.get(i)).weight;
                                     // Candidates heavier than the upper middle weight are ignored
                                     // in this first pass.
                                     if (EqualsKt.compareInts(candidate.weight, upper.weight) <= 0) {
@@ -257,7 +264,7 @@ public final class SwitchFunction implements Function1 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (EqualsKt.same(((FontEntry) font).weight, below)) {
+                                    if (EqualsKt.same(((Font) font).weight, below)) {
                                         matches.add(font);
                                     }
                                 }
@@ -269,7 +276,7 @@ public final class SwitchFunction implements Function1 {
                                     FontWeight fallbackBelow = null;
                                     FontWeight fallbackAbove = null;
                                     for (int i = 0; i < fallbackCount; i++) {
-                                        FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                        FontWeight candidate = ((Font) fonts.get(i)).weight;
                                         if (lowerBound == null || EqualsKt.compareInts(candidate.weight, lowerBound.weight) >= 0) {
                                             int candidateWeight = candidate.weight;
                                             if (EqualsKt.compareInts(candidateWeight, requested) < 0) {
@@ -295,7 +302,7 @@ public final class SwitchFunction implements Function1 {
                                     int fallbackFilterCount = fonts.size();
                                     for (int i = 0; i < fallbackFilterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (EqualsKt.same(((FontEntry) font).weight, fallbackBelow)) {
+                                        if (EqualsKt.same(((Font) font).weight, fallbackBelow)) {
                                             matches.add(font);
                                         }
                                     }
@@ -308,7 +315,7 @@ public final class SwitchFunction implements Function1 {
                     // No candidate is left when the family is empty; the fallback typeface is used
                     // directly.
                     if (matches.size() > 0) {
-                        FontEntry entry = (FontEntry) matches.get(0);
+                        Font entry = (Font) matches.get(0);
                         entry.getClass();
                         LockObject lock = (LockObject) cache.lock;
                         Object loaded;
@@ -319,7 +326,7 @@ public final class SwitchFunction implements Function1 {
                                 FontCacheKey key = new FontCacheKey(entry);
                                 CacheResult cached = (CacheResult) ((LruCacheMap) cache.resultCache).get(key);
                                 if (cached == null) {
-                                    cached = (CacheResult) ((CacheMap) cache.failureCache).get(key);
+                                    cached = (CacheResult) ((MutableScatterMap) cache.failureCache).get(key);
                                 }
                                 if (cached != null) {
                                     loaded = cached.value;
@@ -342,7 +349,7 @@ public final class SwitchFunction implements Function1 {
                                 // Null results go to the failure cache so later lookups for this
                                 // entry do not retry the load.
                                 if (loaded == null) {
-                                    ((CacheMap) cache.failureCache).put(key, new CacheResult(null));
+                                    ((MutableScatterMap) cache.failureCache).put(key, new CacheResult(null));
                                 } else {
                                     ((LruCacheMap) cache.resultCache).put(key, new CacheResult(loaded));
                                 }
@@ -460,7 +467,7 @@ public final class SwitchFunction implements Function1 {
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.second;
                 CacheKey2 visibilityKey = (CacheKey2) obj;
                 // The holder is queued before visibility is switched on.
-                animatedVisibilityController.eventQueue.push(floatStateHolder);
+                animatedVisibilityController.eventQueue.add(floatStateHolder);
                 animatedVisibilityController.visible.setValue(Boolean.TRUE);
                 return new DispatchTask2(8, animatedVisibilityController, floatStateHolder);
             case 9:
@@ -477,7 +484,7 @@ public final class SwitchFunction implements Function1 {
             case 11:
                 List tiles = (List) this.first;
                 Config2 config2 = (Config2) this.second;
-                Canvas2 tileCanvas = (Canvas2) obj;
+                Placeable.PlacementScope tileCanvas = (Placeable.PlacementScope) obj;
                 ArrayList enabledTiles = PortalUtilsKt.mapToEnabledTiles(tiles, config2.enabledIds);
                 // A null tile list draws nothing.
                 if (enabledTiles != null) {
@@ -546,10 +553,10 @@ public final class SwitchFunction implements Function1 {
             case 14:
                 Bounds borderBounds = (Bounds) this.first;
                 State widthState = (State) this.second;
-                Canvas2 borderCanvas = (Canvas2) obj;
+                Placeable.PlacementScope borderCanvas = (Placeable.PlacementScope) obj;
                 borderCanvas.getClass();
                 // The width is read from state and converted from dp to px on every draw.
-                Canvas2.drawBounds(borderCanvas, borderBounds, borderCanvas.toPx(((Dp) widthState.getValue()).value), 0);
+                Canvas2.drawBounds(borderCanvas, borderBounds, borderCanvas.toPx(((Dp) widthState.getValue()).getValue()), 0);
                 return Unit.INSTANCE;
             case 15:
                 ViewModePreferences viewModePreferences = (ViewModePreferences) this.first;
@@ -569,22 +576,22 @@ public final class SwitchFunction implements Function1 {
             case 16:
                 State backgroundState = (State) this.first;
                 State strokeState = (State) this.second;
-                Drawer drawer = (Drawer) obj;
+                DrawScope drawer = (DrawScope) obj;
                 drawer.getClass();
                 Drawer.drawRect(drawer, BrushFactory.unbox(backgroundState.getValue()), 0L, 0L, 0.0f, 126);
                 // The stroke is drawn only for a non-zero stroke color and a positive width.
                 // size() packs width in the high 32 bits and height in the low 32 as float bits.
-                if (BrushFactory.distance(BrushFactory.unbox(strokeState.getValue())) > 0.0f && Float.intBitsToFloat((int) (drawer.size() >> 32)) > 0.0f) {
-                    float strokeWidth = drawer.toPx(1.0f);
+                if (BrushFactory.distance(BrushFactory.unbox(strokeState.getValue())) > 0.0f && Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) > 0.0f) {
+                    float strokeWidth = Drawer.toPx(drawer, 1.0f);
                     long strokeColor = BrushFactory.unbox(strokeState.getValue());
-                    float width = Float.intBitsToFloat((int) (drawer.size() >> 32));
+                    float width = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32));
                     // The line is inset by half the stroke so it lies inside the box. A 100 px
                     // width with a 2 px stroke puts it at x = 99, covering 98 to 100.
                     float halfStroke = strokeWidth / 2.0f;
                     // Line along the right edge; points are packed as (x, y) float bits
                     long lineStart = ((long) Float.floatToRawIntBits(width - halfStroke)) << 32 | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                    float lineX = Float.intBitsToFloat((int) (drawer.size() >> 32)) - halfStroke;
-                    float height = Float.intBitsToFloat((int) (drawer.size() & 4294967295L));
+                    float lineX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) - halfStroke;
+                    float height = Float.intBitsToFloat((int) (Drawer.size(drawer) & 4294967295L));
                     Drawer.drawLine(drawer, strokeColor, lineStart, ((long) Float.floatToRawIntBits(lineX)) << 32 | (Float.floatToRawIntBits(height) & 4294967295L), strokeWidth, 0, 496);
                 }
                 return Unit.INSTANCE;
@@ -599,13 +606,13 @@ public final class SwitchFunction implements Function1 {
                 Index index = (Index) this.second;
                 // Keys that are not watched are ignored.
                 if (watchedKeys.contains(obj)) {
-                    CacheMap cacheMap = index.map;
-                    MultiMapValueSet collected = index.values;
+                    MutableScatterMap cacheMap = index.map;
+                    MutableScatterSet collected = index.values;
                     Object entry = cacheMap.get(obj);
                     if (entry != null) {
                         // A key maps either to a set of jobs or to a single job stored directly.
-                        if (entry instanceof MultiMapValueSet) {
-                            MultiMapValueSet slots = (MultiMapValueSet) entry;
+                        if (entry instanceof MutableScatterSet) {
+                            MutableScatterSet slots = (MutableScatterSet) entry;
                             Object[] slotElements = slots.elements;
                             long[] slotMetadata = slots.metadata;
                             // Each metadata long holds eight slot bytes; a negative lastGroup
@@ -665,7 +672,7 @@ public final class SwitchFunction implements Function1 {
             case 21:
                 OffsetModifierNode offsetModifierNode = (OffsetModifierNode) this.first;
                 Bounds offsetBounds = (Bounds) this.second;
-                Canvas2 offsetCanvas = (Canvas2) obj;
+                Placeable.PlacementScope offsetCanvas = (Placeable.PlacementScope) obj;
                 boolean nodeReversed = offsetModifierNode.reversed;
                 float nodeOffset = offsetModifierNode.offset;
                 // Reversed nodes use drawBounds; otherwise a segment is drawn with a zero last
@@ -679,7 +686,7 @@ public final class SwitchFunction implements Function1 {
             case 22:
                 ScrollNode scrollNode = (ScrollNode) this.first;
                 Bounds scrollBounds = (Bounds) this.second;
-                Canvas2 scrollCanvas = (Canvas2) obj;
+                Placeable.PlacementScope scrollCanvas = (Placeable.PlacementScope) obj;
                 // The offset packs x in the high 32 bits and y in the low 32 bits.
                 long scrollOffset = ((SizeValue) scrollNode.offsetProvider.measure(scrollCanvas)).packed;
                 if (scrollNode.vertical) {
@@ -691,7 +698,7 @@ public final class SwitchFunction implements Function1 {
             case 23:
                 ScrollMarker scrollMarker = (ScrollMarker) this.first;
                 Bounds markerBounds = (Bounds) this.second;
-                Canvas2 markerCanvas = (Canvas2) obj;
+                Placeable.PlacementScope markerCanvas = (Placeable.PlacementScope) obj;
                 boolean markerReversed = scrollMarker.reversed;
                 float markerOffset = scrollMarker.offset;
                 if (markerReversed) {
@@ -718,7 +725,7 @@ public final class SwitchFunction implements Function1 {
             // no set was given.
             case 26:
                 ((Fragment) this.first).onResult(obj);
-                MultiMapValueSet resultSet = (MultiMapValueSet) this.second;
+                MutableScatterSet resultSet = (MutableScatterSet) this.second;
                 if (resultSet == null) {
                     return Unit.INSTANCE;
                 }

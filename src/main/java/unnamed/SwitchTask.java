@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import kotlin.text.Regex;
 
 /**
  * Runs one of many small actions chosen by kind on two untyped operands. Each case casts first and
@@ -283,7 +284,7 @@ public final class SwitchTask implements Task {
 
                     boolean isCurrentlyPlaying = false;
                     // A null player counts as not playing.
-                    if (exoPlayer != null && ((PlayerState) exoPlayer).getState() == Player.STATE_READY) {
+                    if (exoPlayer != null && exoPlayer.getPlaybackState() == Player.STATE_READY) {
                         isCurrentlyPlaying = true;
                     }
 
@@ -348,11 +349,11 @@ public final class SwitchTask implements Task {
                     return ab5.a;
                 }
                 case 19: {
-                    ji2 regex = (ji2) this.first;
+                    Regex regex = (Regex) this.first;
                     CharSequence input = (CharSequence) this.second;
 
                     int startIndex = 0;
-                    Pattern nativePattern = (Pattern) regex.pattern;
+                    Pattern nativePattern = regex.toPattern();
                     Matcher matcher = nativePattern.matcher(input);
                     return LayoutHelper.findMatch(matcher, startIndex, input);
                 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Grid item content: index picks an entry in gridSlots, wraps it in a box carrying a placement

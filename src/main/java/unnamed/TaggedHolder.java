@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -47,6 +48,8 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Response;
 import kotlin.Result.Failure;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * One holder type whose four Object slots mean different things per constructor, recorded in kind.
@@ -405,6 +408,49 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
       return (LicenseToken) (!(result instanceof Failure) ? result : null);
    }
 
+   /**
+    * Reads a signed authorization (header.payload.signature, base64url, RS256) from the licence
+    * server. The claims are returned even when the signature does not check out against the
+    * configured key; signatureValid then is false and the caller refuses the answer. A token that is
+    * not three readable parts gives null.
+    */
+   public SignedAuthorization verify(String token) {
+      String publicKey = (String) this.first;
+      try {
+         List parts = StringUtils.split(token, new char[]{'.'});
+         if (parts.size() != 3) {
+            return null;
+         }
+         Base64.Decoder urlDecoder = Base64.getUrlDecoder();
+         JSONObject header = new JSONObject(new String(urlDecoder.decode((String) parts.get(0)), TextCharsets.defaultCharset));
+         JSONObject payload = new JSONObject(new String(urlDecoder.decode((String) parts.get(1)), TextCharsets.defaultCharset));
+         boolean signatureValid = false;
+         if (EqualsKt.areEqual(header.optString("alg"), "RS256") && !StringUtils.isBlank(publicKey)) {
+            try {
+               PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)));
+               if (((RSAPublicKey) key).getModulus().bitLength() >= 2048) {
+                  Signature verifier = Signature.getInstance("SHA256withRSA");
+                  verifier.initVerify(key);
+                  verifier.update((parts.get(0) + "." + parts.get(1)).getBytes(TextCharsets.signingCharset));
+                  signatureValid = verifier.verify(urlDecoder.decode((String) parts.get(2)));
+               }
+            } catch (Exception e) {
+               signatureValid = false;
+            }
+         }
+         // The issuer must be the configured server, with trailing '/' ignored as in parseLicenseToken.
+         if (!EqualsKt.areEqual(StringUtils.trimEnd(payload.optString("issuer"), '/'), StringUtils.trimEnd((String) this.second, '/'))) {
+            signatureValid = false;
+         }
+         String linkId = payload.isNull("linkId") ? null : payload.optString("linkId", null);
+         return new SignedAuthorization(payload.optString("deviceId", ""), payload.optString("accountHash", ""), linkId,
+               payload.optLong("issuedAt", 0L), payload.optLong("expiresAt", 0L), payload.optBoolean("revoked", false),
+               signatureValid);
+      } catch (Exception e) {
+         return null;
+      }
+   }
+
    public void register(Listener3 listener) {
       if (((LinkedHashSet) this.secondary).add(listener)) {
          ((EventDispatcher) this.second).add(this, listener, -1);
@@ -415,11 +461,11 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
     * The longest duration across all components; an empty vector gives 0.
     */
    @Override
-   public long maxCurveValue(VectorData initialValue, VectorData targetValue, VectorData initialVelocity) {
-      int size = initialValue.size();
+   public long maxCurveValue(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      int size = initialValue.getSize$animation_core_release();
       long max = 0L;
       for (int i = 0; i < size; i++) {
-         max = Math.max(max, ((AnimationSpecs) this.first).get(i).duration(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
+         max = Math.max(max, ((AnimationSpecs) this.first).get(i).duration(initialValue.get$animation_core_release(i), targetValue.get$animation_core_release(i), initialVelocity.get$animation_core_release(i)));
       }
 
       return max;
@@ -933,18 +979,18 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
     * (ms) is multiplied by 1000 to give units per second. Play time is converted from nanoseconds
     * to milliseconds first.
     */
-   public VectorData getVelocity(long playTimeNanos, VectorData initialValue, VectorData initialVelocity) {
-      VectorData vector = (VectorData) this.primary;
+   public AnimationVector getVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity) {
+      AnimationVector vector = (AnimationVector) this.primary;
       if (vector == null) {
-         vector = initialValue.newVector();
+         vector = initialValue.newVector$animation_core_release();
          this.primary = vector;
       }
 
-      int size = vector.size();
+      int size = vector.getSize$animation_core_release();
       int i = 0;
-      VectorData velocity;
+      AnimationVector velocity;
       while (true) {
-         velocity = (VectorData) this.primary;
+         velocity = (AnimationVector) this.primary;
          if (i >= size) {
             break;
          }
@@ -956,12 +1002,12 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
 
          AnimationSpecs specs = (AnimationSpecs) this.first;
          initialValue.getClass();
-         float startVelocity = initialVelocity.get(i);
+         float startVelocity = initialVelocity.get$animation_core_release(i);
          long playTimeMillis = playTimeNanos / 1000000L;
          FlingInfo fling = ((FlingCalculator) specs.spec).compute(startVelocity);
          long duration = fling.duration;
          float coefficient = SplineTable.interpolate(duration > 0L ? (float) playTimeMillis / duration : 1.0F).velocityCoefficient;
-         velocity.set(Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0F, i);
+         velocity.set$animation_core_release(i, Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0F);
          i++;
       }
 
@@ -988,7 +1034,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
                model.getClass();
                LifecycleRef lifecycle = savedStateFactory.lifecycle;
                if (lifecycle != null) {
-                  StateRegistry registry = savedStateFactory.registry;
+                  SavedStateRegistry registry = savedStateFactory.registry;
                   registry.getClass();
                   MediaUtils.observeSavedStateVm(model, registry, lifecycle);
                }
@@ -1044,18 +1090,18 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
     * the previous call.
     */
    @Override
-   public VectorData computeVelocity(long playTimeNanos, VectorData initialValue, VectorData targetValue, VectorData initialVelocity) {
-      VectorData vector = (VectorData) this.primary;
+   public AnimationVector computeVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      AnimationVector vector = (AnimationVector) this.primary;
       if (vector == null) {
-         vector = initialVelocity.newVector();
+         vector = initialVelocity.newVector$animation_core_release();
          this.primary = vector;
       }
 
-      int size = vector.size();
+      int size = vector.getSize$animation_core_release();
       int i = 0;
-      VectorData velocity;
+      AnimationVector velocity;
       while (true) {
-         velocity = (VectorData) this.primary;
+         velocity = (AnimationVector) this.primary;
          if (i >= size) {
             break;
          }
@@ -1065,7 +1111,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
             throw null;
          }
 
-         velocity.set(((AnimationSpecs) this.first).get(i).velocity(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+         velocity.set$animation_core_release(i, ((AnimationSpecs) this.first).get(i).velocity(playTimeNanos, initialValue.get$animation_core_release(i), targetValue.get$animation_core_release(i), initialVelocity.get$animation_core_release(i)));
          i++;
       }
 
@@ -1096,18 +1142,18 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
     * Same reuse as velocity: the returned value vector is overwritten by the next call.
     */
    @Override
-   public VectorData getValue(long playTimeNanos, VectorData initialValue, VectorData targetValue, VectorData initialVelocity) {
-      VectorData vector = (VectorData) this.second;
+   public AnimationVector getValue(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      AnimationVector vector = (AnimationVector) this.second;
       if (vector == null) {
-         vector = initialValue.newVector();
+         vector = initialValue.newVector$animation_core_release();
          this.second = vector;
       }
 
-      int size = vector.size();
+      int size = vector.getSize$animation_core_release();
       int i = 0;
-      VectorData value;
+      AnimationVector value;
       while (true) {
-         value = (VectorData) this.second;
+         value = (AnimationVector) this.second;
          if (i >= size) {
             break;
          }
@@ -1117,7 +1163,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
             throw null;
          }
 
-         value.set(((AnimationSpecs) this.first).get(i).value(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+         value.set$animation_core_release(i, ((AnimationSpecs) this.first).get(i).value(playTimeNanos, initialValue.get$animation_core_release(i), targetValue.get$animation_core_release(i), initialVelocity.get$animation_core_release(i)));
          i++;
       }
 
@@ -1130,18 +1176,18 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
    }
 
    @Override
-   public VectorData getEndVelocity(VectorData initialValue, VectorData targetValue, VectorData initialVelocity) {
-      VectorData vector = (VectorData) this.secondary;
+   public AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      AnimationVector vector = (AnimationVector) this.secondary;
       if (vector == null) {
-         vector = initialVelocity.newVector();
+         vector = initialVelocity.newVector$animation_core_release();
          this.secondary = vector;
       }
 
-      int size = vector.size();
+      int size = vector.getSize$animation_core_release();
       int i = 0;
-      VectorData endVelocity;
+      AnimationVector endVelocity;
       while (true) {
-         endVelocity = (VectorData) this.secondary;
+         endVelocity = (AnimationVector) this.secondary;
          if (i >= size) {
             break;
          }
@@ -1151,7 +1197,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
             throw null;
          }
 
-         endVelocity.set(((AnimationSpecs) this.first).get(i).endVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+         endVelocity.set$animation_core_release(i, ((AnimationSpecs) this.first).get(i).endVelocity(initialValue.get$animation_core_release(i), targetValue.get$animation_core_release(i), initialVelocity.get$animation_core_release(i)));
          i++;
       }
 
@@ -1171,7 +1217,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
       this.secondary = secondary;
    }
 
-   public TaggedHolder(ContextHolder holder, StateRegistry registry) {
+   public TaggedHolder(ContextHolder holder, SavedStateRegistry registry) {
       this.kind = 16;
       this.first = holder;
       this.second = registry;
@@ -1293,7 +1339,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
       }
    }
 
-   public TaggedHolder(AdGroupHolder adGroups, ParsableByteArrayHolder data, UriResponseParser parser) {
+   public TaggedHolder(Object adGroups, ParsableByteArrayHolder data, UriResponseParser parser) {
       this.kind = 12;
       this.first = adGroups;
       this.second = data;

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.HandlerWrapper;
 
 /**
  * Runnable whose body is picked by kind; first and second are that body's two arguments, cast
@@ -159,10 +161,10 @@ public final class TaskRunnable implements Runnable {
                 // Stored before posting, so f and the posted xm both hold the same updated value.
                 processorHolder.f = updated;
                 xm resultRunnable = new xm(processorHolder, updated, 1);
-                hy4 threadHolder = (hy4) processorHolder.c;
+                HandlerWrapper threadHolder = (HandlerWrapper) processorHolder.c;
                 // No post is made once the handler's looper thread has died.
-                if (threadHolder.a.getLooper().getThread().isAlive()) {
-                    threadHolder.e(resultRunnable);
+                if (threadHolder.getLooper().getThread().isAlive()) {
+                    threadHolder.post(resultRunnable);
                     return;
                 }
                 return;
@@ -190,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 ge1 listenerHolder = (ge1) this.first;
-                a42 sourceInfo = (a42) this.second;
+                Format sourceInfo = (Format) this.second;
                 he1 listenerRegistry = listenerHolder.o;
                 // sourceInfo is dropped when p is 0 or n is set.
                 if (listenerRegistry.p != 0 && !listenerHolder.n) {
@@ -367,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 ((u43) sessionHandle.o.l).a.setActive(true);
                 Object sessionDefaults = dx3.H;
-                yu3 error = controllerInfo.i();
+                androidx.media3.common.PlaybackException error = controllerInfo.i();
                 om4 positionInfo = controllerInfo.r0();
                 dw3 oldPosition = controllerInfo.q0();
                 dw3 newPosition = controllerInfo.q0();

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches paragraph building, width measurement and the last layout result. history is a shift log:
@@ -147,7 +149,7 @@ public final class TextLayoutCache {
       long packedDensity;
       if (density != null) {
          int densityCompanion = InlineDensity.b;
-         packedDensity = InlineDensity.a(density.b(), density.n());
+         packedDensity = InlineDensity.a(density.getDensity(), density.getFontScale());
       } else {
          packedDensity = InlineDensity.a;
       }

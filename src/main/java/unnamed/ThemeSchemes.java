@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontVariation;
 
 /**
  * Built-in palettes, plus the state that picks the active one. Every palette is fixed when the
@@ -30,7 +33,7 @@ public abstract class ThemeSchemes {
    public static final ClassicTvColorPalette lightPalette;
    public static final MutableState overrideState;
    public static final MutableState paletteState;
-   public static final CacheConfig2 fontFamily;
+   public static final FontFamily fontFamily;
 
    static {
       // Stop offsets rise from 0.0 to 1.0. Each stop color repeats one of the first three colors
@@ -105,8 +108,8 @@ public abstract class ThemeSchemes {
       paletteState = UiUtils.newMutableState(defaultPalette);
       // Five weights of one variable font. Each goes through robotoFont's range check while the
       // class loads.
-      hc4[] fonts = {robotoFont(q32.p), robotoFont(q32.q), robotoFont(q32.s), robotoFont(q32.t), robotoFont(q32.u)};
-      fontFamily = new CacheConfig2(Objects.requireNonNull(Arrays.asList(fonts)));
+      Font[] fonts = {robotoFont(q32.p), robotoFont(q32.q), robotoFont(q32.s), robotoFont(q32.t), robotoFont(q32.u)};
+      fontFamily = CacheConfig2.create(Objects.requireNonNull(Arrays.asList(fonts)));
    }
 
    /**
@@ -162,7 +165,7 @@ public abstract class ThemeSchemes {
     * Builds one weight of the variable font, passing the same weight value as its 'wght' axis
     * setting.
     */
-   public static final hc4 robotoFont(FontWeight weight) {
+   public static final Font robotoFont(FontWeight weight) {
       int value = weight.l;
       // Out-of-range values are reported, not rejected here; if report returns, the font is built
       // with that value anyway.
@@ -170,9 +173,9 @@ public abstract class ThemeSchemes {
          ErrorReporter.report("'wght' value must be in [1, 1000]. Actual: " + value);
       }
 
-      FontVariationSetting[] settings = new FontVariationSetting[1];
-      settings[0] = new FontVariationSetting(value);
-      return new hc4(R.font.roboto_variable, weight, new UniqueItemList(settings));
+      FontVariation.Setting[] settings = new FontVariation.Setting[1];
+      settings[0] = o32.weight(value);
+      return hc4.create(R.font.roboto_variable, weight, p32.create(settings));
    }
 
    /**

@@ -7,6 +7,8 @@ class TimedRequestCoroutine(
     completion: m81,
     val variant: Int
 ) : vx4(2, completion), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var label = 0
 
     override fun n(m: m81, o: Any?): m81 {

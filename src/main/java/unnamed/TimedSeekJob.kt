@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Coroutine body that makes one dispatch call on timer.dispatcher and finishes when it returns.
  * Only one of the two arguments carries durationMs; the other is always zero.
  */
-class TimedSeekJob(val forward: Boolean, val timer: TimedMap, val durationMs: Long, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+class TimedSeekJob(val forward: Boolean, val timer: TimedMap, val durationMs: Long, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), SuspendFunction2 {
     /**
      * 0 means not started. 1 and 2 mean a dispatch call is pending, one value for each direction.
      */
@@ -20,7 +20,10 @@ class TimedSeekJob(val forward: Boolean, val timer: TimedMap, val durationMs: Lo
      */
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? = TimedSeekJob(forward, timer, durationMs, completion as Continuation<Unit>?)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val result: Any? = result.getOrElse(ResultUtils::createFailure)
         val _COROUTINE_SUSPENDED__: Any
         when (state) {
             0 -> {

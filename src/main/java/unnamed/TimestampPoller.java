@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TimestampPoller {
+    public TimestampPoller() {
+    }
+    public TimestampPoller(android.media.AudioTrack p0, ContextHolder p1) {
+    }
 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import kotlin.text.Regex;
 
 public final class TitleListScreen implements s52 {
     public final PageList pageList;
@@ -63,7 +65,7 @@ public final class TitleListScreen implements s52 {
             changed |= composer.changed(boxScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            lj1 density = (lj1) composer.consume(g51.h);
+            Density density = (Density) composer.consume(g51.h);
             PageList pageList = this.pageList;
             int count = pageList.itemCount();
             Modifier modifier = hd3.b;
@@ -125,8 +127,8 @@ public final class TitleListScreen implements s52 {
                 Object key = composer.joinKey(pageList, selected);
                 composer.startMovableGroup(246801167, key == null ? new bm2(pageList, selected) : key);
                 String title = this.header.title;
-                int width = density.U(vr.c(boxScope));
-                int height = density.U(vr.b(boxScope));
+                int width = lj1.U(density, vr.c(boxScope));
+                int height = lj1.U(density, vr.b(boxScope));
                 // The grid stops taking input while the dialog is open and is non-interactive
                 // while the overlay shows.
                 boolean gridEnabled = enabled && !(Boolean) dialogOpen.getValue();
@@ -161,7 +163,7 @@ public final class TitleListScreen implements s52 {
                     composer.updateRememberedValue(focusAction);
                 }
                 b52 onFocus = (b52) focusAction;
-                ji2 listDefaults = kc3.m;
+                Regex listDefaults = kc3.m;
                 TitleGridKt.titleGrid(title, this.listState, pageList, width, height, this.gridFocus, itemKey,
                         this.onItemClick, this.onBack, gridEnabled, false, style, 1, 7, initialIndex, onItem, onFocus,
                         interactive, composer, 1769536, 3510, 0);

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface TrackOutput {
+    default void format(androidx.media3.common.Format p0) {
+        throw new UnsupportedOperationException("TrackOutput.format");
+    }
     default void sampleData(Object p0, ParsableByteArray p1) {
         throw new UnsupportedOperationException("TrackOutput.sampleData");
     }

@@ -3,4 +3,7 @@ package unnamed;
 
 public abstract class TrackedTask {
     public Object owner;
+    public void onEvent(Event2 p0) {
+        throw new UnsupportedOperationException("TrackedTask.onEvent");
+    }
 }

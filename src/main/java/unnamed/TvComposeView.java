@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.AbstractComposeView;
 import com.brivetor.player.tv.TvMainActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * The composable content lives in a mutable state, so replacing it recomposes the view.
  */
-public final class TvComposeView extends ComposeHostView {
+public final class TvComposeView extends AbstractComposeView {
     public boolean shouldCreateComposition;
     public final MutableState content = UiUtils.newMutableState(null);
 
@@ -19,8 +21,8 @@ public final class TvComposeView extends ComposeHostView {
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
 
-    @Override // unnamed.ComposeHostView
-    public final void Content(int i, Composer composer) {
+    @Override // androidx.compose.ui.platform.AbstractComposeView
+    public final void Content(Composer composer, int i) {
         composer.startRestartGroup(420213850);
         // Sets flag 4 when the composer reports this view as changed, otherwise flag 2, combined
         // with the caller's flags.
@@ -28,10 +30,10 @@ public final class TvComposeView extends ComposeHostView {
         // When S allows skipping, V() skips. Otherwise the current content is rendered, or an
         // empty group is used when no content is set.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content.getValue();
+            Function2 suspendFunction2 = (Function2) this.content.getValue();
             if (suspendFunction2 != null) {
                 composer.startReplaceGroup(98585282);
-                suspendFunction2.render(composer, 0);
+                suspendFunction2.invoke(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1238823553);
@@ -52,18 +54,18 @@ public final class TvComposeView extends ComposeHostView {
         return TvComposeView.class.getName();
     }
 
-    @Override // unnamed.ComposeHostView
+    @Override // androidx.compose.ui.platform.AbstractComposeView
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(SuspendFunction2 suspendFunction2) {
+    public final void setContent(Function2 suspendFunction2) {
         // The flag is set before storing the content, so a later attach also creates the
-        // composition. If the view is already attached or has a view context, composition is
+        // composition. If the view is already attached, composition is
         // created right away.
         this.shouldCreateComposition = true;
         this.content.setValue(suspendFunction2);
-        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+        if (isAttachedToWindow()) {
             createComposition();
         }
     }

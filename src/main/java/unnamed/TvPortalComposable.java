@@ -40,7 +40,7 @@ public final class TvPortalComposable implements s52 {
             Arrangement.HorizontalOrVertical spaceSize = Arrangements.spacedBy(28.0F);
             // A constraints width of 300 gives a maxWidth of 299.
             float maxWidth = vr.c(constraints) - 1.0F;
-            op3 padding = a7.n(((ko1) wm2.g(new ko1(maxWidth), new ko1(12.0F))).l, 0.0F, 11);
+            androidx.compose.foundation.layout.PaddingValues padding = a7.n(ko1.unbox(wm2.g(ko1.box(maxWidth), ko1.box(12.0F))), 0.0F, 11);
             ListHolder listHolder = this.listState;
             // PortalEffect is rebuilt only when one of these six inputs changed or the slot is
             // still l41.a. Otherwise the stored effect is reused. viewModel is not among the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Thirty text styles. The first fifteen are the base roles: display, headline, title, body and
  * label, each in large, medium and small. The other fifteen are an emphasized counterpart for each

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -47,6 +50,9 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class UiUtils {
     /**
@@ -660,11 +666,11 @@ public abstract class UiUtils {
                 largeColor = labelColor;
             }
             boolean hasLabel = label != null;
-            StateTransition transition = TransitionAnimations.P(inputState, "TextFieldInputState", composer, 48);
-            MutableState targetState = transition.d;
+            Transition transition = TransitionKt.updateTransition(inputState, "TextFieldInputState", composer, 48, 0);
+            State targetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
             MotionSpec spatialSpec = MathUtil.L(MotionToken.FastSpatial, composer);
             ValueConverter converter = TvUiHelpers.t;
-            FocusState currentState = (FocusState) transition.c();
+            FocusState currentState = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-1436405362);
             // Ordinals 0, 1 and 2 are the only handled states. Any other value calls Logger2.m()
             // and returns immediately.
@@ -711,14 +717,14 @@ public abstract class UiUtils {
             }
             composer.endReplaceGroup();
             Float labelEndValue = labelEnd;
-            transition.f();
+            transition.getSegment();
             composer.startReplaceGroup(-709912974);
             composer.endReplaceGroup();
-            AnimatedValue labelProgress = TransitionAnimations.x(transition, labelStartValue, labelEndValue, spatialSpec, converter, composer, 196608);
+            State labelProgress = TransitionKt.createTransitionAnimation(transition, labelStartValue, labelEndValue, spatialSpec, converter, "", composer, 196608);
             MotionToken effects = MotionToken.FastEffects;
             MotionSpec fastEffectsSpec = MathUtil.L(effects, composer);
             MotionSpec slowEffectsSpec = MathUtil.L(MotionToken.SlowEffects, composer);
-            FocusState currentState2 = (FocusState) transition.c();
+            FocusState currentState2 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-1093194547);
             int ordinal3 = currentState2.ordinal();
             float placeholderStart;
@@ -762,17 +768,17 @@ public abstract class UiUtils {
             }
             composer.endReplaceGroup();
             Float placeholderEndValue = placeholderEnd;
-            TransitionSegment segment = transition.f();
+            Transition.Segment segment = transition.getSegment();
             composer.startReplaceGroup(-984009111);
             // The slow spec is used only for UnfocusedEmpty → Focused and UnfocusedNotEmpty →
             // UnfocusedEmpty. Every other transition, including Focused → UnfocusedEmpty, uses the
             // fast spec.
-            MotionSpec placeholderSpec = segment.b(focusedState, unfocusedEmpty)
-                    || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
+            MotionSpec placeholderSpec = segment.isTransitioningTo(focusedState, unfocusedEmpty)
+                    || !segment.isTransitioningTo(unfocusedEmpty, focusedState) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastEffectsSpec : slowEffectsSpec;
             composer.endReplaceGroup();
-            AnimatedValue placeholderAlpha = TransitionAnimations.x(transition, placeholderStartValue, placeholderEndValue, placeholderSpec, converter, composer, 196608);
-            FocusState currentState3 = (FocusState) transition.c();
+            State placeholderAlpha = TransitionKt.createTransitionAnimation(transition, placeholderStartValue, placeholderEndValue, placeholderSpec, converter, "", composer, 196608);
+            FocusState currentState3 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-1258455321);
             int ordinal5 = currentState3.ordinal();
             float secondaryStart;
@@ -813,10 +819,10 @@ public abstract class UiUtils {
             }
             composer.endReplaceGroup();
             Float secondaryEndValue = secondaryEnd;
-            transition.f();
+            transition.getSegment();
             composer.startReplaceGroup(2126293195);
             composer.endReplaceGroup();
-            AnimatedValue secondaryAlpha = TransitionAnimations.x(transition, secondaryStartValue, secondaryEndValue, fastEffectsSpec, converter, composer, 196608);
+            State secondaryAlpha = TransitionKt.createTransitionAnimation(transition, secondaryStartValue, secondaryEndValue, fastEffectsSpec, converter, "", composer, 196608);
             MotionSpec colorSpec = MathUtil.L(effects, composer);
             FocusState targetValue4 = (FocusState) targetState.getValue();
             composer.startReplaceGroup(-12973394);
@@ -846,7 +852,7 @@ public abstract class UiUtils {
                 P = textConverter;
             }
             ValueConverter textConverter = (ValueConverter) P;
-            FocusState currentState4 = (FocusState) transition.c();
+            FocusState currentState4 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-12973394);
             long startTextColor;
             switch (switchMap[currentState4.ordinal()]) {
@@ -872,10 +878,10 @@ public abstract class UiUtils {
             }
             composer.endReplaceGroup();
             Color endText = BrushFactory.box(smallColor);
-            transition.f();
+            transition.getSegment();
             composer.startReplaceGroup(1954111929);
             composer.endReplaceGroup();
-            AnimatedValue labelTextColor = TransitionAnimations.x(transition, startText, endText, colorSpec, textConverter, composer, 196608);
+            State labelTextColor = TransitionKt.createTransitionAnimation(transition, startText, endText, colorSpec, textConverter, "", composer, 196608);
             FocusState targetValue6 = (FocusState) targetState.getValue();
             composer.startReplaceGroup(-464752477);
             composer.endReplaceGroup();
@@ -890,7 +896,7 @@ public abstract class UiUtils {
                 P2 = contentConverter;
             }
             ValueConverter contentConverter = (ValueConverter) P2;
-            FocusState currentState5 = (FocusState) transition.c();
+            FocusState currentState5 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-464752477);
             composer.endReplaceGroup();
             // Start and end are both labelColor, so this value does not vary across focus states.
@@ -899,10 +905,10 @@ public abstract class UiUtils {
             composer.startReplaceGroup(-464752477);
             composer.endReplaceGroup();
             Color endContent = BrushFactory.box(labelColor);
-            transition.f();
+            transition.getSegment();
             composer.startReplaceGroup(1190923886);
             composer.endReplaceGroup();
-            AnimatedValue labelContentColor = TransitionAnimations.x(transition, startContent, endContent, colorSpec, contentConverter, composer, 196608);
+            State labelContentColor = TransitionKt.createTransitionAnimation(transition, startContent, endContent, colorSpec, contentConverter, "", composer, 196608);
             Object P3 = composer.rememberedValue();
             if (P3 == empty) {
                 P3 = new LabelMeasureState();
@@ -1308,12 +1314,12 @@ public abstract class UiUtils {
                     }
                     // Rows that own tree children always use 56, whatever the mode. Heights are
                     // stored in pixels.
-                    heights.add(Float.valueOf(density.A(size > 0 ? 56.0f : rowHeight)));
+                    heights.add(Float.valueOf(lj1.A(density, size > 0 ? 56.0f : rowHeight)));
                 }
                 composer.updateRememberedValue(P6);
             }
             List itemHeights = (List) P6;
-            float spacingPx = ((Density) composer.consume(DensityLocals.h)).A(spacing);
+            float spacingPx = lj1.A(((Density) composer.consume(DensityLocals.h)), spacing);
             boolean idsChanged = listDirty == 256 || (dirty & 512) != 0 && composer.changed(categories);
             Object P7 = composer.rememberedValue();
             if (idsChanged || P7 == empty) {
@@ -1629,7 +1635,7 @@ public abstract class UiUtils {
             } else {
                 widthModifier = ModifierFactory.c(base);
             }
-            Modifier sized = modifier.d(widthModifier);
+            Modifier sized = modifier.then(widthModifier);
             boolean z30 = composer.changed(treeTransition) | composer.changedInstance(treeOffset);
             int compactDirty = dirty1 & 0x70;
             boolean z31 = z30 | compactDirty == 32;
@@ -1799,7 +1805,7 @@ public abstract class UiUtils {
                 composer.endReplaceGroup();
                 overlayModifier = base;
             }
-            Modifier listModifier = CommonHelpers.c0(listPadding.d(overlayModifier), "modern-category-list");
+            Modifier listModifier = CommonHelpers.c0(listPadding.then(overlayModifier), "modern-category-list");
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             boolean itemsChanged = (listDirty == 256 || (dirty & 512) != 0 && composer.changedInstance(categories)) | treeDirty == 536870912
                     | composer.changed(mediumSize) | activeDirty == 131072 | highlightDirty == 8388608 | composer.changed(backFocused)
@@ -2105,7 +2111,7 @@ public abstract class UiUtils {
         }
         // z4 is true only when list4 equals ListUtils3.e1(row.b, row.c) and row.c is non-null.
         boolean z4 = str2 != null && EqualsKt.T(list4, ListUtils3.e1(modernTvCategoryTreeRow.b, str2));
-        float A = density.A(56.0f);
+        float A = lj1.A(density, 56.0f);
         float rowBottom = ((Number) (i >= 0 && i < list2.size() ? list2.get(i) : zero)).floatValue() + i2;
         Integer childCount = category.d;
         // This is the bottom of the expanded block: the row's bottom plus one 56 dp row and one
@@ -2571,7 +2577,7 @@ public abstract class UiUtils {
                 composer.startReplaceGroup(-508509829);
                 composer.endReplaceGroup();
             }
-            Modifier kd1 = kd.d(base);
+            Modifier kd1 = kd.then(base);
             Object P4 = composer.rememberedValue();
             if (P4 == empty) {
                 P4 = new g72(25);

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.reflect.KClass;
 
 /**
  * id picks which value a() returns. Constructing cases build a fresh object on every call.
@@ -34,7 +35,7 @@ public final class ValueFactory implements b52 {
             case 1:
                 return null;
             case 2:
-                return new ko1(48.0F);
+                return ko1.box(48.0F);
             case 3:
             case 4:
                 return unit;
@@ -228,7 +229,7 @@ public final class ValueFactory implements b52 {
                 int size = providers.size();
                 for (; i < size; i++) {
                     pi3 factory = new pi3(new ValueFactory(23));
-                    uy type = ia4.a(ob5.class);
+                    KClass type = ia4.a(ob5.class);
                     entries.add(new Pair(factory, type));
                 }
                 return entries;

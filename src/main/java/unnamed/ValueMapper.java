@@ -8,6 +8,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object whose behaviour is chosen by type. Each case casts its argument to the type
@@ -108,23 +109,23 @@ public final  class ValueMapper implements ValueFunction {
                     return UnitResult.INSTANCE;
                 }
                 case 17: {
-                    Drawer drawer = (Drawer) value;
+                    DrawScope drawer = (DrawScope) value;
                     drawer.getClass();
-                    float r = drawer.dpToPx(2.0f);
+                    float r = Drawer.toPx(drawer, 2.0f);
                     long color = BrushFactory.PRIMARY_COLOR;
                     // Sizes and offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
-                    float radius = Float.intBitsToFloat((int) (drawer.getSize() >> 32)) * .29f;
-                    float centerX = Float.intBitsToFloat((int) (drawer.getSize() >> 32)) * .4f;
-                    float centerY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .4f;
-                    Drawer.drawCircle(drawer, color, radius, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL), new StrokeStyle(r, 0f, 0, 0, 30), 104);
+                    float radius = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) * .29f;
+                    float centerX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) * .4f;
+                    float centerY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .4f;
+                    Drawer.drawCircle(drawer, color, radius, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL), StrokeStyle.create(r, 0f, 0, 0, 30), 104);
 
                     // The line runs from 62% to 94% of the size. For 100x80 that is (62, 49.6) to
                     // (94, 75.2).
-                    float startX = Float.intBitsToFloat((int) (drawer.getSize() >> 32)) * .62f;
-                    float startY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .62f;
+                    float startX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) * .62f;
+                    float startY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .62f;
                     long start = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(startY) & 0xFFFFFFFFL);
-                    float endX = Float.intBitsToFloat((int) (drawer.getSize() >> 32)) * .94f;
-                    float endY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .94f;
+                    float endX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) * .94f;
+                    float endY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .94f;
                     Drawer.drawLine(drawer, color, start, ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(endY) & 0xFFFFFFFFL), r, 0, 496);
                     return UnitResult.INSTANCE;
                 }
@@ -141,23 +142,23 @@ public final  class ValueMapper implements ValueFunction {
                     return UnitResult.INSTANCE;
                 }
                 case 20: {
-                    Drawer drawer = (Drawer) value;
+                    DrawScope drawer = (DrawScope) value;
                     drawer.getClass();
                     long color = BrushFactory.PRIMARY_COLOR;
                     // Two strokes meet at the bottom middle. For 100x80 the path is (0, 24) to
                     // (50, 56) to (100, 24).
-                    float firstStartY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .3f;
+                    float firstStartY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .3f;
                     long firstStart = ((long) Float.floatToRawIntBits(.0f) << 32) | (Float.floatToRawIntBits(firstStartY) & 0xFFFFFFFFL);
-                    float firstEndX = Float.intBitsToFloat((int) (drawer.getSize() >> 32)) / 2.0f;
-                    float firstEndY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .7f;
-                    Drawer.drawLine(drawer, color, firstStart, ((long) Float.floatToRawIntBits(firstEndX) << 32) | (Float.floatToRawIntBits(firstEndY) & 0xFFFFFFFFL), drawer.dpToPx(2.0f), 0, 496);
+                    float firstEndX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) / 2.0f;
+                    float firstEndY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .7f;
+                    Drawer.drawLine(drawer, color, firstStart, ((long) Float.floatToRawIntBits(firstEndX) << 32) | (Float.floatToRawIntBits(firstEndY) & 0xFFFFFFFFL), Drawer.toPx(drawer, 2.0f), 0, 496);
 
-                    float secondStartX = Float.intBitsToFloat((int) (drawer.getSize() >> 32)) / 2.0f;
-                    float secondStartY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .7f;
+                    float secondStartX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) / 2.0f;
+                    float secondStartY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .7f;
                     long secondStart = ((long) Float.floatToRawIntBits(secondStartX) << 32) | (Float.floatToRawIntBits(secondStartY) & 0xFFFFFFFFL);
-                    float secondEndX = Float.intBitsToFloat((int) (drawer.getSize() >> 32));
-                    float secondEndY = Float.intBitsToFloat((int) (drawer.getSize() & 0xFFFFFFFFL)) * .3f;
-                    Drawer.drawLine(drawer, color, secondStart, ((long) Float.floatToRawIntBits(secondEndX) << 32) | (Float.floatToRawIntBits(secondEndY) & 0xFFFFFFFFL), drawer.dpToPx(2.0f), 0, 496);
+                    float secondEndX = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32));
+                    float secondEndY = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xFFFFFFFFL)) * .3f;
+                    Drawer.drawLine(drawer, color, secondStart, ((long) Float.floatToRawIntBits(secondEndX) << 32) | (Float.floatToRawIntBits(secondEndY) & 0xFFFFFFFFL), Drawer.toPx(drawer, 2.0f), 0, 496);
                     return UnitResult.INSTANCE;
                 }
                 case 21: {

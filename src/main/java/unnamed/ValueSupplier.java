@@ -18,7 +18,7 @@ public final class ValueSupplier implements Task {
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         int value;
         PagerHost input;
         value = this.value;

@@ -19,6 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.Color;
+import kotlin.text.Regex;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 
 /**
  * A single function object whose behaviour depends on handler. Each case casts its input to one
@@ -210,7 +216,7 @@ public final class ValueTransformer implements d52 {
                         } else {
                             // Case 9 maps each tokenPattern match to its group 1. The separator
                             // split below is used only when no match survives.
-                            List matches = yl4.M(new hz1(new wn1(ji2.b(LanguagePatterns.tokenPattern, input), new ValueTransformer(9), 1), true, LanguageFilter.INSTANCE));
+                            List matches = yl4.M(new hz1(new wn1(Regex.b(LanguagePatterns.tokenPattern, input), new ValueTransformer(9), 1), true, LanguageFilter.INSTANCE));
                             if (matches.isEmpty()) {
                                 // Fallback: split on ',' and '|', then drop pieces for which
                                 // bv4.e0 holds.
@@ -269,9 +275,9 @@ public final class ValueTransformer implements d52 {
                     return new Season(seasonNumber, totalSeries, id, seasonName);
                 }
                 case 9: {
-                    c13 it = (c13) object;
+                    MatchResult it = (MatchResult) object;
                     // Used by case 7: reads element 1 of the match result.
-                    return bv4.u0((String) ((a13) it.a()).get(1)).toString();
+                    return bv4.u0((String) ((a13) it.getGroupValues()).get(1)).toString();
                 }
                 case 10: {
                     // Trims trailing whitespace only

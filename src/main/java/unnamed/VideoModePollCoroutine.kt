@@ -12,6 +12,8 @@ class VideoModePollCoroutine(
     val focusedIndexState: dq3,
     completion: m81
 ) : vx4(2, completion), r52 {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
+
     var startTime = 0L
     var label = 0
     var scope: Any? = null

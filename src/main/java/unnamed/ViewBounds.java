@@ -15,7 +15,7 @@ public final class ViewBounds implements cl3 {
     }
 
     public void captureBounds(ViewHolderBase holder) {
-        View child = holder.a;
+        View child = holder.itemView;
         // top receives the view's left edge and left receives its top edge.
         this.top = child.getLeft();
         this.left = child.getTop();

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures the Android view pe5 for node. MeasureSpec mode 0 is UNSPECIFIED, so each intrinsic
@@ -22,7 +25,7 @@ public final class ViewMeasurePolicy implements r13 {
      * param, and the height is unspecified. h is identical.
      */
     @Override
-    public final int b(kk2 scope, List measurables, int width) {
+    public final int b(IntrinsicMeasureScope scope, List measurables, int width) {
         pe5 view = this.view;
         view.measure(xb.g(0, width, view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return view.getMeasuredHeight();
@@ -32,7 +35,7 @@ public final class ViewMeasurePolicy implements r13 {
      * Width for a given height, the mirror of b. j is identical.
      */
     @Override
-    public final int d(kk2 scope, List measurables, int height) {
+    public final int d(IntrinsicMeasureScope scope, List measurables, int height) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         pe5 view = this.view;
         view.measure(makeMeasureSpec, xb.g(0, height, view.getLayoutParams().height));
@@ -40,7 +43,7 @@ public final class ViewMeasurePolicy implements r13 {
     }
 
     @Override
-    public final s13 g(t13 scope, List measurables, long constraints) {
+    public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         pe5 view = this.view;
         int childCount = view.getChildCount();
         ct1 alignmentLines = ct1.l;
@@ -61,14 +64,14 @@ public final class ViewMeasurePolicy implements r13 {
     }
 
     @Override
-    public final int h(kk2 scope, List measurables, int width) {
+    public final int h(IntrinsicMeasureScope scope, List measurables, int width) {
         pe5 view = this.view;
         view.measure(xb.g(0, width, view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return view.getMeasuredHeight();
     }
 
     @Override
-    public final int j(kk2 scope, List measurables, int height) {
+    public final int j(IntrinsicMeasureScope scope, List measurables, int height) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         pe5 view = this.view;
         view.measure(makeMeasureSpec, xb.g(0, height, view.getLayoutParams().height));

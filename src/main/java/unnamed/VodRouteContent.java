@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -105,18 +107,18 @@ public final class VodRouteContent implements Composable {
                     PlaybackHelpers.rememberLatestEffect1((Function2) effect, composer, titleValue);
                     boolean compact;
                     // Widths under 720 dp count as compact and get 144 padding instead of 320.
-                    if (Dp.compare(scope.getMaxWidth(), 720.0F) < 0) {
+                    if (ko1.compare(scope.getMaxWidth(), 720.0F) < 0) {
                         compact = true;
                     } else {
                         compact = false;
                     }
 
                     float padding = compact ? 144.0F : 320.0F;
-                    Dp maxContentWidth = new Dp(1320.0F);
+                    Dp maxContentWidth = ko1.box(1320.0F);
                     // Content width is minOf(1320, available width minus 64). For example, 1500
                     // available gives 1436 against 1320, and 1000 available gives 936.
                     float availableWidth = scope.getAvailableWidth() - 64.0F;
-                    PortalUtilsKt.ShowIcon(((Dp) UiUtilsKt.minOf(maxContentWidth, new Dp(availableWidth))).value, null, ComposableLambdas.rememberLambda(-768636457, new PairingQrContent(compact, title, this.subtitleState, this.itemState, padding, this.sectionId, this.focusState, this.loadingState, this.scrollState, this.gridState, this.onBack, this.callbacks, this.modifierState, this.theme, this.sessionState, this.viewModel, navigator, this.tileState, this.extraState, this.extraState2), composer), composer, 384, 2);
+                    PortalUtilsKt.ShowIcon(((Dp) UiUtilsKt.minOf(maxContentWidth, ko1.box(availableWidth))).value, null, ComposableLambdas.rememberLambda(-768636457, new PairingQrContent(compact, title, this.subtitleState, this.itemState, padding, this.sectionId, this.focusState, this.loadingState, this.scrollState, this.gridState, this.onBack, this.callbacks, this.modifierState, this.theme, this.sessionState, this.viewModel, navigator, this.tileState, this.extraState, this.extraState2), composer), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -70,6 +70,11 @@ public final class VoiceSearchCoroutine extends vx4 implements r52 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object result) {
         int i = this.kind;
         int i2 = 0;

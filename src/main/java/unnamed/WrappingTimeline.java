@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class WrappingTimeline {
+    public WrappingTimeline() {
+    }
+    public WrappingTimeline(MediaTimeline p0) {
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class bj {
     public he1 o;
-    public Object p;
+    public long p;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class c31 {
-    public Object l;
+    public long l;
 }

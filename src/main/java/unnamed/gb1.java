@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.Format;
 
 public final class gb1 {
-    public final a42 a;
+    public final Format a;
     public final kg2 b;
     public final zj4 c;
     public final String d;
@@ -13,7 +14,7 @@ public final class gb1 {
     /**
      * b holds kg2.j(list), while e and f keep the passed lists themselves.
      */
-    public gb1(a42 source, ArrayList list, zj4 target, String s, ArrayList list2, ArrayList list3, ArrayList list4, ArrayList list5) {
+    public gb1(Format source, ArrayList list, zj4 target, String s, ArrayList list2, ArrayList list3, ArrayList list4, ArrayList list5) {
         this.a = source;
         this.b = kg2.j(list);
         this.c = target;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ge1 {
-    public Object l;
+    public long l;
     public int m;
     public boolean n;
     public he1 o;

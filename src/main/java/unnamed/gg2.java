@@ -1,8 +1,20 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class gg2 {
-    public int f() {
-        throw new UnsupportedOperationException("gg2.f");
+import java.util.ArrayList;
+
+/** Builder of the R8-merged Guava copy's immutable list (kg2.i()): add collects, f builds the kg2. */
+public final class gg2 {
+    private final ArrayList elements = new ArrayList();
+
+    public gg2 add(Object element) {
+        if (element == null) {
+            throw new NullPointerException();
+        }
+        elements.add(element);
+        return this;
+    }
+
+    public kg2 f() {
+        return kg2.k(elements.toArray());
     }
 }

@@ -5,5 +5,5 @@ public class k5 {
     public int m;
     public int n;
     public he1 o;
-    public Object p;
+    public long p;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class n83 {
+    public boolean b(Object p0) {
+        throw new UnsupportedOperationException("n83.b");
+    }
 }

@@ -18,7 +18,7 @@ public class nx3 {
     public boolean E() {
         throw new UnsupportedOperationException("nx3.E");
     }
-    public Object G() {
+    public zd5 G() {
         throw new UnsupportedOperationException("nx3.G");
     }
     public void G0() {
@@ -42,7 +42,7 @@ public class nx3 {
     public boolean b0() {
         throw new UnsupportedOperationException("nx3.b0");
     }
-    public Object c0() {
+    public f65 c0() {
         throw new UnsupportedOperationException("nx3.c0");
     }
     public String i() {
@@ -54,7 +54,7 @@ public class nx3 {
     public long n0() {
         throw new UnsupportedOperationException("nx3.n0");
     }
-    public Object q0() {
+    public dw3 q0() {
         throw new UnsupportedOperationException("nx3.q0");
     }
     public om4 r0() {
@@ -69,7 +69,7 @@ public class nx3 {
     public Object t0() {
         throw new UnsupportedOperationException("nx3.t0");
     }
-    public Object w0() {
+    public o45 w0() {
         throw new UnsupportedOperationException("nx3.w0");
     }
     public ck1 x0() {

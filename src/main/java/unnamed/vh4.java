@@ -32,6 +32,11 @@ public final class vh4 extends vx4 implements r52 {
     }
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    @Override
     public final Object r(Object result) {
         dm2.D(result);
         // This passes q to c together with the state's own k and the fixed value 1.

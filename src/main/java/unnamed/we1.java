@@ -2,7 +2,7 @@
 package unnamed;
 
 public class we1 {
-    public Object l;
+    public long l;
     public Object u;
     public Object w;
     public android.net.Uri x;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class xf2 {
-    public Object l;
+    public long l;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class z54 {
+    public z54() {
+    }
+    public z54(o45 p0) {
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The action buttons of a VOD detail screen; play and restart share one branch, favourite and remove-progress the other. */
+public enum ActionKind {
+    PLAY,
+    RESTART,
+    FAVOURITE,
+    REMOVE_PROGRESS
+}

@@ -1,0 +1,37 @@
+// Stand-in name: the base of PreparedStatementWrapper: a statement over a connection and its SQL, with the binding,
+// reading and stepping members the wrapper implements.
+package unnamed;
+
+public abstract class BaseStatement {
+    public final SupportDatabase connection;
+    public final String sql;
+
+    public BaseStatement(SupportDatabase connection, String sql) {
+        this.connection = connection;
+        this.sql = sql;
+    }
+
+    public abstract void bindNull(int index);
+
+    public abstract void bindBlob(int index, byte[] value);
+
+    public abstract byte[] getBlob(int index);
+
+    public abstract void bindString(String value, int index);
+
+    public abstract String getText(int index);
+
+    public abstract void reset();
+
+    public abstract void bindLong(int index, long value);
+
+    public abstract long getLong(int index);
+
+    public abstract boolean isNull(int index);
+
+    public abstract int getColumnCount();
+
+    public abstract String getColumnName(int index);
+
+    public abstract boolean step();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * A font request as Compose's TypefaceRequest keys it: source, weight, style and synthesis.
+ */
+public class CacheLookup {
+    public FontSource source;
+    public FontWeight weight;
+    public int style;
+    public int synthesis;
+}

@@ -1,0 +1,8 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ControllerInfo {
+    public Object callbackRef;
+    public int interfaceVersion;
+    public Object token;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A transport whose default client wraps a request session.
+ */
+public class HttpTransport {
+    public Object defaultClient;
+}

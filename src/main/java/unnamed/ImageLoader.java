@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ImageLoader {
+    public Settings2 settings;
+    public Object getPool() {
+        throw new UnsupportedOperationException("ImageLoader.getPool");
+    }
+}

@@ -1,0 +1,20 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ItemList {
+    public Object elements;
+    public Object emptyHolder;
+    public int size;
+    public ItemList copyOf(ItemArray p0) {
+        throw new UnsupportedOperationException("ItemList.copyOf");
+    }
+    public ItemList copyOf(Object p0) {
+        throw new UnsupportedOperationException("ItemList.copyOf");
+    }
+    public Object of(Object p0) {
+        throw new UnsupportedOperationException("ItemList.of");
+    }
+    public Object ofArray(Extractor[] p0) {
+        throw new UnsupportedOperationException("ItemList.ofArray");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the app's player listeners. */
+public interface ListenerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether the player is showing a live channel or video on demand. */
+public enum LiveState {
+    LIVE,
+    VOD
+}

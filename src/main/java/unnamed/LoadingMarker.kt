@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's load state while its data loads. */
+object LoadingMarker : CacheEntry()

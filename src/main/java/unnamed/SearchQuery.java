@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which list a recent search belongs to. */
+public enum SearchQuery {
+    LIVE,
+    VOD
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The main sections the navigation moves between; NavigationState's step index is ordinal + 1. */
+public enum Section implements NavigationSection {
+    HOME,
+    TV,
+    VOD
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The TV start flow state: the current step and the brand/portal chosen on the way.
+ */
+public class StartupFlow {
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public Object selectedBrand;
+    public Object selectedPortal;
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateMapKt;
+import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * R8 merged several classes here: the abstract atomic helper of the app's copy of concurrent-futures'
+ * AbstractResolvableFuture (implemented by AtomicUpdaters, used by FutureBase), and static helpers of
+ * compose-runtime, compose-ui-text and kotlin-stdlib, which hand on to those libraries.
+ */
+public abstract class UiUtils2 {
+    public abstract void putNext(WaiterNode waiter, WaiterNode next);
+
+    public abstract void putThread(WaiterNode waiter, Thread thread);
+
+    public abstract boolean casListeners(FutureBase future, ListenerNode expect, ListenerNode update);
+
+    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+
+    public abstract boolean casWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
+
+    /** currentCompositeKeyHash, widened the way the callers read it. */
+    public static long currentMarker(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int composerHashCode(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    /** kotlin.io: the close step of Closeable.use { } */
+    public static void closeSafely(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** compose-runtime's unsupported(): throws UnsupportedOperationException. */
+    public static Void unsupported() {
+        return SnapshotStateMapKt.unsupported();
+    }
+
+    /**
+     * The Typeface style flags compose-ui-text uses for a weight and a FontStyle value (1 = italic):
+     * bold from W600 up.
+     */
+    public static int focusFlags(int fontStyle, FontWeight fontWeight) {
+        boolean bold = fontWeight.compareTo(AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion)) >= 0;
+        return AndroidFontUtils_androidKt.getAndroidTypefaceStyle(bold, fontStyle == 1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A running work item of the app's copy of WorkManager's Processor (its spec).
+ */
+public class WorkSpecWrapper {
+    public WorkSpecRecord spec;
+}

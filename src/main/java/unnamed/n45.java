@@ -1,0 +1,9 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class n45 {
+    public Object d;
+    public boolean k;
+    public long l;
+    public long p;
+}

@@ -1,0 +1,18 @@
+// Stand-in name: static facade over androidx.compose.ui.text.font.FontFamilyKt (FontFamily of fonts) for the
+// renamed class CacheConfig2.
+package unnamed;
+
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import java.util.List;
+
+public final class CacheConfig2 {
+    /** FontFamily(fonts). */
+    public static FontFamily create(List<? extends Font> fonts) {
+        return FontFamilyKt.FontFamily((List<Font>) fonts);
+    }
+
+    private CacheConfig2() {
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in name: static facade for the R8-merged holder CharUtils2: Compose's KeyEvent.type / KeyEvent.key
+// (pressType and its other spellings: 0 Unknown, 1 KeyUp, 2 KeyDown), ceilToIntPx (h), media3's
+// VorbisUtil.readVorbisCommentHeader.
+package unnamed;
+
+import android.view.KeyEvent;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.VorbisUtil;
+
+public final class CharUtils2 {
+    private CharUtils2() {
+    }
+
+    public static int pressType(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static int eventType(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static int getKeyAction(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static int getEventType(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static int keyEventType(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static int getAction(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static int actionOf(KeyEvent event) {
+        return StdlibBridges.keyEventType(event);
+    }
+
+    public static long keyOf(KeyEvent event) {
+        return StdlibBridges.keyCode(event);
+    }
+
+    /** Compose's Float.ceilToIntPx(): ceil, then roundToInt. */
+    public static int h(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
+
+    /** A scroll delta of half a pixel or less counts as nothing (as the scroll animations compare it). */
+    public static boolean isNegligible(float delta) {
+        return Math.abs(delta) <= 0.5f;
+    }
+
+    public static VorbisUtil.CommentHeader readVorbisComments(ParsableByteArray packet, boolean hasMetadataHeader,
+            boolean hasFramingBit) throws ParserException {
+        return VorbisUtil.readVorbisCommentHeader(packet, hasMetadataHeader, hasFramingBit);
+    }
+}

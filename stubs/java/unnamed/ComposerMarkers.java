@@ -1,0 +1,12 @@
+// Stand-in name: holder of compose-runtime's Composer.Empty marker (the value rememberedValue() returns for an
+// empty slot) under the renamed name ComposerMarkers.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerMarkers {
+    private ComposerMarkers() {
+    }
+
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+}

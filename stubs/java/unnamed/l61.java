@@ -1,0 +1,24 @@
+// Stand-in name: static facade for the R8-merged holder l61 (Compose runtime composable lambdas, graphics layers).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+
+public final class l61 {
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda H(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** DrawScope.drawLayer(graphicsLayer). */
+    public static void o(DrawScope scope, GraphicsLayer graphicsLayer) {
+        GraphicsLayerKt.drawLayer(scope, graphicsLayer);
+    }
+
+    private l61() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in name: static facade over kotlin.ranges (RangesKt coerce and until) for the R8-merged holder wm2.
+package unnamed
+
+object wm2 {
+    @JvmStatic fun <T : Comparable<T>> g(value: T, minimumValue: T): T = value.coerceAtLeast(minimumValue)
+    @JvmStatic fun i(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+    @JvmStatic fun j(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+    @JvmStatic fun k(value: Int, range: ClosedRange<Int>): Int = value.coerceIn(range)
+    @JvmStatic fun l(value: Long, minimumValue: Long, maximumValue: Long): Long = value.coerceIn(minimumValue, maximumValue)
+    @JvmStatic fun K(start: Int, end: Int): IntRange = start until end
+}
