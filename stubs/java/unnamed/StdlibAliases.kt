@@ -12,3 +12,6 @@ typealias v91 = kotlinx.coroutines.CoroutineScope
 typealias m91 = kotlin.coroutines.CoroutineContext
 typealias SessionKey = kotlinx.coroutines.Job
 typealias Failure = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+typealias uj2 = kotlin.collections.IntIterator
+typealias tj2 = kotlin.ranges.IntProgression
+typealias CoroutineCtx = kotlin.coroutines.CoroutineContext

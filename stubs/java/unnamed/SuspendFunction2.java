@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Function2 {
     /** The R8-merged holder also carried Compose's Modifier.testTag. */
     static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -19,6 +20,9 @@ object bq3 {
 
     /** Modifier.offset(offset) with the offset computed in the layout phase. */
     @JvmStatic fun L(modifier: Modifier, offset: Density.() -> IntOffset): Modifier = modifier.offset(offset)
+
+    /** Modifier.offset(x.dp, y.dp). */
+    @JvmStatic fun M(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
     /** Continuation.intercepted(). */
     @JvmStatic fun <T> I(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()

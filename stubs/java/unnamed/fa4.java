@@ -4,6 +4,9 @@ package unnamed;
 public final class fa4 {
     public int l;
 
+    public fa4() {
+    }
+
     public fa4(int l) {
         this.l = l;
     }

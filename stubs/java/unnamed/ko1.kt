@@ -22,4 +22,7 @@ object ko1 {
 
     /** Dp.toString(): "12.0.dp", or "Dp.Unspecified". */
     @JvmStatic fun format(value: Float): String = Dp(value).toString()
+
+    /** Boxed Dp compareTo (Java cannot call Dp's own compareTo). */
+    @JvmStatic fun compareTo(a: Any?, b: Any?): Int = (a as Dp).compareTo(b as Dp)
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface r52 extends Function2<Object, Object, Object> {
+public interface r52 extends Function2 {
     Object g(Object p1, Object p2);
 
     @Override

@@ -450,7 +450,7 @@ public final class ApkUpdateTask implements Task {
                     return ab5.a;
                 }
                 case 18: {
-                    l62 composer = (l62) this.receiverA;
+                    ComposerImplState composer = (ComposerImplState) this.receiverA;
                     androidx.compose.runtime.CompositionContext parentContext = (androidx.compose.runtime.CompositionContext) this.receiverB;
                     CompositionLocalMap passedCompositionLocals = (CompositionLocalMap) this.extra;
                     // Runs a nested composition under parentContext and passedCompositionLocals

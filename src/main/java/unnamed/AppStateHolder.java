@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -322,7 +324,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         this.primary = new InnerSink(sinkConfig);
     }
 
-    public AppStateHolder(Session session) {
+    public AppStateHolder(androidx.compose.ui.graphics.drawscope.CanvasDrawScope session) {
         this.kind = 9;
         this.primary = session;
         secondary = new ContextHolder(9, this);
@@ -337,7 +339,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
 
 
     public Density getPlaybackConfig() {
-        return ((Session) this.primary).params.density;
+        return CanvasDrawParams.density(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary));
     }
 
     public Assertions getKeyboardActions() {
@@ -350,7 +352,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public LayoutDirection getTrackSelector() {
-        return ((Session) this.primary).params.direction;
+        return CanvasDrawParams.layoutDirection(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary));
     }
 
     public ListenerGroup getControllerInfo(ControllerInfo controller) {
@@ -391,7 +393,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public long getDuration() {
-        return ((Session) this.primary).params.size;
+        return CanvasDrawParams.size(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary));
     }
 
     public boolean hasError() {
@@ -1244,7 +1246,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         if (imeAction == 6) {
             FocusManager focusManager = (FocusManager) this.primary;
             if (focusManager != null) {
-                ((FocusOwner) focusManager).moveFocus(1, true);
+                FocusOwner.moveFocus(focusManager, 1, true);
                 return true;
             }
             Checks.throwUninitialized("focusManager");
@@ -1252,7 +1254,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         } else if (imeAction == 5) {
             FocusManager focusManager2 = (FocusManager) this.primary;
             if (focusManager2 != null) {
-                ((FocusOwner) focusManager2).moveFocus(2, true);
+                FocusOwner.moveFocus(focusManager2, 2, true);
                 return true;
             }
             Checks.throwUninitialized("focusManager");
@@ -1293,7 +1295,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public void setVideoFormat(DrawSurface videoFormat) {
-        ((Session) this.primary).params.canvas = videoFormat;
+        CanvasDrawParams.setCanvas(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary), videoFormat);
     }
 
     public void clearPortalPreferences(String portalUrl) {
@@ -1383,7 +1385,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public void setAudioFormat(Density audioFormat) {
-        ((Session) this.primary).params.density = audioFormat;
+        CanvasDrawParams.setDensity(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary), audioFormat);
     }
 
     @Override
@@ -1395,7 +1397,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public void setVideoSize(LayoutDirection trackSelector) {
-        ((Session) this.primary).params.direction = trackSelector;
+        CanvasDrawParams.setLayoutDirection(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary), trackSelector);
     }
 
     @Override
@@ -1404,7 +1406,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public void setDuration(long duration) {
-        ((Session) this.primary).params.size = duration;
+        CanvasDrawParams.setSize(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary), duration);
     }
 
     /**
@@ -1855,7 +1857,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     public DrawSurface getVideoFormat() {
-        return ((Session) this.primary).params.canvas;
+        return CanvasDrawParams.canvas(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary));
     }
 
     public ItemList getSessionValues() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CacheHolder {
-    public static final ProvidableLocal cache;
+    public static final ProvidableCompositionLocal cache;
 
     static {
         // Created once when the class loads and shared by every caller.
-        cache = new ProvidableLocal(0, new ProvidedValueFactory(13));
+        cache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory(13));
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One restart lambda shared by many composables. kind picks the target, first and second are its
@@ -109,14 +110,14 @@ public final class ComposableInvoker3 implements Invokable2 {
                 contentSlot2.invoke(second, composer9, ComposeFlags.update(changed) | 1);
                 return unit;
             case 9:
-                ValueProvision provision = (ValueProvision) first;
+                ProvidedValue provision = (ProvidedValue) first;
                 Function2 contentSlot3 = (Function2) second;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LogUtils.ProvideScopedValue(provision, contentSlot3, composer10, ComposeFlags.update(changed | 1));
                 return unit;
             case 10:
-                ValueProvision[] provisions = (ValueProvision[]) first;
+                ProvidedValue[] provisions = (ProvidedValue[]) first;
                 Invokable2 content = (Invokable2) second;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

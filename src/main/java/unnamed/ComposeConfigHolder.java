@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeConfigHolder {
-    public static final LocalKey configLocal = new LocalKey(new ValueFactory(24));
+    public static final ProvidableCompositionLocal configLocal = CompositionLocalKt.staticCompositionLocalOf(new ValueFactory(24));
 
     /**
      * Returns null when no config is provided. Every path ends the group it started.

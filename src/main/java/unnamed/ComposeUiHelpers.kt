@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
@@ -526,9 +528,9 @@ abstract class ComposeUiHelpers(val kind: Int) {
             // defaults the same way.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SlideVisibilityRestart(
+                scope.updateScope(SlideVisibilityRestart(
                     visible, alignment, modifier, enterDuration, exitDuration, slideDistance, content, flags, defaults
-                )
+                ))
             }
         }
 
@@ -572,7 +574,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FadeVisibilityRestart(visible, enterDuration, exitDuration, flags, defaults)
+                scope.updateScope(FadeVisibilityRestart(visible, enterDuration, exitDuration, flags, defaults))
             }
         }
 
@@ -632,7 +634,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ColoredVisibilityRestart(visible, color, enterDuration, exitDuration, flags, defaults)
+                scope.updateScope(ColoredVisibilityRestart(visible, color, enterDuration, exitDuration, flags, defaults))
             }
         }
 
@@ -743,7 +745,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PopVisibilityRestart(visible, direction, modifier, content, flags)
+                scope.updateScope(PopVisibilityRestart(visible, direction, modifier, content, flags))
             }
         }
 
@@ -798,7 +800,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ArrowRestart(direction, color, modifier, isHighlighted, flags, defaults)
+                scope.updateScope(ArrowRestart(direction, color, modifier, isHighlighted, flags, defaults))
             }
         }
 
@@ -1149,9 +1151,9 @@ abstract class ComposeUiHelpers(val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = KeyboardRestart(
+                scope.updateScope(KeyboardRestart(
                     field, focusVersion, firstKeyFocus, onInput, onDelete, onClear, onAdvance, onBack, modifier, enabled, flags
-                )
+                ))
             }
         }
 
@@ -1626,7 +1628,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 animatableSlot = Checks.animatable(Ranges.coerceInFloat(start, 0.0f, 1.0f))
                 composer.updateRememberedValue(animatableSlot)
             }
-            val animatable = animatableSlot as FloatAnimatable
+            val animatable = animatableSlot as Animatable<Float, AnimationVector1D>
             val distancePx = (composer.consume(CompositionLocals.LOCAL_DENSITY) as DensityScope).toPx(offsetDistance)
             val effectChanged = composer.changedInstance(animatable) or
                     ((((flags and 0x380) xor 0x180) > 256 && composer.changedInt(duration)) || (flags and 0x180) == 256)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElementAdapter implements ItemSource, CoroutineContext.Element {
     /**
@@ -16,17 +17,17 @@ public final class ContextElementAdapter implements ItemSource, CoroutineContext
     }
 
     @Override
-    public final CoroutineContext.Element minusKey(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return EqualsKt.getElement(this, contextKey);
     }
 
     @Override
-    public final Object fold(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         return suspendFunction2.invoke(obj, this);
     }
 
     @Override
-    public final CoroutineContext minusKeyContext(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return EqualsKt.minusElement(this, contextKey);
     }
 
@@ -36,7 +37,7 @@ public final class ContextElementAdapter implements ItemSource, CoroutineContext
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 

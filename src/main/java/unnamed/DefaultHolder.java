@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultHolder {
-    public static final ProvidableLocal DEFAULT;
+    public static final ProvidableCompositionLocal DEFAULT;
 
     static {
         ProvidedValueFactory valueFactory = new ProvidedValueFactory(0);
         // Created once at class load and shared by every user of DEFAULT.
-        DEFAULT = new ProvidableLocal(0, valueFactory);
+        DEFAULT = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }
 }

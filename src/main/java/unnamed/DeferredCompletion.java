@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Mode 0 launches one of two coroutines, chosen by flag. Mode 1 disables a portal and then runs

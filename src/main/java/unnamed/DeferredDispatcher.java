@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * All work goes to DispatchersHolder.UNCONFINED while o is 1, which is the starting value.
@@ -8,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class DeferredDispatcher extends o91 {
     public static final long volatileFlagOffset;
-    public final o91 delegate;
+    public final CoroutineDispatcher delegate;
     // While 1, work goes to DispatchersHolder.UNCONFINED instead of the delegate; read through Unsafe by name
     public volatile int o;
 
@@ -22,38 +23,38 @@ public final class DeferredDispatcher extends o91 {
         }
     }
 
-    public DeferredDispatcher(o91 delegate) {
+    public DeferredDispatcher(CoroutineDispatcher delegate) {
         this.delegate = delegate;
         this.o = 1;
     }
 
     @Override
     public final void Z(CoroutineContext context, Runnable block) {
-        o91 dispatcher = getDelegate();
-        dispatcher.Z(context, block);
+        CoroutineDispatcher dispatcher = getDelegate();
+        dispatcher.dispatchYield(context, block);
     }
 
     @Override
     public final void a0(CoroutineContext context, Runnable block) {
-        o91 dispatcher = getDelegate();
-        dispatcher.a0(context, block);
+        CoroutineDispatcher dispatcher = getDelegate();
+        dispatcher.dispatch(context, block);
     }
 
     @Override
     public final boolean b0(CoroutineContext context) {
-        o91 dispatcher = getDelegate();
-        return dispatcher.b0(context);
+        CoroutineDispatcher dispatcher = getDelegate();
+        return dispatcher.isDispatchNeeded(context);
     }
 
     @Override
-    public final o91 c0(int parallelism) {
-        o91 dispatcher = getDelegate();
+    public final CoroutineDispatcher c0(int parallelism) {
+        CoroutineDispatcher dispatcher = getDelegate();
         // The limited-parallelism dispatcher comes from whichever target is current at call time
         // and is not re-evaluated later.
-        return dispatcher.c0(parallelism);
+        return dispatcher.limitedParallelism(parallelism, null);
     }
 
-    public final o91 getDelegate() {
+    public final CoroutineDispatcher getDelegate() {
         // Every call re-reads the flag, so forwarding switches as soon as o changes.
         return (UnsafeAccess.INSTANCE.getIntVolatile(this, volatileFlagOffset) == 1) ? DispatchersHolder.UNCONFINED : this.delegate;
     }

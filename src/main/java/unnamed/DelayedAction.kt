@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.MutableState2
 import kotlinx.coroutines.delay
 
 /** One of three deferred actions, selected by [kind]. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One sink whose behaviour is picked by kind. Most cases only check the argument's type and return
@@ -53,7 +54,7 @@ public final class DispatchFunction implements EventSink {
             case 9:
                 LocalsOwner localsOwner = (LocalsOwner) obj;
                 // Reads the Android Context from the owner's locals to check a system feature.
-                LocalKey localKey = AndroidLocals.localContext;
+                ProvidableCompositionLocal localKey = AndroidLocals.localContext;
                 localsOwner.getClass();
                 Object style;
                 // leanback (TV) devices get their own style

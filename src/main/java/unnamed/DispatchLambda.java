@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -61,7 +62,7 @@ public final class DispatchLambda implements d52 {
             case 1: {
                 LifecycleOwner host = (LifecycleOwner) first;
                 MutableState state = (MutableState) second;
-                CacheKey2 cacheKey2 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey2 = (DisposableEffectScope) p0;
                 ObserverAdapter r1 = new ObserverAdapter(0, state);
                 host.getLifecycle().addObserver(r1);
                 // The returned task keeps the host and the observer so the registration can be
@@ -91,7 +92,7 @@ public final class DispatchLambda implements d52 {
             case 3: {
                 Routing routing = (Routing) first;
                 VisibilityController controller = (VisibilityController) second;
-                CacheKey2 cacheKey22 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey22 = (DisposableEffectScope) p0;
                 TaggedHolder retained = routing.holder;
                 // A retained holder is preferred over the provider. When neither exists, this logs
                 // and returns null.
@@ -152,7 +153,7 @@ public final class DispatchLambda implements d52 {
             case 8: {
                 Context context = (Context) first;
                 Releasable2 releasable2 = (Releasable2) second;
-                CacheKey2 cacheKey23 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey23 = (DisposableEffectScope) p0;
                 // Callbacks are registered on the application context. The returned action holds
                 // that same context and listener so they can be unregistered together.
                 Context appContext = context.getApplicationContext();
@@ -164,7 +165,7 @@ public final class DispatchLambda implements d52 {
             case 9: {
                 Context context2 = (Context) first;
                 Releasable releasable = (Releasable) second;
-                CacheKey2 cacheKey24 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey24 = (DisposableEffectScope) p0;
                 Context appContext2 = context2.getApplicationContext();
                 ComponentTrimListener r19 = new ComponentTrimListener(2, releasable);
                 appContext2.registerComponentCallbacks(r19);
@@ -330,7 +331,7 @@ public final class DispatchLambda implements d52 {
                     size1 = new Size(cardWidth, cardHeight);
                 }
                 if (dp != null) {
-                    chosen = dp.l;
+                    chosen = dp.getValue();
                 }
                 // A positive height limit scales the card down proportionally
                 if (chosen != null) {
@@ -378,7 +379,7 @@ public final class DispatchLambda implements d52 {
             case 23: {
                 ScopeProvider provider2 = (ScopeProvider) first;
                 Scope scope = (Scope) second;
-                CacheKey2 cacheKey25 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey25 = (DisposableEffectScope) p0;
                 ObserverAdapter r112 = new ObserverAdapter(1, scope);
                 provider2.addListener(r112);
                 return new CacheEntryAction2(provider2, r112, scope, 5);
@@ -500,14 +501,14 @@ public final class DispatchLambda implements d52 {
             case 28: {
                 Releasable2 first2 = (Releasable2) first;
                 Releasable2 second2 = (Releasable2) second;
-                CacheKey2 cacheKey26 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey26 = (DisposableEffectScope) p0;
                 return new DispatchTask2(6, first2, second2);
             }
 
             default: {
                 Releasable2 releasable3 = (Releasable2) first;
                 VodSessionKey sessionKey = (VodSessionKey) second;
-                CacheKey2 cacheKey27 = (CacheKey2) p0;
+                DisposableEffectScope cacheKey27 = (DisposableEffectScope) p0;
                 return new DispatchTask2(7, releasable3, sessionKey);
             }
         }

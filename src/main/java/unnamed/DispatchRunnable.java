@@ -159,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6:
-                ((StaggeredGridLayoutManager) this.target).M0();
+                ((StaggeredGridLayoutManager) this.target).requestLayout();
                 return;
             default: {
                 TaskQueue taskQueue = (TaskQueue) this.target;

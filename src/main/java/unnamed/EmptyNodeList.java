@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Shared empty node: every child and sibling is this same instance, and iterating it yields
  * nothing.
  */
-public final class EmptyNodeList implements tl4, Resettable {
+public final class EmptyNodeList implements Sequence, Resettable {
     public static final EmptyNodeList INSTANCE = new EmptyNodeList();
 
     @Override
-    public final tl4 childAt(int i) {
+    public final Sequence childAt(int i) {
         return INSTANCE;
     }
 
     @Override
-    public final tl4 siblingAt(int i) {
+    public final Sequence siblingAt(int i) {
         return INSTANCE;
     }
 

@@ -1,5 +1,6 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
+
+/** Error callbacks of a merged listener; skeleton members as the first-commit callers use them. */
 
 public interface ErrorListener {
     default void onOtherError(EventSource p0, Exception p1) {
@@ -10,5 +11,8 @@ public interface ErrorListener {
     }
     default void onSecondaryError(EventSource p0, Exception p1) {
         throw new UnsupportedOperationException("ErrorListener.onSecondaryError");
+    }
+    default void onFailure(Throwable t) {
+        throw new UnsupportedOperationException("ErrorListener.onFailure");
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /* Coroutine dispatcher that runs tasks on an Executor. */
 public final class ExecutorDispatcher extends CloseableDispatcher implements DelayScheduler {
@@ -77,7 +78,7 @@ public final class ExecutorDispatcher extends CloseableDispatcher implements Del
             if (job != null) {
                 job.cancel(cancellationException);
             }
-            DefaultDispatcher dispatcher = DispatchersHolder.DEFAULT;
+            CoroutineDispatcher dispatcher = DispatchersHolder.DEFAULT;
             IoDispatcherHolder.IO.dispatch(context, block);
         }
     }

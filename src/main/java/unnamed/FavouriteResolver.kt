@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.StateHolder
 import java.util.concurrent.CancellationException
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.rawstate.StateHolder
+
 /**
  * Stores the favourite flag for item, then updates either the in-memory items or the paged list.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a context so that results of key removal and combination stay wrapped.
@@ -13,29 +15,29 @@ public final class ForwardingContext implements CoroutineContext {
     }
 
     @Override
-    public final k91 A(l91 key) {
-        return this.delegate.A(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return this.delegate.get(key);
     }
 
     @Override
-    public final Object F(r52 function2, Object obj) {
-        return this.delegate.F(function2, obj);
+    public final Object fold(Object obj, Function2 function2) {
+        return this.delegate.fold(obj, function2);
     }
 
     @Override
-    public final CoroutineContext L(l91 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         // Only the identity of the element under j74.L matters. If the result lacks it or holds
         // another instance, an lh1 here gets its o reset.
-        CoroutineContext minusKey = this.delegate.L(key);
+        CoroutineContext minusKey = this.delegate.minusKey(key);
         int i = tb5.b;
         j74 key2 = j74.L;
-        k91 element = A(key2);
-        o91 onDestroy = element instanceof o91 ? (o91) element : null;
-        k91 element2 = minusKey.A(key2);
-        o91 onDestroy2 = element2 instanceof o91 ? (o91) element2 : null;
+        CoroutineContext.Element element = get(key2);
+        CoroutineDispatcher onDestroy = element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+        CoroutineContext.Element element2 = minusKey.get(key2);
+        CoroutineDispatcher onDestroy2 = element2 instanceof CoroutineDispatcher ? (CoroutineDispatcher) element2 : null;
         // Reset the current element when the resulting context carries a different one
-        if ((onDestroy instanceof lh1) && onDestroy != onDestroy2) {
-            ((lh1) onDestroy).o = 0;
+        if ((onDestroy instanceof DeferredDispatcher) && onDestroy != onDestroy2) {
+            ((DeferredDispatcher) onDestroy).o = 0;
         }
         return new ForwardingContext(minusKey);
     }
@@ -57,18 +59,18 @@ public final class ForwardingContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext u(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         // Same reset rule as in L, applied after combining.
-        CoroutineContext combined = delegate.u(coroutineContext);
+        CoroutineContext combined = delegate.plus(coroutineContext);
         int i = tb5.b;
         j74 key = j74.L;
-        k91 element = this.A(key);
-        o91 onDestroy = element instanceof o91 ? (o91) element : null;
-        k91 element2 = combined.A(key);
-        o91 onDestroy2 = element2 instanceof o91 ? (o91) element2 : null;
+        CoroutineContext.Element element = this.get(key);
+        CoroutineDispatcher onDestroy = element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+        CoroutineContext.Element element2 = combined.get(key);
+        CoroutineDispatcher onDestroy2 = element2 instanceof CoroutineDispatcher ? (CoroutineDispatcher) element2 : null;
         // Reset the current element when the resulting context carries a different one
-        if ((onDestroy instanceof lh1) && onDestroy != onDestroy2) {
-            ((lh1) onDestroy).o = 0;
+        if ((onDestroy instanceof DeferredDispatcher) && onDestroy != onDestroy2) {
+            ((DeferredDispatcher) onDestroy).o = 0;
         }
         return new ForwardingContext(combined);
     }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class HlsPlaylistParser {
    /**
@@ -33,11 +35,11 @@ public abstract class HlsPlaylistParser {
       LineMapper mapper = LineMapper.s;
       TransformingIterable mapped = new TransformingIterable(lines, mapper, 1);
       PredicateLambdas keepFilter = new PredicateLambdas(13);
-      FilterSequence filtered = new FilterSequence(mapped, true, keepFilter);
+      FilteringSequence filtered = new FilteringSequence(mapped, true, keepFilter);
       CapturingLambdas resolver = new CapturingLambdas(7, baseUrl);
       TransformingIterable resolved = new TransformingIterable(filtered, resolver, 1);
       FilterLambdas dropFilter = new FilterLambdas(29);
-      Iterator iterator = SequenceUtils.M(new FilterSequence(resolved, false, dropFilter)).iterator();
+      Iterator iterator = SequenceUtils.M(new FilteringSequence(resolved, false, dropFilter)).iterator();
       Object best;
       if (!iterator.hasNext()) {
          best = null;

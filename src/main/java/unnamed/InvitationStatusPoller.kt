@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.StateCell
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock

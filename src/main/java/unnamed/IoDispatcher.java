@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class IoDispatcher extends o91 {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -18,7 +19,7 @@ public final class IoDispatcher extends o91 {
     }
 
     @Override
-    public final o91 c0(int i) {
+    public final CoroutineDispatcher c0(int i) {
         SetUtils.checkParallelism(i);
         // Requests at or above MAX return this dispatcher itself; smaller limits go to the base
         // class.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,7 +130,7 @@ public final class KeyEventHandler12 implements Function1 {
                                 if (task != null) {
                                     task.call();
                                 } else {
-                                    ((FocusOwner) (FocusManager) fourth).moveFocusInDirection(5, true);
+                                    FocusOwner.moveFocus((FocusManager) fourth, 5, true);
                                 }
                             }
                             z = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class KeyEventHandler2 implements d52 {
         switch (kind) {
             case 0: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
-                FocusHolder focusHolder = (FocusHolder) fifthArg;
+                FocusManager focusHolder = (FocusManager) fifthArg;
                 RemoteKey remoteKey = Repeater.toRemoteKey(event);
                 if (remoteKey != null) {
                     // remoteKeyIndex and remoteKeyOrder map ordinals differently, so the same case
@@ -69,7 +71,7 @@ public final class KeyEventHandler2 implements d52 {
                             if (callback != null) {
                                 callback.call();
                             } else {
-                                ((FocusMover) focusHolder).moveFocus(3, true);
+                                FocusOwner.moveFocus(focusHolder, 3, true);
                             }
                         }
                         handled = true;
@@ -80,7 +82,7 @@ public final class KeyEventHandler2 implements d52 {
                             if (action != null) {
                                 action.call();
                             } else {
-                                ((FocusMover) focusHolder).moveFocus(4, true);
+                                FocusOwner.moveFocus(focusHolder, 4, true);
                             }
                         }
                         handled = true;
@@ -91,7 +93,7 @@ public final class KeyEventHandler2 implements d52 {
                             if (action != null) {
                                 action.call();
                             } else {
-                                ((FocusMover) focusHolder).moveFocus(5, true);
+                                FocusOwner.moveFocus(focusHolder, 5, true);
                             }
                         }
                         handled = true;
@@ -102,7 +104,7 @@ public final class KeyEventHandler2 implements d52 {
                             if (action != null) {
                                 action.call();
                             } else {
-                                ((FocusMover) focusHolder).moveFocus(6, true);
+                                FocusOwner.moveFocus(focusHolder, 6, true);
                             }
                         }
                         handled = true;
@@ -201,7 +203,7 @@ public final class KeyEventHandler2 implements d52 {
      * Sets kind 0. focusHolder must implement FocusMover, because the null-action fallback casts
      * to it.
      */
-    public KeyEventHandler2(Task callback, FocusHolder focusHolder, Task firstAction, Task secondAction,
+    public KeyEventHandler2(Task callback, FocusManager focusHolder, Task firstAction, Task secondAction,
             Task thirdAction, Task fourthAction) {
         this.kind = 0;
         this.callback = callback;

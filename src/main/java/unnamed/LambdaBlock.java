@@ -145,7 +145,7 @@ public final class LambdaBlock implements Callback2 {
                         Spacers.spacer(composer, SizeModifiers.width(root, 18.0F));
                         long subtitleColor = ColorValues.withAlpha(0.68F, white);
                         long subtitleSize = TextUnits.sp(18);
-                        TextViews.text(subtitle, new WeightModifier(1.0F, true), subtitleColor, subtitleSize, null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null,
+                        TextViews.text(subtitle, new WeightModifier(1.0F, true), subtitleColor, subtitleSize, null, null, 0L, TextAlignment.box(6), 0L, 2, false, 1, 0, null,
                                 null, composer, 24960, 24960, 240616);
                         // Closes the header row. The divider and list that follow land in the
                         // column.

@@ -15,6 +15,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Helpers that map track names and tags to language names and build track labels.
@@ -263,7 +264,7 @@ public abstract class LanguageCodes {
             vn2 filter = vn2.s;
             // The remaining tokens are joined with single spaces and trimmed. If the result is
             // blank, no suffix is added.
-            String extra = bv4.u0(SequenceUtils.joinToString(new FilteredSequence(tokens, true, filter), " ", null, 62)).toString();
+            String extra = bv4.u0(SequenceUtils.joinToString(new FilteringSequence(tokens, true, filter), " ", null, 62)).toString();
             if (bv4.e0(extra)) {
                extra = null;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -73,7 +74,7 @@ public final class ListItemLambda implements ComposableFunction4 {
         switch (kind) {
             case 0: {
                 // Guide list: renders the program at the given index as a channel row.
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int itemIndexInt = ((Number) itemIndex).intValue();
                 Composer composer3 = (Composer) composer;
                 int $changed = ((Number) changed).intValue();
@@ -113,7 +114,7 @@ public final class ListItemLambda implements ComposableFunction4 {
             }
             case 1: {
                 // Option list entry: title, pinned label and on/off state; highlighted when selected.
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int itemIndexInt = ((Number) itemIndex).intValue();
                 Composer composer3 = (Composer) composer;
                 int $changed = ((Number) changed).intValue();
@@ -198,7 +199,7 @@ public final class ListItemLambda implements ComposableFunction4 {
             }
             default: {
                 // Version list entry: title, resume info, quality badge, progress bar and divider.
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int itemIndexInt = ((Number) itemIndex).intValue();
                 Composer composer3 = (Composer) composer;
                 int $changed = ((Number) changed).intValue();

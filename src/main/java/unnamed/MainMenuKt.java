@@ -104,7 +104,7 @@ public abstract class MainMenuKt {
                     composer.updateRememberedValue(asset);
                 }
                 TvUiHelpers.ShowBitmap((BitmapAsset) asset, null, ModifierFactory.size(modifier, 34.0F),
-                        new TintColorFilter(5, tint), composer, 432, 184);
+                        TintColorFilter.create(5, tint), composer, 432, 184);
                 composer.endReplaceGroup();
                 // This branch closes the restart group itself and returns, so the shared close
                 // further down runs only for the canvas and skip paths.

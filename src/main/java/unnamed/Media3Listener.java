@@ -43,17 +43,17 @@ public final class Media3Listener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int i) {
         PlayerController playerController = this.playerHost;
-        if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
+        if (playerController.engine() != PlayerBackend.MEDIA3) {
             return;
         }
-        ExoPlayer player = playerController.getPlayer();
+        ExoPlayer player = playerController.currentPlayer();
         if (player == null) {
             return;
         }
         PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
         // The registry pause flag is true only for state 2; every other state clears it.
         PlaybackSessionRegistry.setPausedIfOwner(playerController, i == 2);
-        Job coroutineJob = playerController.liveEdgeJob;
+        Job coroutineJob = playerController.liveEdgeRecoveryJob;
         if (coroutineJob != null) {
             // Any live-edge job is cancelled on every state change, before the scheduling calls
             // below run.
@@ -61,7 +61,7 @@ public final class Media3Listener implements Player.Listener {
         }
         // State 3 logs startup time and buffered amount, and marks a pending network retry.
         if (i == 3) {
-            playerController.pendingNetworkRetry = true;
+            playerController.playbackStarted = true;
             long startupMs = playerController.startupElapsedMs();
             long buffered = player.getTotalBufferedDuration();
             playerController.logEvent("media3_ready", FormatKt.builderWithLong(startupMs, "startup_ms=", " buffered_ms=").append(buffered).toString());
@@ -71,7 +71,7 @@ public final class Media3Listener implements Player.Listener {
                 playerController.audioRecoveryArmed = true;
                 playerController.logEvent("media3_ffmpeg_audio_rescue_success", "priority=ffmpeg_first startup_ms=" + playerController.startupElapsedMs());
             }
-            playerController.onPlaybackReady();
+            playerController.onPlaybackStateUpdated();
             playerController.updateSurfaceRecovery();
             // On state 3, scheduleLivePoll runs both here and again below.
             playerController.scheduleLivePoll();
@@ -84,9 +84,9 @@ public final class Media3Listener implements Player.Listener {
         playerController.scheduleLivePoll();
         // State 4 calls onFailure only after the schedules above have already run.
         if (i == 4) {
-            b52 callback2 = playerController.onFailure;
+            kotlin.jvm.functions.Function1 callback2 = playerController.onFailure;
             if (callback2 != null) {
-                callback2.a();
+                callback2.invoke(null);
             }
         }
     }
@@ -107,18 +107,18 @@ public final class Media3Listener implements Player.Listener {
         playerController.audioFallbackRequested = c4 || c5;
         // With type 2 ready, surface recovery is refreshed. Otherwise a live stream is still
         // marked ready.
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
+        if (playerController.engine() == PlayerBackend.MEDIA3) {
             if (playerController.audioReady) {
                 playerController.updateSurfaceRecovery();
             } else if (playerController.streamKind == LiveState.LIVE) {
-                playerController.onPlaybackReady();
+                playerController.onPlaybackStateUpdated();
             }
             if (playerController.streamKind == LiveState.LIVE) {
                 playerController.scheduleStallRetry();
             }
         }
         // Scans type-2 formats for interlaced H.264. A hit is only logged; the backend is kept.
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
+        if (playerController.engine() == PlayerBackend.MEDIA3) {
             // Formats of the selected tracks in type-2 groups.
             ArrayList formats = new ArrayList<>();
             int size = immutableList.size();
@@ -229,16 +229,16 @@ public final class Media3Listener implements Player.Listener {
         }
         // A silent-audio retry needs type 2 present and flagged, video ready and no pending flush.
         // A true result ends handling of this event.
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && !playerController.audioTrackDisabled) {
+        if (playerController.engine() == PlayerBackend.MEDIA3 && !playerController.audioDisabled) {
             boolean videoReady = playerController.videoReady;
             boolean pendingAudioFlush = playerController.pendingAudioFlush;
             boolean audioReady = playerController.audioReady;
             boolean audioFallbackRequested = playerController.audioFallbackRequested;
-            if (audioReady && audioFallbackRequested && videoReady && !pendingAudioFlush && playerController.retrySilentAudio()) {
+            if (audioReady && audioFallbackRequested && videoReady && !pendingAudioFlush && playerController.retryWithoutAudio()) {
                 return;
             }
         }
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3) {
+        if (playerController.engine() == PlayerBackend.MEDIA3) {
             boolean a = playerState.isTypeSelected(1);
             boolean c6 = playerState.isTypeSupported(1, false);
             boolean c7 = playerState.isTypeSupported(1, true);
@@ -251,33 +251,33 @@ public final class Media3Listener implements Player.Listener {
             // support. Recovery is then scheduled with a terminal message.
             if (a2 && !type2Supported || !a2 && a && !type1Supported) {
                 playerController.terminalMessage = "Unsupported format on this device";
-                PlayerController.scheduleRecovery(playerController, null, null, 14);
+                playerController.scheduleRecovery(null, false, null, false);
             }
         }
         // For VOD, a stored audio or text choice is reapplied on every track change.
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && playerController.streamKind == LiveState.VOD) {
-            TrackChoice trackSelection = playerController.trackSelection;
-            if (trackSelection.audioTrack != null || trackSelection.textTrack != null) {
-                ExoPlayer player = playerController.getPlayer();
+        if (playerController.engine() == PlayerBackend.MEDIA3 && playerController.streamKind == LiveState.VOD) {
+            VodTrackPreferences trackSelection = playerController.trackPreferences;
+            if (trackSelection.audio != null || trackSelection.subtitle != null) {
+                ExoPlayer player = playerController.currentPlayer();
                 if (player != null) {
-                    playerController.applyTrackSelection(player);
+                    playerController.applyTrackPreferences(player);
                 }
             }
         }
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && playerController.streamKind == LiveState.LIVE) {
-            ExoPlayer player2 = playerController.getPlayer();
-            if (player2 != null && !playerController.audioTrackDisabled) {
-                ItemMapper itemMapper = playerController.trackPreferences;
+        if (playerController.engine() == PlayerBackend.MEDIA3 && playerController.streamKind == LiveState.LIVE) {
+            ExoPlayer player2 = playerController.currentPlayer();
+            if (player2 != null && !playerController.audioDisabled) {
+                LiveAudioTrackMemory itemMapper = playerController.liveAudioMemory;
                 ExoPlayer rw = player2;
                 TrackSelectionParameters parameters = rw.getTrackSelectionParameters();
                 Tracks tracks = rw.getCurrentTracks();
                 // Parameters are rebuilt only when identity is set. The override is applied only
                 // when buildOverride returns one.
-                if (itemMapper.identity != null) {
+                if (itemMapper.getFormatKey() != null) {
                     DefaultTrackSelector.Parameters current = (DefaultTrackSelector.Parameters) parameters;
                     DefaultTrackSelector.Parameters.Builder builder = current.buildUpon();
                     builder.clearOverridesOfType(1);
-                    TrackSelectionOverride override = itemMapper.buildOverride(tracks);
+                    TrackSelectionOverride override = itemMapper.restore(tracks);
                     if (override != null) {
                         builder.setTrackTypeDisabled(1, false);
                         builder.addOverride(override);
@@ -293,7 +293,7 @@ public final class Media3Listener implements Player.Listener {
         }
         // Runs once. With text language "first", it returns without marking until some type-3
         // group has a supported track. An empty track list also returns early.
-        if (playerController.getPlaybackState() == PlayerBackend.MEDIA3 && !playerController.initialTrackSelectionApplied) {
+        if (playerController.engine() == PlayerBackend.MEDIA3 && !playerController.trackPreferencesApplied) {
             if (rk2.T(playerController.preferredTextLanguage, "first")) {
                 if (immutableList.isEmpty()) {
                     return;
@@ -329,17 +329,17 @@ public final class Media3Listener implements Player.Listener {
             }
             // Marked before applying, so later events skip this block even when the player is
             // null.
-            playerController.initialTrackSelectionApplied = true;
-            ExoPlayer player3 = playerController.getPlayer();
+            playerController.trackPreferencesApplied = true;
+            ExoPlayer player3 = playerController.currentPlayer();
             if (player3 != null) {
-                playerController.applyTrackSelection(player3);
+                playerController.applyTrackPreferences(player3);
             }
         }
     }
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        if (this.playerHost.getPlaybackState() != PlayerBackend.MEDIA3) {
+        if (this.playerHost.engine() != PlayerBackend.MEDIA3) {
             return;
         }
         PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
@@ -360,7 +360,7 @@ public final class Media3Listener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackFailure) {
         Throwable error = playbackFailure;
-        if (this.playerHost.getPlaybackState() != PlayerBackend.MEDIA3) {
+        if (this.playerHost.engine() != PlayerBackend.MEDIA3) {
             return;
         }
         PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
@@ -390,11 +390,11 @@ public final class Media3Listener implements Player.Listener {
         }
         playerController2.logEvent("media3_error", StringFormatter.concat("code=", e, " cause=", simpleName, formatSuffix));
         // Both jobs are cancelled before any recovery path below runs.
-        Job coroutineJob = this.playerHost.liveEdgeJob;
+        Job coroutineJob = this.playerHost.liveEdgeRecoveryJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        Job coroutineJob2 = this.playerHost.releaseJob;
+        Job coroutineJob2 = this.playerHost.startupJob;
         if (coroutineJob2 != null) {
             coroutineJob2.cancel(null);
         }
@@ -408,7 +408,7 @@ public final class Media3Listener implements Player.Listener {
                 // done.
                 if (y83.o(format2 != null ? format2.sampleMimeType : null) && qh.C0(new Integer[]{4001, 4003}).contains(playbackFailure.errorCode)) {
                     PlayerController playerController3 = this.playerHost;
-                    ExoPlayer player = playerController3.getPlayer();
+                    ExoPlayer player = playerController3.currentPlayer();
                     if (player == null) {
                         return;
                     }
@@ -481,20 +481,20 @@ public final class Media3Listener implements Player.Listener {
         }
         // A failure during an in-flight recovery ends that recovery. The error then continues
         // through the paths below.
-        if (this.playerHost.recovering) {
-            Job coroutineJob3 = this.playerHost.recoveryJob;
+        if (this.playerHost.decoderRecoveryActive) {
+            Job coroutineJob3 = this.playerHost.decoderRecoveryJob;
             if (coroutineJob3 != null) {
                 coroutineJob3.cancel(null);
             }
             PlayerController playerController4 = this.playerHost;
-            playerController4.recoveryJob = null;
-            playerController4.recovering = false;
-            playerController4.recoveryPlayer = null;
+            playerController4.decoderRecoveryJob = null;
+            playerController4.decoderRecoveryActive = false;
+            playerController4.recoveringPlayer = null;
             playerController4.logDecoderRecovery("handoff", "code=".concat(playbackFailure.getErrorCodeName()));
         }
         PlayerController playerController5 = this.playerHost;
         // A live 1002 first tries to recover the live edge; success ends handling.
-        if (playerController5.streamKind == LiveState.LIVE && playbackFailure.errorCode == 1002 && playerController5.recoverLiveEdge("behind_live_window", playbackFailure, true)) {
+        if (playerController5.streamKind == LiveState.LIVE && playbackFailure.errorCode == 1002 && playerController5.recoverToLiveEdge("behind_live_window", playbackFailure, true)) {
             return;
         }
         boolean audioRendererError;
@@ -515,7 +515,7 @@ public final class Media3Listener implements Player.Listener {
         if (audioRendererError) {
             PlayerController playerController6 = this.playerHost;
             Format format5 = castTo != null ? castTo.rendererFormat : null;
-            if (playerController6.retryAudioFormat(format5, "audio_renderer_error")) {
+            if (playerController6.recoverAudioFormatChange(format5, "audio_renderer_error")) {
                 return;
             }
         }
@@ -533,14 +533,14 @@ public final class Media3Listener implements Player.Listener {
                         boolean playWhenReady = playerController7.playWhenReady;
                         // Guard for the one-time fallback, set before the restart call.
                         playerController7.ffmpegAudioRetried = true;
-                        playerController7.ffmpegFirst = false;
+                        playerController7.preferFfmpegAudio = false;
                         playerController7.ffmpegAudioActive = false;
                         playerController7.ffmpegRetryPending = false;
                         playerController7.cancelPendingJobs();
-                        playerController7.recoveryInFlight = false;
-                        d52 statusCallback = playerController7.onStatus;
+                        playerController7.recovering = false;
+                        kotlin.jvm.functions.Function1 statusCallback = playerController7.onRecovering;
                         if (statusCallback != null) {
-                            statusCallback.b(null);
+                            statusCallback.invoke(null);
                         }
                         playerController7.logEvent("media3_retry_platform_aac", "position_ms=" + positionMs + " reason=" + playbackFailure.getErrorCodeName());
                         restarted = playerController7.restartPlayer(url, positionMs, playWhenReady, "platform_aac_retry");
@@ -553,20 +553,20 @@ public final class Media3Listener implements Player.Listener {
         if (!restarted) {
             PlayerController playerController8 = this.playerHost;
             String failedMime = (castTo != null && castTo.rendererFormat != null) ? castTo.rendererFormat.sampleMimeType : null;
-            if (!PlayerController.retryWithFfmpegAudio(playerController8, audioRendererError, failedMime, 2)) {
+            if (!playerController8.retryWithFfmpegAudio(audioRendererError, "confirmed_audio_renderer_failure", failedMime)) {
                 PlayerController playerController9 = this.playerHost;
-                if (!playerController9.audioTrackDisabled) {
+                if (!playerController9.audioDisabled) {
                     boolean videoReady = playerController9.videoReady;
                     boolean pendingAudioFlush = playerController9.pendingAudioFlush;
                     boolean audioReady = playerController9.audioReady;
                     boolean audioFallbackRequested = playerController9.audioFallbackRequested;
                     // Here an audio issue can stand in for the video-ready and no-flush
                     // requirement.
-                    if (audioReady && audioFallbackRequested && (audioIssue || videoReady && !pendingAudioFlush) && playerController9.retrySilentAudio()) {
+                    if (audioReady && audioFallbackRequested && (audioIssue || videoReady && !pendingAudioFlush) && playerController9.retryWithoutAudio()) {
                         return;
                     }
                 }
-                PlayerController.scheduleRecovery(this.playerHost, playbackFailure, null, 14);
+                this.playerHost.scheduleRecovery(playbackFailure, false, null, false);
             }
         }
     }
@@ -576,7 +576,7 @@ public final class Media3Listener implements Player.Listener {
         PlayerController playerController = this.playerHost;
         // Has no backend check. A discontinuity resets stability only when fast recovery is
         // allowed.
-        if (playerController.canUseFastRecovery()) {
+        if (playerController.outputWatchActive()) {
             playerController.logDecoderRecovery("stability_reset", "reason=position_discontinuity code=" + i);
             playerController.scheduleStuckCheck();
         }
@@ -585,7 +585,7 @@ public final class Media3Listener implements Player.Listener {
     @Override
     public final void onRenderedFirstFrame() {
         PlayerController playerController = this.playerHost;
-        if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
+        if (playerController.engine() != PlayerBackend.MEDIA3) {
             return;
         }
         FrameTracker frameTracker = playerController.frameTracker;
@@ -598,7 +598,7 @@ public final class Media3Listener implements Player.Listener {
         if (this.playerHost.renderedFrames == 0) {
             this.playerHost.renderedFrames = 1L;
         }
-        ExoPlayer player = this.playerHost.getPlayer();
+        ExoPlayer player = this.playerHost.currentPlayer();
         VideoSize size;
         if (player != null) {
             size = player.getVideoSize();
@@ -609,10 +609,10 @@ public final class Media3Listener implements Player.Listener {
         String message = "startup_ms=" + this.playerHost.startupElapsedMs() + " size=" + (size != null ? size.width : 0) + "x" + (size != null ? size.height : 0);
         PlayerController playerController2 = this.playerHost;
         playerController2.logEvent("media3_first_frame", message);
-        this.playerHost.onPlaybackReady();
+        this.playerHost.onPlaybackStateUpdated();
         this.playerHost.updateSurfaceRecovery();
         this.playerHost.scheduleLivePoll();
-        if (this.playerHost.canUseFastRecovery()) {
+        if (this.playerHost.outputWatchActive()) {
             this.playerHost.scheduleStuckCheck();
         }
     }
@@ -620,11 +620,11 @@ public final class Media3Listener implements Player.Listener {
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int i) {
         PlayerController playerController = this.playerHost;
-        if (playerController.getPlaybackState() != PlayerBackend.MEDIA3) {
+        if (playerController.engine() != PlayerBackend.MEDIA3) {
             return;
         }
         PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
-        ExoPlayer player = playerController.getPlayer();
+        ExoPlayer player = playerController.currentPlayer();
         // The pause flag comes from the player's current y() value, not from the callback
         // arguments.
         PlaybackSessionRegistry.setPausedIfOwner(playerController, player != null && player.getPlaybackState() == 2);

@@ -333,12 +333,12 @@ public final class ModernTopMenuContent implements s52 {
                 float availableWidth = vr.c(layoutConstraints) - 504.0f;
                 Comparable maxWidthLimit = wm2.g(ko1.box(availableWidth), ko1.box(24.0f));
                 // Keep the panel's horizontal offset between 24dp and the width left on screen.
-                if (minWidthDp.compareTo(maxWidthLimit) > 0) {
+                if (ko1.compareTo(minWidthDp, maxWidthLimit) > 0) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxWidthLimit + " is less than minimum " + minWidthDp + ".");
                 }
-                if (maxWidthDp.compareTo(minWidthDp) < 0) {
+                if (ko1.compareTo(maxWidthDp, minWidthDp) < 0) {
                     clampedWidth = minWidthDp;
-                } else if (maxWidthDp.compareTo(maxWidthLimit) > 0) {
+                } else if (ko1.compareTo(maxWidthDp, maxWidthLimit) > 0) {
                     clampedWidth = maxWidthLimit;
                 }
                 Modifier panelWidth = cp4.m(bq3.M(modifierCompanion, ko1.unbox(clampedWidth), 112.0f), 480.0f);
@@ -355,7 +355,7 @@ public final class ModernTopMenuContent implements s52 {
                 // Height below the menu is b() minus 112, 78 and 24 (214dp in all). Example: 720
                 // leaves 506dp, paired with 60dp through wm2.g like the width limit.
                 float availableHeight = vr.b(layoutConstraints) - 112.0f - 78.0f - 24.0f;
-                Modifier categoriesModifier = km5.c0(jt.o0(cp4.g(panelWidth, ((Dp) vm.M(panelHeight, wm2.g(ko1.box(availableHeight), ko1.box(60.0f)))).l), me4.a(16.0f)), "modern2-categories");
+                Modifier categoriesModifier = km5.c0(jt.o0(cp4.g(panelWidth, ((Dp) vm.M(panelHeight, wm2.g(ko1.box(availableHeight), ko1.box(60.0f)))).getValue()), me4.a(16.0f)), "modern2-categories");
                 boolean menuChangedAgain = composerImpl.changedInstance(menuForCallback);
                 Object categoryCallbackObj = composerImpl.rememberedValue();
                 if (menuChangedAgain || categoryCallbackObj == emptyMarker) {

@@ -37,3 +37,6 @@ object TimeoutUtils {
     suspend fun runWithTimeout(timeMillis: Long, block: Any): Any? =
         withTimeout(timeMillis) { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
 }
+
+/** The poster urls of a preview strip, remembered as one value so a changed list recomposes its users. */
+data class PreviewUrlSet(val urls: Collection<*>)

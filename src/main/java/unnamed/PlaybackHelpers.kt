@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.rawstate.vg3
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
@@ -991,10 +992,10 @@ object PlaybackHelpers {
         }
         val scope: p84? = composer.t()
         if (scope != null) {
-            scope.d = PlaylistPanelRestart(
+            scope.updateScope(PlaylistPanelRestart(
                 primary, alternatives, imageLoader, contentDescription, width, height, scale,
                 panelModifier, failureHandler, overlayContent, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1118,7 +1119,7 @@ object PlaybackHelpers {
         }
         val scope: p84? = composer.t()
         if (scope != null) {
-            scope.d = ClockHeaderRestart(title, info, showTitle, changed)
+            scope.updateScope(ClockHeaderRestart(title, info, showTitle, changed))
         }
     }
 
@@ -1179,7 +1180,7 @@ object PlaybackHelpers {
             if (frames.isEmpty()) {
                 val scope: p84? = composer.t()
                 if (scope != null) {
-                    scope.d = QualityChipsRestart(timeline, positionMs, state, changed, 0)
+                    scope.updateScope(QualityChipsRestart(timeline, positionMs, state, changed, 0))
                     return
                 }
                 return
@@ -1208,7 +1209,7 @@ object PlaybackHelpers {
             if (image == null) {
                 val scope: p84? = composer.t()
                 if (scope != null) {
-                    scope.d = QualityChipsRestart(timeline, positionMs, state, changed, 1)
+                    scope.updateScope(QualityChipsRestart(timeline, positionMs, state, changed, 1))
                     return
                 }
                 return
@@ -1223,7 +1224,7 @@ object PlaybackHelpers {
         }
         val scope: p84? = composer.t()
         if (scope != null) {
-            scope.d = QualityChipsRestart(timeline, positionMs, state, changed, 2)
+            scope.updateScope(QualityChipsRestart(timeline, positionMs, state, changed, 2))
         }
     }
 
@@ -1298,7 +1299,7 @@ object PlaybackHelpers {
         }
         val scope: p84? = composer.t()
         if (scope != null) {
-            scope.d = LabelRestart(changed, defaults, 0, labelModifier, text)
+            scope.updateScope(LabelRestart(changed, defaults, 0, labelModifier, text))
         }
     }
 
@@ -1659,10 +1660,10 @@ object PlaybackHelpers {
         }
         val scope: p84? = composer.t()
         if (scope != null) {
-            scope.d = ContentPanelRestart(
+            scope.updateScope(ContentPanelRestart(
                 repository, portalId, store, appState, navigation, onOpenItem, selectedIds, isActive, config,
                 onNavigateBack, onPlay, changed, changed1
-            )
+            ))
         }
     }
 

@@ -12,6 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 public final class PlaybackStore {
     public final SharedPreferences history;
@@ -244,7 +246,7 @@ public final class PlaybackStore {
         portalId.getClass();
         List items = loadList("search", new ValueTransformer(0));
         LazySequence seq = CollectionUtils2.asSequence(items);
-        FilterSequence filtered = new FilterSequence(seq, true, new SwitchFunction(24, portalId, kind));
+        FilteringSequence filtered = new FilteringSequence(seq, true, new SwitchFunction(24, portalId, kind));
         SortKeySelector selector = new SortKeySelector(15);
         ComposedSequence sorted = new ComposedSequence(3, filtered, selector);
         IdentityTransform identity = IdentityTransform.INSTANCE;
@@ -465,8 +467,8 @@ public final class PlaybackStore {
             List items = loadVodItems();
             LazySequence seq = CollectionUtils2.asSequence(items);
             LatestFilter latestFilter = new LatestFilter(portalId, itemId, fileId, episodeId, this);
-            FilterSequence filtered = new FilterSequence(seq, true, latestFilter);
-            SequenceIterator it = new SequenceIterator(filtered);
+            FilteringSequence filtered = new FilteringSequence(seq, true, latestFilter);
+            Iterator it = filtered.iterator();
             if (!it.hasNext()) {
                 result = null;
             } else {

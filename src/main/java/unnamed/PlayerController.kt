@@ -64,6 +64,7 @@ class PlayerController(context: Context) {
     val engineState = MutableStateFlow(PlaybackEngine.MEDIA3)
     val playerState = MutableStateFlow<ExoPlayer?>(null)
     var releaseGuard = PlayerLeaseGuard()
+    @JvmField
     var decoderName: String = "unknown"
     val sessionCounters = SessionCounters()
     val recoveryBudget = DecoderRecoveryBudget()
@@ -76,13 +77,17 @@ class PlayerController(context: Context) {
     }
     val outputWatch = DecoderOutputWatch()
     val relinkGeneration = RelinkGeneration()
+    @JvmField
     var streamKind = StreamKind.VOD
     val trackOverrides = LinkedHashMap<Int, TrackSelectionOverride>()
+    @JvmField
     var trackPreferences = TrackPreferences(null, null)
+    @JvmField
     val liveAudioMemory = LiveAudioTrackMemory(22, false)
     /**
      * Subtitles start disabled ("off").
      */
+    @JvmField
     var preferredTextLanguage: String? = "off"
     var volume = 1.0f
     var playbackSpeed = 1.0f
@@ -104,36 +109,61 @@ class PlayerController(context: Context) {
     )
     val playbackListener = PlaybackEventListener(this)
     val controllerCallbacks = ControllerCallbacks(this)
+    @JvmField
+    val frameTracker = FrameTracker()
+    /** Audio-track flags the playback listener keeps between track and error events. */
+    @JvmField
+    var pendingAudioFlush = false
+    @JvmField
+    var audioFallbackRequested = false
+    @JvmField
+    var ffmpegRetryPending = false
+    @JvmField
+    var ffmpegAudioSwitched = false
+    @JvmField
+    var audioRecoveryArmed = false
 
+    @JvmField
     var decoderRecoveryJob: Job? = null
     var audioMimeConfirmed = false
     var decoderRecoveryStartMs: Long? = null
     var audioMimeType: String? = null
+    @JvmField
     var recoveringPlayer: ExoPlayer? = null
+    @JvmField
     var decoderRecoveryActive = false
+    @JvmField
     var preferFfmpegAudio = false
     var mediaSession: MediaSession? = null
     var ffmpegAvailable: Boolean? = null
+    @JvmField
     var trackPreferencesApplied = false
+    @JvmField
     var ffmpegAudioActive = false
     var relinkJob: Job? = null
     var audioFallbackAttempted = false
     var relinkToken: Long? = null
+    @JvmField
     var audioReady = false
     var audioOutputStarted = false
     var relinkWatchJob: Job? = null
+    @JvmField
     var videoReady = false
     var relinkWatchPlayer: ExoPlayer? = null
     var audioFailed = false
     var relinkBaseFrames = 0L
+    @JvmField
     @Volatile var firstFrameRendered = false
     var relinkBasePositionMs = 0L
+    @JvmField
     @Volatile var renderedFrames = 0L
     var relinkBaseHadVideo = false
     var forwardJoinAttempted = false
     var outputWatchJob: Job? = null
     var liveAvMismatchCount = 0
+    @JvmField
     var startupJob: Job? = null
+    @JvmField
     var liveEdgeRecoveryJob: Job? = null
     var surfaceRecoveryJob: Job? = null
     var liveFailureStartedAtMs = 0L
@@ -146,7 +176,9 @@ class PlayerController(context: Context) {
     var scope: CoroutineScope? = null
     var networkFailureRecoveries = 0
     var onRequestFreshLink: ((String?) -> Unit)? = null
+    @JvmField
     var onFailure: ((String?) -> Unit)? = null
+    @JvmField
     var onRecovering: ((String?) -> Unit)? = null
     var mediaGeneration = 0L
     var onReady: (() -> Unit)? = null
@@ -163,21 +195,28 @@ class PlayerController(context: Context) {
      * Volatile because release() is synchronized while other readers are not.
      */
     @Volatile var released = false
+    @JvmField
     var playbackStarted = false
     var startedAtMs = 0L
     var playbackThread: Thread? = null
+    @JvmField
     var recovering = false
+    @JvmField
     var terminalMessage: String? = null
     var playbackListenerHandle: GuardedPlayerListener? = null
     var frameListenerHandle: GuardedPlayerListener? = null
+    @JvmField
     var currentUrl: String? = null
     var frameMetadataListener: FrameMetadataListener? = null
     var mediaInfo: MediaInfo? = null
     var analyticsListener: DecoderAnalyticsListener? = null
     var pendingFormatRecovery = false
     var lastRetryAtMs = 0L
+    @JvmField
     var mimeType: String? = null
+    @JvmField
     var playWhenReady = false
+    @JvmField
     var secure = false
     var rememberTrackSelection = false
     var hardwareAvcDecoders: Set<String>? = null
@@ -188,7 +227,9 @@ class PlayerController(context: Context) {
     @Volatile var ownerId = 0L
     var maxVideoHeight: Int? = null
     var liveSegment: LiveSegmentPosition? = null
+    @JvmField
     var audioDisabled = false
+    @JvmField
     var ffmpegAudioRetried = false
 
     fun startPlayback(

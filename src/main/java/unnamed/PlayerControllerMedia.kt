@@ -96,8 +96,12 @@ class PlayerEventCallback(
  * Callbacks from the renderers and the frame listener into the controller: 0 video decoder name, 1 first
  * frame, 2 rendered frame count, 3 video input format, 4 audio decoder name, 5 audio input format.
  */
-class ControllerCallback(private val controller: PlayerController, val kind: Int) : (Any?) -> Unit {
+class ControllerCallback(private val owner: Any?, val kind: Int) : (Any?) -> Unit {
+    /** Session command flush of the merged media session copy (AppStateHolder): runs nothing here. */
+    constructor(session: Any?, controllerInfo: Any?, commands: Any?) : this(session, -1)
+
     override fun invoke(value: Any?) {
+        val controller = owner as? PlayerController ?: return
         when (kind) {
             0 -> controller.decoderName = value as? String ?: "unknown"
             1 -> {
@@ -260,6 +264,15 @@ class ControllerRenderersFactory(
             context, extensionRendererMode, mediaCodecSelector, enableDecoderFallback, audioSink, eventHandler,
             reporting, out
         )
+    }
+}
+
+/** Flow of the merged task lambda: collects the upstream flow for its manager and target. */
+class TargetFlow(private val upstream: Any?, val manager: Any?, val target: Any?, val kind: Int) :
+    kotlinx.coroutines.flow.Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        (upstream as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
     }
 }
 

@@ -272,3 +272,16 @@ class SourceLoadMonitor(val kind: Int) {
         lastLoadCompletedAtMs = SystemClock.elapsedRealtime()
     }
 }
+
+/**
+ * Frame bookkeeping of the first-frame callback: while tracking, the first frame counts as rendered only once the
+ * observed frames caught up with the expected ones.
+ */
+class FrameTracker {
+    @JvmField
+    var tracking: Boolean = false
+    @JvmField
+    var observed: Long = 0L
+    @JvmField
+    var expected: Long = 0L
+}

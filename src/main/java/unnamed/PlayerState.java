@@ -1,8 +1,29 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/**
+ * The live session's player state (Idle, Loading, Failed; Java code spells Idle as IDLE). R8 merged further
+ * player-view roles into this name; their members below are skeletons of the first-commit copies that use them.
+ */
 public class PlayerState {
-    public Object IDLE;
+    public static final PlayerState Idle = new PlayerState("Idle");
+    public static final PlayerState Loading = new PlayerState("Loading");
+    public static final PlayerState Failed = new PlayerState("Failed");
+    public static final PlayerState IDLE = Idle;
+
+    private final String name;
+
+    public PlayerState() {
+        this("PlayerState");
+    }
+
+    private PlayerState(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
     public Object secondary;
     public long getAdPlaybackOffset() {
         throw new UnsupportedOperationException("PlayerState.getAdPlaybackOffset");

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.MutableState2
 import kotlin.coroutines.coroutineContext
 
 /** Applies a pending player mode after the next frame, then clears the pending state. */

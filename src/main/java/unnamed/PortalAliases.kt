@@ -25,3 +25,6 @@ typealias ContentRepository = StalkerContentClient
 
 /** A portal category as the Kotlin side names it (itv/vod genre). */
 typealias Category = Genre
+
+/** A series episode as the portal lists it (vod get_ordered_list with a season). */
+typealias Episode = VodEpisode

@@ -126,7 +126,7 @@ public final class PortalListContent implements Function3 {
                         long titleSize = PortalUiUtils.sp(42);
                         long titleLineHeight = PortalUiUtils.sp(50);
                         Texts.text("Select a portal", null, titleColor, titleSize, FontWeights.title, AppTheme.fontFamily, 0L,
-                                new TextAlignment(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48,
+                                TextAlignment.box(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48,
                                 258858);
                         composer.startReplaceGroup(-2071282476);
                         composer.endReplaceGroup();

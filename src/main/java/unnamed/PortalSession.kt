@@ -137,14 +137,14 @@ internal class PortalSession(
         priority: RequestPriority = RequestPriority.INTERACTIVE
     ): PortalResponse {
         if (!retry) {
-            return PortalClient.execute(transport, config, device, request, token, priority)
+            return executePortalRequest(transport, config, device, request, token, priority)
         }
 
         var lastFailure: Throwable? = null
         for (attempt in 0 until 2) {
             try {
                 val response =
-                    PortalClient.execute(transport, config, device, request, token, priority)
+                    executePortalRequest(transport, config, device, request, token, priority)
                 // Only 5xx responses and TransientPortalException are retried. The second response
                 // is returned whatever its code. The waits are 500 ms after the first attempt and
                 // 1000 ms after the second.
@@ -195,7 +195,7 @@ internal class PortalSession(
                     throw PortalException("Portal redirect contained credentials", null)
                 }
 
-                val portalId = config.portalId
+                val portalId = config.portalUrl
                 val override =
                     PortalOverrides.current
                         ?.takeIf { it.portalId == portalId }
@@ -241,7 +241,7 @@ internal class PortalSession(
         session: Session
     ) {
         val response = call(
-            ProfileRequests.create(device, config.profileVariant),
+            ProfileRequests.create(device, config.model),
             session.token,
             false,
             RequestPriority.INTERACTIVE
@@ -257,9 +257,9 @@ internal class PortalSession(
             next !is AuthorizedState
         ) {
             if (
-                next !is ErrorState &&
-                next != BlockedState &&
-                next != DeniedState
+                next !is AuthRequestState &&
+                next !is BlockedState &&
+                next !is DeniedState
             ) {
                 throw PortalException(
                     "Portal did not return a valid profile",
@@ -345,24 +345,24 @@ internal class PortalSession(
         }
 
         val response = request(
-            request = ProfileRequests.create(device, config.profileVariant),
+            request = ProfileRequests.create(device, config.model),
             retry = false
         )
 
         val next =
-            ApiResponseParser.parse(
-                config.format,
+            ApiResponseParser.parseResponse(
+                config.id,
                 session?.token.orEmpty(),
                 response
             )
 
-        // ErrorState is stored without notifying the listener or throwing, so the response is
+        // AuthRequestState is stored without notifying the listener or throwing, so the response is
         // still returned. Blocked and denied states throw StateException from setState.
-        if (next is ErrorState) {
+        if (next is AuthRequestState) {
             setErrorState(next)
         } else if (
-            next == BlockedState ||
-            next == DeniedState
+            next is BlockedState ||
+            next is DeniedState
         ) {
             setState(
                 next,
@@ -393,8 +393,8 @@ internal class PortalSession(
         response: JSONObject
     ): SessionState2 {
         val next =
-            ApiResponseParser.parse(
-                config.format,
+            ApiResponseParser.parseResponse(
+                config.id,
                 token,
                 response
             )
@@ -551,7 +551,7 @@ internal class PortalSession(
                 // was replaced meanwhile, the loop retries without counting toward the expiry
                 // limit.
                 val expired = current ?: throw e
-                val next = ErrorState()
+                val next = AuthRequestState()
 
                 val decrement = synchronized(lock) {
                     ensureOpen()
@@ -568,7 +568,7 @@ internal class PortalSession(
                     }
                 } ?: continue
 
-                // The listener hears only real changes. A repeated ErrorState is still thrown to
+                // The listener hears only real changes. A repeated AuthRequestState is still thrown to
                 // the caller.
                 if (!decrement) {
                     stateListener.onStateChanged(next)
@@ -646,7 +646,7 @@ internal class PortalSession(
                         // strictMode makes checkRequest refuse every request, watchdog included,
                         // until refresh() clears it. reset() leaves it set.
                         strictMode = true
-                        state as? ErrorState ?: UnknownState
+                        state as? AuthRequestState ?: UnknownState.INSTANCE
                     }
                     setState(failed, generationId)
                 }
@@ -655,7 +655,7 @@ internal class PortalSession(
                 try {
                     val token = handshake()
                     val response = call(
-                        ProfileRequests.create(device, config.profileVariant),
+                        ProfileRequests.create(device, config.model),
                         token
                     )
                     PortalResponses.checkProfile(response.body, response.code)
@@ -663,9 +663,9 @@ internal class PortalSession(
                     val next = parseProfile(token, PortalResponses.parse(response.body))
                     if (next !is AuthorizedState) {
                         if (
-                            next !is ErrorState &&
-                            next != BlockedState &&
-                            next != DeniedState
+                            next !is AuthRequestState &&
+                            next !is BlockedState &&
+                            next !is DeniedState
                         ) {
                             throw PortalException(
                                 "Portal did not return a valid profile",
@@ -735,9 +735,9 @@ internal class PortalSession(
                         delay((attempt + 1) * 250L)
                     }
                 } catch (e: PortalAccessDeniedException) {
-                    // setState always throws, so a denial ends the refresh in ErrorState rather
+                    // setState always throws, so a denial ends the refresh in AuthRequestState rather
                     // than retrying.
-                    setState(ErrorState(), generationId)
+                    setState(AuthRequestState(), generationId)
                 }
             }
         } catch (e: CancellationException) {
@@ -775,9 +775,9 @@ internal class PortalSession(
         // included.
         val blocked =
             strictMode ||
-                current == UnknownState ||
-                current == BlockedState ||
-                current == DeniedState
+                current is UnknownState ||
+                current is BlockedState ||
+                current is DeniedState
 
         if (!blocked) {
             if (!authenticated) {
@@ -795,9 +795,9 @@ internal class PortalSession(
             }
         }
 
-        // With no stored state, the caller still gets an ErrorState.
+        // With no stored state, the caller still gets an AuthRequestState.
         throw StateException(
-            current ?: ErrorState()
+            current ?: AuthRequestState()
         )
     }
 
@@ -805,7 +805,7 @@ internal class PortalSession(
      * Unlike setState, this neither checks the generation, notifies the listener nor throws.
      */
     fun setErrorState(
-        next: ErrorState
+        next: AuthRequestState
     ) {
         synchronized(lock) {
             generation += 1

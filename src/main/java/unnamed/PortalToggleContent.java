@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PortalToggleContent implements s52 {
     public final PortalState state;
@@ -28,7 +29,7 @@ public final class PortalToggleContent implements s52 {
             composer.updateRememberedValue(remembered);
         }
         DensitySpec spec = (DensitySpec) remembered;
-        DefaultValue defaultValue = DefaultHolder.DEFAULT;
+        ProvidableCompositionLocal defaultValue = DefaultHolder.DEFAULT;
         PortalState portalState = this.state;
         Modifier base = new ValueNodeFactory(spec, portalState);
         Task action = this.action;

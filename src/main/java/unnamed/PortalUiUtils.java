@@ -47,6 +47,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.sequences.Sequence;
 import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class PortalUiUtils {
     public static final float ICON_SIZE_DP = 24.0F;
@@ -272,7 +273,7 @@ public abstract class PortalUiUtils {
         Unit unit = ab5.a;
         Object result;
         if (dispatched != null) {
-            o91 dispatcher = dispatched.o;
+            CoroutineDispatcher dispatcher = dispatched.o;
             if (bq3.U(dispatcher, context)) {
                 dispatched.q = unit;
                 dispatched.n = 1;

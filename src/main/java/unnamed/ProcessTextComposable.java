@@ -48,13 +48,13 @@ public final class ProcessTextComposable implements u52 {
                 // Bits 7–8 cover the third argument. Only the float iconSize.l is checked, through
                 // composer.c, adding 256 or 128.
                 if ((changed & 0x180) == 0) {
-                    dirty |= composer.changed(iconSize.l) ? 256 : 128;
+                    dirty |= composer.changed(iconSize.getValue()) ? 256 : 128;
                 }
                 // Content is skipped only when bit 0 is clear and the mask shows the tracked
                 // arguments unchanged plus bit 1024, e.g. 2 | 128 | 1024 = 1154. Any other
                 // combination emits.
                 if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
-                    float size = iconSize.l;
+                    float size = iconSize.getValue();
                     Modifier modifier = hd3.b;
                     // Both sizes derive from iconSize.l, e.g. 30 and 40 for a value of 40.
                     Modifier iconBox = cp4.l(modifier, 0.75F * size, size);

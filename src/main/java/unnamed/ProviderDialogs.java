@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Provider picker UI: the provider list, the remove confirmation, the shared
@@ -536,7 +538,7 @@ public abstract class ProviderDialogs {
             Integer hashKey = Integer.valueOf(hash);
             PropertySetter setHash = ComposeNodeFactories.SET_HASH;
             ComposerOps.update(setHash, l, hashKey);
-            HashApplier applyHash = ComposeNodeFactories.APPLY_HASH;
+            Function1 applyHash = ComposeNodeFactories.APPLY_HASH;
             ComposerOps.applyHash(l, applyHash);
             PropertySetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.update(setModifier, l, width);
@@ -582,8 +584,8 @@ public abstract class ProviderDialogs {
                     640271696,
                     new ProviderScreenContentLambda(background, isStartupLoading, helperText, frameText, title),
                     l);
-            CompositionLocalKey elevationKey = ElevationLocals.LOCAL_ELEVATION;
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+            ProvidableCompositionLocal elevationKey = ElevationLocals.LOCAL_ELEVATION;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             l.startReplaceGroup(89374938);
             ThemeColors v = (ThemeColors) l.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
             long primary = v.primary;
@@ -644,8 +646,8 @@ public abstract class ProviderDialogs {
                     : contentColor;
             l.endReplaceGroup();
             // The dialog content sees the resolved content color and the elevation as its locals.
-            ProvidedLocal[] providedLocals = new ProvidedLocal[2];
-            CompositionLocalKey elevationLocal = ElevationLocals.LOCAL_ELEVATION;
+            ProvidedValue[] providedLocals = new ProvidedValue[2];
+            ProvidableCompositionLocal elevationLocal = ElevationLocals.LOCAL_ELEVATION;
             // Adding zero leaves the provided elevation equal to the inherited one.
             float elevation = ((ElevationValue) l.consume(elevationLocal)).dp + 0.0F;
             providedLocals[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(ColorValue.box(resolvedContentColor));

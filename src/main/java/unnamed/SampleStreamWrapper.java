@@ -1,15 +1,16 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
+
+/** Skeleton of the HLS sample stream wrapper copy that TrackSampleBinder reads; members as it uses them. */
 
 public class SampleStreamWrapper {
     public androidx.media3.common.Format defaultFormat;
     public Object eventDispatcher;
     public Object lastFormat;
-    public Object loadingFinished;
+    public boolean loadingFinished;
     public java.util.ArrayList pendingSamples;
     public int primaryQueueIndex;
     public boolean[] queueBound;
-    public Object sampleQueues;
+    public androidx.media3.exoplayer.source.SampleQueue[] sampleQueues;
     public Object trackGroups;
     public Object trackToQueue;
     public Object trackType;

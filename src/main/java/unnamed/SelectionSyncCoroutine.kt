@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.MutableState
 import kotlin.coroutines.Continuation as Continuation2
 
 /**

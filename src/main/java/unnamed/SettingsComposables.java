@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -12,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SettingsComposables {
     /**
      * A null value means no identity row is drawn above the panel content.
      */
-    public static final ProvidableLocal NETWORK_INFO = new ProvidableLocal(1, new LocalFactory(19));
+    public static final ProvidableCompositionLocal NETWORK_INFO = CompositionLocalKt.staticCompositionLocalOf(new LocalFactory(19));
 
     /**
      * Fills the width with weight 1 and draws the preview content inside LicenseSection.

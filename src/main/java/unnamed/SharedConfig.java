@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedConfig {
-    public static final ProvidableLocal sharedPool;
+    public static final ProvidableCompositionLocal sharedPool;
 
     static {
         // Built once when the class loads, and shared by all callers.
         ProvidedValueFactory factory = new ProvidedValueFactory(10);
-        sharedPool = new ProvidableLocal(1, factory);
+        sharedPool = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

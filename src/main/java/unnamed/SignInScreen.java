@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Sign-in form content: title, optional error, device MAC, username and password fields, and a row
@@ -77,7 +78,7 @@ public final class SignInScreen implements Composable {
                 long messageColor = Theme.colors().messageText;
                 long messageSize = KtUtils.sp(19);
                 long messageLineHeight = KtUtils.sp(25);
-                PortalScreen.ShowText(message, messageModifier, messageColor, messageSize, null, null, 0L, new TextAlignment(3), messageLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 259048);
+                PortalScreen.ShowText(message, messageModifier, messageColor, messageSize, null, null, 0L, TextAlignment.box(3), messageLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 259048);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1922000837);

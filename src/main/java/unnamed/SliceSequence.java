@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SubSequence;
 
 /**
  * A view of source elements from startIndex inclusive to endIndex exclusive. The bounds are
  * checked in the constructor.
  */
-public final class SliceSequence implements tl4, Resettable {
-   public final tl4 source;
+public final class SliceSequence implements Sequence, Resettable {
+   public final Sequence source;
    public final int startIndex;
    public final int endIndex;
 
-   public SliceSequence(tl4 source, int startIndex, int endIndex) {
+   public SliceSequence(Sequence source, int startIndex, int endIndex) {
       // Fails fast with NullPointerException on a null source.
       source.getClass();
       this.source = source;
@@ -34,7 +37,7 @@ public final class SliceSequence implements tl4, Resettable {
    }
 
    @Override
-   public final tl4 a(int count) {
+   public final Sequence a(int count) {
       int end = this.endIndex;
       int start = this.startIndex;
       // Take. Example: start 2, end 7, count 3 gives slice 2..5. A count of 5 or more returns
@@ -42,22 +45,22 @@ public final class SliceSequence implements tl4, Resettable {
       if (count >= end - start) {
          return this;
       } else {
-         tl4 source = this.source;
+         Sequence source = this.source;
          end = start + count;
          return new SliceSequence(source, start, end);
       }
    }
 
    @Override
-   public final tl4 b(int count) {
+   public final Sequence b(int count) {
       int end = this.endIndex;
       int start = this.startIndex;
       // Drop. Dropping the whole length or more yields the empty sequence.
-      return (tl4)(count >= end - start ? EmptyNodeList.INSTANCE : new SliceSequence(this.source, start + count, end));
+      return (Sequence)(count >= end - start ? EmptyNodeList.INSTANCE : new SliceSequence(this.source, start + count, end));
    }
 
    @Override
    public final Iterator iterator() {
-      return new SequenceIterator2(this);
+      return new SubSequence(this.source, this.startIndex, this.endIndex).iterator();
    }
 }

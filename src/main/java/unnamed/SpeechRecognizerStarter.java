@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.speech.SpeechRecognizer;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class SpeechRecognizerStarter implements Callback1 {
 
     @Override
     public final Object invoke(Object argument) {
-        CacheKey2 it = (CacheKey2) argument;
+        DisposableEffectScope it = (DisposableEffectScope) argument;
         SpeechRecognizer recognizer = this.recognizer;
 
         // Without a recognizer no listener is registered, but the caller still gets a disposable

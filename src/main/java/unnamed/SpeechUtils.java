@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.Color;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class SpeechUtils {
 
@@ -197,7 +199,7 @@ public abstract class SpeechUtils {
         // Distinct candidates derived from the recognition results
         IterableSequence source = new IterableSequence(1, results);
         MappedSequence mapped = new MappedSequence(source, MutableStateFilterMapper.INSTANCE, 1);
-        ItemSequence filtered = new FilteredSequence(mapped, true, SuggestionPredicates.INSTANCE);
+        ItemSequence filtered = new FilteringSequence(mapped, true, SuggestionPredicates.INSTANCE);
         KeySelector selector = new KeySelector(17);
         Iterator candidateIterator = new DistinctKeyIterator(filtered.iterator(), selector);
         List candidates;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class StateDispatchFunction implements d52 {
                 StateHelpers.setInt(vodListVersion, vodListVersion.getIntValue() + 1);
                 return ab5.a;
             case 1:
-                CacheKey2 effectKey = (CacheKey2) obj;
+                DisposableEffectScope effectKey = (DisposableEffectScope) obj;
                 PortalLookup registration = new PortalLookup((Dependency) this.fourth, (CoroutineScope) this.first, (AuthToken) this.third, 0);
                 ((LifecycleOwner) this.second).getLifecycle().addObserver(registration);
                 // The registration is added to the host's observers before the returned task,
@@ -208,7 +209,7 @@ public final class StateDispatchFunction implements d52 {
                 ((MutableState) this.fourth).setValue(PlayerMenuItem.MORE);
                 return ab5.a;
             case 10:
-                AspectMode savedMode = (AspectMode) obj;
+                ResizeMode savedMode = (ResizeMode) obj;
                 ((MutableState) this.second).setValue(savedMode);
                 PortalConfig portal2 = (PortalConfig) this.first;
                 AppStateHolder appStateHolder = (AppStateHolder) this.fourth;
@@ -255,7 +256,7 @@ public final class StateDispatchFunction implements d52 {
                 }
                 return Boolean.valueOf(i != 0);
             case 12:
-                CacheKey2 cacheKey = (CacheKey2) obj;
+                DisposableEffectScope cacheKey = (DisposableEffectScope) obj;
                 // Nothing starts unless the source is ready, but the StatusResult is returned
                 // either way.
                 if (((ChannelSource) this.second).isReady()) {
@@ -473,7 +474,7 @@ public final class StateDispatchFunction implements d52 {
                 }
                 return ab5.a;
             case 16:
-                CacheKey2 disposeKey = (CacheKey2) obj;
+                DisposableEffectScope disposeKey = (DisposableEffectScope) obj;
                 ((ProviderHolder) this.second).lookup = new ProviderLookup((ProviderRegistry) this.fourth, (LookupSource) this.first, (LookupScheduler) this.third);
                 // The lookup is set before the returned runnable, which holds the same holder, is
                 // built.

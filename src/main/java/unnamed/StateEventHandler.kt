@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.StateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -221,7 +222,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     SelectedItem selected = (SelectedItem) first;
                     StalkerContentClient client9 = (StalkerContentClient) second;
                     ChannelRow row9 = (ChannelRow) third;
-                    ((CacheKey2) p1).getClass();
+                    ((DisposableEffectScope) p1).getClass();
                     // The key argument is only null-checked. With no selection the id is null.
                     String selectedId = selected != null ? selected.id : null;
                     return new CacheEntryAction2(selectedId, client9, row9, 3);
@@ -303,7 +304,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     LifecycleOwner host = (LifecycleOwner) first;
                     Context ctx6 = (Context) second;
                     MutableState state10 = (MutableState) third;
-                    ((CacheKey2) p1).getClass();
+                    ((DisposableEffectScope) p1).getClass();
                     ContextLambda callback5 = new ContextLambda(0, ctx6, state10);
                     // The returned task carries both the host and the observer added here.
                     host.getLifecycle().addObserver(callback5);
@@ -547,7 +548,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     LifecycleOwner host2 = (LifecycleOwner) first;
                     LiveSearchIndex filter = (LiveSearchIndex) second;
                     ValueFunction action4 = (ValueFunction) third;
-                    CacheKey2 scope25 = (CacheKey2) p1;
+                    DisposableEffectScope scope25 = (DisposableEffectScope) p1;
                     // The same empty box goes to both the observer and the returned action, so
                     // both share its value.
                     ValueBox2 handle4 = new ValueBox2();
@@ -558,7 +559,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     NavigationState state15 = (NavigationState) first;
                     String msg6 = (String) second;
                     LazyListState measure = (LazyListState) third;
-                    CacheKey2 key7 = (CacheKey2) p1;
+                    DisposableEffectScope key7 = (DisposableEffectScope) p1;
                     // The key is only null-checked.
                     key7.getClass();
                     return new CacheEntryAction2(state15, msg6, measure, 7);

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.MutableState2
 import androidx.compose.runtime.withFrameNanos
 import java.time.LocalDateTime
 import java.time.LocalTime

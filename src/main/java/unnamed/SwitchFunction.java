@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -465,7 +466,7 @@ public final class SwitchFunction implements Function1 {
             case 8:
                 AnimatedVisibilityController animatedVisibilityController = (AnimatedVisibilityController) this.first;
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.second;
-                CacheKey2 visibilityKey = (CacheKey2) obj;
+                DisposableEffectScope visibilityKey = (DisposableEffectScope) obj;
                 // The holder is queued before visibility is switched on.
                 animatedVisibilityController.eventQueue.add(floatStateHolder);
                 animatedVisibilityController.visible.setValue(Boolean.TRUE);
@@ -473,7 +474,7 @@ public final class SwitchFunction implements Function1 {
             case 9:
                 Emitter emitter = (Emitter) this.first;
                 Object emitted = this.second;
-                CacheKey2 emitKey = (CacheKey2) obj;
+                DisposableEffectScope emitKey = (DisposableEffectScope) obj;
                 emitter.sink.emit(emitted);
                 return new DispatchTask2(9, emitter, emitted);
             case 10:

@@ -26,6 +26,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlin.text.Regex;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Runs one of many small actions chosen by kind on two untyped operands. Each case casts first and
@@ -86,7 +88,7 @@ public final class SwitchTask implements Task {
                 }
                 case 4: {
                     ValueBox2 box = (ValueBox2) this.first;
-                    LocalKey key = (LocalKey) this.second;
+                    ProvidableCompositionLocal key = (ProvidableCompositionLocal) this.second;
                     box.value = ComposeUtilsKt.readCompositionLocal(key, LocalDefaults.INSTANCE);
                     return ab5.a;
                 }
@@ -314,7 +316,7 @@ public final class SwitchTask implements Task {
                     return ab5.a;
                 }
                 case 18: {
-                    MultiMapValueSet valueSet = (MultiMapValueSet) this.first;
+                    MutableScatterSet valueSet = (MutableScatterSet) this.first;
                     a51 consumer = (a51) this.second;
 
                     // Walks the metadata words and passes every occupied slot to the consumer

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Lazy;
 
 /**
  * Keyboard commands are queued and handled later by a task posted to the choreographer executor.
@@ -26,7 +27,7 @@ public final class TextInputSession implements PlatformTextInput {
    public TextFieldValue value;
    public ImeOptions imeOptions;
    public final ArrayList<WeakReference<ImeSession>> sessions;
-   public final MatcherSource inputMethodManager$delegate;
+   public final Lazy inputMethodManager$delegate;
    public final EditRecorder recordingState;
    public final CommandQueue requests;
 
@@ -137,7 +138,7 @@ public final class TextInputSession implements PlatformTextInput {
             int compositionStart = composition != null ? TextRange.getStart(composition.packedValue) : -1;
             TextRange currentComposition = this.value.composition;
             int compositionEnd = currentComposition != null ? TextRange.getEnd(currentComposition.packedValue) : none;
-            ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
+            ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
             return;
          }
       } else {
@@ -146,7 +147,7 @@ public final class TextInputSession implements PlatformTextInput {
          if (oldValue != null && (!EqualsKt.isEqual(oldValue.annotated.value, newValue.annotated.value)
                || TextRange.isSame(oldValue.selection, newValue.selection) && !EqualsKt.isEqual(oldValue.composition, newValue.composition))) {
             AppStateHolder holder = this.inputMethodHolder;
-            ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).restartInput((View) holder.secondary);
+            ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).restartInput((View) holder.secondary);
             return;
          }
 
@@ -163,7 +164,7 @@ public final class TextInputSession implements PlatformTextInput {
                   if (session.extracting) {
                      int token = session.extractToken;
                      ExtractedText text = ExtractedTextMapper.toExtractedText(current);
-                     ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).updateExtractedText((View) holder.secondary, token, text);
+                     ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).updateExtractedText((View) holder.secondary, token, text);
                   }
 
                   TextRange composition = current.composition;
@@ -173,7 +174,7 @@ public final class TextInputSession implements PlatformTextInput {
                   int compositionEnd = currentComposition != null ? TextRange.getEnd(currentComposition.packedValue) : -1;
                   int selectionStart = TextRange.getStart(selection);
                   int selectionEnd = TextRange.getEnd(selection);
-                  ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                  ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
                }
             }
          }

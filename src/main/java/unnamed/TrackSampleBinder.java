@@ -153,7 +153,7 @@ public final class TrackSampleBinder implements SampleSource {
                         nextFormat = streamSource.defaultFormat;
                         nextFormat.getClass();
                      }
-                     format = format.withManifestFormat(nextFormat);
+                     format = format.withManifestFormatInfo(nextFormat);
                   }
                   port.format = format;
                }
@@ -181,7 +181,7 @@ public final class TrackSampleBinder implements SampleSource {
          return 0;
       }
       SampleQueue sampleQueue = streamSource.sampleQueues[index];
-      int skipCount = sampleQueue.advanceTo(positionUs, streamSource.loadingFinished);
+      int skipCount = sampleQueue.getSkipCount(positionUs, streamSource.loadingFinished);
       ArrayList pendingSamples = streamSource.pendingSamples;
       Object item;
       if (pendingSamples != null) {

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Holds a source sequence, a flag and a predicate. Each iterator() call builds a new
  * SequenceIterator over these fields.
  */
-public final class TransformedSequence implements tl4 {
-    public final tl4 source;
+public final class TransformedSequence implements Sequence {
+    public final Sequence source;
     public final boolean includeMatches;
     public final d52 predicate;
 
-    public TransformedSequence(tl4 sequence, boolean includeMatches, d52 predicate) {
+    public TransformedSequence(Sequence sequence, boolean includeMatches, d52 predicate) {
         this.source = sequence;
         this.includeMatches = includeMatches;
         this.predicate = predicate;
@@ -19,6 +21,6 @@ public final class TransformedSequence implements tl4 {
 
     @Override
     public final Iterator iterator() {
-        return new SequenceIterator(this);
+        return new FilteringSequence(this.source, this.includeMatches, this.predicate).iterator();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import org.json.JSONObject;
 
@@ -181,12 +182,12 @@ public final class TransformingCallback implements d52
             // The key is only null-checked. The returned handle wraps next with flag 1, and mode 3
             // uses flag 0.
             case 4: {
-                final CacheKey2 cacheKey2 = (CacheKey2)squat;
+                final DisposableEffectScope cacheKey2 = (DisposableEffectScope)squat;
                 cacheKey2.getClass();
                 return new CallbackHandle(next, 1);
             }
             case 3: {
-                final CacheKey2 cacheKey3 = (CacheKey2)squat;
+                final DisposableEffectScope cacheKey3 = (DisposableEffectScope)squat;
                 cacheKey3.getClass();
                 return new CallbackHandle(next, 0);
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
 
-public final class TransformingIterable implements tl4 {
-   public final tl4 source;
+public final class TransformingIterable implements Sequence {
+   public final Sequence source;
    public final d52 transform;
    /**
     * Mode 0 iterates the source lazily through transform. Any other mode wraps this iterable in a
@@ -11,7 +13,7 @@ public final class TransformingIterable implements tl4 {
     */
    public final int mode;
 
-   public TransformingIterable(final tl4 source, final d52 transform, final int mode) {
+   public TransformingIterable(final Sequence source, final d52 transform, final int mode) {
       this.mode = mode;
       switch (mode) {
          case 1: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.State;
@@ -53,6 +54,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class UiUtils {
     /**
@@ -1053,7 +1055,7 @@ public abstract class UiUtils {
             PinnableItem pinnableItem = (PinnableItem) P;
             pinnableItem.c = i;
             MutableState mutableState = pinnableItem.g;
-            ProvidableLocal providableLocal = PinLocals.a;
+            ProvidableCompositionLocal providableLocal = PinLocals.a;
             PinnableItem pinnableItem2 = (PinnableItem) composer.consume(providableLocal);
             // The parent update runs between MediaUtils.w and MediaUtils.E. The finally block
             // restores the previous snapshot even if a pin call throws.
@@ -1086,7 +1088,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(P2);
             }
             PlaybackHelpers.e(pinnableItem, (Callback1) P2, composer);
-            LogUtils.i(providableLocal.a(pinnableItem), composable, composer, ((i3 >> 6) & 112) | 8);
+            LogUtils.i(providableLocal.provides(pinnableItem), composable, composer, ((i3 >> 6) & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1406,7 +1408,7 @@ public abstract class UiUtils {
             }
             MutableIntState moveTick = (MutableIntState) P16;
             Object P17 = composer.rememberedValue();
-            EmptyMapHolder emptyMap = EmptyMapHolder.l;
+            Map emptyMap = EmptyMapHolder.l;
             if (keyChanged || P17 == empty) {
                 P17 = newMutableState(emptyMap);
                 composer.updateRememberedValue(P17);
@@ -1459,7 +1461,7 @@ public abstract class UiUtils {
                 P25 = EqualsKt.a(1.0f);
                 composer.updateRememberedValue(P25);
             }
-            FloatAnimatable overlayProgress = (FloatAnimatable) P25;
+            Animatable overlayProgress = (Animatable) P25;
             Object P26 = composer.rememberedValue();
             if (keyChanged || P26 == empty) {
                 P26 = IntStates.i(0);
@@ -1485,7 +1487,7 @@ public abstract class UiUtils {
                 P29 = EqualsKt.a(0.0f);
                 composer.updateRememberedValue(P29);
             }
-            FloatAnimatable treeOffset = (FloatAnimatable) P29;
+            Animatable treeOffset = (Animatable) P29;
             Object P30 = composer.rememberedValue();
             if (keyChanged || P30 == empty) {
                 // The list resumes from the index and offset saved in navigationState for this

@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function object whose behaviour is chosen by type. Each case casts its argument to the type
@@ -183,7 +184,7 @@ public final  class ValueMapper implements ValueFunction {
                 case 24: {
                     CompositionScope scope = (CompositionScope) value;
                     int mode = LoaderDefaults.MODE;
-                    ProvidableLocal contextLocal = Defaults.LOCAL_CONTEXT;
+                    ProvidableCompositionLocal contextLocal = Defaults.LOCAL_CONTEXT;
                     scope.getClass();
                     Context context = (Context) ComposeUiHelpers.resolveLocal(scope, contextLocal);
                     DisplayDensity density = (DisplayDensity) ComposeUiHelpers.resolveLocal(scope, DensityLocals.LOCAL_DENSITY);

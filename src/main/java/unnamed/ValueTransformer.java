@@ -98,7 +98,7 @@ public final class ValueTransformer implements d52 {
                 case 6: {
                     JSONObject it = (JSONObject) object;
                     String id = JsonFields.optString(it, "id");
-                    // When bv4.e0 holds for the id, the id counts as absent and no Episode is
+                    // When bv4.e0 holds for the id, the id counts as absent and no VodEpisode is
                     // built.
                     if (bv4.e0(id)) {
                         id = null;
@@ -129,7 +129,7 @@ public final class ValueTransformer implements d52 {
                         modified = null;
                     }
 
-                    return new Episode(
+                    return new VodEpisode(
                             id,
                             seasonId,
                             index,

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rawstate.vg3
 import android.os.SystemClock
 
 class VideoModePollCoroutine(

@@ -11,6 +11,6 @@ public class WindowInsetsCompatBase extends Api29WindowInsets {
     }
 
     public WindowInsetsCompatBase(WindowInsetsWrapper host, WindowInsetsApi21 other) {
-        super(host, other);
+        super(host, new WindowInsets(other.platformInsets));
     }
 }

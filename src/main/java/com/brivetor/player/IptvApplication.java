@@ -43,6 +43,7 @@ import unnamed.UiUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class IptvApplication extends Application implements SingletonImageLoader.Factory {
     public static final int STABLE;
@@ -62,7 +63,7 @@ public final class IptvApplication extends Application implements SingletonImage
 
     public IptvApplication() {
         Job job = UiUtils.createEmptyState();
-        DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
         appScope = NumberUtils.createScope(ActionRunner2.combine(job, DispatchersHolder.DEFAULT));
     }
 

@@ -1,0 +1,16 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+import androidx.collection.MutableScatterMap;
+import java.util.LinkedHashMap;
+
+public class CacheEntryHolder {
+    public MutableScatterMap entries;
+    public Object pendingKeys;
+
+    public CacheEntryHolder(LinkedHashMap p0) {
+    }
+}
+/*MEMBERS
+{'fields': {'entries': 'MutableScatterMap', 'pendingKeys': 'Object'}, 'methods': {}, 'ctors': {('LinkedHashMap',)}, 'imports': {'java.util.LinkedHashMap', 'androidx.collection.MutableScatterMap'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

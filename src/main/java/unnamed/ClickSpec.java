@@ -1,0 +1,12 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class ClickSpec {
+
+    public ClickSpec(int p0) {
+    }
+}
+/*MEMBERS
+{'fields': {}, 'methods': {}, 'ctors': {('int',)}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

@@ -1,0 +1,20 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+import java.util.List;
+
+public class CommandTarget {
+    public int cursorIndex;
+    public Object editorRef;
+    public Object onValueChange;
+    public Object selectionManager;
+    public boolean singleLine;
+    public Object undoStack;
+
+    public Object insert(List p0) {
+        throw new UnsupportedOperationException("CommandTarget.insert");
+    }
+}
+/*MEMBERS
+{'fields': {'selectionManager': 'Object', 'singleLine': 'boolean', 'editorRef': 'Object', 'cursorIndex': 'int', 'undoStack': 'Object', 'onValueChange': 'Object'}, 'methods': {('insert', ('List',)): 'Object'}, 'ctors': {()}, 'imports': {'java.util.List'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

@@ -1,0 +1,11 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class DownloadPolicy {
+    public boolean positiveDirection;
+    public ScrollLogic scrollLogic;
+}
+/*MEMBERS
+{'fields': {'positiveDirection': 'boolean', 'scrollLogic': 'ScrollLogic'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

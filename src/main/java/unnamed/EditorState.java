@@ -1,0 +1,58 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+public class EditorState {
+    public Object clipboard;
+    public ChannelSource layout;
+    public Object layoutState;
+    public Object mapper;
+    public Object modeState;
+    public Object onStateChanged;
+    public Object pasteAvailable;
+    public Object source;
+
+    public Object currentLayout() {
+        throw new UnsupportedOperationException("EditorState.currentLayout");
+    }
+
+    public Object currentText() {
+        throw new UnsupportedOperationException("EditorState.currentText");
+    }
+
+    public TextFieldValue getTextValue() {
+        throw new UnsupportedOperationException("EditorState.getTextValue");
+    }
+
+    public Object hasFocus() {
+        throw new UnsupportedOperationException("EditorState.hasFocus");
+    }
+
+    public Object isEditable() {
+        throw new UnsupportedOperationException("EditorState.isEditable");
+    }
+
+    public Object release() {
+        throw new UnsupportedOperationException("EditorState.release");
+    }
+
+    public Object selectionRange() {
+        throw new UnsupportedOperationException("EditorState.selectionRange");
+    }
+
+    public Object setHandleState(Object p0) {
+        throw new UnsupportedOperationException("EditorState.setHandleState");
+    }
+
+    public long updateSelection(TextFieldValue p0, long p1, boolean p2, boolean p3, ThrowHelper p4, boolean p5, Object p6) {
+        throw new UnsupportedOperationException("EditorState.updateSelection");
+    }
+
+    public Object valueFor(boolean p0) {
+        throw new UnsupportedOperationException("EditorState.valueFor");
+    }
+}
+/*MEMBERS
+{'fields': {'modeState': 'Object', 'layout': 'ChannelSource', 'mapper': 'Object', 'source': 'Object', 'onStateChanged': 'Object', 'layoutState': 'Object', 'clipboard': 'Object', 'pasteAvailable': 'Object'}, 'methods': {('updateSelection', ('TextFieldValue', 'long', 'boolean', 'boolean', 'ThrowHelper', 'boolean', 'Object')): 'long', ('setHandleState', ('Object',)): 'Object', ('currentLayout', ()): 'Object', ('currentText', ()): 'Object', ('selectionRange', ()): 'Object', ('hasFocus', ()): 'Object', ('getTextValue', ()): 'TextFieldValue', ('isEditable', ()): 'Object', ('release', ()): 'Object', ('valueFor', ('boolean',)): 'Object'}, 'ctors': {()}, 'imports': {'androidx.compose.ui.text.input.TextFieldValue'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

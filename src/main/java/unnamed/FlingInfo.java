@@ -1,0 +1,15 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class FlingInfo {
+    public float distance;
+    public long duration;
+    public float initialVelocity;
+
+    public FlingInfo(float p0, float p1, long p2) {
+    }
+}
+/*MEMBERS
+{'fields': {'duration': 'long', 'initialVelocity': 'float', 'distance': 'float'}, 'methods': {}, 'ctors': {('float', 'float', 'long')}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

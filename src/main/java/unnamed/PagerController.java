@@ -1,0 +1,14 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class PagerController {
+    public Object itemCount;
+
+    public boolean hasContent() {
+        throw new UnsupportedOperationException("PagerController.hasContent");
+    }
+}
+/*MEMBERS
+{'fields': {'itemCount': 'Object'}, 'methods': {('hasContent', ()): 'boolean'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

@@ -1,0 +1,17 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class ScrollDispatchNode {
+    public boolean attached;
+    public Object connection;
+    public NodeHandle handle;
+    public Object parent;
+
+    public Object scope() {
+        throw new UnsupportedOperationException("ScrollDispatchNode.scope");
+    }
+}
+/*MEMBERS
+{'fields': {'connection': 'Object', 'handle': 'NodeHandle', 'attached': 'boolean', 'parent': 'Object'}, 'methods': {('scope', ()): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

@@ -1,0 +1,14 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class ScrollLayoutState {
+    public float position;
+
+    public float offsetOf(CursorAsset p0) {
+        throw new UnsupportedOperationException("ScrollLayoutState.offsetOf");
+    }
+}
+/*MEMBERS
+{'fields': {'position': 'float'}, 'methods': {('offsetOf', ('CursorAsset',)): 'float'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

@@ -1,0 +1,26 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class ScrollLogic {
+    public Object scope;
+
+    public long dispatchScroll(Object p0, long p1, int p2) {
+        throw new UnsupportedOperationException("ScrollLogic.dispatchScroll");
+    }
+
+    public long reverse(Object p0) {
+        throw new UnsupportedOperationException("ScrollLogic.reverse");
+    }
+
+    public float toFloat(Object p0) {
+        throw new UnsupportedOperationException("ScrollLogic.toFloat");
+    }
+
+    public long toOffset(float p0) {
+        throw new UnsupportedOperationException("ScrollLogic.toOffset");
+    }
+}
+/*MEMBERS
+{'fields': {'scope': 'Object'}, 'methods': {('toOffset', ('float',)): 'long', ('reverse', ('Object',)): 'long', ('dispatchScroll', ('Object', 'long', 'int')): 'long', ('toFloat', ('Object',)): 'float'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

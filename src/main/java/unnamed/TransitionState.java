@@ -1,0 +1,14 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class TransitionState {
+    public Object progress;
+
+    public Object ensureTransition() {
+        throw new UnsupportedOperationException("TransitionState.ensureTransition");
+    }
+}
+/*MEMBERS
+{'fields': {'progress': 'Object'}, 'methods': {('ensureTransition', ()): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
+public class b6 {
+
+    public Object a(Object... args) {
+        throw new UnsupportedOperationException("b6.a");
+    }
+}

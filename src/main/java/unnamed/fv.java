@@ -1,0 +1,10 @@
+// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+package unnamed;
+
+
+public class fv {
+
+}
+/*MEMBERS
+{'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+MEMBERS*/

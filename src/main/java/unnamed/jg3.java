@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
+public class jg3 {
+    public Object b;
+    public Object c;
+    public Object e;
+}

@@ -1,0 +1,32 @@
+// Stand-in name: static facade over kotlin.collections.MapsKt for the R8-merged holder MapFactory (R8 passes the
+// key before the map in the getValue family).
+package unnamed;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class MapFactory {
+    private MapFactory() {
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object lookupFocusable(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object valueFor(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object valueOf(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+}

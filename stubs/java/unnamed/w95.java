@@ -1,0 +1,53 @@
+// Stand-in name: static facade for the R8-merged holder w95: Compose's Color(Long) / Color(Int) (g, f), media3's
+// Log (S/o0 = e/w with two arguments, T/p0 = e/w with a throwable), and kotlinx.coroutines' CoroutineScope.isActive
+// (Z), CoroutineScope.cancel (E) and coroutineScope (O).
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.media3.common.util.Log;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class w95 {
+    private w95() {
+    }
+
+    public static long g(long color) {
+        return ColorKt.Color(color);
+    }
+
+    public static long f(int color) {
+        return ColorKt.Color(color);
+    }
+
+    public static void S(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void T(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void o0(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void p0(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
+    public static boolean Z(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static void E(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object O(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
