@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxMeasurePolicy {
+    /** The content alignment a Box measure policy copy reads (the library's own policy keeps it private). */
+    public Alignment alignment;
+
     private BoxMeasurePolicy() {
     }
 

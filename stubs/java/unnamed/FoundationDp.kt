@@ -12,6 +12,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -154,4 +160,34 @@ object FoundationDp {
 
     private fun transformOrigin(packed: Long): TransformOrigin =
         TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** Rect(offset, size) (both packed as longs). */
+    @JvmStatic
+    fun rect(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** PointerId(id).toString(). */
+    @JvmStatic
+    fun pointerIdString(id: Long): String = PointerId(id).toString()
+
+    /**
+     * The colours of a material3 ColorScheme as packed Color longs, in this order: primary, onPrimary,
+     * primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer,
+     * onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground,
+     * surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,
+     * onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim,
+     * surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest.
+     */
+    @JvmStatic
+    fun colorSchemeColors(s: ColorScheme): LongArray = listOf(
+        s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary, s.secondary,
+        s.onSecondary, s.secondaryContainer, s.onSecondaryContainer, s.tertiary, s.onTertiary, s.tertiaryContainer,
+        s.onTertiaryContainer, s.background, s.onBackground, s.surface, s.onSurface, s.surfaceVariant,
+        s.onSurfaceVariant, s.surfaceTint, s.inverseSurface, s.inverseOnSurface, s.error, s.onError, s.errorContainer,
+        s.onErrorContainer, s.outline, s.outlineVariant, s.scrim, s.surfaceBright, s.surfaceDim, s.surfaceContainer,
+        s.surfaceContainerHigh, s.surfaceContainerHighest, s.surfaceContainerLow, s.surfaceContainerLowest,
+    ).map { it.value.toLong() }.toLongArray()
+
+    /** material3's darkColorScheme() with its default colours. */
+    @JvmStatic
+    fun darkScheme(): ColorScheme = darkColorScheme()
 }

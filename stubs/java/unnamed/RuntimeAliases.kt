@@ -91,3 +91,29 @@ inline fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
 inline fun Composer.e0() = startReusableNode()
 fun <T> Composer.k(factory: () -> T) = createNode(factory)
 inline fun Composer.n0() = useNode()
+
+// State accessors as the renamed Kotlin code spells them (JVM getter/setter names and R8's letters)
+inline fun <T> State<T>.getValue(): T = value
+inline fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
+inline fun MutableIntState.get(): Int = intValue
+inline fun MutableIntState.set(newValue: Int) {
+    intValue = newValue
+}
+inline fun MutableIntState.h(): Int = intValue
+inline fun MutableIntState.i(newValue: Int) {
+    intValue = newValue
+}
+inline fun MutableIntState.getInt(): Int = intValue
+inline fun MutableIntState.setInt(newValue: Int) {
+    intValue = newValue
+}
+inline fun MutableLongState.h(): Long = longValue
+inline fun MutableLongState.i(newValue: Long) {
+    longValue = newValue
+}
+inline fun MutableFloatState.h(): Float = floatValue
+inline fun MutableFloatState.i(newValue: Float) {
+    floatValue = newValue
+}

@@ -15,4 +15,8 @@ object RuntimeUpdater {
     /** Updater.reconcile(block): the block runs on the node on every composition. */
     @JvmStatic fun reconcile(composer: Composer, block: Function1<*, *>) =
         Updater<Any?>(composer).reconcile(block as Function1<Any?, Unit>)
+
+    /** Updater.init(block): the block runs on the node only while inserting. */
+    @JvmStatic fun init(composer: Composer, block: Function1<*, *>) =
+        Updater<Any?>(composer).init(block as Function1<Any?, Unit>)
 }

@@ -1,5 +1,6 @@
 // Stand-in bridge: lets the Kotlin facades of the ui helper reach library members that Kotlin code may not call
-// (Kotlin-internal but public in bytecode); every member hands on to the real library.
+// (Kotlin-internal but public in bytecode); every member hands on to the real library. Reflection is kept only in
+// unboxLong: the packed value of Constraints/Offset-like value classes is Kotlin-internal.
 package unnamed;
 
 import java.lang.invoke.MethodHandle;

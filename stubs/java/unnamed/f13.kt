@@ -1,8 +1,15 @@
-// Stand-in name: static facade for the R8-merged holder f13 (Compose focus requester modifier, kotlin.math rounding);
+// Stand-in name: static facade for the R8-merged holder f13 (Compose focus requester modifier, kotlin.math rounding,
+// coil-compose's AsyncImage as CoilImage.AsyncImage);
 // every member hands on to the real library.
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import coil3.ImageLoader
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import kotlin.math.roundToInt
@@ -13,4 +20,25 @@ object f13 {
 
     /** Float.roundToInt(). */
     @JvmStatic fun s0(value: Float): Int = value.roundToInt()
+
+    /**
+     * AsyncImage(model, contentDescription, imageLoader, modifier, placeholder, onError, alignment, contentScale) as
+     * R8 left it, called with an explicit composer; the $changed/$default words count coil's 16 parameters (bit 10
+     * alignment, 11 contentScale): a defaulted alignment is Center, a defaulted contentScale Fit.
+     */
+    @JvmStatic fun d(
+        model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier?, placeholder: Painter?,
+        onError: Function1<*, *>?, alignment: Alignment?, contentScale: ContentScale?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onError as ((Any?) -> Any?)?
+        val align = if (defaults and (1 shl 10) != 0 || alignment == null) Alignment.Center else alignment
+        val scale = if (defaults and (1 shl 11) != 0 || contentScale == null) ContentScale.Fit else contentScale
+        val content: @Composable () -> Unit = {
+            CoilImage.AsyncImage(model, contentDescription, imageLoader, modifier ?: Modifier, placeholder, handler, align, scale)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

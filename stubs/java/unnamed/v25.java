@@ -1,5 +1,5 @@
-// Stand-in name: static facade over androidx.compose.material3.TextKt (Text and LocalTextStyle) for the R8-renamed
-// holder v25.
+// Stand-in name: static facade over androidx.compose.material3.TextKt (Text, through the Kotlin TextFacade, and
+// LocalTextStyle) for the R8-renamed holder v25.
 package unnamed;
 
 import androidx.compose.material3.TextKt;
@@ -8,21 +8,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 public final class v25 {
     /** LocalTextStyle. */
     public static final ProvidableCompositionLocal<TextStyle> a = TextKt.getLocalTextStyle();
-
-    private static final Method TEXT = ComposeCalls.method(TextKt.class, "Text--4IGK_g", String.class, Modifier.class,
-            long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class,
-            TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
-            Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
     /**
      * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
@@ -33,11 +25,11 @@ public final class v25 {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
-        int[] flags = ComposeCalls.dropChanged(new int[] {changed, changed1}, 3);
-        int mask = ComposeCalls.dropDefault(defaults, 3);
-        ComposeCalls.call(TEXT, text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing,
-                textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-                composer, flags[0], flags[1], mask);
+        // The app's mask without its autoSize bit (index 3) is Text's mask.
+        int low = defaults & 7;
+        int mask = low | ((defaults >>> 4) << 3);
+        TextFacade.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
     /**
@@ -55,9 +47,8 @@ public final class v25 {
         if (textDecoration == null) mask |= 1 << 8;
         if (onTextLayout == null) mask |= 1 << 15;
         if (style == null) mask |= 1 << 16;
-        ComposeCalls.call(TEXT, text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing,
-                textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-                composer, 0, 0, mask);
+        TextFacade.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
     private v25() {

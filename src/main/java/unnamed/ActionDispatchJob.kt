@@ -15,7 +15,7 @@ class ActionDispatchJob(
     val scope: CoroutineScope,
     continuation: Continuation<Unit>?,
     val mode: Int,
-) : SuspendLambda(2, continuation), SuspendFunction2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var state: Int = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<*>, p1 as CoroutineScope) as ActionDispatchJob).invokeSuspend(Unit)

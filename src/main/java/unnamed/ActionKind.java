@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The action buttons of a VOD detail screen; play and restart share one branch, favourite and remove-progress the other. */
-public enum ActionKind {
+public enum ActionKind implements ClearAction {
     PLAY,
     RESTART,
     FAVOURITE,

@@ -135,7 +135,7 @@ public final class ActionMenuTask implements Function1 {
         if (genre == null) {
             Object raw = obj.opt("genres");
             if (raw instanceof JSONArray) {
-                ListBuilder genres = ListUtils2.newListBuilder();
+                java.util.List genres = ListUtils2.newListBuilder();
                 JSONArray array = (JSONArray) raw;
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
@@ -343,7 +343,7 @@ public final class ActionMenuTask implements Function1 {
                 String[] bindings = (String[]) CollectionUtils2.plus(
                     ListUtils2.singletonList(String.valueOf(generationValue)), chunk).toArray(new String[0]);
                 try (Cursor cursor = db.rawQuery(sql, bindings, signalRef)) {
-                    ListBuilder chunkResults = ChannelSearchDb.readChannels(cursor);
+                    java.util.List chunkResults = ChannelSearchDb.readChannels(cursor);
                     ListUtils.addAllTo(chunkResults, resultChunks);
                 }
             }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AdState {
-    public PlaybackPosition EMPTY;
+    public static PlaybackPosition EMPTY;
 }

@@ -4,3 +4,15 @@ package unnamed
 
 /** The Kotlin files call the app-settings/category-preferences store AppSettings: it is AppStateHolder. */
 typealias AppSettings = AppStateHolder
+
+/** The grouping-cache kind of a category fetch: CacheDomain (LIVE/VOD). */
+typealias CategoryKind = CacheDomain
+
+/** A channel's iterator as the flow helpers read it. */
+typealias ChannelCursor = kotlinx.coroutines.channels.ChannelIterator<Any?>
+
+/** The filter of a channel list: FilterMode. */
+typealias ChannelFilter = FilterMode
+
+/** The portal code's name for the network monitor. */
+typealias ConnectivityProvider = NetworkMonitor

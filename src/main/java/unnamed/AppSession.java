@@ -2,8 +2,8 @@
 package unnamed;
 
 public class AppSession {
-    public Object INSTANCE;
-    public void reset() {
+    public static AppSession INSTANCE;
+    public static void reset() {
         throw new UnsupportedOperationException("AppSession.reset");
     }
 }

@@ -1288,7 +1288,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         LinkedDeviceState state = jSONObject != null ? FocusNavigator.parse(jSONObject) : null;
         boolean commit = ((SharedPreferences) this.secondary).edit().putString("state", jSONObject != null ? jSONObject.toString() : null).commit();
         if (commit) {
-            ((StateFlowImpl) this.tertiary).setValue(state);
+            ((kotlinx.coroutines.flow.MutableStateFlow) this.tertiary).setValue(state);
             return;
         }
         throw new IllegalStateException("Could not save linked-device state");
@@ -1302,7 +1302,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         portalUrl.getClass();
         SharedPreferences prefs = (SharedPreferences) this.secondary;
         SharedPreferences.Editor editor = prefs.edit();
-        EntryList p = ContentMode.entries;
+        kotlin.enums.EnumEntries p = ContentMode.entries;
         p.getClass();
         EntryIterator modes = new EntryIterator(0, p);
         while (modes.hasNext()) {
@@ -1967,6 +1967,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                 Context applicationContext = context.getApplicationContext();
                 this.primary = applicationContext;
                 this.secondary = applicationContext.getSharedPreferences("app_settings", 0);
+                this.preferences = this.secondary;
                 DefaultsProvider defaults = new DefaultsProvider(2, this);
                 this.tertiary = new LazyValue(defaults);
                 return;
@@ -1988,9 +1989,9 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                 }
                 // A stored state that fails to parse starts as null instead of failing
                 // construction.
-                StateFlowImpl state = StateFlows.of(!(parsed instanceof Failure) ? parsed : fallback);
+                kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(!(parsed instanceof Failure) ? parsed : fallback);
                 this.tertiary = state;
-                this.primary = new ReadOnlyState(state);
+                this.primary = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
                 return;
             }
             case 17: {
@@ -2118,6 +2119,9 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     // ---- App settings (kind 3: secondary holds the app_settings preferences) ----
+
+    /** The app_settings preferences (kind 3), as the settings callers read them. */
+    public Object preferences;
 
     /** Saves the app settings (the same as saveAppSettings). */
     public void saveSettings(PortalSettingsData settings) {

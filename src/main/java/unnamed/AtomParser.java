@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class AtomParser {
+public class AtomParser implements dx1 {
     public AtomParser() {
     }
     public AtomParser(Object p0, int p1) {

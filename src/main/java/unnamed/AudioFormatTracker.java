@@ -4,7 +4,7 @@ package unnamed;
 public class AudioFormatTracker {
     public Object lastChange;
     public Object lastFormat;
-    public boolean isSwitch(androidx.media3.common.Format p0, androidx.media3.common.Format p1) {
+    public static boolean isSwitch(androidx.media3.common.Format p0, androidx.media3.common.Format p1) {
         throw new UnsupportedOperationException("AudioFormatTracker.isSwitch");
     }
 }

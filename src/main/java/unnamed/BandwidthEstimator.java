@@ -2,8 +2,8 @@
 package unnamed;
 
 public class BandwidthEstimator {
-    public Object defaultEntries;
-    public Object instance;
+    public static Object defaultEntries;
+    public static BandwidthEstimator instance;
     public BandwidthEstimator() {
     }
     public BandwidthEstimator(android.content.Context p0, java.util.HashMap p1) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class BaseImmutableCollection {
-    public long l;
+    public static long l;
     public ImmutableList asImmutableList() {
         throw new UnsupportedOperationException("BaseImmutableCollection.asImmutableList");
     }

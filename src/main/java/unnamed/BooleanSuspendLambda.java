@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that returns its Boolean argument as the result.
  */
-public final class BooleanSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanSuspendLambda(int arity, Continuation continuation) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ButtonList {
-    public Object KEY_ITEMS;
+    public static String KEY_ITEMS;
     public Object commands;
     public java.util.Set items;
 }

@@ -9,6 +9,6 @@ public abstract class CacheHolder {
 
     static {
         // Created once when the class loads and shared by every caller.
-        cache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory(13));
+        cache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ValueFactory(13));
     }
 }

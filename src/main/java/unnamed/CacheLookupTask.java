@@ -24,7 +24,7 @@ import kotlin.Result.Failure;
  * One class serves eleven coroutine bodies chosen by stateIndex 0 to 10. Each constructor spreads
  * its arguments over the four fields in its own order.
  */
-public final class CacheLookupTask extends vx4 implements r52 {
+public final class CacheLookupTask extends vx4 {
     public final int stateIndex;
     public Object fourthArg;
 

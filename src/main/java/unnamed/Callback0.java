@@ -1,10 +1,8 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Stand-in name: the renamed no-argument callback Callback0, a real kotlin.jvm.functions.Function0 (the stdlib
+// helper's alias pattern: implementors write invoke()).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 
-public class Callback0 {
-
+public interface Callback0 extends Function0 {
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -141,7 +141,7 @@ class ChannelSyncWorker private constructor(
         // Out-of-range or negative indices are ignored, so the casts below only run for a valid
         // position.
         if (flagOne && index >= 0 && index < (secondary as List<*>).size) {
-            val visibleIndices = (tertiary as ir2).h().k.map { it.a }
+            val visibleIndices = (tertiary as ir2).layoutInfo.visibleItemsInfo.map { it.index }
             val visible = isIndexShown(index, visibleIndices)
             scrollToChannel(
                 secondary,

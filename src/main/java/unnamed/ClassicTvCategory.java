@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class ClassicTvCategory {
+public final class ClassicTvCategory extends ChannelGroup {
     public final String id;
     public final String title;
     public final boolean censored;
     public final Integer subcategoryCount;
 
     public ClassicTvCategory(String id, String title, boolean censored, Integer subcategoryCount) {
+        super(id, title, censored, subcategoryCount);
         this.id = id;
         this.title = title;
         this.censored = censored;

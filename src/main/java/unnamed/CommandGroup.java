@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CommandGroup {
-    public PlaybackPosition EMPTY;
+    public static PlaybackPosition EMPTY;
     public Object flags;
     public android.os.Bundle toBundle() {
         throw new UnsupportedOperationException("CommandGroup.toBundle");

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class CompositeChunkSource {
+    public CompositeChunkSource() {
+    }
+    public CompositeChunkSource(Object p0, ExtractorSet p1) {
+    }
 }

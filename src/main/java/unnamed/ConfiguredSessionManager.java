@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class ConfiguredSessionManager {
+public class ConfiguredSessionManager extends SessionManagerBase {
     public Object offlineKeySetId;
     public Object sessions;
     public ConfiguredSessionManager() {

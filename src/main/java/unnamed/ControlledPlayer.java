@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class ControlledPlayer {
+public class ControlledPlayer extends PlayerState {
     public TrackParameters getTrackSelectionParameters() {
         throw new UnsupportedOperationException("ControlledPlayer.getTrackSelectionParameters");
     }

@@ -8,6 +8,6 @@ public class ControllerHost {
     public Object pendingConnections;
     public Object pendingFutures;
     public MediaSessionImpl session;
-    public Object source;
+    public long source;
     public long timeoutMs;
 }

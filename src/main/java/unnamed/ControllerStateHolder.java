@@ -18,7 +18,7 @@ public class ControllerStateHolder {
     public boolean isReleased() {
         throw new UnsupportedOperationException("ControllerStateHolder.isReleased");
     }
-    public boolean isRestricted(ControllerInfo p0) {
+    public static boolean isRestricted(ControllerInfo p0) {
         throw new UnsupportedOperationException("ControllerStateHolder.isRestricted");
     }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class ControllerStub {
     public android.os.IBinder binder;
+    public Object onConnected(int p0, android.os.Bundle p1) {
+        throw new UnsupportedOperationException("ControllerStub.onConnected");
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ControlsPopup {
-    public Object PLAYBACK_SPEEDS;
+    public static float[] PLAYBACK_SPEEDS;
     public int offset;
     public ControlledPlayer player;
     public Object settingsAdapter;

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 // Suspend body that runs one of several jobs, selected by kind, against its receiver.
-public final class CoroutineTask extends vx4 implements r52 {
+public final class CoroutineTask extends vx4 {
     /**
      * Selects which receiver type and job this instance runs, from 0 to 6.
      */

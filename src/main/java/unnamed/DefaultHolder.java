@@ -8,7 +8,7 @@ public abstract class DefaultHolder {
     public static final ProvidableCompositionLocal DEFAULT;
 
     static {
-        ProvidedValueFactory valueFactory = new ProvidedValueFactory(0);
+        ValueFactory valueFactory = new ValueFactory(0);
         // Created once at class load and shared by every user of DEFAULT.
         DEFAULT = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class DefaultKeyboardController {
+    public Object hide() {
+        throw new UnsupportedOperationException("DefaultKeyboardController.hide");
+    }
 }

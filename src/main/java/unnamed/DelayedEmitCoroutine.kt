@@ -5,7 +5,7 @@ class DelayedEmitCoroutine(
     val spec: md,
     val valueHolder: ea4,
     completion: m81
-) : vx4(2, completion), r52 {
+) : vx4(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
 
     var label = 0

@@ -33,7 +33,7 @@ public final class DisplayModeSaver implements d52 {
         AppStateHolder appStateHolder = this.context;
         switch (i2) {
             case 0:
-                CatchUpDisplayMode state = (CatchUpDisplayMode) obj;
+                ResizeMode state = (ResizeMode) obj;
                 state.getClass();
                 // The in-memory state is set first, so the new mode applies even if saving is
                 // skipped or fails.
@@ -55,7 +55,7 @@ public final class DisplayModeSaver implements d52 {
                 }
                 break;
             default:
-                LiveDisplayMode state2 = (LiveDisplayMode) obj;
+                ResizeMode state2 = (ResizeMode) obj;
                 state2.getClass();
                 mutableState2.setValue(state2);
                 String accountId2 = portalConfig.id;

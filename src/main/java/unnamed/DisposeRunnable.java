@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,7 +28,7 @@ public final class DisposeRunnable implements Runnable2 {
      * The scope argument is not stored. This constructor always builds the speech recognizer
      * disposer, kind 13.
      */
-    public DisposeRunnable(DisposeScope scope, SpeechRecognizer recognizer) {
+    public DisposeRunnable(DisposableEffectScope scope, SpeechRecognizer recognizer) {
         this.kind = 13;
         this.target = recognizer;
     }

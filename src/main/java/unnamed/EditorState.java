@@ -13,7 +13,7 @@ public class EditorState {
     public Object pasteAvailable;
     public Object source;
 
-    public Object currentLayout() {
+    public LongResult currentLayout() {
         throw new UnsupportedOperationException("EditorState.currentLayout");
     }
 
@@ -54,5 +54,5 @@ public class EditorState {
     }
 }
 /*MEMBERS
-{'fields': {'modeState': 'Object', 'layout': 'ChannelSource', 'mapper': 'Object', 'source': 'Object', 'onStateChanged': 'Object', 'layoutState': 'Object', 'clipboard': 'Object', 'pasteAvailable': 'Object'}, 'methods': {('updateSelection', ('TextFieldValue', 'long', 'boolean', 'boolean', 'ThrowHelper', 'boolean', 'Object')): 'long', ('setHandleState', ('Object',)): 'Object', ('currentLayout', ()): 'Object', ('currentText', ()): 'Object', ('selectionRange', ()): 'Object', ('hasFocus', ()): 'Object', ('getTextValue', ()): 'TextFieldValue', ('isEditable', ()): 'Object', ('release', ()): 'Object', ('valueFor', ('boolean',)): 'Object'}, 'ctors': {()}, 'imports': {'androidx.compose.ui.text.input.TextFieldValue'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+{'fields': {'modeState': 'Object', 'layout': 'ChannelSource', 'mapper': 'Object', 'source': 'Object', 'onStateChanged': 'Object', 'layoutState': 'Object', 'clipboard': 'Object', 'pasteAvailable': 'Object'}, 'methods': {('updateSelection', ('TextFieldValue', 'long', 'boolean', 'boolean', 'ThrowHelper', 'boolean', 'Object')): 'long', ('setHandleState', ('Object',)): 'Object', ('currentLayout', ()): 'LongResult', ('currentText', ()): 'Object', ('selectionRange', ()): 'Object', ('hasFocus', ()): 'Object', ('getTextValue', ()): 'TextFieldValue', ('isEditable', ()): 'Object', ('release', ()): 'Object', ('valueFor', ('boolean',)): 'Object'}, 'ctors': {()}, 'imports': {'androidx.compose.ui.text.input.TextFieldValue'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
 MEMBERS*/

@@ -6,7 +6,10 @@ public class EntryList {
     }
     public EntryList(EntrySetView2 p0) {
     }
-    public Object size() {
+    public boolean get(int p0) {
+        throw new UnsupportedOperationException("EntryList.get");
+    }
+    public int size() {
         throw new UnsupportedOperationException("EntryList.size");
     }
 }

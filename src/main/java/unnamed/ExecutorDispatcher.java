@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
 
 /* Coroutine dispatcher that runs tasks on an Executor. */
 public final class ExecutorDispatcher extends CloseableDispatcher implements DelayScheduler {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals, so new reasons should be appended at the end.
  */
-public enum FailureReason {
+public enum FailureReason implements SearchIndexFailure {
     NETWORK,
     PORTAL_RESPONSE,
     STORAGE,

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 acts only when not reversed, and variant 1 only when reversed. Both need the flag
  * enabled and a state other than NoPlayerState.
  */
-public final class FlagLambda extends vx4 implements r52 {
+public final class FlagLambda extends vx4 {
  public final int variant;
  public final boolean enabled;
  public final boolean reversed;

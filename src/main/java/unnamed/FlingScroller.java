@@ -10,6 +10,10 @@ public class FlingScroller {
         throw new UnsupportedOperationException("FlingScroller.reverseDelta");
     }
 
+    public Object reverseIfNeeded(Object p0) {
+        throw new UnsupportedOperationException("FlingScroller.reverseIfNeeded");
+    }
+
     public Object toFloatOnAxis(Object p0) {
         throw new UnsupportedOperationException("FlingScroller.toFloatOnAxis");
     }
@@ -19,5 +23,5 @@ public class FlingScroller {
     }
 }
 /*MEMBERS
-{'fields': {'orientation': 'Object', 'flingConfig': 'Object'}, 'methods': {('toPacked', ('float',)): 'Object', ('reverseDelta', ('Object',)): 'Object', ('toFloatOnAxis', ('Object',)): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+{'fields': {'orientation': 'Object', 'flingConfig': 'Object'}, 'methods': {('toPacked', ('float',)): 'Object', ('reverseDelta', ('Object',)): 'Object', ('toFloatOnAxis', ('Object',)): 'Object', ('reverseIfNeeded', ('Object',)): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
 MEMBERS*/

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatNoise extends NoiseBase {
+public interface FloatNoise extends NoiseBase, DataHolder {
     @Override
     default jc5 wrap(u95 input) {
         return new TaggedHolder(this);

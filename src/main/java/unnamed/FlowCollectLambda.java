@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both caseIds behave the same way: the value of the collected emission is passed to delegate, and
  * its result is returned.
  */
-public final class FlowCollectLambda extends SuspendLambda implements SuspendFunction2 {
+public final class FlowCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object collectedValue;
    public final int caseId;
    public final Function1 delegate;

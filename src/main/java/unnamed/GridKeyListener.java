@@ -1,12 +1,25 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Stand-in name: the key listeners of KeyRepeatGridView (leanback's OnKeyInterceptListener and OnUnhandledKeyListener).
+// The grid does its own key handling in dispatchKeyEvent; the first commit gives these listeners no body, so they
+// consume nothing and leave every key to the grid.
 package unnamed;
 
+import android.view.KeyEvent;
+import androidx.leanback.widget.BaseGridView;
 
-public class GridKeyListener implements androidx.leanback.widget.BaseGridView.OnKeyInterceptListener, androidx.leanback.widget.BaseGridView.OnUnhandledKeyListener {
+public class GridKeyListener implements BaseGridView.OnKeyInterceptListener, BaseGridView.OnUnhandledKeyListener {
+    public final KeyRepeatGridView grid;
 
-    public GridKeyListener(KeyRepeatGridView p0) {
+    public GridKeyListener(KeyRepeatGridView grid) {
+        this.grid = grid;
+    }
+
+    @Override
+    public boolean onInterceptKeyEvent(KeyEvent event) {
+        return false;
+    }
+
+    @Override
+    public boolean onUnhandledKey(KeyEvent event) {
+        return false;
     }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {('KeyRepeatGridView',)}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}, 'implements': ['androidx.leanback.widget.BaseGridView.OnKeyInterceptListener', 'androidx.leanback.widget.BaseGridView.OnUnhandledKeyListener']}
-MEMBERS*/

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class HostPlayerView {
+public class HostPlayerView extends BasePlayerView {
     public void toggleControllerVisibility() {
         throw new UnsupportedOperationException("HostPlayerView.toggleControllerVisibility");
     }

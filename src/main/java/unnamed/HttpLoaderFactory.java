@@ -10,10 +10,10 @@ public final class HttpLoaderFactory {
    public final UndoNode lazyContext;
    public final LazyValue dispatcherSupplier;
 
-   public HttpLoaderFactory(ProvidedValueFactory loaderSupplier) {
-      ProvidedValueFactory cacheFactory = new ProvidedValueFactory(21);
+   public HttpLoaderFactory(ValueFactory loaderSupplier) {
+      ValueFactory cacheFactory = new ValueFactory(21);
       DefaultFactory defaultFactory = DefaultFactory.INSTANCE;
-      ProvidedValueFactory dispatcherFactory = new ProvidedValueFactory(22);
+      ValueFactory dispatcherFactory = new ValueFactory(22);
       this.loaderSupplier = new LazyValue(loaderSupplier);
       this.cacheSupplier = MathUtil.lazy(cacheFactory);
       // EqualityPolicy.TWENTY_ONE marks the shared value as not yet created; the factory is kept

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ImageLoader {
     public Settings2 settings;
-    public Object getPool() {
+    public Pool getPool() {
         throw new UnsupportedOperationException("ImageLoader.getPool");
     }
 }

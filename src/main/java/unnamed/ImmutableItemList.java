@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ImmutableItemList {
-    public ImmutableItemListBuilder builder() {
+    public static ImmutableItemListBuilder builder() {
         throw new UnsupportedOperationException("ImmutableItemList.builder");
     }
     public boolean get(int p0) {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ItemArray {
-    public PlaybackPosition EMPTY;
-    public long p;
+    public static PlaybackPosition EMPTY;
+    public static long p;
     public int size;
     public ItemArray() {
     }

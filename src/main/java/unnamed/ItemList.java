@@ -3,18 +3,18 @@ package unnamed;
 
 public class ItemList {
     public Object elements;
-    public Object emptyHolder;
+    public static Object emptyHolder;
     public int size;
-    public ItemList copyOf(ItemArray p0) {
+    public static ItemList copyOf(ItemArray p0) {
         throw new UnsupportedOperationException("ItemList.copyOf");
     }
-    public ItemList copyOf(Object p0) {
+    public static ItemList copyOf(Object p0) {
         throw new UnsupportedOperationException("ItemList.copyOf");
     }
-    public Object of(Object p0) {
+    public static Object of(Object p0) {
         throw new UnsupportedOperationException("ItemList.of");
     }
-    public Object ofArray(Extractor[] p0) {
+    public static Object ofArray(Extractor[] p0) {
         throw new UnsupportedOperationException("ItemList.ofArray");
     }
 }

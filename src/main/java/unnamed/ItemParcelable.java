@@ -2,10 +2,13 @@
 package unnamed;
 
 public class ItemParcelable {
+    public static Object isKnown(Object p0) {
+        throw new UnsupportedOperationException("ItemParcelable.isKnown");
+    }
     public android.os.Bundle toBundle(int p0) {
         throw new UnsupportedOperationException("ItemParcelable.toBundle");
     }
-    public ItemArray toLegacyList(kg2 p0) {
+    public static ItemArray toLegacyList(kg2 p0) {
         throw new UnsupportedOperationException("ItemParcelable.toLegacyList");
     }
 }

@@ -74,7 +74,7 @@ public final class KeyEventHandler6 implements Function1 {
         if (key == RemoteKey.CYCLE_DISPLAY_MODE) {
             if (CharUtils2.eventType(event) == 1) {
                 int ordinal = this.displayMode.ordinal();
-                EntryList modes = DisplayMode.entries;
+                kotlin.enums.EnumEntries modes = DisplayMode.entries;
                 DisplayMode nextMode = (DisplayMode) modes.get(KeyMapping.cycleIndex(ordinal, modes.size(), keyCode));
                 this.resizeModeState.setValue(null);
                 this.displayModeHandler.invoke(nextMode);

@@ -37,7 +37,7 @@ public final class LambdaBlock implements Callback2 {
      * Always builds case 5, whatever the last argument is. The slot order here matches what case 5
      * reads.
      */
-    public LambdaBlock(SectionModel section, SectionOptions options, ArrayList entries, Task action, Callback1 callback, int unused) {
+    public LambdaBlock(ItemMode section, AnchorPoint options, ArrayList entries, Callback2 action, EventSink callback, int unused) {
         caseIndex = 5;
         this.captured0 = section;
         this.captured1 = options;
@@ -234,7 +234,7 @@ public final class LambdaBlock implements Callback2 {
                 }
             case 3:
                 {
-                    ItemModel model = (ItemModel) first;
+                    StalkerContentClient model = (StalkerContentClient) first;
                     String text = (String) fifth;
                     String secondText = (String) second;
                     Task firstAction = (Task) third;
@@ -242,29 +242,30 @@ public final class LambdaBlock implements Callback2 {
                     Composer composer = (Composer) firstArg;
                     // Cases 3, 4 and the default read text from the fifth slot. The matching
                     // constructors store text in captured4 for this reason.
-                    ItemViews.item(model, text, secondText, firstAction, secondAction, composer, ChangedFlags.update(1));
+                    PinEntryKt.PinEntryScreen(model, text, secondText, firstAction, secondAction, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 4:
                 {
-                    EntryModel model = (EntryModel) first;
+                    Object model = first;
                     String text = (String) fifth;
-                    EntryExtra extra = (EntryExtra) second;
+                    Object extra = second;
                     Task firstAction = (Task) third;
                     Task secondAction = (Task) fourth;
                     Composer composer = (Composer) firstArg;
-                    EntryViews.entry(model, text, extra, firstAction, secondAction, composer, ChangedFlags.update(513));
-                    return unit;
+                    // No code builds case 4, and the composable it restarted (with flags 513) is not in
+                    // the first commit.
+                    throw new IllegalStateException("LambdaBlock case 4 has no restart target: " + model + " " + text + " " + extra);
                 }
             case 5:
                 {
-                    SectionModel section = (SectionModel) first;
-                    SectionOptions options = (SectionOptions) second;
+                    ItemMode section = (ItemMode) first;
+                    AnchorPoint options = (AnchorPoint) second;
                     ArrayList entries = (ArrayList) third;
-                    Task action = (Task) fourth;
-                    Callback1 callback = (Callback1) fifth;
+                    Callback2 action = (Callback2) fourth;
+                    EventSink callback = (EventSink) fifth;
                     Composer composer = (Composer) firstArg;
-                    SectionViews.section(section, options, entries, action, callback, composer, ChangedFlags.update(1));
+                    BannerComponents.ShowRangePicker(section, options, entries, action, callback, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 6:
@@ -275,7 +276,7 @@ public final class LambdaBlock implements Callback2 {
                     String thirdText = (String) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) firstArg;
-                    SectionViews.sectionList(text, list, secondText, thirdText, modifier, composer, ChangedFlags.update(24577));
+                    DetailSections.CreditsSection(text, list, secondText, thirdText, modifier, composer, ChangedFlags.update(24577));
                     return unit;
                 }
             case 7:

@@ -26,8 +26,9 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
-public final class LicenseAccessWorker extends SuspendingLambda implements BinaryFunction {
+public final class LicenseAccessWorker extends SuspendingLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object first;
     public final Object second;

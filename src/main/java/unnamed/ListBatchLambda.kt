@@ -255,4 +255,28 @@ class ListBatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
     }
+    // R8 parked compose-runtime's effect calls on this class; they hand on to LaunchedEffect/DisposableEffect.
+    companion object {
+        @JvmStatic
+        fun launchEffect(block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, key1: Any?) =
+            RuntimeEffects.launched(key1, block, composer)
+
+        @JvmStatic
+        fun launchEffectForPair(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+            RuntimeEffects.launched(key1, key2, block, composer)
+
+        @JvmStatic
+        fun launchEffectForTriple(
+            key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer
+        ) = RuntimeEffects.launched(key1, key2, key3, block, composer)
+
+        @JvmStatic
+        fun launchEffectForKeys(keys: Array<Any?>, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+            RuntimeEffects.launchedKeys(keys, block, composer)
+
+        @JvmStatic
+        fun disposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+            RuntimeEffects.disposable(key1, key2, effect, composer)
+    }
 }
+

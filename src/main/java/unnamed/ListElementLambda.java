@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three suspend blocks chosen by caseId: 0 and 1 return the item at the index or
  * null, while 2 requests focus on it.
  */
-public final class ListElementLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ListElementLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final List items;
     public int index;

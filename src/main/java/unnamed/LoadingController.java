@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LoadingController {
-    public Object active;
+    public boolean active;
     public Object generation;
     public kotlinx.coroutines.Job job;
     public Object loadingState;

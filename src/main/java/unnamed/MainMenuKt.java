@@ -228,7 +228,7 @@ public abstract class MainMenuKt {
             Object focusCallback = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (focusCallback == empty) {
-                focusCallback = new ProvidedValueFactory(19);
+                focusCallback = new ValueFactory(19);
                 composer.updateRememberedValue(focusCallback);
             }
             currentOnFocused = (Function0) focusCallback;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MediaItemCompat {
-    public Object CREATOR;
+    public static Object CREATOR;
     public void writeToParcel(android.os.Parcel p0, int p1) {
         throw new UnsupportedOperationException("MediaItemCompat.writeToParcel");
     }

@@ -92,7 +92,7 @@ object DecoderRetryTracker {
 // ---- seek preview (PlaybackHelpers.kt) ----
 
 /** Preview thumbnails of a VOD item at a fixed interval; indexAt gives the frame for a position. */
-class PreviewTimeline(val frames: List<PreviewFrame>, val intervalMs: Long) {
+class PreviewTimeline(val frames: List<*>, val intervalMs: Long) {
     fun indexAt(positionMs: Long): Int? {
         if (frames.isEmpty() || intervalMs <= 0L || positionMs < 0L) return null
         return (positionMs / intervalMs).toInt().coerceAtMost(frames.size - 1)
@@ -330,8 +330,6 @@ typealias TrackFormatBuilder = FormatBuilder
 /** A media3 Format from the copies' builder. */
 fun TrackFormat(builder: FormatBuilder): androidx.media3.common.Format = builder.build()
 
-/** A media3 Format from media3's builder. */
-fun TrackFormat(builder: androidx.media3.common.Format.Builder): androidx.media3.common.Format = builder.build()
 
 /** Whether the format comes from an MP4 container. */
 object Mp4Formats {
@@ -363,7 +361,7 @@ class TimingFlag {
 fun TimingCodecAdapter(adapter: CodecAdapter, reorder: Int, frameDurationUs: Double?): CodecAdapter = adapter
 
 /** Per-thread values keyed by thread id, sorted by id (the thread-local snapshot map). */
-class ThreadValueMap(private val ids: LongArray, @JvmField val values: Array<Any?>) {
+class ThreadValueMap(private val ids: kotlin.LongArray, @JvmField val values: Array<Any?>) {
     fun find(id: Long): Int = java.util.Arrays.binarySearch(ids, 0, ids.size, id)
 
     fun withEntry(id: Long, value: Any?): ThreadValueMap {
@@ -374,7 +372,7 @@ class ThreadValueMap(private val ids: LongArray, @JvmField val values: Array<Any
             return ThreadValueMap(ids, newValues)
         }
         val insert = -index - 1
-        val newIds = LongArray(ids.size + 1)
+        val newIds = kotlin.LongArray(ids.size + 1)
         val newValues = arrayOfNulls<Any?>(values.size + 1)
         System.arraycopy(ids, 0, newIds, 0, insert)
         System.arraycopy(values, 0, newValues, 0, insert)
@@ -388,7 +386,7 @@ class ThreadValueMap(private val ids: LongArray, @JvmField val values: Array<Any
 
 object SharedDefaults {
     @JvmField
-    val emptyThreadMap: ThreadValueMap = ThreadValueMap(LongArray(0), arrayOfNulls(0))
+    val emptyThreadMap: ThreadValueMap = ThreadValueMap(kotlin.LongArray(0), arrayOfNulls(0))
 }
 
 object ThreadIds {

@@ -6,7 +6,7 @@ public class MediaSessionImpl {
     public android.os.Handler handler;
     public boolean legacyMode;
     public PlayerSnapshot player;
-    public boolean isLegacyController(ControllerInfo p0) {
+    public static boolean isLegacyController(ControllerInfo p0) {
         throw new UnsupportedOperationException("MediaSessionImpl.isLegacyController");
     }
     public boolean isReleased() {

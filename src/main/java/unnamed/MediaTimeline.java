@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class MediaTimeline {
-    public PlaybackPosition EMPTY;
+    public static PlaybackPosition EMPTY;
     public int firstWindowIndex(boolean p0) {
         throw new UnsupportedOperationException("MediaTimeline.firstWindowIndex");
     }

@@ -8,7 +8,7 @@ import java.util.Map;
  * or (for the metadata lists) movies and series. EMPTY is the shared empty map R8 merged here
  * (kotlin emptyMap()).
  */
-public enum MediaType {
+public enum MediaType implements CategoryDestination {
     TV,
     VOD,
     SETTINGS,

@@ -32,6 +32,7 @@ import java.util.UUID
 import java.util.logging.Logger
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.media3.common.util.ParsableByteArray
 
 object MediaUtils {
     @JvmStatic

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When enabled and neither focused nor pressed, this effect either prefetches around the selected
  * index on a loaded list with showFocus set, or starts loading the first page.
  */
-public final class MenuStateEffect extends SuspendLambda implements SuspendFunction2 {
+public final class MenuStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PageList controller;
     public final MutableState focusedState;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
+public final class MinIntFunction extends FunctionReferenceBase implements SuspendFunction2 {
     /**
      * Shared reference to two-argument min. apply narrows both Numbers with intValue, so long or
      * double inputs are truncated first.

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModelResolver {
-    public Object fromKey(String p0) {
+    public static Object fromKey(String p0) {
         throw new UnsupportedOperationException("ModelResolver.fromKey");
     }
 }

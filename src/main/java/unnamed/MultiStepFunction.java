@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
 
 /**
  * One sink whose behaviour is picked by kind. The meaning of payload, target and index differs per
@@ -156,8 +157,8 @@ public final class MultiStepFunction implements EventSink {
                                                     CompositionState composition = (CompositionState) handle;
                                                     ScopeMap observations = composition.observations;
                                                     ScopeMaps.remove(observations, key, record);
-                                                    if (key instanceof DerivedValue) {
-                                                        DerivedValue derived = (DerivedValue) key;
+                                                    if (key instanceof State) {
+                                                        State derived = (State) key;
                                                         // A derived state leaves derivedStates only once no
                                                         // scope still observes it.
                                                         if (!observations.contains(derived)) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NalUnitTargetBuffer {
-    public Object START_CODE;
+    public static byte[] START_CODE;
     public byte[] data;
     public boolean isFilling;
     public int length;

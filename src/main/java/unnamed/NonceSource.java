@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NonceSource {
-    public Object INSTANCE;
+    public static NonceSource INSTANCE;
 }

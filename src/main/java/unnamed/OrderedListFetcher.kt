@@ -7,7 +7,7 @@ class OrderedListFetcher(
     val item: VodItem,
     completion: m81,
     val variant: Int
-) : vx4(2, completion), r52 {
+) : vx4(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
 
     var label = 0

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class OutputBuffer {
+public class OutputBuffer extends TextOutputBuffer {
     public boolean skipped;
     public Object skippedOutputBufferCount;
     public long timeUs;

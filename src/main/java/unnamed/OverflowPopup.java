@@ -13,7 +13,7 @@ public class OverflowPopup {
     public void hide() {
         throw new UnsupportedOperationException("OverflowPopup.hide");
     }
-    public int marginsOf(android.view.View p0) {
+    public static int marginsOf(android.view.View p0) {
         throw new UnsupportedOperationException("OverflowPopup.marginsOf");
     }
 }

@@ -204,14 +204,14 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new LongParcel(value);
             }
             case 20: {
-                ParcelableVolumeInfo info = new ParcelableVolumeInfo();
+                ParcelableVolumeInfo info = new ParcelableVolumeInfo(0, 0, 0, 0, 0);
                 // Five ints are read in this fixed order: l, n, o, p, m. The writer must emit them
                 // in the same order.
-                info.l = source.readInt();
-                info.n = source.readInt();
-                info.o = source.readInt();
-                info.p = source.readInt();
-                info.m = source.readInt();
+                info.volumeType = source.readInt();
+                info.audioStream = source.readInt();
+                info.controlType = source.readInt();
+                info.maxVolume = source.readInt();
+                info.currentVolume = source.readInt();
                 return info;
             }
             case 21:

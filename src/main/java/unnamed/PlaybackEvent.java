@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class PlaybackEvent {
+public class PlaybackEvent extends ChannelLoaded {
     public Object error;
     public boolean loading;
     public Object parameters;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PlaybackPosition {
-    Object EMPTY = null;
+    PlaybackPosition EMPTY = null;
 }

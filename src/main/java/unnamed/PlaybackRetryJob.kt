@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Runs one animateTo call on the owner's player controller, with delay as the target, and finishes
  * when that call returns.
  */
-class PlaybackRetryJob(val owner: PlaybackSession, val delay: Float, val fast: Boolean, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), SuspendFunction2 {
+class PlaybackRetryJob(val owner: PlaybackSession, val delay: Float, val fast: Boolean, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var state: Int = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<*>, p1 as CoroutineScope) as PlaybackRetryJob).invokeSuspend(Unit)

@@ -1369,9 +1369,9 @@ public abstract class PlayerComposables {
             d52 onResizeModeSelected = (d52) displayAction;
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                // Dismissal is StateResetAction variant 10 over the page holder, built once and
+                // Dismissal is StateValueAction variant 10 over the page holder, built once and
                 // never rebuilt.
-                dismissAction = new StateResetAction(settingsPage, 10);
+                dismissAction = new StateValueAction(settingsPage, 10);
                 composer.updateRememberedValue(dismissAction);
             }
             // The resizeMode group (0x1c00000) moves down by 3 to 0x380000, and the controller

@@ -91,7 +91,7 @@ class SessionCounters {
         "video_recovery_stable", "video_recovery_verified", "video_recovery_terminal", "video_recovery_probe_timeout",
         "video_hardware_retry", "relink_discarded", "portal_relink_requested"
     )
-    val totals: LongArray = LongArray(events.size)
+    val totals: kotlin.LongArray = kotlin.LongArray(events.size)
     val windowCounts: IntArray = IntArray(events.size)
     var sessionStartMs: Long? = null
     var windowStartMs: Long = 0L

@@ -12,7 +12,7 @@ public class PlayerEngine {
     public boolean isConnected(ControllerInfo p0) {
         throw new UnsupportedOperationException("PlayerEngine.isConnected");
     }
-    public Object values() {
+    public static Object values() {
         throw new UnsupportedOperationException("PlayerEngine.values");
     }
     public void verifyThread() {

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Remote key handler for the player screen that returns whether the key was consumed. Branches are
@@ -28,10 +29,10 @@ public final class PlayerKeyHandler implements ValueFunction {
     public final MutableState videoView;
     public final MutableFloatState displaySettings;
     public final MutableState searchQuery;
-    public final LongValueState searchTrigger;
+    public final MutableLongState searchTrigger;
     public final MutableState menuItem;
     public final MutableState trackChoices;
-    public final LongValueState trackSelection;
+    public final MutableLongState trackSelection;
     public final MutableState trackLabel;
     public final MutableState trackIndex;
     public final MutableIntState trackTimer;
@@ -43,7 +44,7 @@ public final class PlayerKeyHandler implements ValueFunction {
     public final MutableState edgeMessage;
     public final MutableState subtitlesFlag;
 
-    public PlayerKeyHandler(PlayerState2 state, VodEpisode session, Task previousAction, boolean isSeason, PlaybackState2 seasonInfo, Task nextAction, Task stopAction, LivePlaybackController playbackSession, FocusRequester popupHost, MutableState controlsVisible, MutableState popupMode, MutableIntState controlsTimer, AspectMode displayMode, ValueFunction resizeHandler, MutableState videoView, MutableFloatState displaySettings, MutableState searchQuery, LongValueState searchTrigger, MutableState menuItem, MutableState trackChoices, LongValueState trackSelection, MutableState trackLabel, MutableState trackIndex, MutableIntState trackTimer, MutableState selectedTrack, MutableState trackState, MutableIntState dismissTimer, MutableState messageSink, MutableIntState seekTimer, MutableState edgeMessage, MutableState subtitlesFlag) {
+    public PlayerKeyHandler(PlayerState2 state, VodEpisode session, Task previousAction, boolean isSeason, PlaybackState2 seasonInfo, Task nextAction, Task stopAction, LivePlaybackController playbackSession, FocusRequester popupHost, MutableState controlsVisible, MutableState popupMode, MutableIntState controlsTimer, AspectMode displayMode, ValueFunction resizeHandler, MutableState videoView, MutableFloatState displaySettings, MutableState searchQuery, MutableLongState searchTrigger, MutableState menuItem, MutableState trackChoices, MutableLongState trackSelection, MutableState trackLabel, MutableState trackIndex, MutableIntState trackTimer, MutableState selectedTrack, MutableState trackState, MutableIntState dismissTimer, MutableState messageSink, MutableIntState seekTimer, MutableState edgeMessage, MutableState subtitlesFlag) {
         this.state = state;
         this.session = session;
         this.previousAction = previousAction;

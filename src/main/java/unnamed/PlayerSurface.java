@@ -1,5 +1,7 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class PlayerSurface {
+/** The player's video view as the display settings resize it (PlayerSurfaceView is one). */
+public interface PlayerSurface {
+    /** One of AspectRatioFrameLayout's RESIZE_MODE_* values. */
+    void setResizeMode(int resizeMode);
 }

@@ -28,3 +28,9 @@ typealias Category = Genre
 
 /** A series episode as the portal lists it (vod get_ordered_list with a season). */
 typealias Episode = VodEpisode
+
+/** A transport failure of a portal request (EnqueueCallback's NetworkException), retried once. */
+typealias TransientPortalException = NetworkException
+
+/** The portal HTTP transport (the Java PortalClient: five OkHttp clients chosen by priority). */
+typealias PortalTransport = PortalClient

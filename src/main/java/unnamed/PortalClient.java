@@ -52,7 +52,7 @@ public final class PortalClient {
     }
     Object deviceInfo = task;
     if ((flags & 16) != 0) {
-      deviceInfo = new ProvidedValueFactory(27);
+      deviceInfo = new ValueFactory(27);
     }
     this.userAgent = "Mozilla/5.0 (Unknown; Linux) AppleWebKit/538.1 (KHTML, like Gecko) MAG200 stbapp ver: 4 rev: 734 Mobile Safari/538.1";
     this.deviceInfo = deviceInfo;

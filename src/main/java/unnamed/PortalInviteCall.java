@@ -6,13 +6,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block with two behaviours chosen by variant. Variant 0 fetches the editor invite status;
  * any other value revokes the invite. Both send the authorization built from credentials and a
  * device proof fetched for that call.
  */
-public final class PortalInviteCall extends SuspendLambda implements SuspendFunction2 {
+public final class PortalInviteCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Dependency repository;
     public final AuthToken credentials;

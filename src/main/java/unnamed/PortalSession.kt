@@ -188,7 +188,7 @@ internal class PortalSession(
                     ?.takeIf(String::isNotBlank)
 
             if (token != null) {
-                val endpoint = transport.endpoint as PortalEndpoint
+                val endpoint = PortalEndpointCache.obtain(config)
                 val redirect = response.url.toHttpUrl()
                 // A redirect carrying user info is refused before it can become the base URL.
                 if (redirect.username.isNotEmpty() || redirect.password.isNotEmpty()) {
@@ -208,6 +208,7 @@ internal class PortalSession(
                         .query(null)
                         .fragment(null)
                         .build()
+                PortalEndpointCache.publish(transport, endpoint)
                 return token
             }
         }

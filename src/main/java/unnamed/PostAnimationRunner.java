@@ -5,6 +5,10 @@ import java.util.ArrayList;
 
 public class PostAnimationRunner implements Runnable {
 
+    public void run() {
+        throw new UnsupportedOperationException("PostAnimationRunner.run: no body in the first commit");
+    }
+
     public PostAnimationRunner(DefaultAnimatorState p0, ArrayList p1, int p2) {
     }
 }

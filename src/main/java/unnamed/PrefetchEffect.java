@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Runs one prefetch check per invocation and returns unit. Nothing in r suspends.
  */
-public final class PrefetchEffect extends vx4 implements r52 {
+public final class PrefetchEffect extends vx4 {
     public final PageList titleState;
     public final boolean enabled;
     public final boolean isActive;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -587,7 +588,7 @@ public abstract class ProviderDialogs {
             ProvidableCompositionLocal elevationKey = ElevationLocals.LOCAL_ELEVATION;
             ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             l.startReplaceGroup(89374938);
-            ThemeColors v = (ThemeColors) l.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            ThemeColors v = ThemeColors.of((ColorScheme) l.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
             long primary = v.primary;
             long onTertiaryFixed = v.onTertiaryFixed;
             long onSecondaryFixed = v.onSecondaryFixed;

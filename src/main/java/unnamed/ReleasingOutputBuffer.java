@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class ReleasingOutputBuffer {
+public class ReleasingOutputBuffer extends OutputBuffer {
     public ReleasingOutputBuffer() {
     }
     public ReleasingOutputBuffer(StreamDecoder p0) {

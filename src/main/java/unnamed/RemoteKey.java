@@ -4,7 +4,7 @@ package unnamed;
  * Ordinals matter: RemoteKeySwitchMap indexes by position, so reordering changes which keys it
  * maps.
  */
-public enum RemoteKey {
+public enum RemoteKey implements EventType {
     SHOW_CONTROLS,
     MOVE_LEFT,
     MOVE_RIGHT,

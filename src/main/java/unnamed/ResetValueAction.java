@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine step with two modes: mode 0 resets the state to "", and any other mode resets it to
  * false. keepValue skips the reset.
  */
-public final class ResetValueAction extends vx4 implements SuspendFunction2 {
+public final class ResetValueAction extends vx4 {
     public final int mode;
     public final boolean keepValue;
     public final MutableState state;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ResultBinderInterface {
-    public Object DESCRIPTOR;
+    public static String DESCRIPTOR;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ResultSink2 {
+    public void send(Object p0, Object p1, int p2) {
+        throw new UnsupportedOperationException("ResultSink2.send");
+    }
 }

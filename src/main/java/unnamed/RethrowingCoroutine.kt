@@ -7,7 +7,7 @@ class RethrowingCoroutine(
     val params: SessionParams,
     val block: r52,
     completion: m81
-) : vx4(2, completion), r52 {
+) : vx4(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
 
     var savedMutex: gh3? = null

@@ -20,6 +20,9 @@ public class SampleQueue {
     public boolean hasNextSample(boolean p0) {
         throw new UnsupportedOperationException("SampleQueue.hasNextSample");
     }
+    public Object hasReadableSample(boolean p0) {
+        throw new UnsupportedOperationException("SampleQueue.hasReadableSample");
+    }
     public int ingestData(DataReader p0, int p1, boolean p2) {
         throw new UnsupportedOperationException("SampleQueue.ingestData");
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Each instance runs one of ten bodies chosen by classId (0 to 9). The fields $enabled, $list,
  * $index and L$0 hold different captured values for each body.
  */
-public final class ScreenSyncLambda extends vx4 implements r52 {
+public final class ScreenSyncLambda extends vx4 {
    public final boolean $enabled;
    public final Object $index;
    public final Object $list;

@@ -8,7 +8,11 @@ public class ScrollLayoutState {
     public float offsetOf(CursorAsset p0) {
         throw new UnsupportedOperationException("ScrollLayoutState.offsetOf");
     }
+
+    public Object scrollBy(float p0) {
+        throw new UnsupportedOperationException("ScrollLayoutState.scrollBy");
+    }
 }
 /*MEMBERS
-{'fields': {'position': 'float'}, 'methods': {('offsetOf', ('CursorAsset',)): 'float'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+{'fields': {'position': 'float'}, 'methods': {('offsetOf', ('CursorAsset',)): 'float', ('scrollBy', ('float',)): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
 MEMBERS*/

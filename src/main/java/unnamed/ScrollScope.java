@@ -8,7 +8,11 @@ public class ScrollScope {
     public Object performScroll(int p0, Object p1) {
         throw new UnsupportedOperationException("ScrollScope.performScroll");
     }
+
+    public Object update(int p0, long p1) {
+        throw new UnsupportedOperationException("ScrollScope.update");
+    }
 }
 /*MEMBERS
-{'fields': {'logic': 'ScrollLogic'}, 'methods': {('performScroll', ('int', 'Object')): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+{'fields': {'logic': 'ScrollLogic'}, 'methods': {('performScroll', ('int', 'Object')): 'Object', ('update', ('int', 'long')): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
 MEMBERS*/

@@ -23,21 +23,21 @@ class ScrollToItemJob(
             animatable.e(0.0f)
             hm2.p(coroutineContext).a(g72(29))
             if (!items.isEmpty()) {
-                val layoutInfo = listState.h()
-                val viewportEnd = layoutInfo.m
-                val viewportStart = layoutInfo.l
-                val itemInfo = layoutInfo.k.firstOrNull { (it as dr2).a == index } as dr2?
+                val layoutInfo = listState.layoutInfo
+                val viewportEnd = layoutInfo.viewportEndOffset
+                val viewportStart = layoutInfo.viewportStartOffset
+                val itemInfo = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
                 if (centerItem) {
                     // The measured size is preferred, then itemSizes, then 0 for an out-of-range
                     // index.
-                    val size = itemInfo?.m
+                    val size = itemInfo?.size
                         ?: (if (index >= 0 && index < itemSizes.size) itemSizes[index] else 0.0f).toInt()
                     // Offset that places the item in the middle of the viewport
                     val offset = (viewportEnd - viewportStart - size) / 2 + viewportStart
-                    listState.d(yg3.Default, i10(listState, index, -offset, null))
+                    listState.scrollToItem(index, -offset)
                     hm2.p(coroutineContext).a(ca3(0))
-                } else if (itemInfo == null || itemInfo.l < viewportStart || itemInfo.l + itemInfo.m > viewportEnd) {
-                    ir2.k(listState, index)
+                } else if (itemInfo == null || itemInfo.offset < viewportStart || itemInfo.offset + itemInfo.size > viewportEnd) {
+                    listState.scrollToItem(index)
                     hm2.p(coroutineContext).a(ca3(1))
                 }
             }

@@ -10,7 +10,7 @@ class SeasonEpisodesFetcher {
      * For MyMDB an optional episode range limits the request to those episodes.
      */
     suspend fun fetchEpisodes(
-        holder: MixedRoleHolder,
+        holder: MediaRepository,
         series: VodItem,
         season: Int,
         cmdOverride: IntRange?,
@@ -23,7 +23,7 @@ class SeasonEpisodesFetcher {
         }
         val match = holder.findMatch(series) ?: return emptyList()
         val path = "/tv/" + match.id + "/season/" + season
-        val params = if (match.source == MetadataSource.MYMDB && cmdOverride != null) {
+        val params = if (match.source == ExternalSource.MYMDB && cmdOverride != null) {
             val last = cmdOverride.last
             val first = cmdOverride.first
             // Only a MyMDB match checks or sends the range; for TMDB it is ignored. A failed
@@ -48,12 +48,12 @@ class SeasonEpisodesFetcher {
             val runtime = episode.optInt("runtime").takeIf { it > 0 }
             val stillPath = episode.optString("still_path")
             val size = when (match.source) {
-                MetadataSource.TMDB -> "w300"
-                MetadataSource.MYMDB -> "w342"
+                ExternalSource.TMDB -> "w300"
+                ExternalSource.MYMDB -> "w342"
             }
             val baseUrl = when (match.source) {
-                MetadataSource.TMDB -> "https://image.tmdb.org/t/p"
-                MetadataSource.MYMDB -> "https://mmdb.mymmdb.com/t/p"
+                ExternalSource.TMDB -> "https://image.tmdb.org/t/p"
+                ExternalSource.MYMDB -> "https://mmdb.mymmdb.com/t/p"
             }
             val image = imageUrl(baseUrl, stillPath, size)
             val airDate = episode.optString("air_date").takeIf { !it.isBlank() }

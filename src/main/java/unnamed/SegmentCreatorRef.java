@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
-public final class SegmentCreatorRef extends FunctionReferenceBase implements Function2 {
+public final class SegmentCreatorRef extends FunctionReferenceBase implements r52 {
     /**
      * Reference to createSegment. It takes a long id and the previous segment.
      */
@@ -13,10 +12,6 @@ public final class SegmentCreatorRef extends FunctionReferenceBase implements Fu
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return g(p1, p2);
-    }
-
     public final Object g(Object obj, Object obj2) {
         int i = pl4.a;
         // The first argument is unboxed as the long id and the second is passed on as the previous

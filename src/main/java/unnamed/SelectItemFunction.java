@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument function. It passes a VodItem, an int index and the captured states on to
  * MediaComponents.selectItem.
  */
-public final class SelectItemFunction extends c62 implements Function2 {
+public final class SelectItemFunction extends c62 implements r52 {
     public final int kind;
     public final r52 $onSelect;
     public final PagedState $pagedState;
@@ -27,10 +27,6 @@ public final class SelectItemFunction extends c62 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return g(p1, p2);
-    }
-
     public final Object g(Object obj, Object obj2) {
         VodItem vodItem = (VodItem) obj;
         // The second argument may be any Number and is narrowed to int.

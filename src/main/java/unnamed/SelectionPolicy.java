@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SelectionPolicy {
-    public Object DEFAULT;
+    public static SelectionPolicy DEFAULT;
 }

@@ -110,7 +110,7 @@ public final class SelectionScroller {
             this.currentIndex = index;
             // Animates only for non-snap smooth moves of at most 4 items while items are visible.
             // Anything else jumps.
-            if (!snap && smooth && Math.abs(index - previousIndex) <= 4 && !this.host.getLayoutInfo().visibleItems.isEmpty()) {
+            if (!snap && smooth && Math.abs(index - previousIndex) <= 4 && !this.host.getLayoutInfo().getVisibleItemsInfo().isEmpty()) {
                 // Re-selecting the same index lets a running animation finish instead of
                 // restarting it.
                 if (!changed) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SessionManagerBase {
-    public Object NONE;
+    public static SessionManagerBase NONE;
 }

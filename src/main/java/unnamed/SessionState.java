@@ -20,4 +20,6 @@ public class SessionState {
     public void update(Object p0) {
         throw new UnsupportedOperationException("SessionState.update");
     }
+    public static class ControllerTask {
+    }
 }

@@ -8,7 +8,7 @@ public abstract class SharedConfig {
 
     static {
         // Built once when the class loads, and shared by all callers.
-        ProvidedValueFactory factory = new ProvidedValueFactory(10);
+        ValueFactory factory = new ValueFactory(10);
         sharedPool = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -6,7 +6,7 @@ public class ShutdownAction {
     }
     public ShutdownAction(int p0) {
     }
-    public void fail() {
+    public static void fail() {
         throw new UnsupportedOperationException("ShutdownAction.fail");
     }
 }

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class SilenceTrimmer {
+public class SilenceTrimmer extends AudioStage {
     public Object mode;
     public Object outputBuffer;
     public Object outputCount;

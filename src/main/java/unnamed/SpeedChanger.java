@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class SpeedChanger {
+public class SpeedChanger extends AudioStage {
     public Object buffer;
     public Object inputFormat;
     public Object outputBuffer;

@@ -12,7 +12,7 @@ class SpringAnimationCoroutine(
     val firstItems: List<*>,
     val secondItems: List<*>,
     completion: m81
-) : vx4(2, completion), r52 {
+) : vx4(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
 
     var label = 0

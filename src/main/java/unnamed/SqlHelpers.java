@@ -16,6 +16,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Incomplete;
 
 /**
  * Static helpers for the channel search database: cancellable queries, the FTS probe, LIKE
@@ -37,8 +41,8 @@ public abstract class SqlHelpers {
      * caller's thread. The continuation is resumed only if it is still incomplete, so a
      * cancellation that already finished it is not overwritten.
      */
-    public static final Object runCancellable(Function1 function1, ContinuationFrame continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));
+    public static final Object runCancellable(Function1 function1, Continuation continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         final CancellationSignal cancellationSignal = new CancellationSignal();
         // Registered before the call starts, so a cancellation that arrives while function1 is

@@ -157,7 +157,7 @@ public final class StateAction implements Task {
                 // already "modern".
                 if (!"modern".equals(startStream.getValue())) {
                     startStream.setValue("modern");
-                    ThemeColors v = (ThemeColors) screenAfterHome.getValue();
+                    ThemeOption v = (ThemeOption) screenAfterHome.getValue();
                     String[] oldModernThemes = new String[]{"modern", "modern2"};
                     boolean bl6 = ArrayHelpers.toSet(oldModernThemes).contains("modern");
                     ThemeSchemes.updateColors(v, bl6, false);

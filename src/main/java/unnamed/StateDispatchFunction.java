@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -279,10 +280,10 @@ public final class StateDispatchFunction implements d52 {
                 Scope2 flingScope = (Scope2) obj;
                 // Delta is the movement since the previous frame, and second keeps the last value
                 // seen.
-                float delta = ((Number) flingScope.currentValue.getValue()).floatValue() - ((FloatHolder) this.second).value;
+                float delta = ((Number) flingScope.currentValue.getValue()).floatValue() - ((Ref.FloatRef) this.second).element;
                 float consumed = ((ScrollFlingAnimation) this.fourth).consume(delta);
-                ((FloatHolder) this.second).value = ((Number) flingScope.currentValue.getValue()).floatValue();
-                ((FloatHolder) this.first).value = ((Number) flingScope.animation.converter.convert(flingScope.currentVelocity)).floatValue();
+                ((Ref.FloatRef) this.second).element = ((Number) flingScope.currentValue.getValue()).floatValue();
+                ((Ref.FloatRef) this.first).element = ((Number) flingScope.animation.converter.convert(flingScope.currentVelocity)).floatValue();
                 // Cancels once more than 0.5 of the delta goes unconsumed. For example, delta 10
                 // with 9 consumed leaves 1 and cancels.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -429,14 +430,14 @@ public final class StateDispatchFunction implements d52 {
                 ItemList entries = controller.items;
                 // Timing restarts on the first frame (start still Long.MIN_VALUE) or when the
                 // duration scale has changed. Every entry then re-anchors its own offset.
-                if (startTime == Long.MIN_VALUE || ((FloatHolder) this.first).value != AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || ((Ref.FloatRef) this.first).element != AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext())) {
                     controller.startTime = frameTime;
                     for (int index = 0, count = entries.size; index < count; index++) {
                         ((FloatStateHolder) entries.elements[index]).pendingStart = true;
                     }
-                    ((FloatHolder) this.first).value = AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext());
+                    ((Ref.FloatRef) this.first).element = AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext());
                 }
-                float scale = ((FloatHolder) this.first).value;
+                float scale = ((Ref.FloatRef) this.first).element;
                 if (scale == 0.0f) {
                     // Animations are disabled: jump straight to the target values.
                     for (int index = 0, count = entries.size; index < count; index++) {
@@ -515,16 +516,16 @@ public final class StateDispatchFunction implements d52 {
                 // Scroll step: the delta since the last applied value is scrolled. If a
                 // non-negligible part is not consumed, the fling cancels and the stored value
                 // stays unchanged.
-                float delta2 = ((Number) scope.currentValue.getValue()).floatValue() - ((FloatHolder) this.second).value;
+                float delta2 = ((Number) scope.currentValue.getValue()).floatValue() - ((Ref.FloatRef) this.second).element;
                 if (!CharUtils2.isNegligible(delta2)) {
                     if (!CharUtils2.isNegligible(delta2 - ((ScrollDriver) this.fourth).scrollBy((ScrollTarget) this.first, delta2))) {
                         scope.cancel();
                         return ab5.a;
                     }
-                    ((FloatHolder) this.second).value += delta2;
+                    ((Ref.FloatRef) this.second).element += delta2;
                 }
                 // The fling also cancels once the predicate accepts the accumulated value.
-                if (((Boolean) ((ContinuationBlock) this.third).test(Float.valueOf(((FloatHolder) this.second).value))).booleanValue()) {
+                if (((Boolean) ((ContinuationBlock) this.third).test(Float.valueOf(((Ref.FloatRef) this.second).element))).booleanValue()) {
                     scope.cancel();
                 }
                 return ab5.a;

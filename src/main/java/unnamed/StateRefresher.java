@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * StateRefresher.kt (index 2 clears a shown badge after 900 ms, index 4 writes the current Date
  * every 30 s, and so on).
  */
-public final class StateRefresher extends vx4 implements r52 {
+public final class StateRefresher extends vx4 {
     public final MutableState state;
     public final int index;
     public int label;

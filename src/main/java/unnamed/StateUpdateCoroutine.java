@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine that stores the given row and, when no filter is set, moves the focus index and bumps the counter.
-public final class StateUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRow value;
     public final ItemFilter key;
     public final Integer index;

@@ -8,4 +8,7 @@ public class StreamExtractorInput {
     }
     public StreamExtractorInput(DataReader p0, long p1, long p2) {
     }
+    public void peekFully(Object p0, int p1, int p2, boolean p3) {
+        throw new UnsupportedOperationException("StreamExtractorInput.peekFully");
+    }
 }

@@ -1,5 +1,5 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class StreamParser {
+public class StreamParser implements dx1 {
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * One class backs seven tasks, and label picks the body run by r. Labels above 5 all run the
  * default body.
  */
-public final class SuspendAction extends vx4 implements r52 {
+public final class SuspendAction extends vx4 {
     public final int label;
     public final MutableState stateFirst;
     public final MutableState stateSecond;

@@ -39,7 +39,7 @@ import kotlin.sequences.Sequence;
  * Runs one of twelve coroutine bodies, chosen by label. L$0 to L$4 hold the values that body
  * captured, and each label reads them as different types.
  */
-public final class SuspendBlock extends vx4 implements r52 {
+public final class SuspendBlock extends vx4 {
     public final int label;
     public Object L$0;
     public final Object L$1;

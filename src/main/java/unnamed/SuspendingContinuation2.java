@@ -5,7 +5,7 @@ public final class SuspendingContinuation2 extends Continuation3 {
 
     public DeferredResult first;
 
-    public ChannelCursor second;
+    public kotlinx.coroutines.channels.ChannelIterator second;
 
     public boolean started;
 

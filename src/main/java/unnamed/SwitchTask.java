@@ -320,7 +320,7 @@ public final class SwitchTask implements Task {
                     a51 consumer = (a51) this.second;
 
                     // Walks the metadata words and passes every occupied slot to the consumer
-                    Object[] keys = valueSet.keys;
+                    Object[] keys = valueSet.elements;
                     long[] metadata = valueSet.metadata;
                     // The last word scanned is metadata.length - 2. The final word is never read.
                     int lastIndex = metadata.length - 2;

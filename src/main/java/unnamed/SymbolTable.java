@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SymbolTable {
-    public Object BUILDER;
+    public static Object BUILDER;
     public Object paint;
 }

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class TextInputBuffer {
+public class TextInputBuffer extends InputBuffer {
     public java.nio.ByteBuffer data;
     public long subsampleOffsetUs;
     public long timeUs;

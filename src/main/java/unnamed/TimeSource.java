@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TimeSource {
-    public Object INSTANCE;
+    public static TimeSource INSTANCE;
 }

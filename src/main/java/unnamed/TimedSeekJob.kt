@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Coroutine body that makes one dispatch call on timer.dispatcher and finishes when it returns.
  * Only one of the two arguments carries durationMs; the other is always zero.
  */
-class TimedSeekJob(val forward: Boolean, val timer: TimedMap, val durationMs: Long, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), SuspendFunction2 {
+class TimedSeekJob(val forward: Boolean, val timer: TimedMap, val durationMs: Long, continuation: Continuation<Unit>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started. 1 and 2 mean a dispatch call is pending, one value for each direction.
      */

@@ -29,12 +29,12 @@ public final class TitleListScreen implements s52 {
     public final MutableState dialogOpen;
     public final MutableState overlayVisible;
     public final FocusRequester itemFocus;
-    public final ConnectivityProvider connectivity;
+    public final NetworkMonitor connectivity;
     public final FocusRequester retryFocus;
 
     public TitleListScreen(PageList pageList, NavigationState state, LinkResolver header, boolean enabled,
             kc3 listState, FocusRequester gridFocus, d52 onItemClick, b52 onBack, ValueState focusState, b52 onDismiss,
-            CoroutineScope scope, MutableState dialogOpen, MutableState overlayVisible, FocusRequester itemFocus, ConnectivityProvider connectivity,
+            CoroutineScope scope, MutableState dialogOpen, MutableState overlayVisible, FocusRequester itemFocus, NetworkMonitor connectivity,
             FocusRequester retryFocus) {
         this.pageList = pageList;
         this.state = state;

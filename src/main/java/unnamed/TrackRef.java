@@ -5,7 +5,7 @@ public class TrackRef {
     public long e;
     public Object item;
     public Object playbackInfo;
-    public Object fromBundle(Object p0, android.os.Bundle p1) {
+    public static Object fromBundle(Object p0, android.os.Bundle p1) {
         throw new UnsupportedOperationException("TrackRef.fromBundle");
     }
 }

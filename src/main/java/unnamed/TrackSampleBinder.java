@@ -32,7 +32,7 @@ public final class TrackSampleBinder implements SampleSource {
       int index = this.bindingState;
       SampleStreamWrapper streamSource = this.streamSource;
       // Ready only while the wrapper is not reset and the bound queue has a readable sample.
-      if (!streamSource.isReset() && streamSource.sampleQueues[index].hasReadableSample(streamSource.loadingFinished)) {
+      if (!streamSource.isReset() && streamSource.sampleQueues[index].isReady(streamSource.loadingFinished)) {
          return true;
       }
       return false;

@@ -55,6 +55,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 public abstract class UiUtils {
     /**
@@ -562,7 +565,7 @@ public abstract class UiUtils {
     }
 
     public static final void renderTextField(CharSequence charSequence, SuspendFunction2 textField, FieldPosition position,
-            LabelSlot label, SuspendFunction2 placeholder, boolean singleLine, boolean enabled,
+            Function2 label, SuspendFunction2 placeholder, boolean singleLine, boolean enabled,
             DensitySpec interactionSource, FieldPadding padding, FieldColors colors, Function2 container,
             Composer composer, int i, int i2) {
         // Each parameter owns a 3-bit group in i and i2. A group the caller left at 0 is filled
@@ -671,7 +674,7 @@ public abstract class UiUtils {
             Transition transition = TransitionKt.updateTransition(inputState, "TextFieldInputState", composer, 48, 0);
             State targetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
             MotionSpec spatialSpec = MathUtil.L(MotionToken.FastSpatial, composer);
-            ValueConverter converter = TvUiHelpers.t;
+            TwoWayConverter converter = TvUiHelpers.t;
             FocusState currentState = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-1436405362);
             // Ordinals 0, 1 and 2 are the only handled states. Any other value calls Logger2.m()
@@ -849,11 +852,11 @@ public abstract class UiUtils {
             if (textSpaceChanged || P == empty) {
                 Function1 updater = NodeUpdater.C;
                 w4 factory = new w4(8, textColorSpace);
-                ValueConverter textConverter = new ValueConverter(updater, factory);
+                TwoWayConverter textConverter = VectorConvertersKt.TwoWayConverter(updater, factory);
                 composer.updateRememberedValue(textConverter);
                 P = textConverter;
             }
-            ValueConverter textConverter = (ValueConverter) P;
+            TwoWayConverter textConverter = (TwoWayConverter) P;
             FocusState currentState4 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-12973394);
             long startTextColor;
@@ -893,11 +896,11 @@ public abstract class UiUtils {
             if (contentSpaceChanged || P2 == empty) {
                 Function1 updater = NodeUpdater.C;
                 w4 factory = new w4(8, contentColorSpace);
-                ValueConverter contentConverter = new ValueConverter(updater, factory);
+                TwoWayConverter contentConverter = VectorConvertersKt.TwoWayConverter(updater, factory);
                 composer.updateRememberedValue(contentConverter);
                 P2 = contentConverter;
             }
-            ValueConverter contentConverter = (ValueConverter) P2;
+            TwoWayConverter contentConverter = (TwoWayConverter) P2;
             FocusState currentState5 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-464752477);
             composer.endReplaceGroup();
@@ -933,8 +936,8 @@ public abstract class UiUtils {
             if (P4 == empty) {
                 SnapshotMutationPolicy policy = EqualityPolicy.G;
                 mt0 calculation = new mt0(placeholderAlpha, 5);
-                SnapshotPolicy snapshotPolicy = DerivedStates.a;
-                DerivedValue derived = new DerivedValue(calculation, policy);
+                Object snapshotPolicy = DerivedStates.a;
+                State derived = SnapshotStateKt.derivedStateOf(policy, calculation);
                 composer.updateRememberedValue(derived);
                 P4 = derived;
             }
@@ -955,8 +958,8 @@ public abstract class UiUtils {
             if (P5 == empty) {
                 SnapshotMutationPolicy policy = EqualityPolicy.G;
                 mt0 calculation = new mt0(secondaryAlpha, 6);
-                SnapshotPolicy snapshotPolicy = DerivedStates.a;
-                DerivedValue derived = new DerivedValue(calculation, policy);
+                Object snapshotPolicy = DerivedStates.a;
+                State derived = SnapshotStateKt.derivedStateOf(policy, calculation);
                 composer.updateRememberedValue(derived);
                 P5 = derived;
             }
@@ -1059,9 +1062,9 @@ public abstract class UiUtils {
             PinnableItem pinnableItem2 = (PinnableItem) composer.consume(providableLocal);
             // The parent update runs between MediaUtils.w and MediaUtils.E. The finally block
             // restores the previous snapshot even if a pin call throws.
-            SnapshotHandle snapshot = MediaUtils.l();
-            Callback1 observer = snapshot != null ? snapshot.e() : null;
-            SnapshotHandle previous = MediaUtils.w(snapshot);
+            Snapshot snapshot = MediaUtils.l();
+            Callback1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+            Snapshot previous = MediaUtils.w(snapshot);
             try {
                 if (pinnableItem2 != ((PinnableItem) mutableState.getValue())) {
                     mutableState.setValue(pinnableItem2);

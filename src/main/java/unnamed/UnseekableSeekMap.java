@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class UnseekableSeekMap {
+public class UnseekableSeekMap extends SeekMapping {
     public UnseekableSeekMap() {
     }
     public UnseekableSeekMap(long p0) {

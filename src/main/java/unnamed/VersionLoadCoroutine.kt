@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 private suspend fun loadVersions(
     repository: StalkerContentClient,
     state: MutableState<Any>,
-    item: DetailRequest
+    item: VodItem
 ) {
     if (!DetailSections.hasVersions(item)) return
     state.value = VersionOptionsState.Loading
@@ -24,7 +24,7 @@ private suspend fun loadVersions(
 private suspend fun loadDetails(
     repository: StalkerContentClient,
     state: MutableState<Any>,
-    item: DetailRequest
+    item: VodItem
 ) {
     val mediaItems = try {
         VersionOptionsState.Loaded(repository.getMovieDetails(item))
@@ -39,7 +39,7 @@ private suspend fun loadDetails(
 
 private suspend fun loadEpisodeNames(
     repository: StalkerContentClient,
-    epgItems: DetailRequest,
+    epgItems: VodItem,
     navigationPopup: MutableState<PlaybackItem?>,
     baseOverlay: MutableState<Map<Int, String>>
 ) {

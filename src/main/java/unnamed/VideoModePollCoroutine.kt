@@ -12,7 +12,7 @@ class VideoModePollCoroutine(
     val onLoadedState: vg3,
     val focusedIndexState: dq3,
     completion: m81
-) : vx4(2, completion), r52 {
+) : vx4(2, completion) {
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(result.getOrElse(ResultUtils::createFailure))
 
     var startTime = 0L

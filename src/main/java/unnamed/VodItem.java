@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable VOD entry; equals, hashCode and toString cover every field.
  */
-public final class VodItem extends ItemWithId {
+public final class VodItem extends ItemWithId implements DetailRequest {
     public VodItem(String id, String name, String description, String categoryId, String command, String posterUrl, String year, String genres, String country, String director, String cast, boolean isSeries, boolean favourite, boolean locked, int fileCount, String tmdbId, String imdbId, String addedAt, boolean providerLocked, VideoQuality quality, Double rating, Integer ratingCount, String rated, Integer youtubeId, String episodeRuntime, String overrideCategoryId) {
         super(id, name, description, categoryId, command, posterUrl, year, genres, country, director, cast, isSeries,
                 favourite, locked, fileCount, tmdbId, imdbId, addedAt, quality, rating, rated, youtubeId);

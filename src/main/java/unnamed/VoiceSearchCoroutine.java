@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine body picked by kind. n makes a fresh copy with the same captured state, and g runs
  * that copy once.
  */
-public final class VoiceSearchCoroutine extends vx4 implements r52 {
+public final class VoiceSearchCoroutine extends vx4 {
     // selects which of the merged coroutine bodies this instance runs
     public final int kind;
     public final Object target;

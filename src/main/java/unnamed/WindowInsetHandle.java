@@ -1,13 +1,18 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Stand-in name: WindowInsetHandle, the soft-keyboard controller of the window insets controller copy in
+// TvMainActivity: release() hides the IME through androidx.core's SoftwareKeyboardControllerCompat.
 package unnamed;
 
+import android.view.View;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public class WindowInsetHandle {
+    private final SoftwareKeyboardControllerCompat controller;
 
-    public Object release() {
-        throw new UnsupportedOperationException("WindowInsetHandle.release");
+    public WindowInsetHandle(View view) {
+        this.controller = new SoftwareKeyboardControllerCompat(view);
+    }
+
+    public void release() {
+        controller.hide();
     }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {('release', ()): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

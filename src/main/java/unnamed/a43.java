@@ -2,5 +2,5 @@
 package unnamed;
 
 public class a43 {
-    public Object M;
+    public static Object M;
 }

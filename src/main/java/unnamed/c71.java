@@ -2,5 +2,5 @@
 package unnamed;
 
 public class c71 {
-    public Object e;
+    public hk e;
 }

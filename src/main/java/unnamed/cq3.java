@@ -1,16 +1,15 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Stand-in name: cq3, the obfuscated snapshot float state (mutableFloatStateOf): a real SnapshotMutableFloatStateImpl
+// of the Compose runtime; h() is the callers' spelling of getFloatValue().
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-public class cq3 {
-
-    public cq3(float p0) {
+public class cq3 extends SnapshotMutableFloatStateImpl {
+    public cq3(float value) {
+        super(value);
     }
 
-    public float h() {
-        throw new UnsupportedOperationException("cq3.h");
+    public final float h() {
+        return getFloatValue();
     }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {('h', ()): 'float'}, 'ctors': {('float',)}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class ex1 {
+public class ex1 extends oe1 {
     public sa1 a(int p0) {
         throw new UnsupportedOperationException("ex1.a");
     }

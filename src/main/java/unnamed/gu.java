@@ -2,5 +2,5 @@
 package unnamed;
 
 public class gu {
-    public he1 o;
+    public static he1 o;
 }

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class he1 {
+public class he1 extends o45 {
     public long l;
     public int n;
     public int p;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class hk {
-    public Object e;
+    public static hk e;
 }

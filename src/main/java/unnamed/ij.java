@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ij {
-    public Object i;
+    public static Object i;
 }

@@ -1,7 +1,8 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class k01 {
+public class k01 extends f43 {
+    public f43 l;
     public Object s;
     public Object t;
     public Object u;

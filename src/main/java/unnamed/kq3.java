@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class kq3 {
+public class kq3 extends ParsableByteArray {
     public CharSequence a;
     public q33 b;
     public Object c;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class l65 {
-    public Object b;
+    public static Object b;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class lk {
-    public int a;
+    public static int a;
     public java.util.List b() {
         throw new UnsupportedOperationException("lk.b");
     }

@@ -4,4 +4,7 @@ package unnamed;
 public class m23 {
     public Object J;
     public Object P;
+    public Object A(a53 p0, Object p1, int p2) {
+        throw new UnsupportedOperationException("m23.A");
+    }
 }

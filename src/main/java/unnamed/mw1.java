@@ -2,4 +2,5 @@
 package unnamed;
 
 public class mw1 {
+    public rw1 l;
 }

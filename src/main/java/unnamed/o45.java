@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class o45 {
+public class o45 extends ox3 {
     public void g(Object p0, l45 p1) {
         throw new UnsupportedOperationException("o45.g");
     }

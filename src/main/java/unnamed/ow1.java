@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ow1 {
-    public Object c;
+    public sw4 c;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class qy2 {
-    public Object d() {
+    public static Object d() {
         throw new UnsupportedOperationException("qy2.d");
     }
-    public String i(String p0) {
+    public static String i(String p0) {
         throw new UnsupportedOperationException("qy2.i");
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class rw1 {
+    public Object F;
     public Object J;
     public Object K;
     public boolean L;

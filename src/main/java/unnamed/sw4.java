@@ -2,5 +2,5 @@
 package unnamed;
 
 public class sw4 {
-    public Object c;
+    public static sw4 c;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ta1 {
-    public Object d;
+    public static Object d;
 }

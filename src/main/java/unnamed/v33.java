@@ -3,5 +3,5 @@ package unnamed;
 
 public class v33 {
     public q33 b;
-    public Object c;
+    public sw4 c;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class vh4 extends vx4 implements r52 {
+public final class vh4 extends vx4 {
     public final long q;
     public Object p;
 

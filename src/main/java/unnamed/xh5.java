@@ -2,7 +2,7 @@
 package unnamed;
 
 public class xh5 {
-    public Object c;
+    public sw4 c;
     public boolean a() {
         throw new UnsupportedOperationException("xh5.a");
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class xw1 {
     public q33 b;
-    public Object c;
+    public sw4 c;
     public long e;
     public String f;
 }

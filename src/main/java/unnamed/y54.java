@@ -7,6 +7,6 @@ public class y54 {
     public Object G;
     public boolean J;
     public Object e0;
-    public Object f0;
+    public static Object f0;
     public android.net.Uri x;
 }

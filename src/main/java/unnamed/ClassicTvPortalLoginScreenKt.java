@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Owner class of the function references to the ClassicTvPortalLoginScreen screen's helpers (FunctionReferenceImpl owner). */
+public final class ClassicTvPortalLoginScreenKt {
+    private ClassicTvPortalLoginScreenKt() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where connecting to the classic TV portal stands (selection required, offline, failed, connected...). */
+interface ConnectState

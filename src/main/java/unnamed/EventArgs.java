@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments of a routed event. */
+public interface EventArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of a routed event. */
+public interface EventPayload {
+}

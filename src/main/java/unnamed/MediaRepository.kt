@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Client of the film-metadata API (trending, discover, details, seasons). Its base URL and key are
+ * settings (ServiceUrls: prefs "metadata_api", keys "base_url" and "api_key"), since the build
+ * names neither; runs and tests point them at a local stand-in. Requests are
+ * GET <base><path>?api_key=<key>&<params>.
+ */
+class MediaRepository(
+    val baseUrl: String,
+    private val apiKey: String,
+    private val http: OkHttpClient = ClientUtils.createHttpClient(false),
+) {
+    constructor(context: Context) : this(ServiceUrls.metadataBaseUrl(context), ServiceUrls.metadataApiKey(context))
+
+    /** False when no API address is configured; callers then show no metadata. */
+    fun isEnabled(): Boolean = baseUrl.isNotBlank()
+
+    /** The JSON answer of GET path with the query parameters. */
+    suspend fun getJson(path: String, params: Map<String, String>): JSONObject = withContext(Dispatchers.IO) {
+        val url = (baseUrl + path).toHttpUrlOrNull() ?: throw IOException("Invalid metadata API address")
+        val builder = url.newBuilder()
+        if (apiKey.isNotBlank()) builder.addQueryParameter("api_key", apiKey)
+        for ((key, value) in params) builder.addQueryParameter(key, value)
+        val request = Request.Builder().url(builder.build()).header("Accept", "application/json").get().build()
+        http.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Metadata API returned HTTP ${response.code}")
+            JSONObject(response.body.string())
+        }
+    }
+
+    /** The item's metadata reference: its TMDB id, else its MyMDB id; null without one. */
+    fun findMatch(item: VodItem): ExternalId? =
+        ExternalIdParser.parseId(item.tmdbId ?: "") ?: ExternalIdParser.parseId(item.imdbId ?: "")
+
+    /** The objects of a JSON array (non-objects skipped). */
+    fun jsonObjects(array: JSONArray?): List<JSONObject> =
+        if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+
+    /**
+     * One home section (trending, popular, upcoming): the titles of path with params, as movies or
+     * series (type) or, for mixed lists, by each entry's media type.
+     */
+    suspend fun fetchSection(path: String, params: Map<String, String>, type: MediaType?, section: MediaCategory): List<*> {
+        if (!isEnabled()) return emptyList<Any?>()
+        val json = getJson(path, params)
+        val category = when (type) {
+            MediaType.MOVIE -> MediaCategory.MOVIE
+            MediaType.SERIES -> MediaCategory.SERIES
+            else -> null
+        }
+        return MediaSearchParser.parseMediaItems(json, category, null, true, true)
+    }
+}
+
+/** The app-wide metadata client, made from the application's settings on first use. */
+object MetadataApi {
+    @Volatile private var shared: MediaRepository? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun repository(client: StalkerContentClient?): MediaRepository =
+        shared ?: synchronized(this) {
+            shared ?: MediaRepository(applicationContext()).also { shared = it }
+        }
+
+    private fun applicationContext(): Context =
+        android.app.AppGlobals.getInitialApplication() ?: throw IllegalStateException("No application context")
+}

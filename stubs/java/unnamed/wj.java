@@ -1,0 +1,43 @@
+// Stand-in name: static facade for the R8-merged holder wj: compose-runtime's effects (LaunchedEffect, DisposableEffect,
+// rememberCoroutineScope's scope), through RuntimeEffects. (Not in owners.tsv; written by runtime.)
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class wj {
+    private wj() {
+    }
+
+    /** the coroutine scope of rememberCoroutineScope() (the caller remembers it) */
+    public static CoroutineScope F(Composer composer) {
+        return RuntimeEffects.compositionScope(composer);
+    }
+
+    /** DisposableEffect(key1, key2) */
+    public static void f(Object key1, Object key2, Function1 effect, Composer composer) {
+        RuntimeEffects.disposable(key1, key2, effect, composer);
+    }
+
+    /** LaunchedEffect(key1) */
+    public static void j(Function2 block, Composer composer, Object key1) {
+        RuntimeEffects.launched(key1, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2) */
+    public static void k(Object key1, Object key2, Function2 block, Composer composer) {
+        RuntimeEffects.launched(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) */
+    public static void l(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        RuntimeEffects.launched(key1, key2, key3, block, composer);
+    }
+
+    /** LaunchedEffect(*keys) */
+    public static void m(Object[] keys, Function2 block, Composer composer) {
+        RuntimeEffects.launchedKeys(keys, block, composer);
+    }
+}
