@@ -129,4 +129,69 @@ public final class ActionRunner2 {
     public static void setLong(long value, MutableLongState state) {
         state.setLongValue(value);
     }
+    /** Outlined state writes: clear = null, update/setFlag/setBoolean = the given Boolean, reset = false. */
+    public static void clear(androidx.compose.runtime.MutableState state) {
+        state.setValue(null);
+    }
+
+    public static void update(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void reset(androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** kotlin.collections' element-index checks (index in 0 until size). */
+    public static void V0(int index, int size, int reported) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + reported + ", size: " + size);
+        }
+    }
+
+    public static void U0(int index, int size, int reported) {
+        V0(index, size, reported);
+    }
+
+    /** The width the subtitle fit check lays text out in: the view's content width (at least 1 px). */
+    public static int b0(float textSizePx, int width) {
+        return Math.max(1, width);
+    }
+
+    /** How many lines text takes at textSizePx in width px (a StaticLayout over a TextPaint of that size). */
+    public static int d0(String text, int width, float textSizePx) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSizePx);
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build().getLineCount();
+    }
+
+    /** Compose's ImageBitmap(width, height, config) (ImageBitmapConfig as its Int value). */
+    public static androidx.compose.ui.graphics.ImageBitmap createImage(int width, int height, int config) {
+        return StdlibBridges.imageBitmap(width, height, config);
+    }
+
+    /** Modifier.onKeyEvent with the app's key handler (a (KeyEvent) -> Boolean). */
+    public static Modifier withClickAction(Modifier modifier, Function1 onKeyEvent) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
+    }
+
+    /** Modifier.onKeyEvent running a button's focus action when DPAD right goes down on it (it is then consumed). */
+    public static Modifier onClick(Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, event -> {
+            android.view.KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
+            if (key.getAction() == android.view.KeyEvent.ACTION_DOWN && key.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+                action.invoke();
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        });
+    }
 }

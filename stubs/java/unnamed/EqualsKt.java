@@ -90,4 +90,38 @@ public final class EqualsKt {
     public static void setLongValue(long value, MutableLongState state) {
         state.setLongValue(value);
     }
+    /** Modifier.clearAndSetSemantics(properties). */
+    public static Modifier m0(Modifier modifier, Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask (bit 1: enabled defaults to
+     * true). The role is the app's boxed Role value (SemanticRole; a ClickSpec(0) is Role.Button too).
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0 onClick, int defaultsMask) {
+        Integer roleValue = role == null ? null : role instanceof SemanticRole ? ((SemanticRole) role).value : 0;
+        return StdlibBridges.clickable(modifier, (defaultsMask & 1) != 0 || enabled, onClickLabel, roleValue, onClick);
+    }
+
+    /** media3 NalUnitUtil.parseSpsNalUnit. */
+    public static androidx.media3.container.NalUnitUtil.SpsData parseSps(byte[] data, int offset, int limit) {
+        return androidx.media3.container.NalUnitUtil.parseSpsNalUnit(data, offset, limit);
+    }
+
+    /** media3 BitmapUtil.decode without decoding options, capped at the loader's maximum output dimension. */
+    public static android.graphics.Bitmap decodeBitmap(byte[] data, int length, int maximumOutputDimension)
+            throws java.io.IOException {
+        return androidx.media3.datasource.BitmapUtil.decode(data, length, null, maximumOutputDimension);
+    }
+
+    /** An outlined state write: clears a Boolean flag state (state.value = false). */
+    public static void reset(androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    public static void resetState(androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
 }

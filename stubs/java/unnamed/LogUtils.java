@@ -69,6 +69,11 @@ public final class LogUtils {
         return CoroutineScopeKt.isActive(scope);
     }
 
+    /** Modifier.graphicsLayer(block): the block sets the layer's transform and alpha when the layer is drawn. */
+    public static Modifier V(Modifier modifier, Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     /** Modifier.drawBehind(onDraw). */
     public static Modifier applyDrawModifier(Modifier modifier, Function1<? super DrawScope, Unit> onDraw) {
         return DrawModifierKt.drawBehind(modifier, (Function1<DrawScope, Unit>) onDraw);

@@ -24,6 +24,16 @@ import kotlin.coroutines.CoroutineContext
 typealias l62 = Composer
 typealias UiComposer = Composer
 
+// kotlinx.coroutines' Mutex under the Kotlin files' name: `RequestQueue()` = Mutex(), acquire() = lock(),
+// release(owner) = unlock(owner)
+typealias RequestQueue = kotlinx.coroutines.sync.Mutex
+fun RequestQueue(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+suspend inline fun kotlinx.coroutines.sync.Mutex.acquire() = lock()
+inline fun kotlinx.coroutines.sync.Mutex.release(owner: Any?) = unlock(owner)
+
+// compose-foundation's gesture Orientation (Horizontal / Vertical), listed with the runtime names
+typealias io3 = androidx.compose.foundation.gestures.Orientation
+
 // States
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias vg3<T> = androidx.compose.runtime.MutableState<T>
@@ -37,6 +47,7 @@ typealias IntHolder = MutableIntState
 typealias ActionHandler = MutableIntState
 typealias dq3 = MutableIntState
 typealias eq3 = MutableLongState
+typealias TimestampState = MutableLongState
 typealias FloatHolder = MutableFloatState
 
 // Composition locals, collections, node setters
@@ -113,6 +124,18 @@ inline fun MutableLongState.h(): Long = longValue
 inline fun MutableLongState.i(newValue: Long) {
     longValue = newValue
 }
+// The Java spelling of the longValue setter, as the app's Kotlin calls it on the app's own copy of the state class.
+inline fun MutableLongState.setLongValue(newValue: Long) {
+    longValue = newValue
+}
+// `FloatHolder()`: a fresh float holder starting at 0 (Kotlin files build one and read `.value` after a job wrote it).
+fun FloatHolder(): MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(0f)
+inline fun MutableFloatState.set(newValue: Float) {
+    floatValue = newValue
+}
+// Kotlin-side names of the compose-ui text code's tracked typeface result (a State read for staleness checks)
+typealias TrackedState = State<Any?>
+typealias StateValue = State<Any?>
 inline fun MutableFloatState.h(): Float = floatValue
 inline fun MutableFloatState.i(newValue: Float) {
     floatValue = newValue

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Size
@@ -36,5 +37,36 @@ object StdlibBridges {
     fun restoreTransform(drawContext: DrawContext, previousSize: Long) {
         drawContext.canvas.restore()
         drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
+    }
+    /** Modifier.clickable with a Role given as its Int value (null: no role). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit): Modifier =
+        modifier.clickable(enabled, onClickLabel, role?.let { roleOf(it) }, onClick)
+
+    private fun roleOf(value: Int): androidx.compose.ui.semantics.Role = when (value) {
+        0 -> androidx.compose.ui.semantics.Role.Button
+        1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch
+        3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab
+        5 -> androidx.compose.ui.semantics.Role.Image
+        else -> androidx.compose.ui.semantics.Role.DropdownList
+    }
+
+    /** A boxed IntOffset (the result of a Modifier.offset { } block). */
+    @JvmStatic
+    fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+    /** Compose's ImageBitmap(width, height, config) with the config as its Int value (0 Argb8888 ...). */
+    @JvmStatic
+    fun imageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(width, height, imageConfig(config))
+
+    private fun imageConfig(value: Int): androidx.compose.ui.graphics.ImageBitmapConfig = when (value) {
+        1 -> androidx.compose.ui.graphics.ImageBitmapConfig.Alpha8
+        2 -> androidx.compose.ui.graphics.ImageBitmapConfig.Rgb565
+        3 -> androidx.compose.ui.graphics.ImageBitmapConfig.F16
+        4 -> androidx.compose.ui.graphics.ImageBitmapConfig.Gpu
+        else -> androidx.compose.ui.graphics.ImageBitmapConfig.Argb8888
     }
 }

@@ -12,6 +12,16 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    // The instance part R8 merged into this holder: a flatbuffers Table (emoji2's MetadataItem, read by the
+    // glyph-check copy in AppStateHolder): the backing buffer, the table position and the vtable lookup.
+    public java.nio.ByteBuffer buffer;
+    public int position;
+
+    public int offset(int vtableOffset) {
+        int vtable = position - buffer.getInt(position);
+        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
+    }
+
     public static int hashFloatStep(int v, int acc, int multiplier) {
         return (acc + (v)) * multiplier;
     }

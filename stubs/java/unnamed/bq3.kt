@@ -1,8 +1,15 @@
-// Stand-in name: static facade for the R8-merged holder bq3 (Compose shapes and offset modifier, coroutine helpers);
+// Stand-in name: static facade for the R8-merged holder bq3 (Compose shapes, offset modifier and BoxWithConstraints,
+// coroutine helpers);
 // every member hands on to the real library.
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -15,6 +22,23 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
 
 object bq3 {
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) as R8 left it, called with an explicit composer (the
+     * $default bit 1 means the default TopStart alignment); content is the composable lambda
+     * (BoxWithConstraintsScope, Composer, Int).
+     */
+    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<Any?, Any?, Any?, Any?>,
+                     composer: Composer, changed: Int, defaults: Int) {
+        val alignment = if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
+        val body: @Composable () -> Unit = {
+            BoxWithConstraints(modifier ?: Modifier, alignment) {
+                content.invoke(this as BoxWithConstraintsScope, currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     /** RectangleShape. */
     @JvmField val e: Shape = RectangleShape
 

@@ -1,5 +1,5 @@
 // Stand-in name: static facade for the R8-merged holder qk2 (Compose focus/click modifiers, AndroidView, the empty
-// arrays of androidx.collection); every member hands on to the real library.
+// arrays of androidx.collection, Settings.canDrawOverlays); every member hands on to the real library.
 package unnamed
 
 import android.content.Context
@@ -36,4 +36,15 @@ object qk2 {
     @Composable @JvmStatic fun <T : View> b(factory: (Context) -> T, modifier: Modifier, update: (T) -> Unit) {
         AndroidView(factory, modifier, update)
     }
+
+    /**
+     * AndroidView(factory, modifier, onRelease, update) (onReset left at its default); Java calls it as
+     * a(factory, modifier, onRelease, update, composer, changed).
+     */
+    @Composable @JvmStatic fun <T : View> a(factory: (Context) -> T, modifier: Modifier, onRelease: (T) -> Unit, update: (T) -> Unit) {
+        AndroidView(factory, modifier, onReset = null, onRelease = onRelease, update = update)
+    }
+
+    /** Settings.canDrawOverlays(context): whether the app may draw over other apps (needed to start after boot). */
+    @JvmStatic fun j(context: Context): Boolean = android.provider.Settings.canDrawOverlays(context)
 }

@@ -1,5 +1,5 @@
 // Stand-in name: static facade for the R8-merged holder tk5: kotlinx.coroutines.DelayKt.delay (x) and Compose's
-// Modifier.alpha (k).
+// Modifier.alpha (k) and the app's keyed entrance modifier (t, KeyedEntrance.kt).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -17,5 +17,11 @@ public final class tk5 {
 
     public static Modifier k(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /** Modifier.keyedEntrance(key, durationMillis, offsetDp, initialAlpha) (KeyedEntrance.kt), compiled form. */
+    public static Modifier t(Modifier modifier, Object key, int durationMillis, float offsetDp, float initialAlpha,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return KeyedEntranceKt.keyedEntrance(modifier, key, durationMillis, offsetDp, initialAlpha, composer, changed, defaults);
     }
 }

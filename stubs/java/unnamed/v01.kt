@@ -24,7 +24,8 @@ object v01 {
     @JvmStatic fun <T> Z0(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T : Comparable<T>> a1(iterable: Iterable<T>): T? = iterable.maxOrNull()
     @JvmStatic fun <T : Comparable<T>> c1(iterable: Iterable<T>): T? = iterable.minOrNull()
-    @JvmStatic fun <T> d1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection.plus(elements)
+    /** collection + elements (the stdlib builds an ArrayList, which the callers keep). */
+    @JvmStatic fun <T> d1(collection: Collection<T>, elements: Iterable<T>): ArrayList<T> = collection.plus(elements) as ArrayList<T>
     @JvmStatic fun <T> f1(list: List<T>): T = list.single()
     @JvmStatic fun <T> g1(list: List<T>): T? = list.singleOrNull()
     @JvmStatic fun <T> i1(iterable: Iterable<T>, comparator: Comparator<in T>): List<T> = iterable.sortedWith(comparator)

@@ -1,5 +1,8 @@
-// Stand-in name: static facade over kotlin.ranges (RangesKt coerce and until) for the R8-merged holder wm2.
+// Stand-in name: static facade over kotlin.ranges (RangesKt coerce and until) and okio (InputStream.source()) for the
+// R8-merged holder wm2.
 package unnamed
+
+import okio.source
 
 object wm2 {
     @JvmStatic fun <T : Comparable<T>> g(value: T, minimumValue: T): T = value.coerceAtLeast(minimumValue)
@@ -8,4 +11,7 @@ object wm2 {
     @JvmStatic fun k(value: Int, range: ClosedRange<Int>): Int = value.coerceIn(range)
     @JvmStatic fun l(value: Long, minimumValue: Long, maximumValue: Long): Long = value.coerceIn(minimumValue, maximumValue)
     @JvmStatic fun K(start: Int, end: Int): IntRange = start until end
+
+    /** okio: InputStream.source(). */
+    @JvmStatic fun I(input: java.io.InputStream): okio.Source = input.source()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -130,7 +131,7 @@ public final class AdBreakMarkers {
                             effect = new jg(overlaySpec, null, 23);
                             composer.updateRememberedValue(effect);
                         }
-                        PlaybackHelpers.rememberLatestEffect1((r52) effect, composer, ab5.a);
+                        PlaybackHelpers.rememberLatestEffect1((Function2) effect, composer, ab5.a);
                         MutableIntState flags = overlaySpec.b;
                         // flags.h() is read three times: bit 2 gives isUnskippable, bit 1
                         // canOpenCard and bit 4 highlightCta.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,7 +56,7 @@ public final class AnimatedVisibilityController {
                     effect = effectFactory;
                 }
 
-                UiUtils.rememberLatestEffect((r52) effect, composer, this);
+                UiUtils.rememberLatestEffect((Function2) effect, composer, this);
                 composer.endReplaceGroup();
             }
         } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -20,10 +21,10 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
         return when (caseIndex) {
             0 -> ApiCallCoroutine(stalkerContentClient, payload as VodItem, style as PlaybackState2, value as Continuation<Any?>?, 0).invokeSuspend(Unit)
             1 -> ApiCallCoroutine(stalkerContentClient, payload as String, style as String, value as Continuation<Any?>?, 1).invokeSuspend(Unit)
-            2 -> ApiCallCoroutine(stalkerContentClient, payload as ChannelRow, style as Info, value as Continuation<Any?>?, 2).invokeSuspend(Unit)
-            3 -> ApiCallCoroutine(stalkerContentClient, payload as Ref.ObjectRef<*>, style as Info, value as Continuation<Any?>?, 3).invokeSuspend(Unit)
+            2 -> ApiCallCoroutine(stalkerContentClient, payload as EpgProgram, style as StreamLink, value as Continuation<Any?>?, 2).invokeSuspend(Unit)
+            3 -> ApiCallCoroutine(stalkerContentClient, payload as Ref.ObjectRef<*>, style as StreamLink, value as Continuation<Any?>?, 3).invokeSuspend(Unit)
             4 -> ApiCallCoroutine(stalkerContentClient, payload as VodItem, style as VodEpisode, value as Continuation<Any?>?, 4).invokeSuspend(Unit)
-            else -> ApiCallCoroutine(stalkerContentClient, payload as Channel, style as Info, value as Continuation<Any?>?, 5).invokeSuspend(Unit)
+            else -> ApiCallCoroutine(stalkerContentClient, payload as Channel, style as StreamLink, value as Continuation<Any?>?, 5).invokeSuspend(Unit)
         }
     }
 
@@ -86,8 +87,8 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
 
             2 -> {
                 if (label == 0) {
-                    val create2 = (payload as ChannelRow).id
-                    val v3 = (style as Info).cmd
+                    val create2 = (payload as EpgProgram).channelId
+                    val v3 = (style as StreamLink).cmd
                     // cmd is encoded with ClipShape.encode before sending. The response is
                     // discarded and only Unit is returned, both now and on resume.
                     val setSingleton = PortalRequest(FormatKt.withParams("JsHttpRequest", "1-xml", CollectionUtils.mapOf(
@@ -119,7 +120,7 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
                     // The ref's element is read when the request is built and must hold a VodItem
                     // by then. Its id is sent as both content_id and id.
                     val create3 = ((payload as Ref.ObjectRef<*>).element as VodItem).id
-                    val create4 = (style as Info).cmd
+                    val create4 = (style as StreamLink).cmd
                     val createPackage = PortalRequest(FormatKt.withParams("JsHttpRequest", "1-xml", CollectionUtils.mapOf(
                        arrayOf(
                            Pair4("type", "stb"),
@@ -150,10 +151,10 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
             4 -> {
                 if (label == 0) {
                     label = 1
-                    val create5 = SeasonEpisodesFetcher(client, payload as VodItem, style as VodEpisode, null)
+                    val create5: suspend (Int) -> PageResult = { page -> SeasonEpisodesFetcher().fetchFilePage(client, payload as VodItem, style as VodEpisode, page) }
                     // The result of the versions fetch is passed back unchanged, including on
                     // resume.
-                    MediaUtils.fetchAllVodVersions(50, 2, create5, this)
+                    (suspend { MediaUtils.fetchAllVodVersions(50, 2, create5) }).startCoroutineUninterceptedOrReturn(this)
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
@@ -164,9 +165,9 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
             else -> {
                 if (label == 0) {
                     // The channel id is sent as both content_id and ch_id, next to the link and
-                    // streamer ids from Info. The response is discarded.
+                    // streamer ids from the link. The response is discarded.
                     val create6 = (payload as Channel).id
-                    val v = style as Info
+                    val v = style as StreamLink
                     val create7 = v.linkId
                     val v2 = v.streamerId
                     val create8 = PortalRequest(FormatKt.withParams("JsHttpRequest", "1-xml", CollectionUtils.mapOf(

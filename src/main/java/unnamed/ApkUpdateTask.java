@@ -35,6 +35,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.State;
 
 /**
  * One Task whose call() picks an action by stateId. receiverA, receiverB and extra hold that
@@ -382,8 +384,8 @@ public final class ApkUpdateTask implements Task {
                     RequestQueue eventPointerInput = pointerInputTarget.requestQueue;
                     // resume queued requests whose bounds are already fully visible
                     while (true) {
-                        RequestVector requests = eventPointerInput.requests;
-                        int size = requests.size;
+                        MutableVector requests = eventPointerInput.requests;
+                        int size = requests.getSize();
                         if (size == 0) {
                             break;
                         }
@@ -396,8 +398,8 @@ public final class ApkUpdateTask implements Task {
                         if (bounds == null ? false : !ScrollContentNode.isFullyVisible(pointerInputTarget, bounds, 0L, 0L, 3)) {
                             break;
                         }
-                        RequestVector remaining = eventPointerInput.requests;
-                        ((BringIntoViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
+                        MutableVector remaining = eventPointerInput.requests;
+                        ((BringIntoViewRequest) remaining.removeAt(remaining.getSize() - 1)).continuation.resume(unit);
                     }
                     // Tracking the focused child stops once its bounds are fully visible. The
                     // scroll delta is recomputed afterwards either way.
@@ -499,11 +501,11 @@ public final class ApkUpdateTask implements Task {
                     return ab5.a;
                 }
                 case 20: {
-                    ColorsState displayColors = (ColorsState) this.receiverA;
+                    State displayColors = (State) this.receiverA;
                     RippleHost measureScope = (RippleHost) this.receiverB;
                     InteractionState state6 = (InteractionState) this.extra;
                     TextColors textColor = (TextColors) displayColors.getValue();
-                    RipplePalette palette = new RipplePalette((RippleConfig) ((hq2) measureScope.environment.rippleTheme).getValue(), textColor);
+                    RipplePalette palette = new RipplePalette((RippleConfig) ((State) measureScope.environment.rippleTheme).getValue(), textColor);
                     return new RippleNode(measureScope, textColor, state6, palette);
                 }
                 case 21: {
@@ -611,7 +613,7 @@ public final class ApkUpdateTask implements Task {
                     if (after.size() > 1) {
                         throw new UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.");
                     }
-                    IdAndState existing = (IdAndState) CollectionUtils2.firstOrNull(after);
+                    androidx.work.impl.model.WorkSpec.IdAndState existing = (androidx.work.impl.model.WorkSpec.IdAndState) CollectionUtils2.firstOrNull(after);
                     if (existing == null) {
                         List requests = ListUtils2.listOf(policy);
                         Runner.run(new EnqueueAction(update, name, ExistingPolicy.KEEP, requests, 0));

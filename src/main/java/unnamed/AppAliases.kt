@@ -16,3 +16,6 @@ typealias ChannelFilter = FilterMode
 
 /** The portal code's name for the network monitor. */
 typealias ConnectivityProvider = NetworkMonitor
+
+/** The STB identity (MAC, serial, device ids) the portal code calls DeviceInfo2: portal's AuthToken. */
+typealias DeviceInfo2 = AuthToken

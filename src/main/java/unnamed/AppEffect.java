@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Base of the app's effect blocks that do not suspend (LaunchedEffect blocks, launched tasks): a
- * real suspend lambda (create + invokeSuspend, invoke(receiver, continuation) as r52) whose body is
+ * real suspend lambda (create + invokeSuspend, invoke(receiver, continuation)) whose body is
  * run(receiver).
  */
-public abstract class AppEffect extends SuspendLambda implements r52 {
+public abstract class AppEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     protected Object receiver;
 
     protected AppEffect(Continuation completion) {
@@ -38,7 +38,12 @@ public abstract class AppEffect extends SuspendLambda implements r52 {
     }
 
     @Override
-    public final Object g(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         return ((AppEffect) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** invoke under the renamed spelling. */
+    public final Object g(Object receiver, Object completion) {
+        return invoke(receiver, completion);
     }
 }

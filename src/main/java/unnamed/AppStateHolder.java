@@ -494,7 +494,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
 
             ArrayList records = new ArrayList(CollectionSizes.collectionSizeOrDefault(portals, 10));
             for (PortalConfig config : (Iterable<PortalConfig>) portals) {
-                records.add(new PortalRecord(config.key, config.label, config.url, Boolean.valueOf(config.isDefault), Boolean.valueOf(config.enabled)));
+                records.add(new PortalRecord(config.id, config.name, config.portalUrl, Boolean.valueOf(config.isDefault), Boolean.valueOf(config.enabled)));
             }
             DeviceProof deviceProof = proofStore.current();
             client.getClass();
@@ -1079,7 +1079,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                 }
                 if (localKey != null) {
                     for (Object element : localPortals) {
-                        if (Checks.areEqual(((PortalConfig) element).key, localKey)) {
+                        if (Checks.areEqual(((PortalConfig) element).id, localKey)) {
                             entry = (PortalConfig) element;
                             break;
                         }
@@ -1088,14 +1088,14 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                 }
             }
             for (Object element : localPortals) {
-                if (Checks.areEqual(((PortalConfig) element).key, remoteKey)) {
+                if (Checks.areEqual(((PortalConfig) element).id, remoteKey)) {
                     entry = (PortalConfig) element;
                     break;
                 }
             }
             if (entry == null) {
                 for (Object element : localPortals) {
-                    if (sameHost(((PortalConfig) element).url, url)) {
+                    if (sameHost(((PortalConfig) element).portalUrl, url)) {
                         entry = (PortalConfig) element;
                         break;
                     }
@@ -1104,8 +1104,8 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         }
 
         if (entry != null) {
-            String oldLabel = entry.label;
-            String oldBaseUrl = entry.url;
+            String oldLabel = entry.name;
+            String oldBaseUrl = entry.portalUrl;
             // If the stored URL differs from the record's URL, the edit is accepted only when the
             // pending URL (or the URL, when none is pending) still matches the stored one.
             // Deletions are refused outright in this case.
@@ -1140,7 +1140,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         // Deleting a record with no local match falls through and returns false.
         if (deleted) {
             if (entry != null) {
-                portalStore.remove(entry.key);
+                portalStore.remove(entry.id);
             }
             if (entry != null) {
                 return true;
@@ -1206,10 +1206,10 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                 return true;
             }
             boolean wasDefault = entry.isDefault;
-            String oldUrl = entry.url;
+            String oldUrl = entry.portalUrl;
             // An existing portal is saved only when its URL, name or requested default flag
             // differs. urlChanged tells the store whether the address itself moved.
-            if (!sameHost(oldUrl, incomingBaseUrl) || !Checks.areEqual(entry.label, normalizedName)
+            if (!sameHost(oldUrl, incomingBaseUrl) || !Checks.areEqual(entry.name, normalizedName)
                     || makeDefault != null && !makeDefault.equals(wasDefault)) {
                 boolean urlChanged = PortalUrls.isDifferent(oldUrl, incomingBaseUrl);
                 portalStore.save(PortalConfig.copy(entry, normalizedName, incomingBaseUrl,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,6 +25,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.sequences.Sequence;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Text, title and duration helpers plus composable pieces for banners and detail screens. Each
@@ -329,7 +332,7 @@ public abstract class BannerComponents {
       ComposerOps.set(ComposeNodeFactories.setComposition, $composer, locals);
       Integer boxedKeyHash = keyHash;
       ComposerOps.set(ComposeNodeFactories.setKey, $composer, boxedKeyHash);
-      ComposerOps.runUpdate($composer, ComposeNodeFactories.setModifier);
+      ComposerOps.runUpdate($composer, ComposeNodeFactories.APPLY_KEY_HASH);
       ComposerOps.set(ComposeNodeFactories.setContent, $composer, materialized);
       label.invoke(companion, $composer, 54);
       // A null key emits the label content without a text chip.
@@ -479,7 +482,7 @@ public abstract class BannerComponents {
       ComposerOps.set(ComposeNodeFactories.setComposition, $composer, locals);
       Integer boxedKeyHash = keyHash;
       ComposerOps.set(ComposeNodeFactories.setKey, $composer, boxedKeyHash);
-      ComposerOps.runUpdate($composer, ComposeNodeFactories.setModifier);
+      ComposerOps.runUpdate($composer, ComposeNodeFactories.APPLY_KEY_HASH);
       ComposerOps.set(ComposeNodeFactories.setContent, $composer, materialized);
       long color = ThemeSchemes.colors().textColor;
       long fontSize = ResultUtils.packInt(17);
@@ -522,10 +525,10 @@ public abstract class BannerComponents {
       Object empty = l41.a;
       FocusRequester numberFocus = (FocusRequester) (focusKeysChanged || rememberedFocus == empty ? StringFormatter.rememberFocusable($composer) : rememberedFocus);
       MeasureState rangeListState = LazyStates.rememberState(0, 0, $composer, 3);
-      ComposerView density = (ComposerView) $composer.consume(UiLocals.density);
+      Density density = (Density) $composer.consume(UiLocals.density);
       // Rows are 54dp tall. The scroll handlers get the pixel value, so a density change rebuilds
       // them.
-      int rowHeightPx = density.toPx(54.0F);
+      int rowHeightPx = lj1.A(density, 54.0F);
       Frame viewport = (Frame) $composer.consume(LocalViewport.current);
       ArrayList stateKeys = new ArrayList<>(w01.F0(items, 10));
       int stateSize = items.size();
@@ -551,7 +554,7 @@ public abstract class BannerComponents {
         $composer.updateRememberedValue(effect);
       }
 
-      wj.j((r52) effect, $composer, items);
+      wj.j((Function2) effect, $composer, items);
       boolean hasItems = !items.isEmpty();
       ArrayList rangeKeys = new ArrayList<>(w01.F0(items, 10));
       int rangeSize = items.size();
@@ -613,13 +616,13 @@ public abstract class BannerComponents {
         return;
       }
 
-      int dialogWidthPx = density.toPx(dialogWidthDp);
-      int maxHeightPx = density.toPx(540.0F);
-      int listHeightPx = density.toPx(items.size() * 54.0F);
+      int dialogWidthPx = lj1.A(density, dialogWidthDp);
+      int maxHeightPx = lj1.A(density, 540.0F);
+      int listHeightPx = lj1.A(density, items.size() * 54.0F);
       // The height is capped at 540dp. For example, 12 rows give 648dp + 8dp, which is cut to
       // 540dp.
-      int popupHeightPx = Math.min(maxHeightPx, density.toPx(8.0F) + listHeightPx);
-      int marginPx = density.toPx(16.0F);
+      int popupHeightPx = Math.min(maxHeightPx, lj1.A(density, 8.0F) + listHeightPx);
+      int marginPx = lj1.A(density, 16.0F);
       // Popup offset packed as x in the high and y in the low 32 bits.
       long position;
       if (parentItem != null) {
@@ -643,7 +646,7 @@ public abstract class BannerComponents {
         position = (long) (maxX < marginPx ? marginPx : maxX) << 32 | marginPx & 0xffffffffL;
       }
 
-      PopupHost.show(position, onDismiss, new ComposableSpacing(28), ComposableLambdas.rememberLambda(-336203625, new DetailLambda7(viewport, dialogWidthDp, numberFocus, rangeList, yearList, onDismiss, items, savedRangeIndex, onConfirm, rangeListState), $composer), $composer,
+      PopupHost.show(position, onDismiss, new PopupProperties(true, true, true, true), ComposableLambdas.rememberLambda(-336203625, new DetailLambda7(viewport, dialogWidthDp, numberFocus, rangeList, yearList, onDismiss, items, savedRangeIndex, onConfirm, rangeListState), $composer), $composer,
           $dirty >> 3 & 0x380 | 0x6c06);
     } else {
       $composer.skipToGroupEnd();

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class BoundStatement {
+    public void bindBlob(int p0, byte[] p1) {
+        throw new UnsupportedOperationException("BoundStatement.bindBlob");
+    }
     public void bindLong(int p0, int p1) {
         throw new UnsupportedOperationException("BoundStatement.bindLong");
     }

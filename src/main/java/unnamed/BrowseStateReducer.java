@@ -169,10 +169,10 @@ public final class BrowseStateReducer implements Function2 {
                 if (section == tvType && EqualsKt.idEquals(category != null ? category.id : null, "__vrox_search__")) {
                     // Reuses the current TV screen with two flags set, or else opens the All
                     // Channels screen.
-                    if (searchEnabled && (value instanceof TvState)) {
-                        value = TvState.copy$default((TvState) value, null, null, null, null, true, true, false, false, null, null, null, false, false, null, null, null, null, null, 1048527);
+                    if (searchEnabled && (value instanceof ViewScope)) {
+                        value = ViewScope.copy((ViewScope) value, null, null, null, null, true, true, false, false, null, null, null, false, false, null, null, null, null, null, 1048527);
                     } else {
-                        value = new TvState(new ClassicTvCategory(12, "__vrox_all__", "All Channels", false), null, null, null, false, false, false, 1048526);
+                        value = new ViewScope(new ClassicTvCategory(12, "__vrox_all__", "All Channels", false), null, null, null, false, false, false, 1048526);
                     }
                 } else if (section == vodType && EqualsKt.idEquals(category != null ? category.id : null, "__vrox_search__")) {
                     // Here reuse depends on isTv, not on searchEnabled.
@@ -184,7 +184,7 @@ public final class BrowseStateReducer implements Function2 {
                 } else if (section == tvType && category != null) {
                     // Reselecting the TV category already shown under search leaves the screen
                     // unchanged.
-                    if (searchEnabled && (value instanceof TvState) && EqualsKt.idEquals(((TvState) value).category.id, category.id)) {
+                    if (searchEnabled && (value instanceof ViewScope) && EqualsKt.idEquals(((ViewScope) value).category.id, category.id)) {
                         break update;
                     }
                     value = EqualsKt.createChannelScreen(this.resultCache, this.channelState, readyState, this.movieState, category, false, false);

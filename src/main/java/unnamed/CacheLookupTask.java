@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -119,17 +121,17 @@ public final class CacheLookupTask extends vx4 {
             case 0:
                 return new CacheLookupTask((MutableState) this.fourthArg, (MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 0);
             case 1:
-                return new CacheLookupTask((PlayerOverlay) this.secondArg, (a94) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 1);
+                return new CacheLookupTask((PlayerOverlay) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 1);
             case 2:
                 return new CacheLookupTask((PlaybackStatus) this.secondArg, (FocusRequester) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 2);
             case 3:
-                return new CacheLookupTask((LiveTvOverlay) this.secondArg, (a94) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 3);
+                return new CacheLookupTask((LiveTvOverlay) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 3);
             case 4:
                 return new CacheLookupTask((GroupingCacheDir) this.fourthArg, (String) this.firstArg, (ContentDomain) this.secondArg, (String) this.thirdArg, continuation, 4);
             case 5:
                 return new CacheLookupTask((List) this.fourthArg, (String) this.firstArg, (VodSeason) this.secondArg, (VodEpisode) this.thirdArg, continuation, 5);
             case 6:
-                return new CacheLookupTask((PlayerMenuItem) this.secondArg, (a94) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 6);
+                return new CacheLookupTask((PlayerMenuItem) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 6);
             case 7:
                 return new CacheLookupTask((Integer) this.firstArg, (AnchorItem) this.secondArg, (ResetState) this.thirdArg, (MutableState) this.fourthArg, continuation);
             case 8:
@@ -163,7 +165,7 @@ public final class CacheLookupTask extends vx4 {
                     dm2.D(result);
                     // Teardown order matters: the session is closed before attemptState is
                     // cleared, and the job is cancelled before its state is cleared.
-                    // ConnectingState is set last.
+                    // ConnectingStatus is set last.
                     if (UiUtilsKt.isSupportedType((NetworkInfo2) networkState.getValue())) {
                         PlaybackSessionRegistry.clearAll();
                         PortalAttempt.Connected connected = (PortalAttempt.Connected) attemptState.getValue();
@@ -179,7 +181,7 @@ public final class CacheLookupTask extends vx4 {
                             connectionJob.cancel();
                         }
                         connectionJobState.setValue(null);
-                        ((MutableState) this.thirdArg).setValue(ConnectingState.INSTANCE);
+                        ((MutableState) this.thirdArg).setValue(ConnectingStatus.INSTANCE);
                     }
                     return unit;
                 }
@@ -189,7 +191,7 @@ public final class CacheLookupTask extends vx4 {
                     // A null overlay leaves both states unchanged.
                     if (playerOverlay != null) {
                         ((MutableState) this.fourthArg).setValue(playerOverlay);
-                        ((MutableState) this.firstArg).setValue((a94) this.thirdArg);
+                        ((MutableState) this.firstArg).setValue((Rect) this.thirdArg);
                     }
                     return unit;
                 }
@@ -206,7 +208,7 @@ public final class CacheLookupTask extends vx4 {
                     LiveTvOverlay liveTvOverlay = (LiveTvOverlay) this.secondArg;
                     if (liveTvOverlay != null) {
                         ((MutableState) this.fourthArg).setValue(liveTvOverlay);
-                        ((MutableState) this.firstArg).setValue((a94) this.thirdArg);
+                        ((MutableState) this.firstArg).setValue((Rect) this.thirdArg);
                     }
                     return unit;
                 }
@@ -284,7 +286,7 @@ public final class CacheLookupTask extends vx4 {
                                             }
                                             String groupId = group.id;
                                             String groupTitle = group.title;
-                                            GroupTag tag = group.tag;
+                                            TagSource tag = group.tag;
                                             groupId.getClass();
                                             tag.getClass();
                                             // The group is rebuilt with its original id, title and
@@ -319,7 +321,7 @@ public final class CacheLookupTask extends vx4 {
                     PlayerMenuItem playerMenuItem = (PlayerMenuItem) this.secondArg;
                     if (playerMenuItem != null) {
                         ((MutableState) this.fourthArg).setValue(playerMenuItem);
-                        ((MutableState) this.firstArg).setValue((a94) this.thirdArg);
+                        ((MutableState) this.firstArg).setValue((Rect) this.thirdArg);
                     }
                     return unit;
                 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 class CatalogFetcher(
     private val repository: StalkerContentClient
 ) {
-    suspend fun fetchEpgProgram(channelId: String, date: String, page: Int): Page {
+    suspend fun fetchEpgProgram(channelId: String, date: String, page: Int): PageResult {
         // Pages below 1 are sent as p=1, but the returned page keeps the caller's number: page 0
         // fetches p=1 and reports page 0.
         val params = arrayOf(
@@ -24,7 +24,7 @@ class CatalogFetcher(
             .copy(page = page)
     }
 
-    suspend fun fetchEpisodes(item: VodItem, seasonId: String, page: Int): Page {
+    suspend fun fetchEpisodes(item: VodItem, seasonId: String, page: Int): PageResult {
         val params = arrayOf(
             "type" to "vod",
             "action" to "get_ordered_list",
@@ -46,7 +46,7 @@ class CatalogFetcher(
         ) as JSONObject
         val local = CatalogParser.toPage(CatalogParser.pagedData(payload), JsonItemMapper(6))
         // Artwork paths are resolved against the portal before being exposed
-        val episodes = local.items.map { episode ->
+        val episodes = local.items.filterIsInstance<VodEpisode>().map { episode ->
             VodEpisode(
                 id = episode.id,
                 seasonId = episode.seasonId,
@@ -62,4 +62,27 @@ class CatalogFetcher(
         // The page number is the requested one, which may be below the p actually sent.
         return local.copy(items = episodes, page = page)
     }
+}
+
+private fun Array<Pair<String, String>>.toParamList(): List<Pair<String, String>> = toList()
+
+/** The load.php parameters: the action's own parameters in order, then key=value (JsHttpRequest=1-xml). */
+private fun withParam(key: String, value: String, params: List<Pair<String, String>>): List<Pair<String, String>> =
+    RequestParams.build(key, value, params)
+
+/** The paged-list reading of CatalogFetcher: StreamJsonParser under the fetcher's names. */
+object CatalogParser {
+    /** The "js" object of a portal answer ({"js":{"data":[...],"total_items":...}}). */
+    @JvmStatic
+    fun pagedData(payload: JSONObject): JSONObject = StreamJsonParser.getJs(payload)
+
+    /** The page of the "js" object, its entries mapped (entries mapped to null are dropped). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun toPage(data: JSONObject, mapper: Any): PageResult =
+        StreamJsonParser.parsePagedResult(data, mapper as (Any?) -> Any?)
+
+    /** One programme of an epg get_simple_data_table page. */
+    @JvmStatic
+    fun epgProgram(entry: Any?): Any? = StreamJsonParser.parseVideo(entry as JSONObject)
 }

@@ -17,6 +17,8 @@ public class Channel {
     public final String currentProgram;
     public final boolean locked;
     public final boolean favourite;
+    /** The favourite flag under the name the channel-selection list (TrackGroupSet) reads. */
+    public final boolean selected;
     public final boolean archiveEnabled;
     public final int archiveDurationHours;
     public final boolean compatibilityRequired;
@@ -50,6 +52,7 @@ public class Channel {
         this.currentProgram = currentProgram;
         this.locked = locked;
         this.favourite = favourite;
+        this.selected = favourite;
         this.archiveEnabled = archiveEnabled;
         this.archiveDurationHours = archiveDurationHours;
         this.compatibilityRequired = compatibilityRequired;

@@ -15,6 +15,6 @@ class ChannelCatalog(val channels: List<Channel>) {
 
 /** Builds the catalogue from the indexed channels, in channel-number order. */
 object ChannelCatalogFactory {
-    fun fromChannels(channels: Collection<Channel>): ChannelCatalog =
-        ChannelCatalog(channels.sortedWith(compareBy<Channel> { if (it.number > 0) it.number else Int.MAX_VALUE }.thenBy { it.name }))
+    fun fromChannels(channels: Collection<*>): ChannelCatalog =
+        ChannelCatalog(channels.filterIsInstance<Channel>().sortedWith(compareBy<Channel> { if (it.number > 0) it.number else Int.MAX_VALUE }.thenBy { it.name }))
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the channel list screen. All inputs are stored as final fields. invoke lays
@@ -255,7 +260,7 @@ public final class ChannelListContent implements Lambda2 {
             // The content offset is captured into ScaleLayout along with the animated scale.
             float contentOffset = ChannelListUi.contentOffset;
             TweenConfig tween = Styling.tween(260, 0, Easings.standard, 2);
-            ReadState animatedScale = FloatAnimation.animate(contentScale, tween, "Modern content placement", composer,
+            State animatedScale = FloatAnimation.animate(contentScale, tween, "Modern content placement", composer,
                     384, 8);
             Modifier layered = ModifierExt.applyLayer(keyModifier);
             // The layout is rebuilt when either the target scale or the animation state object
@@ -291,7 +296,7 @@ public final class ChannelListContent implements Lambda2 {
             Integer columnHashValue = columnHash;
             Function2 setHash = NodeSetters.setHash;
             NodeUpdater.set(setHash, composer, columnHashValue);
-            HashSetter setHashIfNeeded = NodeSetters.setHashIfNeeded;
+            Function1 setHashIfNeeded = NodeSetters.setHashIfNeeded;
             NodeUpdater.applyHash(composer, setHashIfNeeded);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
@@ -377,7 +382,7 @@ public final class ChannelListContent implements Lambda2 {
             composer.endNode();
 
             // Content row
-            Modifier weighted = Sizing.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier weighted = Sizing.fillWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             int spacingUnit = Spacing.unit;
             Modifier padded = Paddings.symmetric(weighted, 0.0F, 10.0F, 1);
             // The row's focus toggle is driven by restoreFocus.
@@ -817,7 +822,7 @@ public final class ChannelListContent implements Lambda2 {
             }
             Lambda1 onKeyVisibility = (Lambda1) keyVisibility;
             // Weight 1 gives the details pane the row width left after the 47% panel.
-            Modifier detailsModifier = Sizing.fillHeight(new WeightModifier(1.0F, true), 1.0F);
+            Modifier detailsModifier = Sizing.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F);
             ChannelListUi.detailsPane(guide, pendingEntry, showDetails, showPendingDetails, onConfirmPending,
                     onStepUp, onStepDown, onLookup, onSyncClick, detailControls, scrollFocus, onKeyVisibility,
                     detailsModifier, composer, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -99,8 +101,8 @@ public abstract class ChannelSearchKt {
                 focusEffect = new g80(enabled, focusRequester, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            wj.j((r52) focusEffect, composer, enabledKey);
-            r13 boxPolicy = gr.c(j74.q, false);
+            wj.j((Function2) focusEffect, composer, enabledKey);
+            MeasurePolicy boxPolicy = gr.c(j74.q, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = b53.q0(composer, modifier);
@@ -284,7 +286,7 @@ public abstract class ChannelSearchKt {
                 focusEffect = new eg0(enabled, focusFirstKey, keyFocusRows, null, 0);
                 composer.updateRememberedValue(focusEffect);
             }
-            wj.k(enabledKey, focusKey, (r52) focusEffect, composer);
+            wj.k(enabledKey, focusKey, (Function2) focusEffect, composer);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -720,7 +722,7 @@ public abstract class ChannelSearchKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = xk4.b(tagged, false, (d52) semantics);
-            it2 brush;
+            Brush brush;
             // A focused row gets a focusBackground-to-focusBackgroundEnd brush. An unfocused row
             // passes cardBackground as both stops, so the same brush call draws one colour.
             if (focused) {
@@ -739,7 +741,7 @@ public abstract class ChannelSearchKt {
                 brush = k8.n(b53.l0(gradient));
             }
             Modifier rowModifier = m90.b(vm.m(withSemantics, brush, me4.a(12.0F), 4), 22.0F, 2);
-            r13 boxPolicy = gr.c(j74.m, false);
+            MeasurePolicy boxPolicy = gr.c(j74.m, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = b53.q0(composer, rowModifier);
@@ -794,7 +796,7 @@ public abstract class ChannelSearchKt {
                     focused ? b11.c(0.12F, ThemeSchemes.colors().onFocus)
                             : b11.c(0.09F, ThemeSchemes.colors().textPrimary),
                     me4.a(9.0F));
-            r13 badgePolicy = gr.c(j74.q, false);
+            MeasurePolicy badgePolicy = gr.c(j74.q, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = b53.q0(composer, badgeModifier);
@@ -999,7 +1001,7 @@ public abstract class ChannelSearchKt {
                 scrollEffect = new j(rows, listState, null, 13);
                 composer.updateRememberedValue(scrollEffect);
             }
-            wj.j((r52) scrollEffect, composer, scrollKeyIds);
+            wj.j((Function2) scrollEffect, composer, scrollKeyIds);
             Boolean focusedKey = focused;
             int focusedDirty = dirty1 & 0xe;
             // The pending-focus effect captures focused, pendingFocusId, rows, focusRequester,
@@ -1013,7 +1015,7 @@ public abstract class ChannelSearchKt {
                         activeIndex, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            wj.k(focusedKey, pendingFocusId, (r52) focusEffect, composer);
+            wj.k(focusedKey, pendingFocusId, (Function2) focusEffect, composer);
             // Both repeat handlers run only while this panel is focused and the list itself holds
             // focus.
             boolean nextRepeatActive = focused && (Boolean) listFocused.getValue();
@@ -1144,7 +1146,7 @@ public abstract class ChannelSearchKt {
             if (searching && showStaleRows == 0) {
                 composer.startReplaceGroup(280859608);
                 Modifier fillMaxSize = cp4.c;
-                r13 boxPolicy = gr.c(center, false);
+                MeasurePolicy boxPolicy = gr.c(center, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = b53.q0(composer, fillMaxSize);
@@ -1202,7 +1204,7 @@ public abstract class ChannelSearchKt {
             } else if (rows.isEmpty()) {
                 composer.startReplaceGroup(280902737);
                 Modifier fillMaxSize = cp4.c;
-                r13 boxPolicy = gr.c(center, false);
+                MeasurePolicy boxPolicy = gr.c(center, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = b53.q0(composer, fillMaxSize);
@@ -1426,7 +1428,7 @@ public abstract class ChannelSearchKt {
                         searchGroup, browseState, activeIndex, favouriteIds, hiddenIds, allRows, browseRows, null);
                 composer.updateRememberedValue(browseEffect);
             }
-            wj.m(browseKeys, (r52) browseEffect, composer);
+            wj.m(browseKeys, (Function2) browseEffect, composer);
             String language = SpeechUtils.resolveLanguage(speechLanguage);
             boolean speechHandlerChanged = composer.changed(recentSearches) | composer.changed(browseRows);
             Object cachedSpeechHandler = composer.rememberedValue();
@@ -1466,7 +1468,7 @@ public abstract class ChannelSearchKt {
             }
             // The alternatives effect restarts when the query text or the alternatives list
             // changes.
-            wj.k(currentQuery, alternatives, (r52) alternativesEffect, composer);
+            wj.k(currentQuery, alternatives, (Function2) alternativesEffect, composer);
             Boolean activeKey = active;
             Boolean startVoiceKey = startVoiceSearch;
             int activeDirty = dirty1 & 0x70;
@@ -1481,7 +1483,7 @@ public abstract class ChannelSearchKt {
                 composer.updateRememberedValue(effect);
                 voiceEffect = effect;
             }
-            wj.k(activeKey, startVoiceKey, (r52) voiceEffect, composer);
+            wj.k(activeKey, startVoiceKey, (Function2) voiceEffect, composer);
             boolean backChanged = composer.changed(query) | composer.changedInstance(recentStore) | composer.changedInstance(portal)
                     | composer.changed(recentSearches);
             int backDirty = dirty & 0x1c00000;
@@ -1522,7 +1524,7 @@ public abstract class ChannelSearchKt {
                 composer.updateRememberedValue(effect);
                 searchEffect = effect;
             }
-            wj.m(searchKeys, (r52) searchEffect, composer);
+            wj.m(searchKeys, (Function2) searchEffect, composer);
             Modifier screenBackground = ThemeSchemes.screenBackground(composer, cp4.c);
             boolean screenKeysChanged = activeDirty == 32 | composer.changedInstance(speech) | composer.changed(query)
                     | composer.changedInstance(recentStore) | composer.changedInstance(portal) | composer.changed(recentSearches)
@@ -1944,7 +1946,7 @@ public abstract class ChannelSearchKt {
             // way.
             Modifier buttonModifier = a7.X(qk2.o(withKeys, interactionSource, null, enabled, (b52) click),
                     alignStart ? 8.0F : 2.0F, 0.0F, 2);
-            r13 boxPolicy = gr.c(alignStart ? j74.p : j74.q, false);
+            MeasurePolicy boxPolicy = gr.c(alignStart ? j74.p : j74.q, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = b53.q0(composer, buttonModifier);

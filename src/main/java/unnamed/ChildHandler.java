@@ -7,7 +7,7 @@ public final class ChildHandler extends TrackedTask {
      * Starts disabled. The constraint callbacks do nothing, and notifyChanged only forwards to the
      * owner's listener.
      */
-    public ChildHandler(VisibilityController visibilityController, TaskState taskState) {
+    public ChildHandler(VisibilityController visibilityController, ParentHandler taskState) {
         this.owner = visibilityController;
         this.state = taskState;
         this.enabled = false;

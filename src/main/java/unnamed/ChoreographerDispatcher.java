@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArrayDeque;
+
 import android.os.Handler;
 import android.view.Choreographer;
 

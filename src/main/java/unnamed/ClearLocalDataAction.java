@@ -50,8 +50,8 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
                 ActionRunner2.closeSmartFolder((fq0) this.fifth, mutableState2, mutableState22, mutableState23, classicTvState);
                 return unit;
             default:
-                PortalCatalogRepository repository = (PortalCatalogRepository) this.first;
-                PlaybackHistoryStore historyStore = (PlaybackHistoryStore) this.second;
+                StalkerContentClient repository = (StalkerContentClient) this.first;
+                PlaybackStore historyStore = (PlaybackStore) this.second;
                 AppSettingsStore settingsStore = (AppSettingsStore) this.third;
                 Context context = (Context) this.fourth;
                 PortalStore portalStore = (PortalStore) this.fifth;
@@ -61,7 +61,7 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
                     repository.clearCache();
                 }
                 if (repository != null) {
-                    repository.reset();
+                    repository.resetSession();
                 }
                 historyStore.removePortal(null);
 
@@ -121,7 +121,7 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
     /**
      * Builds mode 1, which clears local portal data.
      */
-    public ClearLocalDataAction(PortalCatalogRepository repository, PlaybackHistoryStore historyStore, AppSettingsStore settingsStore, Context context, PortalStore portalStore) {
+    public ClearLocalDataAction(StalkerContentClient repository, PlaybackStore historyStore, AppSettingsStore settingsStore, Context context, PortalStore portalStore) {
         super(0, qk2.class, "clearAllPortalLocalData", "ClassicTvSettingsScreen$clearAllPortalLocalData(Lcom/brivetor/player/core/catalog/PortalCatalogRepository;Lcom/brivetor/player/core/history/PlaybackHistoryStore;Lcom/brivetor/player/core/settings/AppSettingsStore;Landroid/content/Context;Lcom/brivetor/player/core/model/PortalStore;)V", 0);
         this.mode = 1;
         this.first = repository;

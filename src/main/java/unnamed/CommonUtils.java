@@ -1,6 +1,6 @@
 // Stand-in name: the R8-merged holder CommonUtils. Library members hand on to kotlinx.coroutines (launch,
 // runBlocking, withTimeoutOrNull) and the Kotlin runtime (coerceIn); build/cacheKey are the app's small string
-// helpers; the voice-search content, its value resolution and the key-event mapping have no body in the first commit.
+// helpers; toEventType maps a key event to the app's remote key, resolveValue reads a delegated state.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -52,15 +52,21 @@ public final class CommonUtils {
         return AwaitUtils.sanitize(url);
     }
 
+    /**
+     * The voice-search panel's content. Its only caller is ContentLambda5 mode 0, which nothing constructs, and the
+     * first commit holds neither its body nor the lambdas it would build.
+     */
     public static void VoiceSearchContent(Object... arguments) {
         throw new UnsupportedOperationException("CommonUtils.VoiceSearchContent: the composable's body is not in the first commit");
     }
 
+    /** The value of a delegated state property (R8's outlined getter of `val x by state`). */
     public static Object resolveValue(MutableState state) {
-        throw new UnsupportedOperationException("CommonUtils.resolveValue: no body in the first commit");
+        return state.getValue();
     }
 
+    /** The remote key of a key event (KeyMapper's mapping of its key code), or null for a key the app does not map. */
     public static EventType toEventType(KeyEvent event) {
-        throw new UnsupportedOperationException("CommonUtils.toEventType: no body in the first commit");
+        return KeyMapper.fromKeyCode(event.getKeyCode());
     }
 }

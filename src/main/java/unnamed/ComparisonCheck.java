@@ -15,9 +15,9 @@ public final class ComparisonCheck implements b52 {
         // positive.
         switch (this.mode) {
             case 0:
-                return Boolean.valueOf(this.state.primary.h() < this.state.ceiling.h());
+                return Boolean.valueOf(this.state.primary.getIntValue() < this.state.ceiling.getIntValue());
             default:
-                return Boolean.valueOf(this.state.primary.h() > 0);
+                return Boolean.valueOf(this.state.primary.getIntValue() > 0);
         }
     }
 }

@@ -195,7 +195,7 @@ public final class ComposeLambda2 implements s52 {
                     float slotHeight = slotWidth / ((float) bitmap.getWidth() / bitmap.getHeight());
                     Modifier stripModifier = km5.c0(jt.p0(cp4.g(cp4.m(baseModifier, maxWidth), slotHeight)),
                             "vod-thumbnail-strip");
-                    r13 boxPolicy = gr.c(alignment, false);
+                    MeasurePolicy boxPolicy = gr.c(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = b53.q0(composer, stripModifier);
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements s52 {
                             effect = new u10(targetIndex, image, cached, previewState = lastPreview, null);
                             composer.updateRememberedValue(effect);
                         }
-                        wj.l(targetIndex, image, cachedFlag, (r52) effect, composer);
+                        wj.l(targetIndex, image, cachedFlag, (Function2) effect, composer);
                         bd4 preview;
                         // There is no preview without a target, or when a cache entry has b set. A
                         // loaded image always wins.
@@ -341,8 +341,8 @@ public final class ComposeLambda2 implements s52 {
                         // adds the 2.0 b53.F layer with the same shape.
                         Modifier decorated = vm.n(xk4.b(slotModifier, false, (d52) semanticsSlot),
                                 thumbnail == null ? b11.g : b11.b, bq3.e)
-                                .d(centered ? b53.F(baseModifier, 2.0F, b11.d, shape) : baseModifier);
-                        r13 slotPolicy = gr.c(alignment, false);
+                                .then(centered ? b53.F(baseModifier, 2.0F, b11.d, shape) : baseModifier);
+                        MeasurePolicy slotPolicy = gr.c(alignment, false);
                         int slotKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                         Modifier slotMaterialized = b53.q0(composer, decorated);

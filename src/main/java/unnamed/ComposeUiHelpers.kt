@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +14,7 @@ import android.graphics.drawable.Drawable
 import android.view.KeyEvent
 
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.constraints.trackers.NetworkStateTracker
 import androidx.work.impl.background.systemjob.SystemJobService
 
 import com.dekho4k.tv.R
@@ -932,7 +934,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
                                 UiHelpers.throwIndexOverflow()
                                 throw NullPointerException()
                             }
-                            rowRequesters.add(if (rowIndex == 0 && columnIndex == 0) firstKeyFocus else FocusTarget())
+                            rowRequesters.add(if (rowIndex == 0 && columnIndex == 0) firstKeyFocus else FocusRequester())
                             columnIndex = nextColumn
                         }
                         built.add(rowRequesters)

@@ -71,7 +71,7 @@ public final class ContentLambda6 implements s52 {
                     Modifier background = vm.n(modifier, b11.c(0.76F, b11.b), me4.a(18.0F));
                     long contentColor = b11.d;
                     Modifier framed = a7.W(b53.F(background, 1.0F, b11.c(0.24F, contentColor), me4.a(18.0F)), 34.0F, 24.0F);
-                    r13 boxPolicy = gr.c(j74.q, false);
+                    MeasurePolicy boxPolicy = gr.c(j74.q, false);
                     // The key and local map are read before the node is opened. They therefore
                     // belong to this box, not to its children.
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());

@@ -15,11 +15,11 @@ public final class CoroutineCallback implements Callback2 {
     public final MutableState firstState;
     public final MutableState secondState;
     public final Dependency inviteService;
-    public final DeviceInfo2 deviceInfo;
+    public final AuthToken deviceInfo;
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public CoroutineCallback(final CoroutineScope coroutineScope2, final MutableState observableState, final Callback2 flow, final MutableState firstState, final MutableState secondState, final Dependency inviteService, final DeviceInfo2 deviceInfo, final MutableState thirdState, final MutableState fourthState, final int mode) {
+    public CoroutineCallback(final CoroutineScope coroutineScope2, final MutableState observableState, final Callback2 flow, final MutableState firstState, final MutableState secondState, final Dependency inviteService, final AuthToken deviceInfo, final MutableState thirdState, final MutableState fourthState, final int mode) {
         this.mode = mode;
         this.scope = coroutineScope2;
         this.sink = observableState;

@@ -99,7 +99,7 @@ public final class CoroutineTask extends vx4 {
                 String str2 = identityInfoA.c;
                 ProofStore proofStore = deviceRegistration.d;
                 DeviceProof orCreateCredential = proofStore.getOrCreateCredential();
-                c83 mediaType = HttpClient.d;
+                okhttp3.MediaType mediaType = HttpClient.d;
                 // The stored device id and proof are replaced only when the response carries them.
                 // A null id, or one that does not normalise, leaves the previous id in place.
                 RegisterResponse registerResponseB = httpClient.b(strA, str, null, list, str2, orCreateCredential, null, null);
@@ -151,8 +151,8 @@ public final class CoroutineTask extends vx4 {
                 if (normalizedDeviceId2 != null) {
                     deviceIdentityProvider2.b(normalizedDeviceId2);
                 }
-                wt4 stateFlow = dependency.w;
-                stateFlow.j(null, restoreResultD);
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = dependency.w;
+                stateFlow.setValue(restoreResultD);
                 return restoreResultD;
             case 3:
                 PortalUiUtils.throwIfWrapped(obj);

@@ -15,7 +15,7 @@ public final class DeferredLoader implements Runnable2 {
     public final MutableState loading;
     public final MutableState result;
 
-    public DeferredLoader(CoroutineScope coroutineScope2, DeviceInfo2 deviceInfo2, Dependency inviteService, MutableState mutableState, MutableState mutableState2) {
+    public DeferredLoader(CoroutineScope coroutineScope2, AuthToken deviceInfo2, Dependency inviteService, MutableState mutableState, MutableState mutableState2) {
         this.stage = 0;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -37,7 +37,7 @@ public final class DeferredLoader implements Runnable2 {
                 // The loading flag is cleared before the job starts, and the launched job is kept
                 // in result.
                 mutableState4.setValue(Boolean.FALSE);
-                mutableState3.setValue(Launcher.launch((CoroutineScope) obj6, null, null, new SuspendTaskLambda((Dependency) obj5, (DeviceInfo2) obj4, null, 2), 3));
+                mutableState3.setValue(Launcher.launch((CoroutineScope) obj6, null, null, new SuspendTaskLambda((Dependency) obj5, (AuthToken) obj4, null, 2), 3));
                 return;
             default:
                 PlayerController playerController = (PlayerController) obj6;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -647,7 +649,7 @@ public abstract class DetailSections {
 
                 // The track takes the remaining row width (weight 1), is 4 high with radius 3, and
                 // is tinted at 22% of the content colour.
-                Modifier qVarO0 = ModifierOps.clip(ModifierFactory.height(new WeightModifier(1.0F, true), 4.0F), CornerShapes.rounded(3.0F));
+                Modifier qVarO0 = ModifierOps.clip(ModifierFactory.height(new LayoutWeightElement(1.0F, true), 4.0F), CornerShapes.rounded(3.0F));
                 long jC = ColorBox.withAlpha(0.22F, jD);
                 ShapeSpec oqVar = ShapeDefaults.RECTANGLE;
                 Modifier qVarTrack = Backgrounds.colorBackground(qVarO0, jC, oqVar);
@@ -1211,7 +1213,7 @@ public abstract class DetailSections {
             }
             // The load effect is keyed on id and is rebuilt when the state holder, repository or
             // item changes.
-            wj.j((r52) loadEffect, composer, id);
+            wj.j((Function2) loadEffect, composer, id);
             NetworkState state = (NetworkState) metadataState.getValue();
             CachedVersions loaded;
             if (state instanceof CachedVersions) {
@@ -1259,7 +1261,7 @@ public abstract class DetailSections {
             }
             // The sync effect is keyed on the pending value, so it restarts each time a toggle
             // sets or clears it.
-            wj.j((r52) syncEffect, composer, pending);
+            wj.j((Function2) syncEffect, composer, pending);
             // Non-series items go to EpisodeDetailContent. Series items go to
             // EpisodeDetailListContent, which also takes listState and the metadataLoaded flag.
             if (!((ItemWithId) itemState.getValue()).isSeries) {
@@ -1454,7 +1456,7 @@ public abstract class DetailSections {
             }
             // The focus effect restarts when seasons changes. It is rebuilt when the selected
             // season or the focus map changes.
-            wj.j((r52) focusEffect, composer, seasons);
+            wj.j((Function2) focusEffect, composer, seasons);
             jt.b0(onDismiss, new hm1(false, false),
                     l61.H(-1581498793, new LambdaBlock(seasons, historyBySeason, focusRequesters, onSelect, heading, 0),
                             composer),

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -95,7 +97,7 @@ public final class DeviceActivationScreen implements Composable {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifier weightModifier = (WeightModifier) obj;
+        Object weightModifier = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         weightModifier.getClass();
@@ -109,7 +111,7 @@ public final class DeviceActivationScreen implements Composable {
             // instead of 44 sp.
             long titleSize = TypeUtils2.toSp(compact ? 30 : 44);
             FontWeight bold = FontWeight.Bold;
-            TextAlign titleAlign = new TextAlign(3);
+            TextAlign titleAlign = (TextAlign) TextAlignment.box(3);
             TextViews.text(this.title, null, titleColor, titleSize, bold, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
             float titleGap = compact ? 8.0F : 18.0F;
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -127,7 +129,7 @@ public final class DeviceActivationScreen implements Composable {
                 // Only a compact layout that also shows the license row caps the subtitle at two
                 // lines. Every other case is unbounded.
                 int maxLines = compact && license != null ? 2 : Integer.MAX_VALUE;
-                TextAlign subtitleAlign = new TextAlign(3);
+                TextAlign subtitleAlign = (TextAlign) TextAlignment.box(3);
                 TextViews.text(pairingCode, fullWidth, subtitleColor, subtitleSize, null, null, 0L, subtitleAlign, 0L, 2, false, maxLines, 0, null, null, composer, 48, 384, 240616);
                 composer.endReplaceGroup();
             } else {
@@ -198,7 +200,7 @@ public final class DeviceActivationScreen implements Composable {
                 float qrSize = this.qrSize;
                 if (bitmap != null) {
                     composer.startReplaceableGroup(842750685);
-                    BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
+                    ImageBitmap bitmapPainter = ImageBitmaps.of(bitmap);
                     // Uses the same renewal test as the scan text, so the QR description and the
                     // heading always agree.
                     String qrDescription = renewalDue && !renewalSubmitted ? "License renewal QR code" : "Activation QR code";
@@ -216,7 +218,7 @@ public final class DeviceActivationScreen implements Composable {
                     long qrTextSize = compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(26);
                     // The placeholder is given the QR height, so the row keeps the same height
                     // before and after the bitmap arrives.
-                    TextViews.text(qrText, SizeKt.height(modifier, qrSize), qrTextColor, qrTextSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    TextViews.text(qrText, SizeKt.height(modifier, qrSize), qrTextColor, qrTextSize, null, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             261096);
                     composer.endReplaceGroup();
                 }
@@ -226,7 +228,7 @@ public final class DeviceActivationScreen implements Composable {
                 long deviceIdColor = ThemeSchemes.colors().onSurface;
                 long deviceIdSize = compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(28);
                 FontWeight semiBold = FontWeight.SemiBold;
-                TextViews.text(deviceIdText, null, deviceIdColor, deviceIdSize, semiBold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
+                TextViews.text(deviceIdText, null, deviceIdColor, deviceIdSize, semiBold, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
                 // Closes the QR column node. The details column that follows is a sibling inside
                 // the same row.
                 composer.endNode();
@@ -306,7 +308,7 @@ public final class DeviceActivationScreen implements Composable {
                 composer.startReplaceableGroup(-807287917);
                 LinkedDevice activeDevice = this.activeDevice;
                 TextViews.text(activeDevice != null ? "Device name: ".concat(activeDevice.name) : "Checking active device\u2026", null, ThemeSchemes.colors().onSurface,
-                        compact ? TypeUtils2.toSp(24) : TypeUtils2.toSp(32), null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        compact ? TypeUtils2.toSp(24) : TypeUtils2.toSp(32), null, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         261098);
                 LayoutHelper.Spacer(composer, SizeKt.height(modifier, compact ? 8.0F : 14.0F));
                 String deviceId;
@@ -318,7 +320,7 @@ public final class DeviceActivationScreen implements Composable {
                 } else {
                     deviceIdText = "Device ID unavailable";
                 }
-                TextViews.text(deviceIdText, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(22) : TypeUtils2.toSp(28), null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                TextViews.text(deviceIdText, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(22) : TypeUtils2.toSp(28), null, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 261098);
                 // An explicit status message wins. The release-waiting text is used only when
                 // there is no message and releaseStatus reports pending.
@@ -338,7 +340,7 @@ public final class DeviceActivationScreen implements Composable {
                 } else {
                     composer.startReplaceableGroup(-806573491);
                     LayoutHelper.Spacer(composer, SizeKt.height(modifier, compact ? 8.0F : 14.0F));
-                    TextViews.text(message, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(26), null, null, 0L, new TextAlign(3), 0L, 0, false,
+                    TextViews.text(message, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(26), null, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 261098);
                     composer.endReplaceGroup();
                 }
@@ -346,7 +348,7 @@ public final class DeviceActivationScreen implements Composable {
             } else {
                 composer.startReplaceableGroup(-806306054);
                 TextViews.text(licenseDeviceId != null ? "License Device ID: ".concat(licenseDeviceId) : missingIdText, null, ThemeSchemes.colors().onSurfaceVariant, compact ? TypeUtils2.toSp(22) : TypeUtils2.toSp(28),
-                        null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+                        null, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
                 composer.endReplaceGroup();
             }
             LayoutHelper.Spacer(composer, SizeKt.height(modifier, compact ? 16.0F : 32.0F));

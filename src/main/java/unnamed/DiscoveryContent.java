@@ -93,7 +93,7 @@ public final class DiscoveryContent implements r52 {
                         composer.updateRememberedValue(focusEffect);
                     }
                     // Keyed on the current mode, query.h().
-                    wj.j((r52) focusEffect, composer, modeKey);
+                    wj.j((Function2) focusEffect, composer, modeKey);
                     boolean searching = this.searching;
                     boolean hasMore = state.c;
                     List confirmed = state.a;
@@ -106,13 +106,13 @@ public final class DiscoveryContent implements r52 {
                         statusEffect = new tf(searching, state, failed, backFocus, pendingLoad, null);
                         composer.updateRememberedValue(statusEffect);
                     }
-                    wj.l(Boolean.valueOf(searching), Boolean.valueOf(hasMore), Boolean.valueOf(failed), (r52) statusEffect, composer);
+                    wj.l(Boolean.valueOf(searching), Boolean.valueOf(hasMore), Boolean.valueOf(failed), (Function2) statusEffect, composer);
                     Modifier fillMaxSize = cp4.c;
                     long scrimColor = b11.c(0.85F, b11.b);
                     Shape shape = bq3.e;
                     Modifier scrimModifier = vm.n(fillMaxSize, scrimColor, shape);
                     Alignment center = j74.q;
-                    r13 scrimPolicy = gr.c(center, false);
+                    MeasurePolicy scrimPolicy = gr.c(center, false);
                     int scrimHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrimMaterialized = b53.q0(composer, scrimModifier);
@@ -145,7 +145,7 @@ public final class DiscoveryContent implements r52 {
                     int panelStyle = qa3.c;
                     Modifier panelModifier = km5.c0(vm.n(panelSize, sp0.o(), shape), "discovery-panel");
                     Alignment topStart = j74.m;
-                    r13 panelPolicy = gr.c(topStart, false);
+                    MeasurePolicy panelPolicy = gr.c(topStart, false);
                     int panelHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = b53.q0(composer, panelModifier);
@@ -187,7 +187,7 @@ public final class DiscoveryContent implements r52 {
                     il2.B(setModifier, composer, rowMaterialized);
                     // The poster box is 320 by 480, the same size passed to wj.a below.
                     Modifier posterModifier = km5.c0(cp4.g(cp4.m(modifier, 320.0F), 480.0F), "discovery-poster");
-                    r13 posterPolicy = gr.c(topStart, false);
+                    MeasurePolicy posterPolicy = gr.c(topStart, false);
                     int posterHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
                     Modifier posterMaterialized = b53.q0(composer, posterModifier);
@@ -231,7 +231,7 @@ public final class DiscoveryContent implements r52 {
                         composer.startReplaceGroup(-1874716601);
                         long mutedColor = qa3.b;
                         Modifier placeholderModifier = vm.n(fillMaxSize, b11.c(0.12F, mutedColor), shape);
-                        r13 placeholderPolicy = gr.c(center, false);
+                        MeasurePolicy placeholderPolicy = gr.c(center, false);
                         int placeholderHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                         Modifier placeholderMaterialized = b53.q0(composer, placeholderModifier);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * One sink whose behaviour is picked by kind. Most cases only check the argument's type and return
@@ -91,8 +93,8 @@ public final class DispatchFunction implements EventSink {
                 Context22 context22 = EasingCurves.standard;
                 // Enter runs longer than exit: 260 against 200. Case 19 uses 250 against 180 with
                 // the same curve.
-                EnterEffect enter = TransitionFactory.enter(UiUtilsKt.tween(260, 0, context22, 2), 2);
-                ExitEffect exit = TransitionFactory.exit(UiUtilsKt.tween(200, 0, context22, 2), 2);
+                EnterTransition enter = TransitionFactory.enter(UiUtilsKt.tween(260, 0, context22, 2), 2);
+                ExitTransition exit = TransitionFactory.exit(UiUtilsKt.tween(200, 0, context22, 2), 2);
                 return new Pair2(enter, exit);
             case 18:
                 VodItem vodItem = (VodItem) obj;
@@ -104,8 +106,8 @@ public final class DispatchFunction implements EventSink {
             case 19:
                 ((ForwardingStateHolder) obj).getClass();
                 Context22 context222 = EasingCurves.standard;
-                EnterEffect enter2 = TransitionFactory.enter(UiUtilsKt.tween(250, 0, context222, 2), 2);
-                ExitEffect exit2 = TransitionFactory.exit(UiUtilsKt.tween(180, 0, context222, 2), 2);
+                EnterTransition enter2 = TransitionFactory.enter(UiUtilsKt.tween(250, 0, context222, 2), 2);
+                ExitTransition exit2 = TransitionFactory.exit(UiUtilsKt.tween(180, 0, context222, 2), 2);
                 return new Pair2(enter2, exit2);
             case 20:
                 DetailState detailState = (DetailState) obj;

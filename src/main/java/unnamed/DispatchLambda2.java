@@ -31,17 +31,15 @@ public final class DispatchLambda2 implements Function2 {
       Composer currentComposer = (Composer) composer;
       switch (variant) {
          case 0:
-            // The low bit of changed is always set before it is passed on.
-            ActionItemKt.b(key, actionKey, currentComposer, Updater.E(changed | 1));
-            return unit;
          case 1:
-            ActionItemKt.b(key, actionKey, currentComposer, Updater.E(changed | 1));
-            return unit;
+            // No code builds variants 0 and 1, and the composable they restarted is not in the
+            // first commit.
+            throw new IllegalStateException("DispatchLambda2 variant " + variant + " has no restart target");
          case 2:
-            MainMenuKt.a(key, actionKey, currentComposer, Updater.E(changed | 1));
+            MainMenuKt.drawMenuIcon(key, actionKey, currentComposer, Updater.E(changed | 1));
             return unit;
          default:
-            MainMenuKt.a(key, actionKey, currentComposer, Updater.E(changed | 1));
+            MainMenuKt.drawMenuIcon(key, actionKey, currentComposer, Updater.E(changed | 1));
             return unit;
       }
    }

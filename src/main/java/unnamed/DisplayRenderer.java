@@ -103,7 +103,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     surfaceView.setFocusableInTouchMode(false);
                     surfaceView.setKeepContentOnPlayerReset(true);
                     surfaceView.setKeepScreenOn(true);
-                    surfaceView.setResizeMode(VideoSurfaceKt.resizeModeIndex(resizeMode));
+                    surfaceView.setResizeMode(PlayerComposables.resizeModeIndex(resizeMode));
                     CueConverter.applyConfig(surfaceView, settings);
                     viewState.setValue(surfaceView);
                     controllerViewState.setValue(surfaceView);
@@ -125,7 +125,7 @@ public final class DisplayRenderer implements UnaryFunction {
                     v.setPlayer(player);
                     v.setUseController(false);
                     v.setKeepScreenOn(true);
-                    v.setResizeMode(VideoSurfaceKt.resizeModeIndex(resizeMode));
+                    v.setResizeMode(PlayerComposables.resizeModeIndex(resizeMode));
                     ScaleInfo value = (ScaleInfo) scaleState.getValue();
                     // Only the automatic mode applies a custom scale.
                     if (resizeMode == ResizeMode.AUTO) {
@@ -158,11 +158,11 @@ public final class DisplayRenderer implements UnaryFunction {
                     // indicator run either way.
                     PlayerSurface playerSurface = (PlayerSurface) surfaceState.getValue();
                     if (playerSurface != null) {
-                        playerSurface.setResizeMode(VideoSurfaceKt.resizeModeIndex(it));
+                        playerSurface.setResizeMode(PlayerComposables.resizeModeIndex(it));
                     }
                     menuState.setValue(null);
-                    String label = "Display: ".concat(VideoSurfaceKt.resizeModeLabel(it));
-                    VideoSurfaceKt.showIndicator(scope, indicatorState, Indicator.DISPLAY, label);
+                    String label = "Display: ".concat(PlayerComposables.resizeModeLabel(it));
+                    PlayerComposables.updateIndicator(scope, indicatorState, IndicatorIcon.DISPLAY, label);
                     return done;
                 }
             case 5:

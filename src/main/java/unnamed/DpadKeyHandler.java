@@ -36,7 +36,7 @@ public final class DpadKeyHandler implements EventSink {
         switch (this.variant) {
             case 0:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                EventType channelType = StringFormatter.toEventType(keyEvent);
+                EventType channelType = CommonUtils.toEventType(keyEvent);
                 // An unrecognised key gives a null event type, which maps to -1. The default case
                 // then returns false, so the event passes on to other handlers.
                 switch (channelType == null ? -1 : KeyActionSwitchMap.$SwitchMap$unnamed$EventType[channelType.ordinal()]) {
@@ -73,7 +73,7 @@ public final class DpadKeyHandler implements EventSink {
                 }
             default:
                 KeyEvent otherKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                EventType channelType2 = StringFormatter.toEventType(otherKeyEvent);
+                EventType channelType2 = CommonUtils.toEventType(otherKeyEvent);
                 // The alternate map may bind different keys to the same case numbers. Changes to
                 // one branch's handling must be mirrored in the other.
                 switch (channelType2 == null ? -1 : KeyActionSwitchMapAlt.$SwitchMap$unnamed$EventType[channelType2.ordinal()]) {

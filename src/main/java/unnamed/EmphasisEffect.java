@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * site): the emphasized flag, recreated as false for every key change, is set to selected once the
  * effect runs, so the card animates to its emphasized or dimmed look.
  */
-public final class EmphasisEffect extends vx4 implements r52 {
+public final class EmphasisEffect extends vx4 {
     public final boolean selected;
     public final MutableState emphasized;
     public final int variant;

@@ -4,7 +4,7 @@ package unnamed;
  * Two fixed continuations. COMPLETED throws on any use, and EMPTY_CONTEXT reports the empty
  * context and ignores resumes.
  */
-public final class EmptyContinuation implements SuspendContinuation {
+public final class EmptyContinuation implements kotlin.coroutines.Continuation {
     public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
     public static final EmptyContinuation EMPTY_CONTEXT = new EmptyContinuation(1);
     public final int kind;
@@ -17,7 +17,7 @@ public final class EmptyContinuation implements SuspendContinuation {
     }
 
     @Override
-    public final SuspendContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 // Getting here means something used a continuation that has already finished. The

@@ -31,4 +31,5 @@ public abstract class EnumOrdinalMap {
 
       $SwitchMap$unnamed$MappedKind = mapping;
    }
+   public static final int[] keyOrdinalMap = $SwitchMap$unnamed$MappedKind;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -11,12 +13,12 @@ import androidx.compose.runtime.MutableState;
 public final class ExitSearchAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Function0 onExit;
-    public final PlaybackHistoryStore historyStore;
+    public final PlaybackStore historyStore;
     public final PortalConfig portalConfig;
     public final MutableState queryState;
     public final MutableState searchState;
 
-    public ExitSearchAction(Function0 onExit, MutableState queryState, PlaybackHistoryStore historyStore, PortalConfig portalConfig, MutableState extraState, MutableState searchState) {
+    public ExitSearchAction(Function0 onExit, MutableState queryState, PlaybackStore historyStore, PortalConfig portalConfig, MutableState extraState, MutableState searchState) {
         // The name and signature identify the VOD search exitSearch target, and the reference's
         // equality and toString depend on them, so keep them matching that function.
         super(0, SearchScreens.class, "exitSearch", "ClassicTvVodSearchScreen$exitSearch(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Lcom/brivetor/player/core/history/PlaybackHistoryStore;Lcom/brivetor/player/core/model/PortalConfig;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -28,7 +30,7 @@ public final class ExitSearchAction extends FunctionReferenceImpl implements Fun
         this.searchState = searchState;
     }
 
-    public ExitSearchAction(Function0 onExit, PlaybackHistoryStore historyStore, PortalConfig portalConfig, MutableState queryState, MutableState searchState) {
+    public ExitSearchAction(Function0 onExit, PlaybackStore historyStore, PortalConfig portalConfig, MutableState queryState, MutableState searchState) {
         // Same for the live search target; kind 0 selects the live branch in invoke.
         super(0, SearchScreens.class, "exitSearch", "ClassicTvLiveSearchScreen$exitSearch(Lkotlin/jvm/functions/Function0;Lcom/brivetor/player/core/history/PlaybackHistoryStore;Lcom/brivetor/player/core/model/PortalConfig;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * External identifier helpers.
  */
@@ -20,6 +22,23 @@ public abstract class ExternalIdParser {
         return null;
     }
 
+    /** parseId under the name ActionMenuTask uses. */
+    public static final ExternalId parse(String raw) {
+        return parseId(raw);
+    }
+
+    /**
+     * A MyMDB id in its "MM<digits>" form: a bare positive number gets the prefix, anything else
+     * goes through parseId; null when it is no MyMDB id.
+     */
+    public static final String normalize(String raw) {
+        ExternalId id = parseId(raw);
+        if (id == null) {
+            return null;
+        }
+        return id.source == ExternalSource.MYMDB ? id.value : "MM" + id.value;
+    }
+
     /**
      * Parses supported identifier formats into {@link ExternalId}.
      */
@@ -37,7 +56,7 @@ public abstract class ExternalIdParser {
                 }
                 RegexMatch match = ID_PATTERN.matchEntire(trimmed);
                 if (match != null) {
-                    String digits = (String) ((GroupValueList) match.groupValues()).get(1);
+                    String digits = (String) ((List) match.groupValues()).get(1);
                     if (digits != null) {
                         result = new ExternalId(ExternalSource.MYMDB, "MM".concat(digits));
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+
 /**
  * Opens one favourite and, when reportFailure is set, writes a user-facing message into
  * errorMessage if the open fails. Nothing is written on success.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Holds an animated Float. The observable value starts at initialValue, and the animation runs
@@ -17,7 +18,7 @@ public final class FloatStateHolder implements ValueHolder2 {
     public final AnimatedVisibilityController owner;
     public Float targetValue;
 
-    public FloatStateHolder(AnimatedVisibilityController owner, Float initialValue, Float targetValue, AnimSpec spec) {
+    public FloatStateHolder(AnimatedVisibilityController owner, Float initialValue, Float targetValue, FiniteAnimationSpec spec) {
         TwoWayConverter converter = TvUiHelpers.sizeConverter;
         this.owner = owner;
         this.initialValue = initialValue;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
 import androidx.collection.MutableScatterMap;
 
-public final class ForwardingStateHolder implements StatePair {
+public final class ForwardingStateHolder implements Transition.Segment {
     public final Transition source;
     public AnimationSpecHolder settings;
     public final MutableState valueState;

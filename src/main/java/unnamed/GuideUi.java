@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.BoxScope;
@@ -113,7 +118,7 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(keyHandler);
             }
             TextKt.text(label, BuildersKt.padding(ListUtils2.applySemantics(KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler), false, 3), 0.0F, 13.0F, 0.0F, 0.0F, 13), textColor, fontSize, fontWeight, fontFamily, 0L,
-                    new TextLayoutConfig(3), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 260904);
+                    (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 260904);
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,7 +267,7 @@ public abstract class GuideUi {
             ComposerOps.set(setModifier, composer, headerMaterialized);
             long titleColor = ThemeSchemes.palette().textMuted;
             long titleSize = PortalUiUtils.packInt(14);
-            FontWeight titleWeight = FontWeight.BOLD;
+            FontWeight titleWeight = FontWeights.bold;
             FontFamily fontFamily = ThemeSchemes.fontFamily;
             long letterSpacing = PortalUiUtils.packInt(2);
             TextKt.text("SELECT DATE", BuildersKt.padding(base, 20.0F, 0.0F, 0.0F, 18.0F, 6), titleColor, titleSize, titleWeight, fontFamily, letterSpacing, null, 0L, 0, false, 0, 0,
@@ -479,12 +484,12 @@ public abstract class GuideUi {
             long fontSize = PortalUiUtils.packInt(25);
             FontWeight fontWeight = FontStyles.fontStyle(4, focused, selected, false);
             FontFamily fontFamily = ThemeSchemes.fontFamily;
-            TextKt.text(text, new TextStyleSpacer(1.0F, true), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960,
+            TextKt.text(text, new LayoutWeightElement(1.0F, true), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960,
                     241448);
             // Shown only when the entry's today flag is set, after the date text in the same row.
             if (entry.today) {
                 composer.startReplaceGroup(271361034);
-                TextKt.text("TODAY", null, focused ? ThemeSchemes.palette().onAccent : selected ? ThemeSchemes.palette().accent : ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(13), FontWeight.MEDIUM, fontFamily, PortalUiUtils.packInt(1), null,
+                TextKt.text("TODAY", null, focused ? ThemeSchemes.palette().onAccent : selected ? ThemeSchemes.palette().accent : ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(13), FontWeights.medium, fontFamily, PortalUiUtils.packInt(1), null,
                         0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261674);
                 composer.endReplaceGroup();
             } else {
@@ -673,7 +678,7 @@ public abstract class GuideUi {
             String number = String.valueOf(channel.number);
             long numberColor = ThemeSchemes.palette().textPrimary;
             long numberSize = PortalUiUtils.packInt(24);
-            FontWeight medium = FontWeight.MEDIUM;
+            FontWeight medium = FontWeights.medium;
             FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextStyle numberStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
             State clock = now;
@@ -683,7 +688,7 @@ public abstract class GuideUi {
             String name = channel.name;
             long nameColor = ThemeSchemes.palette().textPrimary;
             long nameSize = PortalUiUtils.packInt(28);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeights.bold;
             long nameSpacing = PortalUiUtils.packDouble(0.3);
             TextKt.text(name, ModifierFactory.widthIn(base, Float.NaN, 900.0F), nameColor, nameSize, bold, fontFamily, nameSpacing, null, 0L, 2, false, 1, 0, null, null, composer,
                     102260784, 24960, 241192);
@@ -694,7 +699,7 @@ public abstract class GuideUi {
             TextKt.text("TV GUIDE",
                     BuildersKt.paddingAxes(ListUtils2.border(UiUtilsKt.background(base, BrushFactory.withAlpha(0.18F, ThemeSchemes.palette().primary), CornerSizeFactory.roundedCorner(7.0F)), 1.0F, BrushFactory.withAlpha(0.5F, ThemeSchemes.palette().primary), CornerSizeFactory.roundedCorner(7.0F)),
                     12.0F, 6.0F), tagColor, tagSize, bold, fontFamily, tagSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261672);
-            LayoutHelper.spacer(composer, new TextStyleSpacer(1.0F, true));
+            LayoutHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
             // The time format follows the device's 12- or 24-hour setting through the Context,
             // unlike the fixed English dates elsewhere.
             String time = DateFormat.getTimeFormat(context).format((Date) clock.getValue());
@@ -783,7 +788,7 @@ public abstract class GuideUi {
             ComposerOps.set(setLocals, composer, headerLocals);
             Repeater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerOps.set(setModifier, composer, headerMaterialized);
-            TextStyleSpacer weight = new TextStyleSpacer(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -820,14 +825,14 @@ public abstract class GuideUi {
             }
             long titleColor = ThemeSchemes.palette().textPrimary;
             long titleSize = PortalUiUtils.packInt(30);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeights.bold;
             FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextKt.text(title, null, titleColor, titleSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
-            TextKt.text(Repeater.concat("Program schedule for ", channel.name), null, ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(18), FontWeight.MEDIUM, fontFamily, 0L, null, 0L, 2, false, 1,
+            TextKt.text(Repeater.concat("Program schedule for ", channel.name), null, ThemeSchemes.palette().textMuted, PortalUiUtils.packInt(18), FontWeights.medium, fontFamily, 0L, null, 0L, 2, false, 1,
                     0, null, null, composer, 1597440, 24960, 241450);
             composer.endNode();
             composer.endNode();
-            Modifier contentModifier = ModifierFactory.fillMaxWidth(base, 1.0F).plusElement(new TextStyleSpacer(1.0F, true));
+            Modifier contentModifier = ModifierFactory.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1003,7 +1008,7 @@ public abstract class GuideUi {
                     String badge = broadcastType == live ? "NOW" : "DVR AVAILABLE";
                     long badgeColor = BrushFactory.WHITE;
                     long badgeSize = PortalUiUtils.packInt(13);
-                    FontWeight badgeWeight = FontWeight.BOLD;
+                    FontWeight badgeWeight = FontWeights.bold;
                     FontFamily fontFamily = ThemeSchemes.fontFamily;
                     long badgeSpacing = PortalUiUtils.packInt(1);
                     TextKt.text(badge, BuildersKt.paddingAxes(UiUtilsKt.background(base, ThemeSchemes.palette().live, CornerSizeFactory.roundedCorner(7.0F)), 12.0F, 5.0F), badgeColor, badgeSize, badgeWeight, fontFamily, badgeSpacing, null, 0L, 0, false,
@@ -1014,16 +1019,16 @@ public abstract class GuideUi {
                 String title = programme.title;
                 long titleColor = ThemeSchemes.palette().textPrimary;
                 long titleSize = PortalUiUtils.packInt(26);
-                FontWeight bold = FontWeight.BOLD;
+                FontWeight bold = FontWeights.bold;
                 FontFamily fontFamily = ThemeSchemes.fontFamily;
-                TextKt.text(title, new TextStyleSpacer(1.0F, true), titleColor, titleSize, bold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960,
+                TextKt.text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, bold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960,
                         241448);
                 // Start and end are joined with an en dash exactly as stored; no time formatting
                 // is applied.
                 String timeRange = programme.startTime + "\u2013" + programme.endTime;
                 long timeColor = ThemeSchemes.palette().textSecondary;
                 long timeSize = PortalUiUtils.packInt(19);
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = FontWeights.medium;
                 TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
                 TextKt.text(timeRange, null, timeColor, timeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 1597440, 0, 130986);
                 composer.endNode();
@@ -1032,7 +1037,7 @@ public abstract class GuideUi {
                 // A blank description is replaced by a fixed text.
                 TextKt.text(StringUtils.isBlank(description) ? "No programme description available." : description, null, ThemeSchemes.palette().textSecondary, PortalUiUtils.packInt(19), null, fontFamily, 0L,
                         null, PortalUiUtils.packInt(27), 2, false, 2, 0, null, null, composer, 24576, 25008, 239466);
-                LayoutHelper.spacer(composer, new TextStyleSpacer(1.0F, true));
+                LayoutHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
                 // The switch map translates broadcastType's ordinal. 1 selects "Press OK to watch"
                 // and 2 the catch-up text. Anything else, including null (-1), falls back to
                 // "Programme information".
@@ -1348,10 +1353,10 @@ public abstract class GuideUi {
             String timeRange = programme.startTime + "\u2013" + programme.endTime;
             long timeColor = focused ? ThemeSchemes.palette().onAccentSecondary : selected ? ThemeSchemes.palette().textSecondary : ThemeSchemes.palette().textMuted;
             long timeSize = PortalUiUtils.packInt(20);
-            FontWeight medium = FontWeight.MEDIUM;
+            FontWeight medium = FontWeights.medium;
             FontFamily fontFamily = ThemeSchemes.fontFamily;
             TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
-            TextKt.text(timeRange, ModifierFactory.width(base, 210.0F), timeColor, timeSize, medium, null, 0L, new TextLayoutConfig(5), 0L, 0, false, 0, 0, null, timeStyle, composer, 1597488, 0,
+            TextKt.text(timeRange, ModifierFactory.width(base, 210.0F), timeColor, timeSize, medium, null, 0L, (TextAlign) TextAlignment.box(5), 0L, 0, false, 0, 0, null, timeStyle, composer, 1597488, 0,
                     129960);
             Modifier badgeModifier = ModifierFactory.width(base, 64.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -1390,7 +1395,7 @@ public abstract class GuideUi {
                 }
             } else {
                 composer.startReplaceGroup(1379087436);
-                TextKt.text("NOW", null, ThemeSchemes.palette().live, PortalUiUtils.packInt(13), FontWeight.BOLD, fontFamily, PortalUiUtils.packInt(1), null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.text("NOW", null, ThemeSchemes.palette().live, PortalUiUtils.packInt(13), FontWeights.bold, fontFamily, PortalUiUtils.packInt(1), null, 0L, 0, false, 0, 0, null, null, composer,
                         102260742, 0, 261674);
                 composer.endReplaceGroup();
             }
@@ -1399,7 +1404,7 @@ public abstract class GuideUi {
             long titleColor = focused ? ThemeSchemes.palette().onAccent : selected ? ThemeSchemes.palette().textPrimary : ThemeSchemes.palette().textSecondary;
             long titleSize = PortalUiUtils.packInt(23);
             FontWeight titleWeight = FontStyles.fontStyle(4, focused, selected, false);
-            TextKt.text(title, new TextStyleSpacer(1.0F, true), titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960,
+            TextKt.text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960,
                     241448);
             composer.endNode();
             composer.endNode();

@@ -3,8 +3,8 @@ package unnamed;
 
 public class HlsRequestState {
     public Object pathway;
-    public Object prepared;
-    public Object ready;
+    public boolean prepared;
+    public boolean ready;
     public Object request;
     public Object throughput;
     public void createRequest() {

@@ -146,7 +146,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 // The sticky card is shown only while it matches the card at the start index.
                 ModernHomeCard card2 = this.stickyCard;
                 if (card2 != null) {
-                    if (!ActionRunner2.areEqual(card2.id, modernHomeCard2.id)) {
+                    if (!ActionRunner2.areEqual(card2.key, modernHomeCard2.key)) {
                         card2 = null;
                     }
                     if (card2 == null) {
@@ -267,7 +267,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
                     ComposerOps.set(setCompositionLocals, composer, composition3);
                     Repeater.applyKeyHash(hash3, composer, setKey, composer, setInspector);
                     ComposerOps.set(setSize, composer, boxModifier);
-                    String str2 = card2.description;
+                    String str2 = card2.overview;
                     // A blank description counts as missing and draws nothing.
                     if (StringUtils.isBlank(str2)) {
                         str2 = null;
@@ -312,8 +312,8 @@ public final class HomeCardsContent implements ComposableFunction4 {
                 // Expanded rows or rows with no saved pair start at iK. Otherwise the saved first
                 // item is capped at the last index and its offset kept: a saved (7, 40) with 5
                 // cards gives item 4, offset 40.
-                int i4 = (this.isExpanded || pairDotBilling == null) ? iK : MathUtil.coerceAtMost(((Number) pairDotBilling.first).intValue(), iW);
-                int previewItemIndex3 = (this.isExpanded || pairDotBilling == null) ? 0 : ((Number) pairDotBilling.second).intValue();
+                int i4 = (this.isExpanded || pairDotBilling == null) ? iK : MathUtil.coerceAtMost(((Number) pairDotBilling.x).intValue(), iW);
+                int previewItemIndex3 = (this.isExpanded || pairDotBilling == null) ? 0 : ((Number) pairDotBilling.y).intValue();
                 // Effect keys are the scroll state, row id, preview flag and reset counter; a
                 // change to any of them disposes and reruns the effect.
                 Object[] objArr = new Object[4];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
 import java.time.Instant
 import java.util.concurrent.CancellationException
 

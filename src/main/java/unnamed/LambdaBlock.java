@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
@@ -145,7 +147,7 @@ public final class LambdaBlock implements Callback2 {
                         Spacers.spacer(composer, SizeModifiers.width(root, 18.0F));
                         long subtitleColor = ColorValues.withAlpha(0.68F, white);
                         long subtitleSize = TextUnits.sp(18);
-                        TextViews.text(subtitle, new WeightModifier(1.0F, true), subtitleColor, subtitleSize, null, null, 0L, TextAlignment.box(6), 0L, 2, false, 1, 0, null,
+                        TextViews.text(subtitle, new LayoutWeightElement(1.0F, true), subtitleColor, subtitleSize, null, null, 0L, TextAlignment.box(6), 0L, 2, false, 1, 0, null,
                                 null, composer, 24960, 24960, 240616);
                         // Closes the header row. The divider and list that follow land in the
                         // column.
@@ -154,7 +156,7 @@ public final class LambdaBlock implements Callback2 {
                         BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 1.0F), ColorValues.withAlpha(0.35F, ColorValues.black), BasicShapes.rectangle), composer, 6);
                         // Weight 1 lets the list take whatever column height the header and
                         // divider leave.
-                        Modifier listModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, false), 1.0F);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, false), 1.0F);
                         // Plain | makes every changed call run on each pass. Every input is then
                         // compared and recorded, whatever the earlier results were.
                         boolean inputsChanged = composer.changed(items) | composer.changed(firstMap) | composer.changed(secondMap) | composer.changedInstance(onSelect);
@@ -334,8 +336,8 @@ public final class LambdaBlock implements Callback2 {
                     Task firstAction = (Task) third;
                     Task secondAction = (Task) fourth;
                     Composer composer = (Composer) firstArg;
-                    ListViews.labeledItem(text, secondText, thirdText, firstAction, secondAction, composer, ChangedFlags.update(24577));
-                    return unit;
+                    // No code builds this case, and the composable it restarted is not in the first commit.
+                    throw new IllegalStateException("LambdaBlock case " + caseIndex + " has no restart target: " + text + " " + secondText + " " + thirdText + " " + firstAction + " " + secondAction + " " + composer);
                 }
         }
     }

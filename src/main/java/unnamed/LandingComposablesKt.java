@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.animation.core.Easing;
+
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -225,7 +229,7 @@ public abstract class LandingComposablesKt {
             }
             // The effect is keyed by mode and selectedCategoryId and receives the sync lambda
             // cached above.
-            AspectToneConfig.l(mode, selectedCategoryId, categoryIds, (r52) cachedSync, composer);
+            AspectToneConfig.l(mode, selectedCategoryId, categoryIds, (Function2) cachedSync, composer);
             // The first argument is true only when startup is ready and a startup section exists.
             // dirty1 << 3 & 0x70 moves setStartupSection's group from bits 1 to 3 up to bits 4 to
             // 6, matching its second position in this call.
@@ -257,7 +261,7 @@ public abstract class LandingComposablesKt {
         // is clear; any other value runs the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = LandingTheme.backgroundModifier(composer, cp4.c);
-            r13 measurePolicy = gr.c(j74.m, false);
+            MeasurePolicy measurePolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, modifier);
@@ -311,7 +315,7 @@ public abstract class LandingComposablesKt {
             // direction starts at 1 and is stored without keys, so it survives mode changes. The
             // transition and the mode-click lambda both receive this same state object.
             MutableIntState direction = (MutableIntState) (cachedDirection == empty ? bo3.e(1, composer) : cachedDirection);
-            r13 measurePolicy = gr.c(j74.q, false);
+            MeasurePolicy measurePolicy = gr.c(j74.q, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, modifier);
@@ -337,7 +341,7 @@ public abstract class LandingComposablesKt {
                 composer.updateRememberedValue(cachedTransition);
             }
             d52 transitionSpec = (d52) cachedTransition;
-            j31 pageContent = l61.H(-1500327330, new CarouselContent(categories, selectedIndex, selectedCategoryId),
+            Function4 pageContent = l61.H(-1500327330, new CarouselContent(categories, selectedIndex, selectedCategoryId),
                     composer);
             int modeDirty = dirty & 0xe;
             ListUtils2.b(mode, null, transitionSpec, null, "Landing destination carousel", null, pageContent, composer,
@@ -411,7 +415,7 @@ public abstract class LandingComposablesKt {
         // unchanged.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Modifier fillMaxSize = cp4.c;
-            r13 measurePolicy = gr.c(j74.m, false);
+            MeasurePolicy measurePolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, fillMaxSize);
@@ -516,7 +520,7 @@ public abstract class LandingComposablesKt {
                     }
                 }
                 Modifier panelArea = a7.Z(cp4.c, 0.0F, 96.0F, 0.0F, 418.0F, 5);
-                r13 panelPolicy = gr.c(bottomCenter, false);
+                MeasurePolicy panelPolicy = gr.c(bottomCenter, false);
                 int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = b53.q0(composer, panelArea);
@@ -660,7 +664,7 @@ public abstract class LandingComposablesKt {
                 cachedEffect = new FocusOnActivate(active, focusRequester, null, 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            AspectToneConfig.j((r52) cachedEffect, composer, activeKey);
+            AspectToneConfig.j((Function2) cachedEffect, composer, activeKey);
             Modifier focusModifier = ListUtils2.P(modifier, focusRequester);
             boolean handlersChanged = composer.changed(modeKeyHandler) | composer.changed(categoryKeyHandler);
             int modeDirty = dirtyAll & 0xe;
@@ -820,11 +824,11 @@ public abstract class LandingComposablesKt {
                 cachedEffect = new EmphasisEffect(selected, emphasized, null, 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            AspectToneConfig.k(mode, selectedKey, (r52) cachedEffect, composer);
+            AspectToneConfig.k(mode, selectedKey, (Function2) cachedEffect, composer);
             // Emphasized targets are scale 1.07, alpha 1.0 and lift −3; otherwise they are 0.94,
             // 0.78 and 5. All three animations use the same vm.R(220, 0, easing, 2) spec.
             float targetScale = ((Boolean) emphasized.getValue()).booleanValue() ? 1.07F : 0.94F;
-            qa1 easing = sr1.a;
+            Easing easing = sr1.a;
             State scale = kc.b(targetScale, vm.R(220, 0, easing, 2), "landing-destination-content-scale", composer, 3072);
             State alpha = kc.b(((Boolean) emphasized.getValue()).booleanValue() ? 1.0F : 0.78F, vm.R(220, 0, easing, 2),
                     "landing-destination-content-alpha", composer, 3072);
@@ -846,7 +850,7 @@ public abstract class LandingComposablesKt {
             long endColor = b11.c(0.6F, LandingTheme.colors().panelEnd);
             gradientColors[1] = b11.box(endColor);
             List colorList = b53.l0(gradientColors);
-            Modifier background = vm.m(clipped, new it2(colorList, null, 0L, 9187343241974906880L), null, 6);
+            Modifier background = vm.m(clipped, it2.linear(colorList, null, 0L, 9187343241974906880L), null, 6);
             Modifier modifierCompanion = hd3.b;
             Modifier border;
             // Selected cards get a 2-wide border in b11.d over a faint accent fill; others get a
@@ -863,7 +867,7 @@ public abstract class LandingComposablesKt {
                 border = b53.F(modifierCompanion, 1.0F, LandingTheme.colors().outline, me4.a(22.0F));
             }
             Modifier cardModifier = background.then(border);
-            r13 boxPolicy = gr.c(j74.m, false);
+            MeasurePolicy boxPolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, cardModifier);
@@ -1064,7 +1068,7 @@ public abstract class LandingComposablesKt {
                 upperTitle.getClass();
                 // An index of -1, or one outside the list, leaves every row unselected.
                 boolean isSelected = index == selectedIndex;
-                boolean locked = category.locked;
+                boolean locked = category.censored;
                 boolean showDivider;
                 // Every row except the last gets a divider.
                 if (index != categories.size() - 1) {
@@ -1111,7 +1115,7 @@ public abstract class LandingComposablesKt {
                 highlight = modifierCompanion;
             }
             Modifier rowModifier = rowSize.then(highlight);
-            r13 boxPolicy = gr.c(j74.m, false);
+            MeasurePolicy boxPolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, rowModifier);
@@ -1160,7 +1164,7 @@ public abstract class LandingComposablesKt {
             bo3.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, rowMaterialized);
             Modifier textArea = jt.p0(cp4.b(new LayoutWeightElement(1.0F, true), 1.0F));
-            r13 textPolicy = gr.c(j74.p, false);
+            MeasurePolicy textPolicy = gr.c(j74.p, false);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = b53.q0(composer, textArea);
@@ -1186,7 +1190,7 @@ public abstract class LandingComposablesKt {
             if (locked) {
                 composer.startReplaceGroup(-673686328);
                 Modifier iconArea = cp4.k(modifierCompanion, 30.0F);
-                r13 iconPolicy = gr.c(j74.q, false);
+                MeasurePolicy iconPolicy = gr.c(j74.q, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = b53.q0(composer, iconArea);
@@ -1264,7 +1268,7 @@ public abstract class LandingComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMaxSize = cp4.c;
             Alignment topStart = j74.m;
-            r13 boxPolicy = gr.c(topStart, false);
+            MeasurePolicy boxPolicy = gr.c(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, fillMaxSize);
@@ -1399,7 +1403,7 @@ public abstract class LandingComposablesKt {
             long white = b11.d;
             v25.b(title, null, white, dm2.q(34), tagWeight, family, 0L, null, 0L, 2, false, 2, 0, null, null, composer,
                     14180736, 24960, 241450);
-            yt2 facts = b53.Q();
+            List facts = b53.Q();
             String year = item.year;
             if (year != null) {
                 facts.add(year);
@@ -1580,7 +1584,7 @@ public abstract class LandingComposablesKt {
                 cachedSync = new PreferenceSync(active, preferences, prefState, prefVersion, null, 1);
                 composer.updateRememberedValue(cachedSync);
             }
-            AspectToneConfig.k(preferences, activeKey, (r52) cachedSync, composer);
+            AspectToneConfig.k(preferences, activeKey, (Function2) cachedSync, composer);
             Boolean activeKey1 = active;
             Boolean prefValue = (Boolean) prefState.getValue();
             prefValue.getClass();
@@ -1593,7 +1597,7 @@ public abstract class LandingComposablesKt {
                 cachedLoad = new FeaturedLoader(active, client, prefState, itemsState, rotationIndex, null);
                 composer.updateRememberedValue(cachedLoad);
             }
-            AspectToneConfig.l(client, activeKey1, prefValue, (r52) cachedLoad, composer);
+            AspectToneConfig.l(client, activeKey1, prefValue, (Function2) cachedLoad, composer);
             Iterable loadedItems = (List) itemsState.getValue();
             ArrayList items = new ArrayList<>(w01.F0(loadedItems, 10));
             // detailOverrides is keyed by itemKey. An override replaces the loaded item at the
@@ -1655,7 +1659,7 @@ public abstract class LandingComposablesKt {
                 cachedRotate = new RotationEffect(active, rotation, backdropReady, rotationIndex, null, 1);
                 composer.updateRememberedValue(cachedRotate);
             }
-            AspectToneConfig.k(rotationKeys, activeKey2, (r52) cachedRotate, composer);
+            AspectToneConfig.k(rotationKeys, activeKey2, (Function2) cachedRotate, composer);
             // The pinned items are current and upcoming, and their itemKeys drive the preload
             // decisions below.
             ArrayList pinned = b53.m0(new FeaturedItem[]{current, upcoming});
@@ -1722,7 +1726,7 @@ public abstract class LandingComposablesKt {
                             failedBackdrops, loadedBackdrops, backdropRetries, prefState, prefVersion, context, null);
                     composer.updateRememberedValue(cachedPreload);
                 }
-                AspectToneConfig.m(backdropKeys, (r52) cachedPreload, composer);
+                AspectToneConfig.m(backdropKeys, (Function2) cachedPreload, composer);
                 // Details restart on a change of key, wanted, active, preference value or version.
                 Object[] detailKeys = new Object[5];
                 detailKeys[0] = key;
@@ -1740,7 +1744,7 @@ public abstract class LandingComposablesKt {
                     composer.updateRememberedValue(loader);
                     cachedDetail = loader;
                 }
-                AspectToneConfig.m(detailKeys, (r52) cachedDetail, composer);
+                AspectToneConfig.m(detailKeys, (Function2) cachedDetail, composer);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1759,7 +1763,7 @@ public abstract class LandingComposablesKt {
                 cachedShow = new SelectionEffect(current, currentReady, shownItem, null);
                 composer.updateRememberedValue(cachedShow);
             }
-            AspectToneConfig.k(current, currentReadyBoxed, (r52) cachedShow, composer);
+            AspectToneConfig.k(current, currentReadyBoxed, (Function2) cachedShow, composer);
             FeaturedItem shown = (FeaturedItem) shownItem.getValue();
             // Until shownItem is set nothing is drawn. The restart registered here passes 0 where
             // the shared path passes 1.
@@ -1796,7 +1800,7 @@ public abstract class LandingComposablesKt {
         composer.startRestartGroup(-975887736);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier tinted = vm.n(modifier, b11.c(0.24F, w95.g(4278652957L)), bq3.e);
-            r13 boxPolicy = gr.c(j74.m, false);
+            MeasurePolicy boxPolicy = gr.c(j74.m, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, tinted);

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -183,7 +186,7 @@ public final class LandingRestoreContent implements Composable {
                     long textColor = ThemeSchemes.getScheme().textColor;
                     long titleSize = PortalUiUtils.packInt(34);
                     long titleLineHeight = PortalUiUtils.packInt(40);
-                    FontWeight fontWeight = FontWeight.MediumAlias;
+                    FontWeight fontWeight = FontWeights.medium;
                     TextFunctions.Text("Restore activation to update", null, textColor, titleSize, fontWeight, null, 0L, new TextStyleCreator(3), titleLineHeight, 0, false, 0, 0, null, null, composer2, 1597446, 48, 258986);
                     LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 14.0f));
                     long subtextColor = ThemeSchemes.getScheme().subtextColor;
@@ -198,7 +201,7 @@ public final class LandingRestoreContent implements Composable {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(447701402);
-                        BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
+                        ImageBitmap bitmapPainter = ImageBitmaps.of(bitmap);
                         Modifier qrModifier = BuildersKt.padded(UiUtilsKt.withBackgroundColor(ModifierFactory.size(ModifierCompanion.Default, 220.0f), BrushFactory.DEFAULT_BRUSH, CornerSizeFactory.of(10.0f)), 8.0f);
                         TvUiHelpers.ShowBitmap(bitmapPainter, "Restore activation QR code", qrModifier, null, composer2, 48, 248);
                         composer2.endReplaceGroup();

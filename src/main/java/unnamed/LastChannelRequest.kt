@@ -77,3 +77,19 @@ class LastChannelRequest(
         }
     }
 }
+
+/** The load.php parameters: the action's own parameters in order, then requestType=responseType (JsHttpRequest=1-xml). */
+private fun formatRequest(requestType: String, responseType: String, parameters: List<Pair<String, String>>): List<Pair<String, String>> =
+    RequestParams.build(requestType, responseType, parameters)
+
+@Suppress("FunctionName")
+private fun KeyValuePair(name: String, value: String, named: Unit = Unit): Pair<String, String> = name to value
+
+@Suppress("FunctionName")
+private fun PortalRequest(parameters: List<Pair<String, String>>, named: Unit = Unit): PortalRequest = PortalRequest(parameters)
+
+/** itv get_short_epg: the now/next programmes of one channel. */
+private fun getShortEpgRequest(channelId: String): PortalRequest =
+    PortalRequest(RequestParams.build("JsHttpRequest", "1-xml", listOf("type" to "itv", "action" to "get_short_epg", "ch_id" to channelId, "size" to "10")))
+
+private fun parseVideoList(response: org.json.JSONObject): List<*> = StreamJsonParser.parseVideoList(response)

@@ -95,8 +95,8 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                     // When identifiers are hashed, the first request always uses the resolved
                     // account id. Otherwise the cached account id is used if there is one, and the
                     // raw id if not.
-                    if (((LazyValue) dependency.settings.state).flow.getValue() != null
-                            && (state = (TvState) ((LazyValue) dependency.settings.state).flow.getValue()) != null
+                    if (((kotlinx.coroutines.flow.StateFlow) dependency.settings.state).getValue() != null
+                            && (state = (TvState) ((kotlinx.coroutines.flow.StateFlow) dependency.settings.state).getValue()) != null
                             && state.hashIdentifiers) {
                         if (accountId == null) {
                             accountId = dependency.identityResolver.resolve(rawId);
@@ -723,7 +723,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                         // lambda.
                         Job previous = (Job) r.activeJob.getAndSet(null);
                         AtomicReference activeJob = r.activeJob;
-                        LaunchedJob job = Coroutines.launch(q, null, null, new JobLambda(previous, r, null, 27), 3);
+                        Job job = Coroutines.launch(q, null, null, new JobLambda(previous, r, null, 27), 3);
                         // Only publish the new job if no other job took the slot meanwhile.
                         while (!activeJob.compareAndSet(null, job)) {
                             if (activeJob.get() != null) {
@@ -756,22 +756,22 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                 case 17:
                     {
                         PortalUiUtils.throwIfWrapped(o);
-                        // runInterruptible's body: the blocking task runs on this thread, which is
-                        // interrupted if the surrounding job is cancelled meanwhile.
+                        // runInterruptible in the scope's own context: the blocking task runs on this
+                        // thread, which is interrupted if the surrounding job is cancelled meanwhile.
                         kotlin.coroutines.CoroutineContext context = ((CoroutineScopeRef) this.first).getCoroutineContext();
                         kotlin.jvm.functions.Function0 r = (kotlin.jvm.functions.Function0) this.second;
-                        return kotlinx.coroutines.InterruptibleKt.access$runInterruptibleInExpectedContext(context, r);
+                        return kotlinx.coroutines.InterruptibleKt.runInterruptible(context, r, (kotlin.coroutines.Continuation) this);
                     }
                 case 18:
                     {
                         PortalUiUtils.throwIfWrapped(o);
                         IptvApplication q = (IptvApplication) this.first;
-                        Object lock = q.posterLock;
+                        Object lock = q.loaderLock;
                         String r = (String) this.second;
-                        // The check and the delete happen under posterLock, so a poster key added
+                        // The check and the delete happen under loaderLock, so a poster key added
                         // under the same lock cannot see its cache directory removed mid-check.
                         synchronized (lock) {
-                            if (!q.activePosters.containsKey(r)) {
+                            if (!q.recentLoaders.containsKey(r)) {
                                 File cacheDir = q.getCacheDir();
                                 File file = FileUtils.resolve(cacheDir, "poster_cache");
                                 FileUtils.deleteRecursively(FileUtils.resolve(file, CommonUtils.cacheKey(r)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -173,7 +175,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             Map focusMap = (Map) remembered;
 
             // Main scrolling column
-            SizeModifier fillSize = ModifierFactory.fillMaxSize;
+            Modifier fillSize = ModifierFactory.fillMaxSize;
             // The whole screen scrolls as a single column.
             Modifier scrollModifier = LayoutModifiers.verticalScroll(fillSize, LayoutModifiers.rememberScrollState(composer));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F),
@@ -198,7 +200,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
-            KeyHashSetter keyHashApplier = ComposeNodeFactories.applyKeyHash;
+            Function1 keyHashApplier = ComposeNodeFactories.applyKeyHash;
             ComposerOps.applyKeyHash(composer, keyHashApplier);
             Function2 setModifier = ComposeNodeFactories.setModifier;
             ComposerOps.set(setModifier, composer, columnModifier);
@@ -272,7 +274,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1060450615);
-                TvUiHelpers.image(new ImageBitmapWrapper(bitmap), "Link phone QR code", fillSize, null, composer, 432, 248);
+                TvUiHelpers.image(ImageBitmaps.of(bitmap), "Link phone QR code", fillSize, null, composer, 432, 248);
                 composer.endReplaceGroup();
             }
             // Closes the QR box node.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -356,7 +358,7 @@ public final class ListItemLambda implements ComposableFunction4 {
 
                     long titleColor = BrushFactory.light;
                     long titleSize = PortalUiUtils.packInt(21);
-                    FontWeight titleFw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeight.emphasized : FontWeight.regular;
+                    FontWeight titleFw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.FOCUSED : FontWeights.REGULAR;
                     AlignmentUtils rowScope = AlignmentUtils.INSTANCE;
                     TextUtils.text(language, rowScope.weight(base, 1.0F, true), titleColor, titleSize, titleFw, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262056);
 
@@ -365,7 +367,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                         composer3.startReplaceableGroup(2079345592);
                         String resumeTxt = "Resume: ".concat(DetailSections.formatTime(resumeEntry.position));
                         long rsize = PortalUiUtils.packInt(15);
-                        FontWeight rfw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeight.emphasized : FontWeight.regular;
+                        FontWeight rfw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.FOCUSED : FontWeights.REGULAR;
                         TextUtils.text(resumeTxt, BuildersKt.paddingWithDefaults(rowScope.weight(base, 1.0F, true), 10.0F, 0.0F, 2), resumeColor, rsize, rfw, null, 0L, new TextOption(3), 0L, 0, false, 1, 0, null, null, composer3, 24960, 24576, 244648);
                         composer3.endReplaceGroup();
                     } else {
@@ -399,7 +401,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                     } else {
                         composer3.startReplaceableGroup(-1563218171);
                         long qSize = PortalUiUtils.packInt(19);
-                        FontWeight qFw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeight.emphasized : FontWeight.regular;
+                        FontWeight qFw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.FOCUSED : FontWeights.REGULAR;
                         TextUtils.text(quality, null, resumeColor, qSize, qFw, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262058);
                         composer3.endReplaceGroup();
                     }

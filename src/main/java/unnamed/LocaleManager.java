@@ -34,6 +34,16 @@ public final class LocaleManager {
         prefs.edit().putString("language", tag).apply();
     }
 
+    /** Applies the language with this tag to the application's resources. */
+    public static void applyTag(Context context, String tag) {
+        new LocaleManager(context).apply(tag);
+    }
+
+    /** Stores the language with this tag as the chosen one. */
+    public static void saveTag(Context context, String tag) {
+        new LocaleManager(context).prefs.edit().putString("language", tag).apply();
+    }
+
     private void apply(String tag) {
         Locale locale = tag == null || tag.isEmpty() ? Locale.getDefault() : Locale.forLanguageTag(tag);
         Locale.setDefault(locale);

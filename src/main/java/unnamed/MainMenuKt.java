@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,10 +106,10 @@ public abstract class MainMenuKt {
                         Logger2.throwIllegalState("Required value was null.");
                         return;
                     }
-                    asset = new BitmapAsset(bitmap);
+                    asset = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     composer.updateRememberedValue(asset);
                 }
-                TvUiHelpers.ShowBitmap((BitmapAsset) asset, null, ModifierFactory.size(modifier, 34.0F),
+                TvUiHelpers.ShowBitmap((ImageBitmap) asset, null, ModifierFactory.size(modifier, 34.0F),
                         TintColorFilter.create(5, tint), composer, 432, 184);
                 composer.endReplaceGroup();
                 // This branch closes the restart group itself and returns, so the shared close
@@ -283,7 +289,7 @@ public abstract class MainMenuKt {
                 argb = 4280821800L;
                 backgroundColor = LogUtils.Color(argb);
             }
-            ValueState animatedColor;
+            State animatedColor;
             if (animateFocus) {
                 composer.startReplaceGroup(733666936);
                 // The colour animates over 90 ms with a linear tween only when animateFocus is
@@ -397,7 +403,7 @@ public abstract class MainMenuKt {
             float expandedWidth, boolean expanded, boolean enabled, Dp widthOverride, long backgroundColor,
             Composer composer, int changed, int defaults) {
         navigation.getClass();
-        MutableIntState selectedIndex = navigation.selectedIndexState;
+        MutableIntState selectedIndex = navigation.stepState;
         onNavigate.getClass();
         composer.startRestartGroup(-743824725);
         // The navigation slot is always compared, whatever the caller passed.
@@ -475,7 +481,7 @@ public abstract class MainMenuKt {
             PlaybackHelpers.rememberLatestEffect2(expandedKey, enabledKey, (SuspendFunction2) focusEffect, composer);
             // The width animation takes 220 ms.
             float targetWidth = expanded ? expandedWidth : 104.0F;
-            ValueState animatedWidth = DpAnimations.animateDpAsState(targetWidth, UiUtilsKt.tween(220, 0, null, 6),
+            State animatedWidth = DpAnimations.animateDpAsState(targetWidth, UiUtilsKt.tween(220, 0, null, 6),
                     "Main menu width", composer, 432, 8);
             // widthOverride takes the place of the animated value, but the animation is still
             // composed.
@@ -484,7 +490,7 @@ public abstract class MainMenuKt {
             if (indicator == empty) {
                 // The indicator starts at 1 on the home screen and at 0 elsewhere. This is read
                 // only on first composition.
-                indicator = ActionRunner2.animatable(navigation.getScreen() == Screen.HOME ? 1.0F : 0.0F);
+                indicator = ActionRunner2.animatable(navigation.getSection() == Section.HOME ? 1.0F : 0.0F);
                 composer.updateRememberedValue(indicator);
             }
             AnimatableState indicatorState = (AnimatableState) indicator;
@@ -573,7 +579,7 @@ public abstract class MainMenuKt {
                 // Push the last entries to the bottom of the menu
                 if (index == 4) {
                     composer.startReplaceGroup(-494551614);
-                    LayoutHelper.spacer(composer, new WeightModifier(1.0F, true));
+                    LayoutHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
                 } else {
                     composer.startReplaceGroup(1848795099);
                 }

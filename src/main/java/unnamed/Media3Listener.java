@@ -207,7 +207,7 @@ public final class Media3Listener implements Player.Listener {
                                     try {
                                         // The SPS parser gets a copy of the init data. Any throw
                                         // is wrapped and then counted as not interlaced.
-                                        interlaced = !EqualsKt.parseSps(Arrays.copyOf(source, source.length), next, source.length).k;
+                                        interlaced = !EqualsKt.parseSps(Arrays.copyOf(source, source.length), next, source.length).frameMbsOnlyFlag;
                                     } catch (Throwable e) {
                                         interlaced = new Failure(e);
                                     }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -171,7 +175,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
         Alignment.Horizontal horizontalStart = Alignments.horizontalStart;
         Float stop72 = 0.72F;
         Float stop38 = 0.38F;
-        Alignment.Vertical centerAlign = Alignments.centerAlign;
+        Alignment centerAlign = Alignments.centerAlign;
         Float stopEnd = 1.0F;
         Float stopStart = 0.0F;
         // This is the skip check. Unless the low two bits of changedFlags equal 2, the whole tree
@@ -242,13 +246,13 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             // With a backdrop the scrim thins from 0.9 surface alpha at the top to 0.24 at the
             // bottom so the image shows through. Without one it stays denser, going from 0.95 to
             // 0.5, to keep the text readable on the animated background.
-            BrushStops scrim = backdropUrl != null
-                    ? ComposeDefaults.verticalGradient(new Pair4[]{
+            Brush scrim = backdropUrl != null
+                    ? Brushes.verticalGradient(new Pair4[]{
                     ObjectsUtil.colorStop(stopStart, BrushFactory.toBrush(BrushFactory.alpha(0.9F, ThemeSchemes.surface()))),
                     ObjectsUtil.colorStop(stop38, BrushFactory.toBrush(BrushFactory.alpha(0.7F, ThemeSchemes.surface()))),
                     ObjectsUtil.colorStop(stop72, BrushFactory.toBrush(BrushFactory.alpha(0.36F, ThemeSchemes.surface()))),
                     ObjectsUtil.colorStop(stopEnd, BrushFactory.toBrush(BrushFactory.alpha(0.24F, ThemeSchemes.surface())))})
-                    : ComposeDefaults.verticalGradient(new Pair4[]{
+                    : Brushes.verticalGradient(new Pair4[]{
                     ObjectsUtil.colorStop(stopStart, BrushFactory.toBrush(BrushFactory.alpha(0.95F, ThemeSchemes.surface()))),
                     ObjectsUtil.colorStop(stop38, BrushFactory.toBrush(BrushFactory.alpha(0.84F, ThemeSchemes.surface()))),
                     ObjectsUtil.colorStop(stop72, BrushFactory.toBrush(BrushFactory.alpha(0.62F, ThemeSchemes.surface()))),
@@ -266,14 +270,14 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             fadeStops[1] = ObjectsUtil.colorStop(0.62F, BrushFactory.toBrush(transparent));
             fadeStops[2] = ObjectsUtil.colorStop(stopEnd,
                     BrushFactory.toBrush(BrushFactory.alpha(bottomAlpha, ThemeSchemes.surface())));
-            BoxMeasurePolicy.Box(BackgroundModifiers.withBackground(fadeModifier, ComposeDefaults.verticalGradientOf(fadeStops),
+            BoxMeasurePolicy.Box(BackgroundModifiers.withBackground(fadeModifier, Brushes.verticalGradient(fadeStops),
                     null, 6), composer, 0);
             // This third overlay appears only over a backdrop image. It is transparent for the top
             // 28% and then rises through 0.42 at half height and 0.66 at 68% to 0.8 at the bottom.
             if (backdropUrl != null) {
                 composer.startReplaceableGroup(-102394986);
                 BoxMeasurePolicy.Box(BackgroundModifiers.withBackground(ModifierFactor.fillMaxSize(modifierBase),
-                        ComposeDefaults.verticalGradient(new Pair4[]{
+                        Brushes.verticalGradient(new Pair4[]{
                         ObjectsUtil.colorStop(stopStart, BrushFactory.toBrush(transparent)),
                         ObjectsUtil.colorStop(0.28F, BrushFactory.toBrush(transparent)),
                         ObjectsUtil.colorStop(0.5F, BrushFactory.toBrush(BrushFactory.alpha(0.42F, ThemeSchemes.surface()))),
@@ -326,7 +330,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             headerTitle.getClass();
             long headerColor = ThemeSchemes.background();
             long headerSize = PortalUiUtils.packInt(20);
-            FontWeight regular = FontWeight.Regular;
+            FontWeight regular = FontWeights.REGULAR;
             FontFamily fontFamily = ThemeSchemes.typefaceFamily;
             TextHelper.Text(headerTitle, null, headerColor, headerSize, regular, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 261930);
@@ -507,7 +511,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     long labelColor = ThemeSchemes.getTypographyColor();
                     long labelSize = PortalUiUtils.packInt(18);
                     long labelLineHeight = PortalUiUtils.packInt(24);
-                    FontWeight labelWeight = FontWeight.Regular;
+                    FontWeight labelWeight = FontWeights.REGULAR;
                     FontFamily labelFamily = ThemeSchemes.typefaceFamily;
                     // Only the first label is capped at 160 wide, and only when mediaInfo.rating
                     // is non-null. mediaInfo is dereferenced just for index 0, so it must be
@@ -887,7 +891,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             long episodesTitleColor = ThemeSchemes.background();
             long episodesTitleSize = PortalUiUtils.packInt(24);
             long episodesTitleLineHeight = PortalUiUtils.packInt(28);
-            TextHelper.Text("Episodes", null, episodesTitleColor, episodesTitleSize, FontWeight.MediumAlias,
+            TextHelper.Text("Episodes", null, episodesTitleColor, episodesTitleSize, FontWeights.medium,
                     descriptionFamily, 0L, null, episodesTitleLineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48,
                     259882);
             SpacerLayout.Spacer(composer, new WeightSpec(1.0F, true));

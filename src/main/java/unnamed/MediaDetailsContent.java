@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
@@ -206,21 +210,21 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             // Vertical scrim in the background colour. Alpha falls 0.96, 0.82, 0.32, 0.12 at stops
             // 0, 0.36, 0.62 and 1. The text area on top stays readable.
             final Pair4[] stops = new Pair4[4];
-            stops[0] = new Pair4(zero, new Brush(Brush.withAlpha(0.96F, ThemeSchemes.colors().background)));
+            stops[0] = new Pair4(zero, b11.box(b11.c(0.96F, ThemeSchemes.colors().background)));
             final Float stop1 = 0.36F;
-            stops[1] = new Pair4(stop1, new Brush(Brush.withAlpha(0.82F, ThemeSchemes.colors().background)));
+            stops[1] = new Pair4(stop1, b11.box(b11.c(0.82F, ThemeSchemes.colors().background)));
             final Float stop2 = 0.62F;
-            stops[2] = new Pair4(stop2, new Brush(Brush.withAlpha(0.32F, ThemeSchemes.colors().background)));
-            stops[3] = new Pair4(one, new Brush(Brush.withAlpha(0.12F, ThemeSchemes.colors().background)));
+            stops[2] = new Pair4(stop2, b11.box(b11.c(0.32F, ThemeSchemes.colors().background)));
+            stops[3] = new Pair4(one, b11.box(b11.c(0.12F, ThemeSchemes.colors().background)));
             BoxMeasurePolicy.Box(BackgroundModifiers.background(fillMaxSize, Brushes.verticalGradient(stops), null, 6), composer, 0);
             // The second scrim stays fully transparent until 0.55, then ramps to 0.78 alpha of the
             // background at the end.
             final Pair4[] stops2 = new Pair4[3];
-            final long transparent = Brush.TRANSPARENT;
-            stops2[0] = new Pair4(zero, new Brush(transparent));
+            final long transparent = b11.g;
+            stops2[0] = new Pair4(zero, b11.box(transparent));
             final Float stop3 = 0.55F;
-            stops2[1] = new Pair4(stop3, new Brush(transparent));
-            stops2[2] = new Pair4(one, new Brush(Brush.withAlpha(0.78F, ThemeSchemes.colors().background)));
+            stops2[1] = new Pair4(stop3, b11.box(transparent));
+            stops2[2] = new Pair4(one, b11.box(b11.c(0.78F, ThemeSchemes.colors().background)));
             BoxMeasurePolicy.Box(BackgroundModifiers.background(fillMaxSize, Brushes.linearGradient(stops2), null, 6), composer, 0);
             final Modifier sizeIn = PaddingModifiers.paddingAxes(fillMaxSize, 72.0F, 0.0F, 2);
             final Arrangement.Vertical top = Arrangements.TOP;
@@ -264,7 +268,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            final Modifier weighted = PaddingModifiers.padding(ModifierFactory.heightFraction(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 0.0F, noLogo ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
+            final Modifier weighted = PaddingModifiers.padding(ModifierFactory.heightFraction(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 0.0F, noLogo ? 6.0F : 0.0F, 0.0F, 0.0F, 13);
             final MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             final int compoundHashKey4 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
@@ -332,7 +336,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             // map, so their order must agree.
             final Iterator actionIterator = Repeater.setModifierAndIterate(composer, materialize5, setModifier, 1993887230, actions);
             final String categoryName = this.categoryName;
-            final Brushes empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             int n3 = 0;
             while (actionIterator.hasNext()) {
                 final Object next = actionIterator.next();
@@ -486,8 +490,8 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             final long textColor = ThemeSchemes.colors().secondaryText;
             final long fontSize = PortalUiUtils.dpPacked(21);
             final long lineHeight = PortalUiUtils.dpPacked(31);
-            final TextFont bodyFont = ThemeSchemes.bodyFont;
-            TextViews.BasicText(overview, ModifierFactory.fraction(PaddingModifiers.padding(new LayoutWeight(1.0F, false), 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.92F), textColor, fontSize, null, bodyFont, 0L, null, lineHeight, 2, false, 4, 0, null, null, composer, 24576, 25008, 239464);
+            final FontFamily bodyFont = ThemeSchemes.bodyFont;
+            TextViews.BasicText(overview, ModifierFactory.fraction(PaddingModifiers.padding(new LayoutWeightElement(1.0F, false), 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.92F), textColor, fontSize, null, bodyFont, 0L, null, lineHeight, 2, false, 4, 0, null, null, composer, 24576, 25008, 239464);
             final Modifier fraction = ModifierFactory.fraction(PaddingModifiers.padding(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0.92F);
             final MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centerHorizontally, composer, 6);
             final int compoundHashKey6 = Long.hashCode(composer.getCompoundKeyHash());

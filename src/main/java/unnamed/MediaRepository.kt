@@ -43,6 +43,45 @@ class MediaRepository(
     fun findMatch(item: VodItem): ExternalId? =
         ExternalIdParser.parseId(item.tmdbId ?: "") ?: ExternalIdParser.parseId(item.imdbId ?: "")
 
+    /** isEnabled as the details loader names it. */
+    fun isAvailable(): Boolean = isEnabled()
+
+    /** The JSON answer of GET path (details loader spelling; no extra parameters by default). */
+    suspend fun fetchJson(path: String, params: Map<*, *> = emptyMap<String, String>()): JSONObject =
+        getJson(path, params.entries.associate { (key, value) -> key.toString() to value.toString() })
+
+    /**
+     * The item's metadata reference. Without a TMDB or MyMDB id, an IMDb id ("tt<digits>") is
+     * looked up with /find/{imdb_id}?external_source=imdb_id (series in tv_results, films in
+     * movie_results); null when nothing matches.
+     */
+    suspend fun findTmdbIdByImdbId(item: VodItem): ExternalId? {
+        findMatch(item)?.let { return it }
+        val imdb = item.imdbId?.trim()?.takeIf { Regex("tt[0-9]+").matches(it) } ?: return null
+        val json = getJson("/find/$imdb", mapOf("external_source" to "imdb_id"))
+        val results = json.optJSONArray(if (item.isSeries) "tv_results" else "movie_results")
+        val id = results?.optJSONObject(0)?.optInt("id") ?: 0
+        return if (id > 0) ExternalId(ExternalSource.TMDB, id.toString()) else null
+    }
+
+    /**
+     * True when the API address is https, or plain http to a local host (ClientUtils.localHosts:
+     * emulator, a stand-in server on the device).
+     */
+    fun isValidHttpsEndpoint(): Boolean {
+        val url = baseUrl.toHttpUrlOrNull() ?: return false
+        return url.isHttps || url.host in ClientUtils.localHosts
+    }
+
+    /** The discover row's four lists: trending today, popular regional movies and series, upcoming movies. */
+    suspend fun fetchSpotlights(): List<*> = loadTrending(this)
+
+    suspend fun fetchProfiles(): List<*> = loadRegionalPopularMovies(this)
+
+    suspend fun fetchChannels(): List<*> = loadRegionalPopularSeries(this)
+
+    suspend fun fetchVods(): List<*> = loadUpcomingMovies(this)
+
     /** The objects of a JSON array (non-objects skipped). */
     fun jsonObjects(array: JSONArray?): List<JSONObject> =
         if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it) }

@@ -242,7 +242,7 @@ public final class MediaScreenContent implements r52 {
 
             // Header box
             Modifier headerModifier = cp4.g(cp4.e(modifier, 1.0F), uu0.c);
-            r13 headerPolicy = gr.c(j74.p, false);
+            MeasurePolicy headerPolicy = gr.c(j74.p, false);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = b53.q0(composer, headerModifier);
@@ -281,7 +281,7 @@ public final class MediaScreenContent implements r52 {
             Modifier paddedBodyModifier = a7.X(bodyModifier, 0.0F, 10.0F, 1);
             Modifier bodyGroupModifier = bq3.s(qk2.J(paddedBodyModifier, new n31(4)));
             Alignment centerAlignment = j74.q;
-            r13 bodyPolicy = gr.c(centerAlignment, false);
+            MeasurePolicy bodyPolicy = gr.c(centerAlignment, false);
             int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyNodeModifier = b53.q0(composer, bodyGroupModifier);
@@ -324,7 +324,7 @@ public final class MediaScreenContent implements r52 {
             Modifier listModifier = a7.Z(
                     cp4.b(new LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeight, true), 1.0F), uu0.e,
                     0.0F, 0.0F, 0.0F, 14);
-            r13 listPolicy = gr.c(j74.m, false);
+            MeasurePolicy listPolicy = gr.c(j74.m, false);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listNodeModifier = b53.q0(composer, listModifier);

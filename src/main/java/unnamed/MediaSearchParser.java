@@ -115,7 +115,7 @@ public abstract class MediaSearchParser {
                   String backdropPath = entry.optString("backdrop_path");
                   // A null URL means no usable backdrop. Such entries survive only when
                   // requireBackdrop is false.
-                  String backdropUrl = CharUtils2.buildImageUrl("https://image.tmdb.org/t/p", backdropPath, "original");
+                  String backdropUrl = MetadataImages.buildImageUrl("https://image.tmdb.org/t/p", backdropPath, "original");
                   if (!requireBackdrop || backdropUrl != null) {
                      // keep the date's first four characters only when they form a year
                      String year;
@@ -289,7 +289,7 @@ public abstract class MediaSearchParser {
     * else null. Entries with blank values are dropped before the search, so a blank US value falls
     * through.
     */
-   public static final String pickCountryCode(ArrayList entries) {
+   public static final String pickCountryCode(java.util.List entries) {
       ArrayList valid = new ArrayList();
 
       for(Object element : entries) {

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.lifecycle.ViewModel
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalDensity
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -424,6 +428,15 @@ object MediaUtils {
     @JvmStatic
     fun currentThreadId(): Long = Thread.currentThread().id
 
+    /** The file with this id, or the first file when no id is asked for (StalkerContentClient.resolve*File). */
+    @JvmStatic
+    fun findFile(fileId: String?, items: List<Artwork>): Artwork? =
+        if (fileId.isNullOrBlank()) items.firstOrNull() else items.find { it.id == fileId }
+
+    /** Why a portal load failed, as the catalogue's AuthFailed state keeps it (same mapping as mapErrorType). */
+    @JvmStatic
+    fun toPortalError(throwable: Throwable?): FailureReason = mapErrorType(throwable)
+
     @JvmStatic
     fun findFirstByName(name: String?, items: List<Artwork>): Artwork? = if (name == null) {
         items.firstOrNull()
@@ -698,7 +711,7 @@ object MediaUtils {
     suspend fun fetchAllVodVersions(
         maxPages: Int,
         repeatLimit: Int,
-        fetch: suspend (Int) -> PageResult<Artwork>
+        fetch: suspend (Int) -> PageResult
     ): List<Artwork> {
         val byName = LinkedHashMap<String, Artwork>()
         var repeatedPages = 0
@@ -710,7 +723,7 @@ object MediaUtils {
             val loaded = fetch(page)
             val beforePage = byName.size
             val total = loaded.total
-            loaded.items
+            loaded.items.filterIsInstance<Artwork>()
                 .filter { version -> !version.name.isBlank() }
                 .forEach { version -> byName.putIfAbsent(version.name, version) }
             if (byName.size >= total) {

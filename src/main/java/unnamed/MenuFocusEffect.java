@@ -23,13 +23,9 @@ public final class MenuFocusEffect extends UiEffect {
         this.kind = kind;
     }
 
-    @Override
-    protected UiEffect copy(Continuation completion) {
-        return new MenuFocusEffect(enabled, navigation, focusRequester, completion, kind);
-    }
 
     @Override
-    protected Object step(int label, Object result) {
+    protected Object step(int label, Object result, Continuation continuation) {
         if (enabled && navigation.isExpanded()) {
             y12.a(focusRequester);
         }

@@ -126,7 +126,7 @@ public final class ModernTopMenuContent implements s52 {
                 composerImpl.updateRememberedValue(backCallback);
             }
             Modifier menuBackground = b53.V(jt.L0(topMenuKeyed, (d52) backCallback), expandedForCallback, 2);
-            r13 topAlignment = gr.c(j74.m, false);
+            MeasurePolicy topAlignment = gr.c(j74.m, false);
             // Node sequence, repeated below for the tabs row and the search box: read the hash and
             // composition, then call e0(). Next, k(topSetter) when S is true, else n0(). Then set
             // measure, composition locals, hash, updater and modifier, in that order.
@@ -182,7 +182,7 @@ public final class ModernTopMenuContent implements s52 {
             int searchIcon;
             // Search is active only when the menu is expanded, search is enabled and the selected
             // tab id is 0, the id left out of the tab row.
-            if (expandedForCallback && (Boolean) searchEnabledHolder.getValue() && menuForCallback.selectedTab.h() == 0) {
+            if (expandedForCallback && (Boolean) searchEnabledHolder.getValue() && menuForCallback.stepState.getIntValue() == 0) {
                 searchIcon = 1;
             } else {
                 searchIcon = 0;
@@ -214,7 +214,7 @@ public final class ModernTopMenuContent implements s52 {
             b52 searchCallback = (b52) searchCallbackObj;
             boolean hasFocusValue = this.hasFocus;
             Modifier searchFinal = qk2.p(searchFocus, hasFocusValue, null, null, searchCallback, 14);
-            r13 searchAlignment = gr.c(tabsAlignment, false);
+            MeasurePolicy searchAlignment = gr.c(tabsAlignment, false);
             int hashCodeSearch = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionSearch = composerImpl.getCurrentCompositionLocalMap();
             Modifier searchLayout = b53.q0(composerImpl, searchFinal);
@@ -276,8 +276,8 @@ public final class ModernTopMenuContent implements s52 {
                 Modifier tabClickable = rk2.m0(tabWidthModifier, (d52) tabClickKey);
                 // Selected compares the id alone. Active also requires expanded and search
                 // enabled, so a selected tab can be inactive.
-                boolean tabSelected = menuForCallback.selectedTab.h() == tabId;
-                boolean tabActive = expandedForCallback && (Boolean) searchEnabledHolder.getValue() && menuForCallback.selectedTab.h() == tabId;
+                boolean tabSelected = menuForCallback.stepState.getIntValue() == tabId;
+                boolean tabActive = expandedForCallback && (Boolean) searchEnabledHolder.getValue() && menuForCallback.stepState.getIntValue() == tabId;
                 boolean tabCallbackChanged = composerImpl.changedInstance(menuForCallback) | composerImpl.changed(onSearchClick) | composerImpl.changed(tabId) | composerImpl.changed(backForCallback);
                 Object tabCallbackObj = composerImpl.rememberedValue();
                 Object tabCallback;
@@ -301,8 +301,8 @@ public final class ModernTopMenuContent implements s52 {
             int one = 1;
             composerImpl.endNode();
             composerImpl.endNode();
-            boolean sidebarVisible = menuForCallback.isCategoriesOpen();
-            MutableIntState stepState = menuForCallback.selectedTab;
+            boolean sidebarVisible = menuForCallback.isSidebarVisible();
+            MutableIntState stepState = menuForCallback.stepState;
             // Both branches open and close a group, each with its own key, so the group structure
             // stays balanced whether or not the panel is shown.
             if (sidebarVisible) {
@@ -311,7 +311,7 @@ public final class ModernTopMenuContent implements s52 {
                 boolean tvFocused;
                 // tvFocusState is vodWidth in both branches. Only tvFocused depends on having
                 // focus and on categoriesFocused.
-                if (hasFocusValue && (Boolean) menuForCallback.categoriesFocused.getValue()) {
+                if (hasFocusValue && (Boolean) menuForCallback.searchOpen.getValue()) {
                     tvFocusState = vodWidth;
                     tvFocused = true;
                 } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * Snapshot-aware long holder. Every read and write goes through the record chain starting at

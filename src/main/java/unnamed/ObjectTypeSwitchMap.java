@@ -18,4 +18,5 @@ public abstract class ObjectTypeSwitchMap {
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ObjectType = map;
    }
+   public static final int[] $SwitchMap$unnamed$RemoteKey = $SwitchMap$unnamed$ObjectType;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
@@ -18,7 +20,7 @@ public final class ObservableFlags implements s12 {
     public FocusRequester eighthTarget;
     public d52 firstHandler;
     public d52 secondHandler;
-    public a94 target;
+    public Rect target;
 
     @Override
     public final void a(h12 handler) {
@@ -49,7 +51,7 @@ public final class ObservableFlags implements s12 {
     }
 
     @Override
-    public final void f(a94 target) {
+    public final void f(Rect target) {
         this.target = target;
     }
 

@@ -31,6 +31,16 @@ public final class Page<T> {
         return new Page<>((List<T>) result.items, result.page, pages, result.totalItems, result.pageSize);
     }
 
+    /**
+     * The page with other items. A set mask bit keeps the page's own value: 2 pageNumber,
+     * 8 totalItems (4 windowPages and 16 pageSize are always kept); a clear bit takes the
+     * argument. Example: mask 30 keeps everything but the items.
+     */
+    public static <T> Page<T> copyWithItems(Page<T> page, List<T> items, int pageNumber, int totalItems, int mask) {
+        return new Page<>(items, (mask & 2) != 0 ? page.pageNumber : pageNumber, page.windowPages,
+                (mask & 8) != 0 ? page.totalItems : totalItems, page.pageSize);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

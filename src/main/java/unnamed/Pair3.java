@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Pair3 {
-    public final Value first;
-    public final Value second;
+    public final androidx.media3.extractor.SeekPoint first;
+    public final androidx.media3.extractor.SeekPoint second;
 
-    public Pair3(final Value first, final Value second) {
+    public Pair3(final androidx.media3.extractor.SeekPoint first, final androidx.media3.extractor.SeekPoint second) {
         super();
         this.first = first;
         this.second = second;
@@ -32,7 +32,7 @@ public final class Pair3 {
     @Override
     public final String toString() {
         final StringBuilder s = new StringBuilder("[");
-        final Value first = this.first;
+        final androidx.media3.extractor.SeekPoint first = this.first;
         // Equal values print once, e.g. "[a]" rather than "[a, a]".
         return Repeater.appendTwoStrings(s.append(first), first.equals(this.second) ? "" : ", " + this.second, "]");
     }

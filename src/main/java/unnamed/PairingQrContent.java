@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -33,7 +35,7 @@ public final class PairingQrContent implements ComposableContent {
     public final MutableState visitUrl;
     public final MutableState statusNote;
     public final FocusRequester onDismiss;
-    public final DeferredResult coroutineScope;
+    public final CompletableDeferred coroutineScope;
     public final CoroutineScope repository;
     public final Dependency pairingActions;
     public final AuthToken pairingController;
@@ -43,7 +45,7 @@ public final class PairingQrContent implements ComposableContent {
     public final MutableState expiryState;
     public final MutableState closeState;
 
-    public PairingQrContent(boolean compact, MutableState status, MutableState qrBitmap, MutableState remainingSeconds, float spacing, String licenseDeviceId, MutableState temporaryCode, MutableState accountEmail, MutableState visitUrl, MutableState statusNote, FocusRequester onDismiss, DeferredResult coroutineScope, CoroutineScope repository, Dependency pairingActions, AuthToken pairingController, Task onRetry, FocusRequester onSecondaryAction, MutableState recoveryState, MutableState expiryState, MutableState closeState) {
+    public PairingQrContent(boolean compact, MutableState status, MutableState qrBitmap, MutableState remainingSeconds, float spacing, String licenseDeviceId, MutableState temporaryCode, MutableState accountEmail, MutableState visitUrl, MutableState statusNote, FocusRequester onDismiss, CompletableDeferred coroutineScope, CoroutineScope repository, Dependency pairingActions, AuthToken pairingController, Task onRetry, FocusRequester onSecondaryAction, MutableState recoveryState, MutableState expiryState, MutableState closeState) {
         this.compact = compact;
         this.status = status;
         this.qrBitmap = qrBitmap;

@@ -124,11 +124,9 @@ public final class ParcelFactory implements Parcelable.Creator {
                 if (mediaUri == null) {
                     mediaUri = description.getMediaUri();
                 }
-                MediaDescriptionSnapshot snapshot = new MediaDescriptionSnapshot(mediaId, title, subtitle,
-                        descriptionText, iconBitmap, iconUri, bundle, mediaUri);
-                // Keeps the parsed platform object next to the copied fields.
-                snapshot.platformDescription = description;
-                return snapshot;
+                // MediaDescriptionCompat builds the same copy (and keeps the platform object); its
+                // constructor is not public.
+                return MediaDescriptionCompat.fromMediaDescription(description);
             }
             case 9: {
                 MediaDescription description = MediaDescription.CREATOR.createFromParcel(source);
@@ -319,7 +317,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 7:
                 return new MediaBrowserCompat.MediaItem[size];
             case 8:
-                return new MediaDescriptionSnapshot[size];
+                return new MediaDescriptionCompat[size];
             case 9:
                 return new MediaDescriptionCompat[size];
             case 10:

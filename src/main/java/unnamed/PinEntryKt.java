@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -120,7 +121,7 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(backValue);
          }
 
-         ScreenHelpers.backHandler(false, (Task)(ComposableTask)backValue, composer, 0, 1);
+         ScreenHelpers.backHandler(false, (Task) backValue, composer, 0, 1);
          Object effectValue = composer.rememberedValue();
          if(effectValue == empty) {
             // Created once and passed with a constant key.
@@ -210,7 +211,7 @@ public abstract class PinEntryKt {
          long titleColor = ThemeSchemes.current().onSurface;
          long titleSize = PortalUiUtils.sp(34);
          FontWeight bold = TextWeight.bold;
-         AppFont font = ThemeSchemes.fontFamily;
+         FontFamily font = ThemeSchemes.fontFamily;
          // Shifting right by 3 moves the action slot (bits 4-6) into bits 1-3, the first-argument
          // slot of text, which is then masked with 0xe.
          int shiftedDirty = dirty >> 3;

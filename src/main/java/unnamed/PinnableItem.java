@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * An item that can be pinned by its owner. Pinning is counted; the first pin also pins the
  * current parent item, and the last release releases it again.
@@ -16,7 +18,7 @@ public final class PinnableItem {
     public boolean isDisposed;
 
     public PinnableItem parentItem;
-    public final ValueCell parentState;
+    public final MutableState parentState;
 
     public PinnableItem(Object key, PinOwner pinOwner) {
         this.key = key;

@@ -726,7 +726,7 @@ object PlaybackHelpers {
         interactionSource: yf3
     ): kd3 {
         val vertical: io3 = io3.Vertical
-        val companion: hd3 = hd3.b
+        val companion: Modifier = hd3.b
         return modifier.d(
             if (orientation == vertical) jt.o0(companion, zb2.c) else jt.o0(companion, zb2.b)
         ).d(
@@ -864,7 +864,7 @@ object PlaybackHelpers {
             if (scaleDefault != 0) {
                 scale = a81.b
             }
-            val companion: hd3 = hd3.b
+            val companion: Modifier = hd3.b
             if (modifierDefault != 0) {
                 panelModifier = companion
             }
@@ -950,7 +950,7 @@ object PlaybackHelpers {
             val selectedIndex: Int = usableIndex ?: b53.X(sources)
             val sizedModifier: kd3 = cp4.l(companion, width, height).d(panelModifier)
             val alignment: kp = j74.q
-            val boxPolicy: r13 = gr.c(alignment, false)
+            val boxPolicy: MeasurePolicy = gr.c(alignment, false)
             val boxHash: Int = java.lang.Long.hashCode(composer.T)
             val boxLocals: wr3 = composer.l()
             val boxMaterialized: kd3 = b53.q0(composer, sizedModifier)
@@ -1035,9 +1035,9 @@ object PlaybackHelpers {
             // Follows the system 24-hour setting. Example: 21:05 shows as "21:05" or as "09:05
             // PM", with the AM/PM text taken from the locale.
             val timePattern: String = if (DateFormat.is24HourFormat(context)) "HH:mm" else "hh:mm a"
-            val companion: hd3 = hd3.b
+            val companion: Modifier = hd3.b
             val boxModifier: kd3 = a7.X(cp4.g(cp4.e(companion, 1.0f), 100.0f), 64.0f, 0.0f, 2)
-            val boxPolicy: r13 = gr.c(j74.m, false)
+            val boxPolicy: MeasurePolicy = gr.c(j74.m, false)
             val boxHash: Int = java.lang.Long.hashCode(composer.T)
             val boxLocals: wr3 = composer.l()
             val boxMaterialized: kd3 = b53.q0(composer, boxModifier)
@@ -1535,7 +1535,7 @@ object PlaybackHelpers {
             val fillModifier: Modifier = cp4.c
             qa3.c
             val boxModifier: kd3 = vm.n(fillModifier, sp0.o(), bq3.e)
-            val boxPolicy: r13 = gr.c(j74.m, false)
+            val boxPolicy: MeasurePolicy = gr.c(j74.m, false)
             val boxHash: Int = java.lang.Long.hashCode(composer.T)
             val boxLocals: wr3 = composer.l()
             val boxMaterialized: kd3 = b53.q0(composer, boxModifier)
@@ -1552,7 +1552,7 @@ object PlaybackHelpers {
             il2.w(composer, e41.g)
             il2.B(e41.c, composer, boxMaterialized)
             val noGroups: Boolean = (groupsState.getValue() as List<*>).isEmpty()
-            val companion: hd3 = hd3.b
+            val companion: Modifier = hd3.b
             if (!noGroups) {
                 composer.b0(443142333)
                 val groups = groupsState.getValue() as List<*>
@@ -1908,7 +1908,7 @@ object PlaybackHelpers {
             }
             a7.a(isFocused, backValue as Function0<Any?>, composer, (dirtyAll1 shr 24) and 0xe, 0)
             val fillModifier: Modifier = cp4.c
-            val boxPolicy: r13 = gr.c(j74.m, false)
+            val boxPolicy: MeasurePolicy = gr.c(j74.m, false)
             val boxHash: Int = java.lang.Long.hashCode(composer.T)
             val boxLocals: wr3 = composer.l()
             val boxMaterialized: kd3 = b53.q0(composer, fillModifier)

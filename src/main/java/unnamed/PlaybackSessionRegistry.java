@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PlaybackSessionRegistry {
    public static final PlaybackSessionRegistry INSTANCE = new PlaybackSessionRegistry();
+   /** The same registry under the name the playback listeners read it by. */
+   public static final PlaybackSessionRegistry instance = INSTANCE;
    public static final Object lock = new Object();
    public static boolean isActive = false;
    public static Object pendingToken = null;
@@ -23,6 +25,10 @@ public final class PlaybackSessionRegistry {
    public static volatile boolean isEnabled;
    public static volatile boolean isReleasing;
    public static volatile boolean isPaused;
+   // TvMainActivity's lifecycle hand-off: foreground while started, a pending task runs at resume.
+   public static final Object LOCK = lock;
+   public static boolean foreground, resumePending, keepAlive;
+   public static Task pendingTask;
 
    static {
       isEnabled = true;
@@ -109,6 +115,9 @@ public final class PlaybackSessionRegistry {
 
       isPlaying.setValue(Boolean.FALSE);
    }
+
+   /** The activity stopped with nothing pending: the playback session ends. */
+   public static void clearOnResume() { clearAll(); }
 
    public static void releaseIfActive(LivePlaybackController controller) {
       boolean wasPaused;

@@ -242,7 +242,7 @@ public final class PlaybackStore {
         return result;
     }
 
-    public final synchronized List searchItems(String portalId, SearchQuery kind) {
+    public final synchronized List searchItems(String portalId, SearchType kind) {
         portalId.getClass();
         List items = loadList("search", new ValueTransformer(0));
         LazySequence seq = CollectionUtils2.asSequence(items);
@@ -281,7 +281,7 @@ public final class PlaybackStore {
         return (ArrayList) result;
     }
 
-    public final synchronized void addSearch(String portalId, SearchQuery kind, String query) {
+    public final synchronized void addSearch(String portalId, SearchType kind, String query) {
         portalId.getClass();
         List current = loadList("search", new ValueTransformer(0));
         List updated = PlaybackRules.buildSearchList(current, portalId, kind, query, System.currentTimeMillis());
@@ -537,14 +537,14 @@ public final class PlaybackStore {
                 LiveChannel ch = (LiveChannel) element;
                 JSONObject json = new JSONObject()
                         .put("portal", ch.portalId)
-                        .put("id", ch.id)
+                        .put("id", ch.channelId)
                         .put("name", ch.name)
                         .put("number", ch.number)
-                        .put("category", ch.category)
+                        .put("category", ch.categoryId)
                         .put("cmd", ch.command)
-                        .put("updated", ch.updated)
-                        .put("logo", ch.logo != null ? ch.logo : "")
-                        .put("program", ch.program != null ? ch.program : "");
+                        .put("updated", ch.updatedAtMs)
+                        .put("logo", ch.logoUrl != null ? ch.logoUrl : "")
+                        .put("program", ch.currentProgram != null ? ch.currentProgram : "");
                 mapped.add(json);
             }
             writeJsonArray("live", mapped, commitSync);

@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -75,7 +79,7 @@ public abstract class PlayerComposables {
      * horizontal offset comes from the anchor or from centring in containerBounds, and the
      * vertical offset lifts the sheet above the anchor by a gap.
      */
-    public static final void showSettingsMenu(a94 anchorBounds, a94 containerBounds, SettingsPage page, float speed,
+    public static final void showSettingsMenu(Rect anchorBounds, Rect containerBounds, SettingsPage page, float speed,
             List qualityOptions, ResizeMode resizeMode, PlayerController controller, List audioTracks,
             List subtitleTracks, boolean isLive, d52 onSpeedSelected, d52 onQualitySelected,
             d52 onResizeModeSelected, b52 onDismiss, Composer composer, int changed) {
@@ -163,7 +167,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(task);
                 rememberEffect = task;
             }
-            wj.j((r52) rememberEffect, composer, page);
+            wj.j((Function2) rememberEffect, composer, page);
             // While closing, the last shown page and anchor keep the sheet in place.
             SettingsPage shownPage;
             if (page == null) {
@@ -183,11 +187,11 @@ public abstract class PlayerComposables {
             } else {
                 shownPage = page;
             }
-            a94 shownAnchor;
+            Rect shownAnchor;
             // A null anchorBounds falls back to the recorded anchor, which can itself be null. A
             // null shownAnchor leads to the centred placement below.
             if (anchorBounds == null) {
-                shownAnchor = (a94) lastAnchor.getValue();
+                shownAnchor = (Rect) lastAnchor.getValue();
             } else {
                 shownAnchor = anchorBounds;
             }
@@ -220,23 +224,23 @@ public abstract class PlayerComposables {
             // and anchorRight), the container's a field, the f13.s0 value of the container's c
             // minus its a, the sheet width and the margin.
             if (shownAnchor != null) {
-                float anchorLeft = shownAnchor.a;
-                float anchorRight = shownAnchor.c;
-                float containerLeft = containerBounds.a;
+                float anchorLeft = shownAnchor.getLeft();
+                float anchorRight = shownAnchor.getRight();
+                float containerLeft = containerBounds.getLeft();
                 offsetX = ComposeUiHelpers.popupOffsetX(anchorLeft, anchorRight, containerLeft,
-                        f13.s0(containerBounds.c - containerLeft), sheetWidthPx, marginPx);
+                        f13.s0(containerBounds.getRight() - containerLeft), sheetWidthPx, marginPx);
             } else {
                 // Without an anchor the sheet is centred. For a width value of 1920 and a
                 // sheetWidthPx of 640, the offset is (1920 - 640) / 2 = 640. A sheet wider than
                 // the container gives a negative number, which is clamped to 0 so the sheet starts
                 // at the left edge.
-                int centered = (f13.s0(containerBounds.c - containerBounds.a) - sheetWidthPx) / 2;
+                int centered = (f13.s0(containerBounds.getRight() - containerBounds.getLeft()) - sheetWidthPx) / 2;
                 offsetX = centered < 0 ? 0 : centered;
             }
             // The vertical offset is always negated. With an anchor it is f13.s0 of the
             // container's d field minus the anchor's b field plus gapPx. Without one it is
             // density.U(150), a fixed lift.
-            int offsetY = -(shownAnchor != null ? f13.s0(containerBounds.d - shownAnchor.b + gapPx) : lj1.U(density, 150.0F));
+            int offsetY = -(shownAnchor != null ? f13.s0(containerBounds.getBottom() - shownAnchor.getTop() + gapPx) : lj1.U(density, 150.0F));
             Modifier base = hd3.b;
             Modifier sheetModifier;
             // The AUDIO_SUBTITLES sheet ignores both offsets and is aligned with j74.q, the value
@@ -264,7 +268,7 @@ public abstract class PlayerComposables {
             boolean visible = page != null;
             // SettingsMenuContent receives both shownPage and the raw page, along with every list,
             // value and callback, and l61.H wraps it under its own key.
-            j31 content = l61.H(426603070, new SettingsMenuContent(shownPage, onDismiss, page, qualityOptions, controller,
+            ComposableLambda content = l61.H(426603070, new SettingsMenuContent(shownPage, onDismiss, page, qualityOptions, controller,
                     audioTracks, subtitleTracks, isLive, speed, onSpeedSelected, onQualitySelected, resizeMode,
                     onResizeModeSelected), composer);
             ComposeUiHelpers.AnchoredPopup(visible, PopupPlacement.ABOVE, sheetModifier, content, composer, 3120);
@@ -558,7 +562,7 @@ public abstract class PlayerComposables {
             }
             // programId and the current retry count are passed alongside the loader, so a new
             // program, or a retry that changes the count, gives wj.k a different pair of values.
-            wj.k(programId, retryKey, (r52) loaderSlot, composer);
+            wj.k(programId, retryKey, (Function2) loaderSlot, composer);
             PlaybackPhase currentPhase = (PlaybackPhase) phase.getValue();
             String currentError = (String) errorMessage.getValue();
             String currentStatus = (String) statusMessage.getValue();
@@ -766,7 +770,7 @@ public abstract class PlayerComposables {
             Object controlsFocusSlot = composer.rememberedValue();
             FocusRequester controlsFocus = (FocusRequester) (controlsFocusSlot == empty ? bo3.d(composer) : controlsFocusSlot);
             Object focusMapSlot = composer.rememberedValue();
-            gu1 settingKeys = SettingKey.entries;
+            java.util.List settingKeys = SettingKey.entries;
             if (focusMapSlot == empty) {
                 int capacity;
                 // The map holds one new y12 per SettingKey, inserted in the order the q0 iterator
@@ -1006,7 +1010,7 @@ public abstract class PlayerComposables {
                 overlayEffect = new ShowCallbackLambda(phase, rootFocus, overlayVisible, null, 1);
                 composer.updateRememberedValue(overlayEffect);
             }
-            wj.k(phase, overlayShown, (r52) overlayEffect, composer);
+            wj.k(phase, overlayShown, (Function2) overlayEffect, composer);
             Boolean overlayValue = (Boolean) overlayVisible.getValue();
             boolean phaseChanged = phaseDirty == 16384;
             boolean settingsEffectChanged = composer.changed(overlayVisible) | phaseChanged;
@@ -1019,7 +1023,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(task);
                 settingsEffect = task;
             }
-            wj.k(phase, overlayValue, (r52) settingsEffect, composer);
+            wj.k(phase, overlayValue, (Function2) settingsEffect, composer);
             SettingsPage openPage = (SettingsPage) settingsPage.getValue();
             Boolean overlayValue2 = (Boolean) overlayVisible.getValue();
             boolean restoreChanged = composer.changed(overlayVisible) | composer.changedInstance(settingFocusRequesters);
@@ -1032,7 +1036,7 @@ public abstract class PlayerComposables {
                         overlayVisible, null, 5);
                 composer.updateRememberedValue(restoreEffect);
             }
-            wj.k(openPage, overlayValue2, (r52) restoreEffect, composer);
+            wj.k(openPage, overlayValue2, (Function2) restoreEffect, composer);
             boolean progressPhaseChanged = phaseDirty == 16384;
             boolean progressChanged = (controllerDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(controller))
                     | progressPhaseChanged | composer.changed(durationMs) | composer.changed(isPlaying);
@@ -1043,7 +1047,7 @@ public abstract class PlayerComposables {
                 progressEffect = new ContinuationTask(phase, controller, positionMs, durationMs, isPlaying, null, 6);
                 composer.updateRememberedValue(progressEffect);
             }
-            wj.k(controller, phase, (r52) progressEffect, composer);
+            wj.k(controller, phase, (Function2) progressEffect, composer);
             boolean bufferingChanged = composer.changed(isBuffering) | phaseDirty == 16384
                     | (controllerDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(controller));
             Object bufferingEffect = composer.rememberedValue();
@@ -1054,7 +1058,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(watcher);
                 bufferingEffect = watcher;
             }
-            wj.k(controller, phase, (r52) bufferingEffect, composer);
+            wj.k(controller, phase, (Function2) bufferingEffect, composer);
             SettingsPage pageForTracks = (SettingsPage) settingsPage.getValue();
             // The track task is rebuilt on a phase or controller flag. The open page is an extra
             // key, so opening a page passes new keys to the same task.
@@ -1066,7 +1070,7 @@ public abstract class PlayerComposables {
                         qualityOptions, null, 7);
                 composer.updateRememberedValue(tracksEffect);
             }
-            wj.l(controller, phase, pageForTracks, (r52) tracksEffect, composer);
+            wj.l(controller, phase, pageForTracks, (Function2) tracksEffect, composer);
             // The hide effect is keyed on four values: the overlay flag, isPlaying, the tick and
             // the open page. showOverlay ends with bo3.x on the same tick holder that supplies the
             // third key.
@@ -1081,7 +1085,7 @@ public abstract class PlayerComposables {
                 hideEffect = new PlayerStateLambda(overlayVisible, isPlaying, settingsPage, null, 0);
                 composer.updateRememberedValue(hideEffect);
             }
-            wj.m(hideKeys, (r52) hideEffect, composer);
+            wj.m(hideKeys, (Function2) hideEffect, composer);
             String indicatorText = (String) seekIndicatorText.getValue();
             Object indicatorEffect = composer.rememberedValue();
             // ActionLambda for the seek indicator is built once and never rebuilt, and only the
@@ -1090,7 +1094,7 @@ public abstract class PlayerComposables {
                 indicatorEffect = new ActionLambda(seekIndicatorText, seekIndicatorTick, skipSeconds, null);
                 composer.updateRememberedValue(indicatorEffect);
             }
-            wj.j((r52) indicatorEffect, composer, indicatorText);
+            wj.j((Function2) indicatorEffect, composer, indicatorText);
             IconBadgeState badge = (IconBadgeState) actionIndicator.getValue();
             // The badge effect is keyed on the badge's sequence, not its icon. Because
             // updateIndicator raises the counter before building each badge, two PLAY badges in a
@@ -1101,7 +1105,7 @@ public abstract class PlayerComposables {
                 badgeEffect = new StateRefresher(actionIndicator, null, 2);
                 composer.updateRememberedValue(badgeEffect);
             }
-            wj.j((r52) badgeEffect, composer, badgeSequence);
+            wj.j((Function2) badgeEffect, composer, badgeSequence);
             String seekValue = (String) seekRequest.getValue();
             boolean seekChanged = (controllerDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(controller))
                     | composer.changed(overlayVisible);
@@ -1113,7 +1117,7 @@ public abstract class PlayerComposables {
                         overlayVisible, null, 3);
                 composer.updateRememberedValue(seekEffect);
             }
-            wj.j((r52) seekEffect, composer, seekValue);
+            wj.j((Function2) seekEffect, composer, seekValue);
             PlayerBackend backend = controller.getBackend();
             // resizeDirty equals 8388608 when the resizeMode check returned true.
             // PlaybackCommandLambda variant 2 receives resizeMode and appliedResizeMode and is
@@ -1125,7 +1129,7 @@ public abstract class PlayerComposables {
                 resizeEffect = new PlaybackCommandLambda(resizeMode, appliedResizeMode, null, 2);
                 composer.updateRememberedValue(resizeEffect);
             }
-            wj.l(controller, resizeMode, backend, (r52) resizeEffect, composer);
+            wj.l(controller, resizeMode, backend, (Function2) resizeEffect, composer);
             // The view effect also keys on the View held in playerView, so once a view is stored
             // in that holder, new keys are passed. ContinuationTask variant 4 receives phase,
             // resizeMode, appliedResizeMode and that holder.
@@ -1137,7 +1141,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(task);
                 viewEffect = task;
             }
-            wj.m(viewKeys, (r52) viewEffect, composer);
+            wj.m(viewKeys, (Function2) viewEffect, composer);
             Modifier fillMaxSize = cp4.c;
             // The root fills the screen with b11.b, the value TrackSettings names black, and
             // bq3.e. StateUpdateAction variant 19, built once, is passed through w95.c0, and
@@ -1167,7 +1171,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier rootModifier = b53.V(jt.L0(focusModifier, (d52) keyHandler), false, 3);
-            r13 boxPolicy = gr.c(j74.m, false);
+            MeasurePolicy boxPolicy = gr.c(j74.m, false);
             // The root container opened here is matched by the p(true) after the settings sheet,
             // so every child down to showSettingsMenu is emitted inside it.
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1284,7 +1288,7 @@ public abstract class PlayerComposables {
             Modifier headerModifier = a7.Z(base, 0.0F, 40.0F, 56.0F, 0.0F, 9);
             // The header slides in with controlsVisible and shows HeaderLambda variant 5 built
             // from program and channel.
-            j31 header = l61.H(-2051908219, new HeaderLambda(5, program, channel), composer);
+            ComposableLambda header = l61.H(-2051908219, new HeaderLambda(5, program, channel), composer);
             ComposeUiHelpers.SlidingPanel(controlsVisible, headerAlignment, headerModifier, 0, 0, 0.0F, header,
                     composer, 12583302, 56);
             Alignment controlsAlignment = j74.t;
@@ -1301,7 +1305,7 @@ public abstract class PlayerComposables {
             ComposeUiHelpers.SlidingPanel(controlsVisible, controlsAlignment, controlsModifier, 300, 200, panelScale,
                     l61.H(-701909636, controls, composer), composer, 12807558, 0);
             SettingsPage openedPage = (SettingsPage) settingsPage.getValue();
-            a94 anchor;
+            Rect anchor;
             // The open page picks the key whose bounds anchor the sheet: ordinal 0 gives SPEED, 1
             // gives QUALITY (kept from the filter above), 2 gives DISPLAY and 3 gives
             // AUDIO_SUBTITLES. An unknown ordinal calls ru1.m() and returns. With no open page the
@@ -1323,13 +1327,13 @@ public abstract class PlayerComposables {
                 } else {
                     settingKey = SettingKey.SPEED;
                 }
-                anchor = (a94) settingBounds.get(settingKey);
+                anchor = (Rect) settingBounds.get(settingKey);
             } else {
                 anchor = null;
             }
             // containerBounds is the root bounds holder's current value, which stays a94.e until
             // the bounds callback has replaced it.
-            a94 containerBounds = (a94) rootBounds.getValue();
+            Rect containerBounds = (Rect) rootBounds.getValue();
             SettingsPage menuPage = (SettingsPage) settingsPage.getValue();
             float speed = playbackSpeed.h();
             List qualities = (List) qualityOptions.getValue();
@@ -1548,7 +1552,7 @@ public abstract class PlayerComposables {
             RoundedCornerShape roundedShape = me4.a;
             Modifier trackModifier = vm.n(trackSize, trackColor, roundedShape);
             Alignment boxAlignment = j74.m;
-            r13 trackPolicy = gr.c(boxAlignment, false);
+            MeasurePolicy trackPolicy = gr.c(boxAlignment, false);
             int trackHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = b53.q0(composer, trackModifier);
@@ -1576,7 +1580,7 @@ public abstract class PlayerComposables {
             // The thumb box's width fraction never drops below 0.001, so a progress of 0 still
             // leaves a box for the thumb. The thumb inside the box is aligned with j74.r.
             Modifier thumbBox = cp4.g(cp4.e(boxScope.a(base, thumbAlignment), progress < 0.001F ? 0.001F : progress), 1.0F);
-            r13 thumbPolicy = gr.c(boxAlignment, false);
+            MeasurePolicy thumbPolicy = gr.c(boxAlignment, false);
             int thumbHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = b53.q0(composer, thumbBox);
@@ -1620,7 +1624,7 @@ public abstract class PlayerComposables {
             String arrows = forward ? "\u203a  \u203a  \u203a" : "\u2039  \u2039  \u2039";
             Modifier scrim = vm.n(cp4.c, b11.c(0.2F, b11.b), bq3.e);
             Alignment boxAlignment = j74.m;
-            r13 boxPolicy = gr.c(boxAlignment, false);
+            MeasurePolicy boxPolicy = gr.c(boxAlignment, false);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = b53.q0(composer, scrim);
@@ -1687,7 +1691,7 @@ public abstract class PlayerComposables {
             long trackColor = b11.c(0.44F, white);
             RoundedCornerShape roundedShape = me4.a;
             Modifier trackModifier = vm.n(barSize, trackColor, roundedShape);
-            r13 trackPolicy = gr.c(boxAlignment, false);
+            MeasurePolicy trackPolicy = gr.c(boxAlignment, false);
             int trackHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = b53.q0(composer, trackModifier);
@@ -1809,7 +1813,7 @@ public abstract class PlayerComposables {
                 focusEffect = new OptionsFocusTask(visible, focusRequesters, focusedIndex, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            wj.l(visibleKey, labels, indexKey, (r52) focusEffect, composer);
+            wj.l(visibleKey, labels, indexKey, (Function2) focusEffect, composer);
             Modifier panelModifier = a7.V(vm.n(modifier, w95.g(3640985095L), me4.a(17.0F)), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(hh.c, j74.y, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -2436,7 +2440,7 @@ public abstract class PlayerComposables {
                         selectedKind, audioIndex, subtitleIndex, sizeIndex, positionIndex, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            wj.m(focusKeys, (r52) focusEffect, composer);
+            wj.m(focusKeys, (Function2) focusEffect, composer);
             // compact switches the cp4.g value from 620 to 390, the padding from 28 to 22, and the
             // gap between columns from 28 to 22.
             Modifier panelModifier = a7.V(vm.n(cp4.g(modifier, compact ? 390.0F : 620.0F), w95.g(3640985095L),

@@ -177,7 +177,7 @@ public final class PortalClient {
     try {
       Request.Builder requestBuilder = new Request.Builder();
 
-      String portalUrl = portalConfig.url;
+      String portalUrl = portalConfig.portalUrl;
       // The cached endpoint is reused only when its url equals the portal url; otherwise one is
       // derived from the URL.
       PortalEndpoint endpoint = PortalEndpointCache.current;
@@ -186,7 +186,7 @@ public final class PortalClient {
       }
       if (endpoint == null) {
         // No cached endpoint for this portal: derive one from its URL
-        String url = portalConfig.url;
+        String url = portalConfig.portalUrl;
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         urlBuilder.parse$okhttp(null, url);
         String domain = UrlUtils.domainOf(urlBuilder.build());

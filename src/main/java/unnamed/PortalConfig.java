@@ -6,6 +6,9 @@ public final class PortalConfig {
      */
     public static final TextPattern MULTIPLE_SPACES = new TextPattern(" +");
 
+    /** The same pattern under the name PortalStore reads (it touches it only to load this class). */
+    public static final TextPattern WHITESPACE = MULTIPLE_SPACES;
+
     /**
      * A name must start with a letter or digit. After that, only letters, digits, spaces and the
      * listed punctuation are allowed.

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -18,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 
-internal class PortalSession(
+class PortalSession(
     private val config: PortalConfig,
     private val device: AuthToken,
     private val transport: PortalClient,
@@ -303,6 +304,56 @@ internal class PortalSession(
                 false,
                 RequestPriority.CLEANUP
             )
+        }
+    }
+
+    // The spellings StalkerContentClient and its fetchers use for request(): a JSON answer of the
+    // portal, with retry and priority as given, as an interactive request, or sent once.
+
+    suspend fun requestJson(request: PortalRequest, retry: Boolean, priority: RequestPriority): JSONObject =
+        request(request, retry, priority)
+
+    suspend fun requestJson(request: PortalRequest, priority: RequestPriority): JSONObject =
+        request(request, true, priority)
+
+    suspend fun getJson(request: PortalRequest): JSONObject = request(request)
+
+    suspend fun fetchJson(request: PortalRequest): JSONObject = request(request)
+
+    suspend fun execute(request: PortalRequest): JSONObject = request(request)
+
+    /** One attempt without retry (reports whose failure the caller ignores, single list pages). */
+    suspend fun send(request: PortalRequest): JSONObject = request(request, false, RequestPriority.INTERACTIVE)
+
+    /** execute() called with the caller's continuation (ApiCallCoroutine's state machine). */
+    @JvmName("executeWith")
+    fun execute(request: PortalRequest, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        executeDefault(this, request, continuation, 0)
+
+    /** The session generation (moves when the session is closed or replaced); tags queued tasks. */
+    fun currentGeneration(): Long = synchronized(lock) { generation }
+
+    companion object {
+        /** executeDefault under OrderedListFetcher's name. */
+        @JvmStatic
+        fun executeRequest(
+            session: PortalSession,
+            request: PortalRequest,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+            mask: Int,
+        ): Any? = executeDefault(session, request, continuation, mask)
+
+        /** session.execute(request) started with an explicit continuation; mask is Kotlin's default-argument mask. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun executeDefault(
+            session: PortalSession,
+            request: PortalRequest,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+            mask: Int,
+        ): Any? {
+            val block: suspend () -> Any? = { session.execute(request) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 

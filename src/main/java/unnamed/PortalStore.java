@@ -229,7 +229,7 @@ public final class PortalStore {
      * Never returns null; it falls back to the shared empty set.
      */
     public final Set getPendingEndpointCleanup() {
-        SharedEmptySet empty = SharedEmptySet.INSTANCE;
+        Set empty = SharedEmptySet.INSTANCE;
         Set<String> stored = this.prefs.getStringSet("pending_endpoint_cleanup", empty);
         Set set;
         if (stored != null) {

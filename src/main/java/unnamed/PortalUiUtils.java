@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -338,7 +340,7 @@ public abstract class PortalUiUtils {
     }
 
     // Row with one selectable item per option
-    public static final void sortOptionsRow(SortOption current, boolean compact, d52 onCurrentChange, Composer composer, int changed) {
+    public static final void sortOptionsRow(ListFilter current, boolean compact, d52 onCurrentChange, Composer composer, int changed) {
         Alignment.Vertical centerVertically = j74.w;
         composer.startRestartGroup(-1200472072);
         int dirty;
@@ -377,10 +379,10 @@ public abstract class PortalUiUtils {
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materializedRow);
             composer.startReplaceGroup(-2109366854);
-            gu1 options = SortOption.entries;
+            java.util.List options = java.util.Arrays.asList(ListFilter.values());
             q0 optionIterator = new q0(0, options);
             while (optionIterator.hasNext()) {
-                SortOption option = (SortOption) optionIterator.next();
+                ListFilter option = (ListFilter) optionIterator.next();
                 Object focusedState = composer.rememberedValue();
                 Object empty = l41.a;
                 if (focusedState == empty) {
@@ -478,7 +480,7 @@ public abstract class PortalUiUtils {
 
     public static final void filterBar(ListFilter current, FocusRequester searchFocus, FocusRequester sortFocus, boolean compact, b52 onSearchClick, b52 onSortClick,
             b52 onCloseClick, b52 onReloadClick, boolean refreshing, boolean searchExpanded, b52 onBackClick, Modifier modifier,
-            SortOption sortOption, d52 onSortOptionChange, Composer composer, int changed, int changed1, int defaults) {
+            ListFilter sortOption, d52 onSortOptionChange, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1439886780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,7 +549,7 @@ public abstract class PortalUiUtils {
             dirty1 |= composer.changedInstance(onSortOptionChange) ? 2048 : 1024;
         }
         b52 backClick;
-        SortOption activeOption;
+        ListFilter activeOption;
         d52 optionChange;
         // 306783378 and 1170 are the unchanged value in all ten slots of dirty and the first four
         // of dirty1. Any changed or uncertain slot runs the body.
@@ -635,7 +637,7 @@ public abstract class PortalUiUtils {
                 composer.updateRememberedValue(searchFocusListener);
             }
             Modifier searchChip = qk2.L(drawnSearch, (d52) searchFocusListener);
-            j31 searchIcon = l61.H(2125591586, new FilterBarIcon(0, expanded), composer);
+            ComposableLambda searchIcon = l61.H(2125591586, new FilterBarIcon(0, expanded), composer);
             // Shifting dirty right by 6 moves compact's slot (0xc00 to 0x30) and onSearchClick's
             // slot (0x6000 to 0x180) onto chip's compact and onClick positions. 0x6006 marks title
             // and icon as static.

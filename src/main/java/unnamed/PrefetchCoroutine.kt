@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.focus.FocusRequester
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay

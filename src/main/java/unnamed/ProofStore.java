@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.util.Clock;
-import androidx.media3.exoplayer.DefaultMediaClock;
 import androidx.media3.exoplayer.StandaloneMediaClock;
 
 /**
@@ -50,7 +49,7 @@ public final class ProofStore implements ClockSource {
      * Here clearPlain starts null, so the clock methods use the fallback clock until attachClock
      * installs a renderer clock.
      */
-    public ProofStore(final DefaultMediaClock.PlaybackParametersListener cipher) {
+    public ProofStore(final ClockListener cipher) {
         this.cipher = cipher;
         final StandaloneMediaClock preferences = new StandaloneMediaClock(Clock.DEFAULT);
         preferences.setPlaybackParameters(PlaybackParameters.DEFAULT);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -216,7 +218,7 @@ public abstract class ProviderDialogs {
                     null,
                     ColorValue.TEXT_PRIMARY,
                     ResultUtils.sp(24),
-                    FontWeight.REGULAR,
+                    FontWeights.REGULAR,
                     null,
                     0L,
                     null,
@@ -458,8 +460,8 @@ public abstract class ProviderDialogs {
                                     : ColorValue.TEXT_PRIMARY,
                     ResultUtils.sp(22),
                     (!positiveColors && !((Boolean) focused$delegate.getValue()).booleanValue())
-                            ? FontWeight.REGULAR
-                            : FontWeight.STRONG,
+                            ? FontWeights.REGULAR
+                            : FontWeights.bold,
                     null,
                     0L,
                     null,
@@ -564,7 +566,7 @@ public abstract class ProviderDialogs {
             ComposerOps.update(setModifier, l, headerMaterialized);
             long titleColor = ColorValue.TEXT_PRIMARY;
             long titleSize = ResultUtils.sp(28);
-            FontWeight titleWeight = FontWeight.STRONG;
+            FontWeight titleWeight = FontWeights.bold;
             TextOverlayPlaceholder.text("dekho", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, l, 1597830, 0, 262058);
             long suffixSize = ResultUtils.sp(28);
             TextOverlayPlaceholder.text("4k", null, PrimaryColor, suffixSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, l, 1597830, 0, 262058);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds either a compiled {@link Pattern} (kind 1) or a plain value (kind 0).
  */
-public final class Regex implements MatcherSource, Serializable {public final Object value;
+public class Regex implements MatcherSource, Serializable {public final Object value;
 
 /**
  * The options are ORed into one Pattern flag set; an empty set compiles with flags 0.
@@ -88,7 +88,7 @@ public final int kind;public Regex(String pattern, Set<RegexFlag> options) {
     int p = 0;
     Matcher matcher = ((Pattern) this.value).matcher(input);
     Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-    MatchResult matchResult = MatchFinder.find(matcher, p, input);
+    MatchResult matchResult = MatchResult.find(matcher, p, input);
     // With no match, the input is returned unchanged.
     if (matchResult == null) {
       return input.toString();
@@ -128,6 +128,10 @@ public final int kind;public Regex(String pattern, Set<RegexFlag> options) {
         }
       };
     }
+
+  public Pattern toPattern() {
+    return (Pattern) this.value;
+  }
 
   @Override
   public Object getValue() {

@@ -15,9 +15,9 @@ public final class ResumeContinuation3 extends Continuation2 {
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final PortalCatalogRepository repository;
+    public final StalkerContentClient repository;
 
-    public ResumeContinuation3(PortalCatalogRepository portalCatalogRepository, Continuation continuation) {
+    public ResumeContinuation3(StalkerContentClient portalCatalogRepository, Continuation continuation) {
         super(continuation);
         this.repository = portalCatalogRepository;
     }

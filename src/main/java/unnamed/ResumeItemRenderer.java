@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -214,7 +216,7 @@ public final class ResumeItemRenderer implements t52 {
                 effect = new ProgressRowLambda(images, image, profile, episode, null, 5);
                 composer.updateRememberedValue(effect);
             }
-            wj.k(episodeId, images, (r52) effect, composer);
+            wj.k(episodeId, images, (Function2) effect, composer);
             Float fraction;
             if (entry != null) {
                 VodHistoryEntry timed;
@@ -246,7 +248,7 @@ public final class ResumeItemRenderer implements t52 {
             Modifier modifier = hd3.b;
             // Full width, 88 tall.
             Modifier cardSize = cp4.g(cp4.e(modifier, 1.0F), 88.0F);
-            it2 background;
+            Brush background;
             if (selected) {
                 Color[] colors = new Color[2];
                 long start = ThemeSchemes.getScheme().highlightStart;
@@ -266,7 +268,7 @@ public final class ResumeItemRenderer implements t52 {
             }
             Modifier card = vm.m(cardSize, background, me4.a(12.0F), 4);
             Alignment topStart = j74.m;
-            r13 boxPolicy = gr.c(topStart, false);
+            MeasurePolicy boxPolicy = gr.c(topStart, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = b53.q0(composer, card);
@@ -327,7 +329,7 @@ public final class ResumeItemRenderer implements t52 {
                 composer.startReplaceGroup(-289305644);
                 // A 144 by 81 thumbnail box (16:9) with 9 corner rounding.
                 Modifier thumbModifier = jt.o0(vm.n(cp4.g(cp4.m(modifier, 144.0F), 81.0F), ThemeSchemes.getScheme().surface, me4.a(9.0F)), me4.a(9.0F));
-                r13 thumbPolicy = gr.c(topStart, false);
+                MeasurePolicy thumbPolicy = gr.c(topStart, false);
                 int thumbHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = b53.q0(composer, thumbModifier);
@@ -437,7 +439,7 @@ public final class ResumeItemRenderer implements t52 {
                 composer.startReplaceGroup(-460578088);
                 Modifier trackModifier = vm.n(a7.Z(cp4.g(cp4.e(modifier, 1.0F), 4.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13),
                         selected ? b11.c(0.22F, ThemeSchemes.getScheme().onHighlight) : b11.c(0.14F, b11.d), shape);
-                r13 trackPolicy = gr.c(topStart, false);
+                MeasurePolicy trackPolicy = gr.c(topStart, false);
                 int trackHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                 Modifier trackMaterialized = b53.q0(composer, trackModifier);

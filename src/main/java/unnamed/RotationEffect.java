@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
  * it advances rotationIndex every ROTATION_MS. The index is taken modulo the rotation size by the
  * reader, so it only ever grows.
  */
-public final class RotationEffect extends vx4 implements r52 {
+public final class RotationEffect extends vx4 {
     public final boolean active;
     public final List rotation;
     public final Map backdropReady;

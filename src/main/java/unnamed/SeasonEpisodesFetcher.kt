@@ -114,6 +114,21 @@ class SeasonEpisodesFetcher {
         return PortalResponseParser.mapItems(PortalResponseParser.parsePage(json), ResponseMapper(7))
     }
 
+    /**
+     * One page of the files (versions) of an episode, or of a film when episode is null, as
+     * MediaUtils.fetchAllVodVersions pages through them (vod get_ordered_list with movie_id,
+     * season_id and episode_id).
+     */
+    suspend fun fetchFilePage(
+        client: StalkerContentClient,
+        item: VodItem,
+        episode: VodEpisode?,
+        page: Int,
+    ): PageResult = fetchVodPage(
+        client, item.effectiveCategoryId(), page, "added", null, item.id,
+        episode?.seasonId ?: "0", episode?.episodeId ?: "0",
+    )
+
     suspend fun findPageForKey(
         cache: FilteredPageCache,
         key: String

@@ -149,7 +149,7 @@ public final class SectionContent implements s52 {
             gr.a(vm.n(cp4.b(cp4.m(modifierCompanion, 1.0f), 1.0f), b11.c(0.15f, b11.d), bq3.e), composer, 6);
             // Detail box filling the remaining width
             Modifier boxModifier = jt.p0(cp4.b(new LayoutWeightElement(1.0f, true), 1.0f));
-            r13 boxPolicy = gr.c(j74.m, false);
+            MeasurePolicy boxPolicy = gr.c(j74.m, false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = b53.q0(composer, boxModifier);

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * ready (rebuilt from the call site): once the current item's backdrop is ready it becomes the
  * shown item. Until then the previous item (or nothing) stays on screen.
  */
-public final class SelectionEffect extends vx4 implements r52 {
+public final class SelectionEffect extends vx4 {
     public final FeaturedItem current;
     public final boolean currentReady;
     public final MutableState shownItem;

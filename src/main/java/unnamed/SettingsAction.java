@@ -52,7 +52,7 @@ public final class SettingsAction implements Task {
                 // copying the base. Active without the flag gives ConnectingStatus. Inactive gives
                 // a copy with a different mask.
                 if (bl && this.applyFlag) {
-                    LayoutMode lc = LayoutMode.TV;
+                    Section lc = Section.TV;
                     if (navigation.isTv) {
                         navigation.openSection(lc);
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -69,7 +71,7 @@ public abstract class SettingsComposables {
             }
             Modifier fillMaxSize = ModifierFactory.c;
             Modifier sizeIn = SizeTransformer.W(panelModifier.then(fillMaxSize), 64.0f, 108.0f);
-            r13 boxMeasurePolicyC = gr.c(Alignments.q, false);
+            MeasurePolicy boxMeasurePolicyC = gr.c(Alignments.q, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionL = composer.getCurrentCompositionLocalMap();
             Modifier composedInspectorModifier = ListUtils2.q0(composer, sizeIn);
@@ -100,14 +102,14 @@ public abstract class SettingsComposables {
                     ListUtils2.F(
                             BoxDecoration.n(
                                     CueConverter.o0(
-                                            ClipShape.E(AwaitUtils.c0(ModifierFactory.n(base, Float.NaN, 1440.0f).d(fillMaxSize), "settings-panel"),
+                                            ClipShape.E(AwaitUtils.c0(ModifierFactory.n(base, Float.NaN, 1440.0f).then(fillMaxSize), "settings-panel"),
                                                     24.0f, cornerShape, 0L, 0L, 28),
                                             cornerShape),
                                     BrushFactory.c(1.0f, ThemeSchemes.getScheme().i), ComposeUtilsKt.e),
                             1.0f, ThemeSchemes.getScheme().p, cornerShape),
                     60.0f, 20.0f);
             Alignment alignment = Alignments.m;
-            r13 boxMeasurePolicyC2 = gr.c(alignment, false);
+            MeasurePolicy boxMeasurePolicyC2 = gr.c(alignment, false);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionL2 = composer.getCurrentCompositionLocalMap();
             Modifier composedInspectorModifier2 = ListUtils2.q0(composer, cardModifier);
@@ -170,8 +172,8 @@ public abstract class SettingsComposables {
                 TextComposables.b(strH, ModifierFactory.n(base, Float.NaN, 680.0f), j, jPackInt, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
                 // Closes the identity row before the content box is opened below it.
                 composer.endNode();
-                Modifier modifier2E2 = ModifierFactory.e(new LayoutWeight(1.0f, true), 1.0f);
-                r13 boxMeasurePolicyC3 = gr.c(alignment, false);
+                Modifier modifier2E2 = ModifierFactory.e(new LayoutWeightElement(1.0f, true), 1.0f);
+                MeasurePolicy boxMeasurePolicyC3 = gr.c(alignment, false);
                 int iHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionL5 = composer.getCurrentCompositionLocalMap();
                 Modifier composedInspectorModifier5 = ListUtils2.q0(composer, modifier2E2);

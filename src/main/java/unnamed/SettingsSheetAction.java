@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * is the early-return path, 1 the normal one; both restart the same call).
  */
 public final class SettingsSheetAction implements Function2<Object, Object, Object> {
-    public final a94 anchorBounds;
-    public final a94 containerBounds;
+    public final Rect anchorBounds;
+    public final Rect containerBounds;
     public final SettingsPage page;
     public final float speed;
     public final List qualityOptions;
@@ -30,7 +32,7 @@ public final class SettingsSheetAction implements Function2<Object, Object, Obje
     public final int changed;
     public final int variant;
 
-    public SettingsSheetAction(a94 anchorBounds, a94 containerBounds, SettingsPage page, float speed, List qualityOptions,
+    public SettingsSheetAction(Rect anchorBounds, Rect containerBounds, SettingsPage page, float speed, List qualityOptions,
             ResizeMode resizeMode, PlayerController controller, List audioTracks, List subtitleTracks, boolean isLive,
             d52 onSpeedSelected, d52 onQualitySelected, d52 onResizeModeSelected, b52 onDismiss, int changed,
             int variant) {

@@ -23,3 +23,8 @@ object ShortEpgs {
         return ((current.endEpochSeconds - nowSeconds) * 1000L).coerceIn(30_000L, 600_000L)
     }
 }
+
+/** A short-EPG cache value: the programmes, and whether the request must be repeated. */
+@Suppress("FunctionName")
+fun ShortEpgCacheValue(videoList: List<Any?>, retryScheduled: Boolean, named: Unit = Unit): ShortEpgCacheValue =
+    ShortEpgCacheValue(videoList, retryScheduled)

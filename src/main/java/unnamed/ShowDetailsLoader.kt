@@ -38,7 +38,7 @@ class ShowDetailsLoader {
     }
   }
 
-  suspend fun fetchShowDetails(sd: MixedRoleHolder, rf: VodItem): VodMetadata? {
+  suspend fun fetchShowDetails(sd: MediaRepository, rf: VodItem): VodMetadata? {
     if (!sd.isAvailable()) return null
 
     val r = sd.findTmdbIdByImdbId(rf) ?: return null
@@ -109,7 +109,7 @@ class ShowDetailsLoader {
         }
     var originalLangPoster =
         details.optJSONObject("images")
-            ?.let { CharUtils2.posterForLanguage(details.optString("original_language"), imageBaseUrl, it) }
+            ?.let { MetadataImages.posterForLanguage(details.optString("original_language"), imageBaseUrl, it) }
     if (originalLangPoster == null) {
       // Only TMDB is asked again: first for the separate image list, then, if that request
       // fails, for the details with the original language added to the image languages.
@@ -125,7 +125,7 @@ class ShowDetailsLoader {
                   null
                 }
             if (images != null)
-              CharUtils2.posterForLanguage(
+              MetadataImages.posterForLanguage(
                   originalLang,
                   imageBaseUrl,
                   images)
@@ -148,7 +148,7 @@ class ShowDetailsLoader {
                 try {
                   val imagesObj = sd.fetchJson("/$type/${r.id}", query)
                   imagesObj.optJSONObject("images")?.let {
-                    CharUtils2.posterForLanguage(
+                    MetadataImages.posterForLanguage(
                         imagesObj.optString("original_language"),
                         imageBaseUrl,
                         it)
@@ -183,7 +183,7 @@ class ShowDetailsLoader {
             1 -> "https://mmdb.mymmdb.com/t/p"
             else -> throw NoWhenBranchMatchedException()
           }
-      val profileUrl = CharUtils2.imageUrl(profileBase, profilePath, "w185")
+      val profileUrl = MetadataImages.imageUrl(profileBase, profilePath, "w185")
       val person =
           persons.getOrPut(creditId) {
             Person(VodCastMember(name, null, profileUrl))
@@ -255,9 +255,9 @@ class ShowDetailsLoader {
                 .optJSONArray("episode_run_time")
                 ?.optInt(0)
                 ?.takeIf { it > 0 }
-    val content = CharUtils2.imageFromDetails(details, imageBaseUrl, r.source === ExternalSource.MYMDB)
+    val content = MetadataImages.imageFromDetails(details, imageBaseUrl, r.source === ExternalSource.MYMDB)
     val poster =
-        CharUtils2.imageUrl(
+        MetadataImages.imageUrl(
             when (r.source.ordinal) {
               0 -> "https://image.tmdb.org/t/p"
               1 -> "https://mmdb.mymmdb.com/t/p"
@@ -323,7 +323,7 @@ class ShowDetailsLoader {
         content,
         poster,
         director,
-        cast,
+        ArrayList(cast),
         genre,
         age,
         status,

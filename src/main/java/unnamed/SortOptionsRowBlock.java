@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SortOptionsRowBlock implements Function2<Object, Object, Object> {
-    public final SortOption current;
+    public final ListFilter current;
     public final boolean compact;
     public final d52 onCurrentChange;
     public final int changed;
 
-    public SortOptionsRowBlock(SortOption current, boolean compact, d52 onCurrentChange, int changed) {
+    public SortOptionsRowBlock(ListFilter current, boolean compact, d52 onCurrentChange, int changed) {
         this.current = current;
         this.compact = compact;
         this.onCurrentChange = onCurrentChange;

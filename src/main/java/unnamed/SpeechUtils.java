@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -162,7 +165,7 @@ public abstract class SpeechUtils {
                 composer.startReplaceGroup(2039702885);
                 long textColor = sessionActive ? ThemeSchemes.getScheme().accent : ThemeSchemes.getScheme().hintText;
                 long fontSize = TextUnits.sp(23);
-                WeightModifier weight = new WeightModifier(1.0F, false);
+                Modifier weight = new LayoutWeightElement(1.0F, false);
                 currentModifier = companion;
                 TextViews.text(partialText, weight, textColor, fontSize, FontWeights.medium, ThemeSchemes.fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241448);
                 LayoutHelper.spacer(composer, ModifierFactory.padding(currentModifier, 4.0F));
@@ -490,7 +493,7 @@ public abstract class SpeechUtils {
             composer.updateRememberedValue(selectedValue);
         }
         MutableState selectedState = (MutableState) selectedValue;
-        MutableCell cell = new MutableCell(0);
+        ActivityResultContracts.RequestPermission cell = new ActivityResultContracts.RequestPermission();
         boolean launcherChanged = composer.changed(permissionState) | composer.changed(enabledState);
         Object launcherCallback = composer.rememberedValue();
         if (launcherChanged || launcherCallback == obj) {

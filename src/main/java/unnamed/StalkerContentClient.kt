@@ -9,6 +9,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -32,9 +33,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 class StalkerContentClient(
     val portalContext: PortalConfig,
     val jsonApi: PortalSession,
-    val httpClient: HttpClient2,
+    val httpClient: PortalSession,
     val stateStore: LiveSearchIndex,
 ) {
+    /** The portal session under the names the fetchers and ApiCallCoroutine use. */
+    val session: PortalSession get() = jsonApi
+    val portalClient: PortalSession get() = jsonApi
+    val http: PortalSession get() = jsonApi
+    val portalSession: PortalSession get() = jsonApi
+
+    /** The absolute URL of a logo or poster path of a portal list entry (resolveUrl). */
+    fun assetUrl(path: Any?): Any? = resolveUrl(path as String)
+
     var restartRequested: Boolean = false
 
     @Volatile
@@ -66,9 +76,9 @@ class StalkerContentClient(
     val catalogLock: Mutex = Mutex()
     val auxiliaryLock: Mutex = Mutex()
     val itemMapper: ItemMapper = ItemMapper(21, false)
-    val priorityQueue: ThrottledTaskQueue = ThrottledTaskQueue(sharedScope, 1, 10000L, 4000L, 48)
-    val backgroundQueue: ThrottledTaskQueue = ThrottledTaskQueue(sharedScope, 32, 30000L, 12000L, 32)
-    val bulkQueue: ThrottledTaskQueue = ThrottledTaskQueue(sharedScope, 16, 60000L, 6000L, 48)
+    val priorityQueue: ThrottledTaskQueue = ThrottledTaskQueue(sharedScope, 1, 10000L, 4000L)
+    val backgroundQueue: ThrottledTaskQueue = ThrottledTaskQueue(sharedScope, 32, 30000L, 12000L)
+    val bulkQueue: ThrottledTaskQueue = ThrottledTaskQueue(sharedScope, 16, 60000L, 6000L)
     val sessionScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val prefetchScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val prefetchLock: Any = Any()
@@ -76,7 +86,7 @@ class StalkerContentClient(
     var activeChannelIds: List<String> = emptyList()
     val sessionLock: Any = Any()
     val mutableCatalogState: MutableStateFlow<AuthState> =
-        MutableStateFlow(stateStore.authState?.value ?: AuthIdle)
+        MutableStateFlow(AuthIdle)
     val mutableSyncTime: MutableStateFlow<Long> = MutableStateFlow(0L)
     val catalogState: StateFlow<AuthState> = mutableCatalogState.asStateFlow()
     val syncTime: StateFlow<Long> = mutableSyncTime.asStateFlow()
@@ -238,7 +248,7 @@ class StalkerContentClient(
     @Throws(PortalException::class)
     suspend fun resolveEpisodeFile(
         item: VodItem,
-        metadata: Metadata,
+        metadata: VodEpisode,
         fileId: String?,
     ): Artwork {
         val category = item.effectiveCategoryId().takeUnless { it.isBlank() }
@@ -282,7 +292,7 @@ class StalkerContentClient(
     @Throws(PortalException::class)
     suspend fun resolveFile(
         item: VodItem,
-        metadata: Metadata?,
+        metadata: VodEpisode?,
         fileId: String?,
     ): Artwork? {
         if (metadata != null) {
@@ -564,9 +574,9 @@ class StalkerContentClient(
             fetchWithCache(
                 key,
                 false,
-                ttlOf = ValueSelector(1) as (MetadataResult) -> Long?,
-                fetch = VodLoader(this, item, null, 2) as suspend () -> MetadataResult,
-            ).value
+                ttlOf = ValueSelector(1) as (VodMetadata?) -> Long?,
+                fetch = VodLoader(this, item, null, 2) as suspend () -> VodMetadata?,
+            )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -744,8 +754,8 @@ class StalkerContentClient(
 
     suspend fun fetchArchiveLink(program: EpgProgram, fastFail: Boolean): StreamLink {
         return linkPermits.withPermit {
-            val link = requestLink(ExternalId.archiveLink(program.id), !fastFail)
-            scheduleTask(TaskBlock(this, program, link, null, 2) as (Continuation<Unit>) -> Any?)
+            val link = requestLink(ExternalId.archiveLink(program.programId), !fastFail)
+            scheduleTask(ApiCallCoroutine(this, program, link, null, 2) as (Continuation<Unit>) -> Any?)
             link
         }
     }
@@ -755,7 +765,7 @@ class StalkerContentClient(
         file: Artwork?,
         series: String,
         strict: Boolean,
-        metadata: Metadata?,
+        metadata: VodEpisode?,
     ): VodPlayback {
         // A file is accepted only with episode metadata or for a file-backed movie, because
         // resolveFile ignores it otherwise.
@@ -801,14 +811,14 @@ class StalkerContentClient(
                 throw PortalException(retryError.message ?: "VOD item has no current playable source")
             }
         }
-        scheduleTask(TaskBlock(this, current, link, null, 3) as (Continuation<Unit>) -> Any?)
+        scheduleTask(ApiCallCoroutine(this, current, link, null, 3) as (Continuation<Unit>) -> Any?)
         return VodPlayback(link, current.element, resolved)
     }
 
     fun scheduleTask(task: (Continuation<Unit>) -> Any?) {
         // The task is tagged with the session generation current when it is queued.
-        val generation = jsonApi.generation.get()
-        backgroundQueue.enqueue(QueuedTask(generation, this, task, null, 0))
+        val generation = jsonApi.currentGeneration()
+        backgroundQueue.enqueue { if (jsonApi.currentGeneration() == generation) suspendCoroutineUninterceptedOrReturn<Any?> { task(it as Continuation<Unit>) } }
     }
 
     suspend fun ensureCatalog(): ChannelCatalog? {
@@ -868,7 +878,7 @@ class StalkerContentClient(
             for (program in result.items as Iterable<EpgProgram>) {
                 // A program id seen on an earlier page keeps its first copy, so overlapping pages
                 // add nothing.
-                programs.putIfAbsent(program.id, program)
+                programs.putIfAbsent(program.programId, program)
             }
             if (total > 0 && programs.size >= total || result.items.isEmpty()) {
                 break
@@ -895,12 +905,12 @@ class StalkerContentClient(
 
     suspend fun fetchFiles(
         item: VodItem,
-        metadata: Metadata,
+        metadata: VodEpisode,
     ): List<Artwork> {
         return fetchWithCache(
             "vod/${item.effectiveCategoryId()}/${item.id}/${metadata.seasonId}/${metadata.id}/files",
             true,
-            fetch = TaskBlock(this, item, metadata, null, 4) as suspend () -> List<Artwork>,
+            fetch = ApiCallCoroutine(this, item, metadata, null, 4) as suspend () -> List<Artwork>,
         )
     }
 
@@ -1094,6 +1104,6 @@ class StalkerContentClient(
         )
 
         @JvmField
-        val retryDelaysMs: LongArray = longArrayOf(2000L, 5000L, 15000L)
+        val retryDelaysMs: kotlin.LongArray = longArrayOf(2000L, 5000L, 15000L)
     }
 }

@@ -15,11 +15,11 @@ private fun portalList(vararg params: Pair<String, String>): PortalRequest =
     PortalRequest(RequestParams.build("JsHttpRequest", "1-xml", params.toList()))
 
 /** Absolute URL of a logo, poster or screenshot path the portal returns. */
-private fun assetUrl(client: StalkerContentClient): kotlin.jvm.functions.Function1<Any?, Any?> =
-    kotlin.jvm.functions.Function1 { path -> client.resolveUrl(path as String) }
+private fun assetUrl(client: StalkerContentClient): (Any?) -> Any? =
+    { path: Any? -> client.resolveUrl(path as String) }
 
 /** One page of a VOD list (vod get_ordered_list) of the category, sorted and searched as asked. */
-suspend fun fetchVodPage(client: StalkerContentClient, categoryId: String, page: Int, sort: String, search: String?, movieId: String? = null, seasonId: String? = null, episodeId: String? = null): PageResult {
+suspend fun fetchVodPage(client: StalkerContentClient, categoryId: String, page: Int, sort: String, search: String?, movieId: String? = null, seasonId: String? = null, episodeId: String? = null, favourites: Boolean = false): PageResult {
     val params = buildList {
         add("type" to "vod")
         add("action" to "get_ordered_list")
@@ -28,7 +28,7 @@ suspend fun fetchVodPage(client: StalkerContentClient, categoryId: String, page:
         if (episodeId != null) add("episode_id" to episodeId)
         add("row" to "0")
         add("category" to categoryId)
-        add("fav" to "0")
+        add("fav" to if (favourites) "1" else "0")
         add("sortby" to sort)
         add("hd" to "0")
         add("not_ended" to "0")
@@ -38,6 +38,51 @@ suspend fun fetchVodPage(client: StalkerContentClient, categoryId: String, page:
     val json = client.jsonApi.request(PortalRequest(RequestParams.build("JsHttpRequest", "1-xml", params)))
     val transform = if (movieId != null) ValueTransformer(7) else ValueTransformer(8)
     return StreamJsonParser.parsePagedResult(StreamJsonParser.getJs(json), transform)
+}
+
+/**
+ * The first page of a VOD category as the list filter asks: sorted by rating, by name or by date
+ * added, favourites only when favourites is set.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun VodFetchBlock(client: StalkerContentClient, categoryId: String, filterLabel: String?, favourites: Boolean, completion: Continuation<*>?): suspend () -> PageResult {
+    val label = filterLabel.orEmpty().lowercase()
+    val sort = when {
+        "rating" in label -> "rating"
+        "title" in label || "name" in label -> "name"
+        else -> "added"
+    }
+    return { fetchVodPage(client, categoryId, 1, sort, null, favourites = favourites) }
+}
+
+/**
+ * Film-metadata fetches of the home screen: a home section's titles (6) and the details of a
+ * trending title (7, the /{movie|tv}/{id} answer read like a list entry; the title itself when the
+ * answer has no usable entry).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun MetadataFetcher(client: StalkerContentClient, target: Any?, completion: Continuation<*>?, variant: Int): suspend () -> Any? {
+    val repository = MetadataApi.repository(client)
+    return when (variant) {
+        6 -> { ->
+            val name = ((target as? Enum<*>)?.name ?: target.toString()).uppercase()
+            when {
+                "UPCOMING" in name -> loadUpcomingMovies(repository)
+                "SERIES" in name || "TV" in name || "SHOW" in name -> loadRegionalPopularSeries(repository)
+                "MOVIE" in name || "POPULAR" in name -> loadRegionalPopularMovies(repository)
+                else -> loadTrending(repository)
+            }
+        }
+        else -> { ->
+            val item = target as MediaItem
+            val details = repository.getJson("/${item.type.key}/${item.id}", emptyMap())
+            val entry = details.put("media_type", item.type.key)
+            val parsed = MediaSearchParser.parseMediaItems(
+                JSONObject().put("results", org.json.JSONArray().put(entry)), null, null, false, true,
+            )
+            parsed.firstOrNull() as? MediaItem ?: item
+        }
+    }
 }
 
 /** getMovieFiles (0), getSeasons (1) and getMovieDetails (2) of a VOD item. */
@@ -162,7 +207,15 @@ fun CatalogCallback(client: StalkerContentClient, variant: Int): () -> Unit =
 /** Cache lifetimes: 1 metadata results (a day), 2 trending lists (6 hours), 3 short EPG (until the current programme ends, at most 10 minutes). */
 @Suppress("FunctionName")
 fun ValueSelector(variant: Int): (Any?) -> Long? = when (variant) {
-    1 -> { _ -> 86_400_000L }
+    // Film details: a day, a quarter of an hour for MyMDB answers, two minutes without an answer.
+    1 -> { value ->
+        val metadata = value as VodMetadata?
+        when {
+            metadata == null -> 120_000L
+            metadata.identity.source == ExternalSource.MYMDB -> 900_000L
+            else -> 86_400_000L
+        }
+    }
     2 -> { _ -> 21_600_000L }
     else -> { value -> ShortEpgs.ttlMs(value as ShortEpgCacheValue, System.currentTimeMillis()) }
 }

@@ -29,7 +29,7 @@ public final class StateAction implements Task {
     public final boolean flag;
 
     public StateAction(
-            final ScreenModel expected,
+            final ViewScope expected,
             final PageCycler pendingStatePage,
             final boolean isTv,
             final NavigationState navigation,
@@ -115,7 +115,7 @@ public final class StateAction implements Task {
         int l = this.label;
         switch (l) {
             case 0: {
-                ScreenModel expected = (ScreenModel) this.primary;
+                ViewScope expected = (ViewScope) this.primary;
                 PageCycler pendingPage = (PageCycler) this.secondary;
                 NavigationState startStream = (NavigationState) this.events;
                 ChannelRow tvChannel = (ChannelRow) this.tertiary;
@@ -136,11 +136,11 @@ public final class StateAction implements Task {
                     if (this.flag) {
                         startStream.switchSection(AppSection.TV);
                     }
-                    ScreenModel previous = expected.previous;
+                    ViewScope previous = expected.parent;
                     // The copied model's back target is the expected model's previous screen, or
                     // the model itself when it has none.
-                    ScreenModel screen = previous != null ? previous : expected;
-                    showStreamConfirm.setValue(ScreenModel.copy(expected, null, tvChannel, null, null, false, false, false, true, screen, pendingPage, null, false, true, null, null, null, null, null, 990257));
+                    ViewScope screen = previous != null ? previous : expected;
+                    showStreamConfirm.setValue(ViewScope.copy(expected, null, tvChannel, null, null, false, false, false, true, screen, pendingPage, null, false, true, null, null, null, null, null, 990257));
                 }
                 break;
             }

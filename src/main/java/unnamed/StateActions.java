@@ -73,7 +73,7 @@ public final class StateActions implements Task {
                 this.second.setValue(null);
                 // Both references are nulled first, so a later call finds nothing left to close or
                 // cancel.
-                this.third.setValue(ConnectingState.INSTANCE);
+                this.third.setValue(ConnectingStatus.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+
 public final class StateDelegate implements ValueHolder2 {
 
 	public final DeferredAnimationHost owner;
-	public final AnimationStateRecord state;
+	public final Transition.TransitionAnimationState state;
 
 	public d52 getter;
 
 
 	public d52 setter;
 
-	public StateDelegate(DeferredAnimationHost owner, AnimationStateRecord state, d52 getter, d52 setter) {
+	public StateDelegate(DeferredAnimationHost owner, Transition.TransitionAnimationState state, d52 getter, d52 setter) {
 
 		this.owner = owner;
 		this.state = state;
@@ -24,7 +27,7 @@ public final class StateDelegate implements ValueHolder2 {
 		// Reading the value first pushes the transition's current segment into the animation
 		// state.
 		updateState(owner.transition.currentSegment());
-		return state.valueState.getValue();
+		return state.getValue();
 	}
 
 	public final void updateState(TransitionSegment newValue) {
@@ -37,10 +40,10 @@ public final class StateDelegate implements ValueHolder2 {
 
 			Object reset = setter.b(newValue.initial());
 
-			state.updateInitialAndTarget(reset, old, (AnimSpec) getter.b(newValue));
+			state.updateInitialAndTargetValue$animation_core_release(reset, old, (FiniteAnimationSpec) getter.b(newValue));
 		} else {
 
-			state.updateTarget(old, (AnimSpec) getter.b(newValue));
+			state.updateTargetValue$animation_core_release(old, (FiniteAnimationSpec) getter.b(newValue));
 		}
 	}
 }

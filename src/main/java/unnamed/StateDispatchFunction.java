@@ -412,7 +412,7 @@ public final class StateDispatchFunction implements d52 {
                             // message.
                             dependency.generation.incrementAndGet();
                             dependency.licenseCache().invalidate();
-                            newState = new ErrorState(6, "Access changed. Checking your license\u2026", false);
+                            newState = new AccessDenied(6, "Access changed. Checking your license\u2026", false);
                         }
                     }
                     if (newState != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class StateMachineTask implements Task {
      * State 3: waits on the deferred result or continues via a7.proceed, depending on the value in
      * stateM.
      */
-    public StateMachineTask(DeferredResult deferredResult, MutableState stateM, CoroutineScope coroutineScope2, MutableState stateN, Task task, MutableState stateO, Dependency dependency, AuthToken authToken, MutableState stateP, MutableState stateQ) {
+    public StateMachineTask(CompletableDeferred deferredResult, MutableState stateM, CoroutineScope coroutineScope2, MutableState stateN, Task task, MutableState stateO, Dependency dependency, AuthToken authToken, MutableState stateP, MutableState stateQ) {
         this.state = 3;
         this.stateR = deferredResult;
         this.stateM = stateM;
@@ -167,7 +169,7 @@ public final class StateMachineTask implements Task {
                     boolean savedSelected = resumeState != null && resumeState.selected;
                     PortalConfig portal = connection.portal;
                     // With nothing saved, the first live channel of the portal is the fallback.
-                    LiveStream firstStream = (LiveStream) ListUtils.firstOrNull(playbackStore.getLiveChannels(connection.portal.id, 1));
+                    LiveChannel firstStream = (LiveChannel) ListUtils.firstOrNull(playbackStore.getLiveChannels(connection.portal.id, 1));
                     Iterable liveCategories = readyState2.liveCategories;
                     Set hiddenCategories = appStateHolder.getStringSet(portal.id, ContentMode.LIVE);
                     Set lockedChannels = appStateHolder.getLockedLiveChannels(portal.id);
@@ -185,10 +187,10 @@ public final class StateMachineTask implements Task {
                             channel = savedChannel;
                         }
                         // Category the channel belongs to, if it is still listed
-                        LiveCategory liveCategory = null;
+                        Category liveCategory = null;
                         for (Object candidate : liveCategories) {
-                            if (((LiveCategory) candidate).id.equals(channel.categoryId)) {
-                                liveCategory = (LiveCategory) candidate;
+                            if (((Category) candidate).id.equals(channel.categoryId)) {
+                                liveCategory = (Category) candidate;
                                 break;
                             }
                         }
@@ -230,7 +232,7 @@ public final class StateMachineTask implements Task {
                     }
                     keyedStore2.put(EqualsKt.buildKey(readyState2, ScreenSection.TV, emptyList), category.id);
                     // The argument after the selected flag tells whether a channel is present.
-                    valueM.setValue(new TvScreenState(selection.category, null, null, selection.channel, selection.selected, false, selection.channel != null, 979966));
+                    valueM.setValue(new ViewScope(selection.category, null, null, selection.channel, selection.selected, false, selection.channel != null, 979966));
                 } else if (navigationState.getSection() == AppSection.HOME || navigationState.getSection() == AppSection.VOD) {
                     // HOME and VOD reset the screen to idle. Any other non-TV section leaves it as
                     // it is.
@@ -313,7 +315,7 @@ public final class StateMachineTask implements Task {
                 return ab5.a;
             }
             case 3: {
-                DeferredResult deferredResult = (DeferredResult) this.stateR;
+                CompletableDeferred deferredResult = (CompletableDeferred) this.stateR;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.stateS;
                 Task task = (Task) this.valueV;
                 Dependency dependency = (Dependency) this.stateT;

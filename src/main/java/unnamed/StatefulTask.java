@@ -171,7 +171,7 @@ public final class StatefulTask implements b52 {
     CoroutineScope scope = (CoroutineScope) this.primary;
     MutableState busy = (MutableState) this.flowA;
     MutableState toggled = (MutableState) this.flowB;
-    LibraryRepository repository = (LibraryRepository) this.secondary;
+    StalkerContentClient repository = (StalkerContentClient) this.secondary;
     ChannelRow row = (ChannelRow) this.flowC;
     d52 onResult = (d52) this.flowD;
     // Ignores the request while a previous toggle is still running.
@@ -193,7 +193,7 @@ public final class StatefulTask implements b52 {
    }
    case 5: {
     // Wipes provider, settings and identity data, then the local caches.
-    LibraryRepository repository = (LibraryRepository) this.primary;
+    StalkerContentClient repository = (StalkerContentClient) this.primary;
     Context context = (Context) this.secondary;
     PortalStore portals = (PortalStore) this.flowA;
     SettingsStore settings = (SettingsStore) this.flowB;
@@ -223,7 +223,7 @@ public final class StatefulTask implements b52 {
     }
     if (repository != null) {
      // Resets only after every preference store has been wiped.
-     repository.reset();
+     repository.resetSession();
     }
     Object cleaner = BackgroundCleaner.INSTANCE;
     Context applicationContext = context.getApplicationContext();

@@ -76,7 +76,7 @@ class StbDataFetcher(private val apiSession: StalkerContentClient) {
         // (fav=1); any flag the parser set is overwritten.
         return StreamJsonParser.parsePage(response, apiSession::assetUrl)
             .items
-            .map { channel -> channel.copy(isFavorite = true) }
+            .map { channel -> (channel as Channel).copy(isFavorite = true) }
     }
 
     suspend fun fetchFavouriteChannelIds(): Set<String> {
@@ -94,7 +94,7 @@ class StbDataFetcher(private val apiSession: StalkerContentClient) {
         )
         // This sends the same request as fetchFavouriteChannels but keeps only the ids, so
         // duplicate ids collapse to one entry.
-        return StreamJsonParser.parsePage(response, apiSession::assetUrl).items.map { it.id }.toSet()
+        return StreamJsonParser.parsePage(response, apiSession::assetUrl).items.map { (it as Channel).id }.toSet()
     }
 
     suspend fun fetchVodCategories(): List<Category> {
@@ -109,3 +109,7 @@ class StbDataFetcher(private val apiSession: StalkerContentClient) {
         return StreamJsonParser.parseChannelList(response)
     }
 }
+
+/** The load.php parameters: the action's own parameters in order, then key=value (JsHttpRequest=1-xml). */
+private fun buildRequestUrl(key: String, value: String, params: Map<String, String>): List<Pair<String, String>> =
+    RequestParams.build(key, value, params)

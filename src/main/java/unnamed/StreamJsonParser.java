@@ -39,7 +39,7 @@ public final class StreamJsonParser {
    /**
     * Entries with a blank or missing id are skipped. The title falls back to the id.
     */
-   public static ArrayList parseChannelList(JSONObject object) {
+   public static ArrayList<Genre> parseChannelList(JSONObject object) {
       List items = toJsonObjects(getJsArray(object));
       ArrayList genres = new ArrayList<>();
       ListIterator iterator = items.listIterator(0);
@@ -368,6 +368,16 @@ public final class StreamJsonParser {
     * Returns the first present, non-null value as is, untrimmed and possibly blank. Returns ""
     * when none is found, never null.
     */
+   /** optString of one key of an entry read from a raw list (StbDataFetcher's week entries). */
+   public static String getString(Object object, String key) {
+      return optString((JSONObject) object, key);
+   }
+
+   /** getBooleanFlag of an entry read from a raw list. */
+   public static boolean getBooleanFlag(String key, Object object) {
+      return getBooleanFlag(key, (JSONObject) object);
+   }
+
    public static String optString(JSONObject object, String... keys) {
       int count = keys.length;
 

@@ -12,10 +12,13 @@ public final class StreamLink {
     public final String url;
     public final String linkId;
     public final String streamerId;
+    /** The URL under the name of the portal's create_link field (js.cmd), as the play log sends it. */
+    public final String cmd;
 
     public StreamLink(long fetchedAt, String url, String linkId, String streamerId) {
         this.fetchedAt = fetchedAt;
         this.url = url;
+        this.cmd = url;
         this.linkId = linkId;
         this.streamerId = streamerId;
     }

@@ -710,7 +710,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 String entryName = (String) this.first;
-                EntryType entryType = (EntryType) this.second;
+                SearchType entryType = (SearchType) this.second;
                 SearchEntry searchEntry = (SearchEntry) obj;
                 searchEntry.getClass();
                 // An entry matches only when both its name and its type are equal.

@@ -137,7 +137,7 @@ public final class SwitchedValueSetter implements Function1 {
             return unit;
          }
          case 18: {
-            Result result = (Result)value;
+            Object result = value;
             result.getClass();
             Repeater.bindResult(result, target);
             return unit;
@@ -166,7 +166,7 @@ public final class SwitchedValueSetter implements Function1 {
             ((CacheKey)value).getClass();
             return new CaseSetter(target, 4);
          case 24: {
-            Result result = (Result)value;
+            Object result = value;
             result.getClass();
             Repeater.bindResult(result, target);
             return unit;
@@ -178,13 +178,13 @@ public final class SwitchedValueSetter implements Function1 {
             return unit;
          }
          case 26: {
-            Result result = (Result)value;
+            Object result = value;
             result.getClass();
             Repeater.bindResult(result, target);
             return unit;
          }
          case 27: {
-            Result result = (Result)value;
+            Object result = value;
             result.getClass();
             Repeater.bindResult(result, target);
             return unit;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 /**
  * Grid item content: index picks an entry in gridSlots, wraps it in a box carrying a placement
@@ -27,24 +28,24 @@ public final class TabRowItemContent implements Function4 {
     public final boolean enableRipple;
     public final boolean interactionEnabled;
     public final boolean clickEnabled;
-    public final TextStyleHolder playerRef;
+    public final State playerRef;
     public final MutableState clickEventState;
     public final List centeringSlot;
     public final List mainSlot;
     public final LazyListState navigationState;
     public final MutableState alignmentState;
-    public final ObservableValue topRowBehavior;
+    public final State topRowBehavior;
     public final Map clickListener;
     public final MutableState positionState;
     public final List entry;
-    public final TextStyleHolder modifier;
+    public final State modifier;
     public final MutableState from;
     public final MutableState playerProgressStateFlow;
     public final int accessibilityLabel;
     public final boolean isError;
     public final boolean focusable;
     public final MutableState zIndexState;
-    public final ObservableValue nodeState;
+    public final State nodeState;
     public final String pendingFocusDescription;
     public final MutableState layoutManager;
     public final Job[] selectionStart;
@@ -59,7 +60,7 @@ public final class TabRowItemContent implements Function4 {
     public final Function1 region;
     public final float alignItemsState;
 
-    public TabRowItemContent(final List gridSlots, final ColorSpec labelSpec, final boolean enableRipple, final boolean interactionEnabled, final boolean clickEnabled, final TextStyleHolder playerRef, final MutableState clickEventState, final List centeringSlot, final List mainSlot, final LazyListState navigationState, final MutableState alignmentState, final ObservableValue topRowBehavior, final Map clickListener, final MutableState positionState, final List entry, final TextStyleHolder modifier, final MutableState from, final MutableState playerProgressStateFlow, final int accessibilityLabel, final boolean isError, final boolean focusable, final MutableState zIndexState, final ObservableValue nodeState, final String pendingFocusDescription, final MutableState layoutManager, final Job[] selectionStart, final float[] mediaController, final long[] effectiveCategory, final Density treeMapRenderer, final float defaultFocusedIndex, final MutableState isBackgroundDarkState, final MutableState folderBrowserState, final MutableState midManagerState, final Function1 onMeasureComplete, final Function1 region, final float alignItemsState) {
+    public TabRowItemContent(final List gridSlots, final ColorSpec labelSpec, final boolean enableRipple, final boolean interactionEnabled, final boolean clickEnabled, final State playerRef, final MutableState clickEventState, final List centeringSlot, final List mainSlot, final LazyListState navigationState, final MutableState alignmentState, final State topRowBehavior, final Map clickListener, final MutableState positionState, final List entry, final State modifier, final MutableState from, final MutableState playerProgressStateFlow, final int accessibilityLabel, final boolean isError, final boolean focusable, final MutableState zIndexState, final State nodeState, final String pendingFocusDescription, final MutableState layoutManager, final Job[] selectionStart, final float[] mediaController, final long[] effectiveCategory, final Density treeMapRenderer, final float defaultFocusedIndex, final MutableState isBackgroundDarkState, final MutableState folderBrowserState, final MutableState midManagerState, final Function1 onMeasureComplete, final Function1 region, final float alignItemsState) {
         this.gridSlots = gridSlots;
         this.labelSpec = labelSpec;
         this.enableRipple = enableRipple;
@@ -126,13 +127,13 @@ public final class TabRowItemContent implements Function4 {
             // A null labelSpec gives no entry here and a child count of 0 below.
             ItemEntry itemEntry = labelSpec != null ? labelSpec.lookup(item.key) : null;
             MutableState from = this.from;
-            TextStyleHolder searchState = this.playerProgressStateFlow;
+            State searchState = this.playerProgressStateFlow;
             boolean clickEnabled = this.clickEnabled;
             boolean interactionEnabled = this.interactionEnabled;
             // Active when interaction is enabled and from is true, or click is enabled, and only
             // while searchState is false.
             MutableState activeState = StateHelpers.rememberState((interactionEnabled && StateHelpers.isTrue(from) || clickEnabled) && !(Boolean) searchState.getValue(), composer);
-            TextStyleHolder playerRef = this.playerRef;
+            State playerRef = this.playerRef;
             boolean activeChanged = composer.changed(playerRef) | composer.changed(activeState);
             // Index flags 0x10 XOR 0x30 give 16, flags 0x20 give 32, and no flags give 48. Only
             // values above 32 ask the composer; a 0x20 flag counts as changed directly.
@@ -146,7 +147,7 @@ public final class TabRowItemContent implements Function4 {
                 indexState = DerivedStates.derived(new IndexStateBlock(activeState, playerRef, index));
                 composer.updateRememberedValue(indexState);
             }
-            TextStyleHolder derivedIndexState = (TextStyleHolder) indexState;
+            State derivedIndexState = (State) indexState;
             Modifier fillModifier = ModifierFactory.fill(ModifierCompanion.INSTANCE, 1.0F);
             MutableState clickEventState = this.clickEventState;
             boolean slotsChanged = composer.changed(clickEventState);
@@ -158,7 +159,7 @@ public final class TabRowItemContent implements Function4 {
             slotsChanged |= composer.changed(navigationState);
             MutableState alignmentState = this.alignmentState;
             slotsChanged |= composer.changed(alignmentState);
-            ObservableValue topRowBehavior = this.topRowBehavior;
+            State topRowBehavior = this.topRowBehavior;
             slotsChanged |= composer.changed(topRowBehavior);
             Map clickListener = this.clickListener;
             slotsChanged |= composer.changedInstance(clickListener);
@@ -166,7 +167,7 @@ public final class TabRowItemContent implements Function4 {
             slotsChanged |= composer.changed(positionState);
             List entry = this.entry;
             slotsChanged |= composer.changedInstance(entry);
-            TextStyleHolder modifier = this.modifier;
+            State modifier = this.modifier;
             slotsChanged |= composer.changed(modifier);
             // The placement callback is keyed on the index, every slot input it captures, and the
             // item instance.
@@ -221,7 +222,7 @@ public final class TabRowItemContent implements Function4 {
             // A label is shown only with a spec and ripple off. The derived index state is passed
             // as rippleState only when ripple is on.
             boolean hasLabel = labelSpec != null && !enableRipple;
-            TextStyleHolder rippleState = enableRipple ? derivedIndexState : null;
+            State rippleState = enableRipple ? derivedIndexState : null;
             MutableState zIndexState = this.zIndexState;
             boolean zIndexChanged = composer.changed(zIndexState);
             // The remembered handler is rebuilt when any of these inputs changes; an input left

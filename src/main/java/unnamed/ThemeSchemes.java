@@ -35,6 +35,11 @@ public abstract class ThemeSchemes {
    public static final MutableState paletteState;
    public static final FontFamily fontFamily;
 
+   /** The active palette (the value of paletteState). */
+   public static ClassicTvColorPalette palette() {
+      return (ClassicTvColorPalette) paletteState.getValue();
+   }
+
    static {
       // Stop offsets rise from 0.0 to 1.0. Each stop color repeats one of the first three colors
       // passed to the palette, so change both together.

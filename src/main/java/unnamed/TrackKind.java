@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Which list of the player's track panel is selected: audio tracks or subtitles. */
+/** The sections of the player's track panel: audio tracks, subtitles, subtitle size and subtitle position. */
 public enum TrackKind {
     AUDIO,
-    SUBTITLES
+    SUBTITLES,
+    SIZE,
+    POSITION
 }

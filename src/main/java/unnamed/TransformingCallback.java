@@ -26,14 +26,11 @@ public final class TransformingCallback implements d52
         final int mode = this.mode;
         final d52 next = this.next;
         switch (mode) {
-            // next creates the entry, then its id is added to openIds. The read and the
-            // reassignment both happen under LOCK so that concurrent additions are not lost.
+            // Case 20 was compose-runtime's own snapshot bookkeeping (next created the entry and its id
+            // went into the open ids under the lock); no code builds it, and the runtime keeps those
+            // globals private.
             case 20: {
-                final SnapshotEntry snapshotEntry = (SnapshotEntry)next.b((IdSet)squat);
-                synchronized (SnapshotRegistry.LOCK) {
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.include(snapshotEntry.getId());
-                }
-                return snapshotEntry;
+                throw new IllegalStateException("TransformingCallback case 20 is compose-runtime internal: " + next + " " + squat);
             }
             // Returns null when "id" is missing or rejected by bv4.e0. Several flags accept more
             // than one key: "lock" or "locked"; "archive" or "enable_tv_archive"; and "force_vlc",

@@ -3,49 +3,49 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Base of the effect lambdas (LaunchedEffect bodies) of the Compose UI screens: a real suspend lambda
- * (Function2<CoroutineScope, Continuation, Object>). A subclass gives copy(completion) and step(label, result):
- * step runs with label 0 first and again with the next label each time a suspend call it made resumes; it returns
- * the suspend call's COROUTINE_SUSPENDED marker to wait, or Unit when done.
+ * Base of the effect lambdas (LaunchedEffect bodies) of the Compose UI screens: a suspend lambda as Kotlin compiles
+ * one, a Function2 (scope, continuation). Each invocation runs in its own continuation (Run); a subclass gives
+ * step(label, result, continuation): step runs with label 0 first and again with the next label each time a suspend
+ * call it made with that continuation resumes; it returns the call's COROUTINE_SUSPENDED marker to wait, or Unit when
+ * done.
  */
-public abstract class UiEffect extends vx4 implements r52, SuspendFunction2 {
-    public int label;
-    public Object scope;
-
-    protected UiEffect(Continuation completion) {
-        super(2, completion);
+public abstract class UiEffect implements r52, SuspendFunction2 {
+    protected UiEffect(Continuation unused) {
     }
 
-    protected abstract UiEffect copy(Continuation completion);
-
-    protected abstract Object step(int label, Object result);
+    protected abstract Object step(int label, Object result, Continuation continuation);
 
     protected static boolean suspended(Object value) {
         return value == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
-        UiEffect effect = copy(completion);
-        effect.scope = value;
-        return effect;
-    }
-
-    @Override
     public final Object g(Object scope, Object completion) {
-        return ((UiEffect) n((Continuation) completion, scope)).r(Unit.INSTANCE);
+        return new Run(this, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
-        return r(result);
+    public final Object invoke(Object scope, Object completion) {
+        return g(scope, completion);
     }
 
-    @Override
-    public final Object r(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        return step(label++, result);
+    /** One run of an effect: resumed by the suspend calls of its steps, it completes the caller's continuation. */
+    static final class Run extends ContinuationImpl {
+        private final UiEffect effect;
+        private int label;
+
+        Run(UiEffect effect, Continuation completion) {
+            super(completion);
+            this.effect = effect;
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return effect.step(label++, result, this);
+        }
     }
 }

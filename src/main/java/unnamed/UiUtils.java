@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
@@ -223,6 +227,20 @@ public abstract class UiUtils {
     public static MutableState newMutableState(Object obj) {
         SnapshotMutationPolicy policy = EqualityPolicy.G;
         return SnapshotStateKt.mutableStateOf(obj, policy);
+    }
+
+    /** The same structural mutableStateOf(obj) as newMutableState, under the other names its callers use. */
+    public static MutableState mutableStateOf(Object obj) {
+        return newMutableState(obj);
+    }
+
+    public static MutableState stateOf(Object obj) {
+        return newMutableState(obj);
+    }
+
+    /** LaunchedEffect(key) { block }: block is restarted whenever key changes. */
+    public static void rememberLatestEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        RuntimeEffects.launched(key, block, composer);
     }
 
     // Least-squares polynomial fit (degree up to 2) via QR decomposition.
@@ -673,7 +691,7 @@ public abstract class UiUtils {
             boolean hasLabel = label != null;
             Transition transition = TransitionKt.updateTransition(inputState, "TextFieldInputState", composer, 48, 0);
             State targetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
-            MotionSpec spatialSpec = MathUtil.L(MotionToken.FastSpatial, composer);
+            FiniteAnimationSpec spatialSpec = MathUtil.L(MotionToken.FastSpatial, composer);
             TwoWayConverter converter = TvUiHelpers.t;
             FocusState currentState = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-1436405362);
@@ -727,8 +745,8 @@ public abstract class UiUtils {
             composer.endReplaceGroup();
             State labelProgress = TransitionKt.createTransitionAnimation(transition, labelStartValue, labelEndValue, spatialSpec, converter, "", composer, 196608);
             MotionToken effects = MotionToken.FastEffects;
-            MotionSpec fastEffectsSpec = MathUtil.L(effects, composer);
-            MotionSpec slowEffectsSpec = MathUtil.L(MotionToken.SlowEffects, composer);
+            FiniteAnimationSpec fastEffectsSpec = MathUtil.L(effects, composer);
+            FiniteAnimationSpec slowEffectsSpec = MathUtil.L(MotionToken.SlowEffects, composer);
             FocusState currentState2 = (FocusState) transition.getCurrentState();
             composer.startReplaceGroup(-1093194547);
             int ordinal3 = currentState2.ordinal();
@@ -778,7 +796,7 @@ public abstract class UiUtils {
             // The slow spec is used only for UnfocusedEmpty → Focused and UnfocusedNotEmpty →
             // UnfocusedEmpty. Every other transition, including Focused → UnfocusedEmpty, uses the
             // fast spec.
-            MotionSpec placeholderSpec = segment.isTransitioningTo(focusedState, unfocusedEmpty)
+            FiniteAnimationSpec placeholderSpec = segment.isTransitioningTo(focusedState, unfocusedEmpty)
                     || !segment.isTransitioningTo(unfocusedEmpty, focusedState) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastEffectsSpec : slowEffectsSpec;
             composer.endReplaceGroup();
@@ -828,7 +846,7 @@ public abstract class UiUtils {
             composer.startReplaceGroup(2126293195);
             composer.endReplaceGroup();
             State secondaryAlpha = TransitionKt.createTransitionAnimation(transition, secondaryStartValue, secondaryEndValue, fastEffectsSpec, converter, "", composer, 196608);
-            MotionSpec colorSpec = MathUtil.L(effects, composer);
+            FiniteAnimationSpec colorSpec = MathUtil.L(effects, composer);
             FocusState targetValue4 = (FocusState) targetState.getValue();
             composer.startReplaceGroup(-12973394);
             int[] switchMap = i15.$SwitchMap$unnamed$i25;
@@ -1770,7 +1788,7 @@ public abstract class UiUtils {
                 composer.startReplaceGroup(-547795186);
                 composer.endReplaceGroup();
             }
-            Modifier weighted = LayoutScopes.p0(new WeightModifier(1.0f, true));
+            Modifier weighted = LayoutScopes.p0(new LayoutWeightElement(1.0f, true));
             Alignment topStart = Alignments.m;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode1 = Long.hashCode(ComposeKeys.C(composer));
@@ -2566,7 +2584,7 @@ public abstract class UiUtils {
             String str = classicTvCategory.b;
             Modifier base = EmptyModifier.b;
             Modifier kd = ModifierFactory.g(LayoutModifiers.Z(ModifierFactory.e(base, 1.0f), (size > 3 ? 3 : size) * 20, 0.0f, 0.0f, 0.0f, 14), f)
-                    .d(tagged ? CommonHelpers.c0(base, "modern-category-row-" + classicTvCategory.a) : base);
+                    .then(tagged ? CommonHelpers.c0(base, "modern-category-row-" + classicTvCategory.a) : base);
             // Only rows with a child key get the semantics callback built from the row.
             if ((modernTvCategoryTreeRow != null ? modernTvCategoryTreeRow.c : null) != null) {
                 composer.startReplaceGroup(-508513439);

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 /**
  * One function object whose behaviour is chosen by type. Each case casts its argument to the type
@@ -182,7 +183,7 @@ public final  class ValueMapper implements ValueFunction {
                     return UnitResult.INSTANCE;
                 }
                 case 24: {
-                    CompositionScope scope = (CompositionScope) value;
+                    CompositionLocalConsumerModifierNode scope = (CompositionLocalConsumerModifierNode) value;
                     int mode = LoaderDefaults.MODE;
                     ProvidableCompositionLocal contextLocal = Defaults.LOCAL_CONTEXT;
                     scope.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * Adds only a getValue accessor, returning Object, to on4.
+ * Adds only a getValue accessor, returning Object, to State.
  */
-public interface ValueState extends on4 {
+public interface ValueState extends State {
     Object getValue();
 }

@@ -142,7 +142,7 @@ public final class ValueTransformer implements d52 {
                 }
                 case 7: {
                     JSONObject it = (JSONObject) object;
-                    // Entries without a "cmd" value give null instead of a StreamSource.
+                    // Entries without a "cmd" value give null instead of an Artwork (a file of the item).
                     String streamUrl = JsonFields.optString(it, "cmd");
                     if (bv4.e0(streamUrl)) {
                         streamUrl = null;
@@ -184,7 +184,7 @@ public final class ValueTransformer implements d52 {
                             Object parsed;
                             try {
                                 JSONArray languagesArray = new JSONArray(input);
-                                yt2 trimmedLanguages = b53.Q();
+                                java.util.List trimmedLanguages = b53.Q();
                                 for (int index = 0; index < languagesArray.length(); index++) {
                                     String text = languagesArray.optString(index);
                                     String trimmed = bv4.u0(text).toString();
@@ -255,7 +255,7 @@ public final class ValueTransformer implements d52 {
                     String qualityRaw = bv4.u0(JsonFields.optString(it, "quality")).toString();
                     // The quality value is passed through iv4.R. Its result may be null.
                     Integer quality = iv4.R(qualityRaw);
-                    return new StreamSource(id, streamUrl, titleValue, languagesList, quality);
+                    return new Artwork(id, streamUrl, titleValue, languagesList, quality);
                 }
                 case 8: {
                     JSONObject it = (JSONObject) object;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class VodRouteContent implements Composable {
     public final MutableState scrollState;
     public final MutableState gridState;
     public final FocusRequester onBack;
-    public final DeferredResult callbacks;
+    public final CompletableDeferred callbacks;
     public final CoroutineScope modifierState;
     public final Dependency theme;
     public final AuthToken sessionState;
@@ -35,7 +37,7 @@ public final class VodRouteContent implements Composable {
     public final MutableState extraState2;
     public final int mode;
 
-    public VodRouteContent(MutableState titleState, FocusRequester navigator, MutableState subtitleState, MutableState itemState, String sectionId, MutableState focusState, MutableState loadingState, MutableState scrollState, MutableState gridState, FocusRequester onBack, DeferredResult callbacks, CoroutineScope modifierState, Dependency theme, AuthToken sessionState, Task viewModel, MutableState tileState, MutableState extraState, MutableState extraState2, int mode) {
+    public VodRouteContent(MutableState titleState, FocusRequester navigator, MutableState subtitleState, MutableState itemState, String sectionId, MutableState focusState, MutableState loadingState, MutableState scrollState, MutableState gridState, FocusRequester onBack, CompletableDeferred callbacks, CoroutineScope modifierState, Dependency theme, AuthToken sessionState, Task viewModel, MutableState tileState, MutableState extraState, MutableState extraState2, int mode) {
         super();
         this.mode = mode;
         this.titleState = titleState;

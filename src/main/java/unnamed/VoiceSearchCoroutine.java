@@ -88,7 +88,7 @@ public final class VoiceSearchCoroutine extends vx4 {
         Object extra = this.extra;
         MutableState statusState = this.statusState;
         boolean active = this.active;
-        PlayerCoroutine content = null;
+        GuideStateWithList content = null;
         switch (i) {
             case 0:
                 MutableIntState counter = (MutableIntState) extra;
@@ -103,8 +103,8 @@ public final class VoiceSearchCoroutine extends vx4 {
                     if (((Boolean) statusState.getValue()).booleanValue()) {
                         optionState.setValue(Boolean.FALSE);
                         GuideState value = (GuideState) filterState.getValue();
-                        if (value instanceof PlayerCoroutine) {
-                            content = (PlayerCoroutine) value;
+                        if (value instanceof GuideStateWithList) {
+                            content = (GuideStateWithList) value;
                         }
                         // A state that is not a PlayerCoroutine counts as having items; only an
                         // empty item list resets the guide.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifier {
@@ -10,6 +11,6 @@ public final class WeightModifier {
      * Appends a weight of 1.0, with its flag set to true, to the modifier chain.
      */
     public static Modifier applyWeight(Modifier modifier) {
-        return modifier.then(new WeightElement(1.0f, true));
+        return modifier.then(new LayoutWeightElement(1.0f, true));
     }
 }

@@ -8,4 +8,7 @@ public class b85 {
     public boolean b() {
         throw new UnsupportedOperationException("b85.b");
     }
+    public void d(boolean p0) {
+        throw new UnsupportedOperationException("b85.d");
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class na4 {
+    public void remove(vh3 p0) {
+        throw new UnsupportedOperationException("na4.remove");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class yh3 {
     public Object d;
-    public Object e;
+    public na4 e;
     public boolean f;
     public int g;
     public long h;

@@ -304,10 +304,13 @@ public abstract class HttpStub implements AutoCloseable {
         }
         if (response.writer != null) {
             exchange.sendResponseHeaders(response.status, response.declaredLength);
-            try (OutputStream out = exchange.getResponseBody()) {
+            OutputStream out = exchange.getResponseBody();
+            try {
                 response.writer.write(out);
+                out.close();
             } catch (IOException ignored) {
-                // the client went away
+                // The client went away, or the writer broke off on purpose: closing the exchange then drops the
+                // connection, so the client sees the body end early.
             }
             return;
         }

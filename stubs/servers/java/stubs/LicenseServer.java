@@ -62,6 +62,7 @@ public final class LicenseServer extends HttpStub {
         String code;
         long expires;
         boolean used;
+        Object snapshot;
     }
 
     /** The linked-device state of one TV. */
@@ -178,7 +179,8 @@ public final class LicenseServer extends HttpStub {
         return data;
     }
 
-    static String sha256(byte[] data) {
+    /** Lower-case hex SHA-256 of the bytes. */
+    public static String sha256(byte[] data) {
         try {
             StringBuilder out = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
@@ -236,6 +238,11 @@ public final class LicenseServer extends HttpStub {
 
     /** A phone joins the TV's linking invite with its code; the TV then sees a pending link to approve. */
     public synchronized boolean joinLinkInvite(String code, String phoneName) {
+        return joinedInvite(code, phoneName) != null;
+    }
+
+    /** The invite a phone joined with its code (null when no TV waits for it). */
+    private LinkInvite joinedInvite(String code, String phoneName) {
         for (Map.Entry<String, LinkState> e : linkStates.entrySet()) {
             LinkState state = e.getValue();
             LinkInvite invite = state.invite;
@@ -245,10 +252,10 @@ public final class LicenseServer extends HttpStub {
                 state.pendingName = phoneName;
                 state.generation++;
                 publish("linked-devices.changed", state.uniqueId, "pending");
-                return true;
+                return invite;
             }
         }
-        return false;
+        return null;
     }
 
     /**
@@ -315,7 +322,7 @@ public final class LicenseServer extends HttpStub {
         if (path.equals("/api/v1/events") && r.method.equals("GET")) {
             return events(r);
         }
-        if (path.equals("/activate") || path.equals("/link") || path.equals("/edit")) {
+        if (path.equals("/activate") || path.equals("/link") || path.equals("/edit") || path.equals("/recover")) {
             return text(200, "text/html; charset=UTF-8", "<html><body><p>Stand-in device manager: "
                     + path.substring(1) + " page.</p></body></html>");
         }
@@ -334,10 +341,11 @@ public final class LicenseServer extends HttpStub {
                     return providers(body);
                 case "POST /api/v1/linked-devices":
                     return linkedDevices(r, body);
-                case "POST /api/v1/linked-devices/join":
-                    return joinLinkInvite(Json.str(body, "code", ""), Json.str(body, "deviceName", "Phone"))
-                            ? json(Json.obj("pending", true))
-                            : json(404, Json.obj("error", "No TV is waiting for this code", "code", "INVITE_NOT_FOUND"));
+                case "POST /api/v1/linked-devices/join": {
+                    LinkInvite invite = joinedInvite(Json.str(body, "code", ""), Json.str(body, "deviceName", "Phone"));
+                    return invite != null ? json(Json.obj("pending", true, "snapshot", invite.snapshot))
+                            : linkingError(404, "INVITE_NOT_FOUND", "No TV is waiting for this code");
+                }
                 case "POST /api/v1/portal-editor/invite":
                     return createEditorInvite(r, body);
                 case "GET /api/v1/portal-editor/invite":
@@ -550,6 +558,7 @@ public final class LicenseServer extends HttpStub {
                 invite.id = newId("li_", 8);
                 invite.code = String.format("%06d", random.nextInt(1_000_000));
                 invite.expires = now() + inviteTtl * 1000L;
+                invite.snapshot = body.get("snapshot");
                 state.invite = invite;
                 extra.put("inviteId", invite.id);
                 extra.put("code", invite.code);

@@ -398,6 +398,11 @@ public final class PortalServer extends HttpStub {
         defaultAccount = login;
     }
 
+    /** The login of the data's first account. */
+    public synchronized String firstLogin() {
+        return accounts.keySet().iterator().next();
+    }
+
     public synchronized void setBlocked(String login, boolean blocked) {
         account(login).blocked = blocked;
     }

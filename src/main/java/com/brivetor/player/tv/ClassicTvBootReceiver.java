@@ -25,7 +25,7 @@ public final class ClassicTvBootReceiver extends BroadcastReceiver {
                 PortalConfig match = null;
                 for (Object item : portals) {
                     PortalConfig portal = (PortalConfig) item;
-                    if (portal.enabled && portal.selected) {
+                    if (portal.enabled && portal.isDefault) {
                         match = portal;
                         break;
                     }

@@ -1,4 +1,4 @@
-// Stand-in name: static facade for the R8-merged holder ListUtils2: kotlin.collections.CollectionsKt / ArraysKt
+// The R8-merged holder ListUtils2 (static facade; in src because some members take the app's types): kotlin.collections.CollectionsKt / ArraysKt
 // (list builders, listOf, indices; B0 = throwCountOverflow, C0 = throwIndexOverflow, W = indices) and Compose calls
 // (materializeModifier under four spellings, focusable with its $default mask, focusRequester, Canvas, border).
 package unnamed;
@@ -199,5 +199,88 @@ public final class ListUtils2 {
 
     public static void setListLoaded(MutableState state, boolean value) {
         state.setValue(value);
+    }
+    /** Modifier.border(width.dp, color, shape) under the two other names the holder gives it. */
+    public static Modifier F(Modifier modifier, float width, long color, Shape shape) {
+        return StdlibBridges.border(modifier, width, color, shape);
+    }
+
+    public static Modifier ActionButton(Modifier modifier, float width, long color, Shape shape) {
+        return StdlibBridges.border(modifier, width, color, shape);
+    }
+
+    /** Canvas(modifier, onDraw) under the name the holder gives it in FillBackground. */
+    public static void pointerInput(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void b(Object targetState, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment,
+            String label, Function1 contentKey, kotlin.jvm.functions.Function4 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment,
+                label, contentKey, content, composer, changed, defaults);
+    }
+
+    /**
+     * BoxWithConstraints(modifier, content) with the default alignment and constraint propagation; the caller's
+     * changed flags (modifier in bits 1-3, content in bits 4-6) are moved to their places in the full call.
+     */
+    public static void boxWithConstraints(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, content, composer,
+                (changed & 0xe) | ((changed & 0x70) << 6), 6);
+    }
+
+    /** kotlin.collections' range check of binarySearch (fromIndex 0, toIndex within size). */
+    public static void checkRange(int size, int toIndex) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+        if (toIndex < 0) {
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + toIndex + ").");
+        }
+    }
+
+    /** A packed CornerRadius shrunk by inset on both axes, never below 0 (the inner edge of a border). */
+    public static long shrinkRadius(float inset, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - inset);
+        float y = Math.max(0f, Float.intBitsToFloat((int) (radius & 0xffffffffL)) - inset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** The landing carousel's position offset from index, wrapped around a list of size entries. */
+    public static int wrapIndex(int index, int offset, int size) {
+        return size <= 0 ? 0 : Math.floorMod(index + offset, size);
+    }
+
+    /** The shown carousel index: wrapped around the list, or kept inside it when a heading (startup section) leads it. */
+    public static int wrapOrClamp(int index, int size, boolean clamp) {
+        if (size <= 0) {
+            return 0;
+        }
+        return clamp ? Math.max(0, Math.min(index, size - 1)) : Math.floorMod(index, size);
+    }
+
+    /** The landing carousel's first selection: the category whose id is key, else the first one. */
+    public static int hasSelectionToken(String key, List categories) {
+        if (key != null) {
+            for (int i = 0; i < categories.size(); i++) {
+                Object category = categories.get(i);
+                if (category instanceof ClassicTvCategory && key.equals(((ClassicTvCategory) category).id)) {
+                    return i;
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** Typing into a text field: the text state takes text and the state beside it (its error/result) is cleared. */
+    public static void update(MutableState text, MutableState companion, String value) {
+        text.setValue(value);
+        companion.setValue(null);
+    }
+
+    public static void updateText(MutableState text, MutableState companion, String value) {
+        text.setValue(value);
+        companion.setValue(null);
     }
 }

@@ -1,0 +1,9 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public abstract class BaseChannelFlow {
+    public BaseChannelFlow() {
+    }
+    public BaseChannelFlow(kotlin.coroutines.CoroutineContext p0, int p1, OverflowPolicy p2) {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A ResultState with nothing loaded yet (MediaUtils.isSuccessState reports false). */
+object EmptyState : ResultState

@@ -1,0 +1,7 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class HandleState {
+    public static Object Cursor;
+    public static Object Selection;
+}

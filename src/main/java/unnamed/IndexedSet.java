@@ -1,0 +1,10 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class IndexedSet {
+    public long m;
+    public long n;
+    public boolean a(int p0) {
+        throw new UnsupportedOperationException("IndexedSet.a");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The remote keys under another name: the switch tables R8 built for the key handlers size and
+ * fill their arrays by MappedKind ordinals, which are RemoteKey's.
+ */
+public interface MappedKind {
+    static RemoteKey[] values() {
+        return RemoteKey.values();
+    }
+
+    int ordinal();
+}

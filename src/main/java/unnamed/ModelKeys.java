@@ -1,0 +1,6 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class ModelKeys {
+    public static LockKey KEY;
+}

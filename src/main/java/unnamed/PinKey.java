@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of the PIN keypad: a digit (Digit) or erase (Backspace). */
+public interface PinKey {
+}

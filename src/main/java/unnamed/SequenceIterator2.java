@@ -1,0 +1,11 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class SequenceIterator2 {
+    public SequenceIterator2() {
+    }
+    public SequenceIterator2(MapKeySet2 p0) {
+    }
+    public SequenceIterator2(HashSetWrapper p0) {
+    }
+}

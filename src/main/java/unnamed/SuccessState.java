@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The successful ResultState; MediaUtils.isSuccessState reports true for it. */
+public final class SuccessState implements ResultState {
+}

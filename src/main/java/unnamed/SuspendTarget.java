@@ -1,0 +1,8 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class SuspendTarget {
+    public Object invoke(Object p0, SuspendContinuation6 p1) {
+        throw new UnsupportedOperationException("SuspendTarget.invoke");
+    }
+}

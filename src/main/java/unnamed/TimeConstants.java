@@ -1,0 +1,7 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class TimeConstants {
+    public static int timeScale;
+    public static long timeUs;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+/** Time helpers of the player screens. */
+public final class TimeUtils {
+    /** A position or duration in milliseconds as the player shows it ("1:05", "1:02:05"). */
+    public static String formatTime(long ms) {
+        return BannerComponents.formatDurationMillis(ms);
+    }
+
+    /** Microseconds to milliseconds (Media3's Util.usToMs). */
+    public static long usToMs(long us) {
+        return Util.usToMs(us);
+    }
+
+    private TimeUtils() {
+    }
+}

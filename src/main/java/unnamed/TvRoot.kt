@@ -1,0 +1,280 @@
+package unnamed
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.UUID
+
+/** Screens of the TV activity's navigator. */
+sealed class TvScreen {
+    /** The saved portals. */
+    object Portals : TvScreen()
+
+    /** Adding a portal (portal == null) or editing one. */
+    class EditPortal(val portal: PortalConfig?) : TvScreen()
+
+    /** One portal's page: its state and what can be done with it. */
+    class Portal(val portalId: String) : TvScreen()
+}
+
+private fun color(value: Long): Color = Color(value.toULong())
+
+/**
+ * The app's root: the themed background and the screen on top of the navigator's stack. The first
+ * screen is the portal the launch asked for (boot start), else the default portal, else the list.
+ */
+@Composable
+fun TvRoot(
+    activity: Activity,
+    theme: ThemeOption,
+    portalStore: PortalStore,
+    navigator: TvNavigator,
+    appState: AppStateHolder,
+) {
+    val palette = ThemeSchemes.getScheme()
+    // Bumped after every change of the saved portals, so the screens read the store again.
+    var revision by remember { mutableIntStateOf(0) }
+    LaunchedEffect(Unit) {
+        if (navigator.backStack.isEmpty()) {
+            val portals = portalStore.loadPortals().filterIsInstance<PortalConfig>()
+            val requested = navigator.requestedPortalId()?.let { id -> portals.firstOrNull { it.id == id } }
+            val start = requested ?: portals.firstOrNull { it.isDefault && it.enabled }
+            navigator.reset(TvScreen.Portals)
+            if (start != null) navigator.navigate(TvScreen.Portal(start.id))
+        }
+    }
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(
+                Brush.verticalGradient(
+                    listOf(color(palette.backgroundTop), color(palette.backgroundMiddle), color(palette.backgroundBottom))
+                )
+            )
+            .padding(horizontal = 48.dp, vertical = 32.dp)
+    ) {
+        BackHandler { navigator.back() }
+        val onChanged: () -> Unit = { revision++ }
+        when (val screen = navigator.current()) {
+            is TvScreen.EditPortal -> PortalEditor(screen.portal, portalStore, palette, navigator, onChanged)
+            is TvScreen.Portal -> PortalPage(screen.portalId, portalStore, palette, navigator, revision, onChanged)
+            else -> PortalList(portalStore, palette, navigator, revision)
+        }
+    }
+}
+
+@Composable
+private fun PortalList(portalStore: PortalStore, palette: ClassicTvColorPalette, navigator: TvNavigator, revision: Int) {
+    val portals = remember(revision) { portalStore.loadPortals().filterIsInstance<PortalConfig>() }
+    val firstFocus = remember { FocusRequester() }
+    Column(Modifier.fillMaxSize()) {
+        Title("Portals", palette)
+        Spacer(Modifier.height(16.dp))
+        TvButton("Add portal", palette, Modifier.focusRequester(firstFocus)) {
+            navigator.navigate(TvScreen.EditPortal(null))
+        }
+        Spacer(Modifier.height(16.dp))
+        if (portals.isEmpty()) {
+            Text("No portals saved yet. Add your provider's portal address to start.", color = color(palette.textSecondary), fontSize = 20.sp)
+        }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(portals, key = { it.id }) { portal ->
+                val status = buildString {
+                    if (portal.isDefault) append("Default")
+                    if (!portal.enabled) { if (isNotEmpty()) append(" · "); append("Disabled") }
+                }
+                TvButton(
+                    portal.name + (if (status.isEmpty()) "" else "   ($status)") + "\n" + portal.portalUrl,
+                    palette,
+                    Modifier.fillMaxWidth(),
+                ) { navigator.navigate(TvScreen.Portal(portal.id)) }
+            }
+        }
+    }
+    LaunchedEffect(Unit) { runCatching { firstFocus.requestFocus() } }
+}
+
+@Composable
+private fun PortalPage(
+    portalId: String,
+    portalStore: PortalStore,
+    palette: ClassicTvColorPalette,
+    navigator: TvNavigator,
+    revision: Int,
+    onChanged: () -> Unit,
+) {
+    val portal = remember(revision, portalId) {
+        portalStore.loadPortals().filterIsInstance<PortalConfig>().firstOrNull { it.id == portalId }
+    }
+    if (portal == null) {
+        LaunchedEffect(portalId) { navigator.back() }
+        return
+    }
+    var message by remember(portalId) { mutableStateOf<String?>(null) }
+    val firstFocus = remember { FocusRequester() }
+    Column(Modifier.fillMaxSize()) {
+        Title(portal.name, palette)
+        Text(portal.portalUrl, color = color(palette.textSecondary), fontSize = 20.sp)
+        Text(
+            (if (portal.isDefault) "Default portal" else "Not the default portal") +
+                (if (portal.enabled) "" else " · disabled"),
+            color = color(palette.textMuted),
+            fontSize = 18.sp,
+        )
+        Spacer(Modifier.height(24.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (portal.enabled && !portal.isDefault) {
+                TvButton("Use by default", palette, Modifier.focusRequester(firstFocus)) {
+                    message = runCatching { portalStore.selectPortal(portal.id); onChanged() }
+                        .exceptionOrNull()?.message
+                }
+            }
+            TvButton(if (portal.enabled) "Disable" else "Enable", palette,
+                if (portal.enabled && !portal.isDefault) Modifier else Modifier.focusRequester(firstFocus)) {
+                message = runCatching { portalStore.setPortalEnabled(portal.id, !portal.enabled); onChanged() }
+                    .exceptionOrNull()?.message
+            }
+            TvButton("Edit", palette) { navigator.navigate(TvScreen.EditPortal(portal)) }
+            TvButton("Remove", palette) {
+                runCatching { portalStore.removePortal(portal.id) }
+                    .onSuccess { onChanged(); navigator.back() }
+                    .onFailure { message = it.message }
+            }
+        }
+        message?.let {
+            Spacer(Modifier.height(16.dp))
+            Text(it, color = color(palette.lock), fontSize = 18.sp)
+        }
+    }
+    LaunchedEffect(portalId) { runCatching { firstFocus.requestFocus() } }
+}
+
+@Composable
+private fun PortalEditor(
+    portal: PortalConfig?,
+    portalStore: PortalStore,
+    palette: ClassicTvColorPalette,
+    navigator: TvNavigator,
+    onChanged: () -> Unit,
+) {
+    var name by remember(portal) { mutableStateOf(portal?.name ?: "") }
+    var url by remember(portal) { mutableStateOf(portal?.portalUrl ?: "") }
+    var error by remember(portal) { mutableStateOf<String?>(null) }
+    val firstFocus = remember { FocusRequester() }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Title(if (portal == null) "Add portal" else "Edit portal", palette)
+        TvTextField("Name", name, { name = it }, palette, Modifier.focusRequester(firstFocus))
+        TvTextField("Portal address (http://host/c/)", url, { url = it }, palette)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            TvButton("Save", palette) {
+                val result = runCatching {
+                    val config = if (portal == null) {
+                        PortalConfig(UUID.randomUUID().toString(), name, url, "MAG424", false, true)
+                    } else {
+                        PortalConfig(portal.id, name, url, portal.model, portal.isDefault, portal.enabled)
+                    }
+                    // A new or re-addressed portal gets its cached data cleaned up.
+                    portalStore.savePortal(config, portal == null || portal.portalUrl != url)
+                }
+                result.onSuccess { onChanged(); navigator.back() }
+                    .onFailure { error = it.message ?: "The portal could not be saved" }
+            }
+            TvButton("Cancel", palette) { navigator.back() }
+        }
+        error?.let { Text(it, color = color(palette.lock), fontSize = 18.sp) }
+    }
+    LaunchedEffect(Unit) { runCatching { firstFocus.requestFocus() } }
+}
+
+@Composable
+private fun Title(text: String, palette: ClassicTvColorPalette) {
+    Text(text, color = color(palette.text), fontSize = 32.sp, fontWeight = FontWeight.SemiBold)
+}
+
+/** A D-pad focusable button: filled with the focus colours while focused. */
+@Composable
+private fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    val shape = RoundedCornerShape(10.dp)
+    Box(
+        modifier
+            .background(
+                if (focused) Brush.horizontalGradient(listOf(color(palette.focusStart), color(palette.focusEnd)))
+                else SolidColor(color(palette.panel)),
+                shape,
+            )
+            .border(1.dp, color(if (focused) palette.accentBright else palette.line), shape)
+            .clickable(interactionSource = interaction, indication = null, onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 12.dp),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        Text(text, color = color(if (focused) palette.focusedText else palette.text), fontSize = 20.sp)
+    }
+}
+
+/** A labelled one-line text field; the system keyboard opens when it is clicked. */
+@Composable
+private fun TvTextField(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    palette: ClassicTvColorPalette,
+    modifier: Modifier = Modifier,
+) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    Column {
+        Text(label, color = color(palette.textSecondary), fontSize = 16.sp)
+        BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            singleLine = true,
+            interactionSource = interaction,
+            textStyle = TextStyle(color = color(palette.text), fontSize = 22.sp),
+            cursorBrush = SolidColor(color(palette.accentBright)),
+            modifier = modifier
+                .width(720.dp)
+                .background(color(palette.panelSecondary), RoundedCornerShape(8.dp))
+                .border(if (focused) 2.dp else 1.dp, color(if (focused) palette.accentBright else palette.line), RoundedCornerShape(8.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class WrappedListIterator {
+    public WrappedListIterator() {
+    }
+    public WrappedListIterator(WrappedList p0) {
+    }
+    public WrappedListIterator(WrappedList p0, int p1) {
+    }
+}

@@ -1,0 +1,8 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public interface on1 {
+    default void a() {
+        throw new UnsupportedOperationException("on1.a");
+    }
+}

@@ -1,0 +1,13 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class tg2 {
+    public kotlinx.coroutines.CoroutineDispatcher o;
+    public nk3 p;
+    public boolean f() {
+        throw new UnsupportedOperationException("tg2.f");
+    }
+    public int size() {
+        throw new UnsupportedOperationException("tg2.size");
+    }
+}

@@ -1,0 +1,7 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class v1 extends sb1 {
+    public int a;
+    public sb1 b;
+}

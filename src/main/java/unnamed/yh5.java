@@ -1,0 +1,12 @@
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+package unnamed;
+
+public class yh5 {
+    public static int a;
+    public static void e(String p0, xh5 p1) {
+        throw new UnsupportedOperationException("yh5.e");
+    }
+    public static CharSequence f(Object p0, String p1, java.util.List p2) {
+        throw new UnsupportedOperationException("yh5.f");
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in name: static facade for the R8-merged holder CommonHelpers (Compose test tags, kotlinx.coroutines'
+// runBlocking); every member hands on to the real library.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CommonHelpers {
+    /** Modifier.testTag(tag). */
+    public static Modifier c0(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /** runBlocking(context, block). */
+    @SuppressWarnings("unchecked")
+    public static Object b0(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
+    private CommonHelpers() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in name: static facade for the R8-merged holder UiUtilsKt (Compose background modifiers, tweens,
+// kotlin.comparisons); every member hands on to the real library (through Ui3Bridge where JVM names are mangled).
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.comparisons.ComparisonsKt;
+
+public final class UiUtilsKt {
+    /** Modifier.background(Color(color), shape). */
+    public static Modifier withBackgroundColor(Modifier modifier, long color, Shape shape) {
+        return Ui3Bridge.background(modifier, color, shape);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Ui3Bridge.background(modifier, color, shape);
+    }
+
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return Ui3Bridge.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape) with R8's default mask (bit 1: RectangleShape). */
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return Ui3Bridge.background(modifier, brush, shape, mask);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with R8's default mask. */
+    public static <T> TweenSpec<T> tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return Ui3Bridge.tween(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** minOf(a, b). */
+    public static <T extends Comparable<? super T>> T minOf(T a, T b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    private UiUtilsKt() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in name: static facade over androidx.compose.foundation.layout.SpacerKt for the R8-merged holder eo2 (its
+// outlined Spacer(modifier) call).
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class eo2 {
+    /** Spacer(modifier). */
+    public static void c(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    private eo2() {
+    }
+}

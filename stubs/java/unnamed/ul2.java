@@ -1,0 +1,32 @@
+// Stand-in name: the R8-merged class ul2 (given to runtime): the base of the app's copy of a persistent-map node
+// (PersistentMapNode extends it; no members of it are inherited by that copy's callers), plus static helpers of
+// kotlinx-coroutines (ensureActive/isActive on a context), kotlin-stdlib (areEqual) and okio's ResourceFileSystem
+// (it skips .class entries).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
+import okio.Path;
+
+public abstract class ul2 {
+    /** context.ensureActive() */
+    public static void k(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** context.isActive */
+    public static boolean v(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** okio ResourceFileSystem's keepPath: every path except .class files */
+    public static boolean z(Path path) {
+        return !StringsKt.endsWith(path.name(), ".class", true);
+    }
+}

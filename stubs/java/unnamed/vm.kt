@@ -1,0 +1,30 @@
+// Stand-in name: static facade for the R8-merged holder vm (Compose background modifiers and tweens, kotlin.ranges,
+// Media3's background executor); every member hands on to the real library.
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.media3.common.util.BackgroundExecutor
+import java.util.concurrent.Executor
+
+object vm {
+    /** Modifier.background(Color(color), shape). */
+    @JvmStatic fun n(modifier: Modifier, color: Long, shape: Shape): Modifier = Ui3Bridge.background(modifier, color, shape)
+
+    /** Modifier.background(brush, shape) with R8's default mask (bit 1: RectangleShape). */
+    @JvmStatic fun m(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        Ui3Bridge.background(modifier, brush, shape, mask)
+
+    /** tween(durationMillis, delayMillis, easing) with R8's default mask. */
+    @JvmStatic fun <T> R(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        Ui3Bridge.tween(durationMillis, delayMillis, easing, mask)
+
+    /** value.coerceAtMost(maximumValue). */
+    @JvmStatic fun <T : Comparable<T>> M(value: T, maximumValue: T): T = value.coerceAtMost(maximumValue)
+
+    /** Media3's shared background executor. */
+    @JvmStatic fun w(): Executor = BackgroundExecutor.get()
+}

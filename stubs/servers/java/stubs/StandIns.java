@@ -1,0 +1,93 @@
+// Stand-in launcher: starts the portal, the device-manager (licence) and the film-metadata stand-ins together on
+// 127.0.0.1, gives their URLs and stops them; its main runs them by hand.
+package stubs;
+
+import java.io.IOException;
+
+public final class StandIns implements AutoCloseable {
+    public final PortalServer portal;
+    public final LicenseServer licence;
+    public final FilmServer films;
+
+    public StandIns() {
+        this(new PortalServer(), new LicenseServer(), new FilmServer());
+    }
+
+    public StandIns(PortalServer portal, LicenseServer licence, FilmServer films) {
+        this.portal = portal;
+        this.licence = licence;
+        this.films = films;
+    }
+
+    /** Starts all three on ephemeral ports. */
+    public StandIns start() throws IOException {
+        return start(0, 0, 0);
+    }
+
+    public StandIns start(int portalPort, int licencePort, int filmPort) throws IOException {
+        portal.start(portalPort);
+        licence.start(licencePort);
+        films.start(filmPort);
+        licence.setPortalUrl(portal.portalUrl());
+        return this;
+    }
+
+    /** The portal URL a user enters (saved portals). */
+    public String portalUrl() {
+        return portal.portalUrl();
+    }
+
+    /** The device-manager base URL (prefs device_manager_config / base_url). */
+    public String licenceBaseUrl() {
+        return licence.baseUrl();
+    }
+
+    /** The film-metadata base URL (prefs metadata_api / base_url); its key goes to metadata_api / api_key. */
+    public String filmBaseUrl() {
+        return films.baseUrl();
+    }
+
+    public String filmApiKey() {
+        return films.apiKey();
+    }
+
+    public void stop() {
+        portal.stop();
+        licence.stop();
+        films.stop();
+    }
+
+    @Override
+    public void close() {
+        stop();
+    }
+
+    /**
+     * Runs the stand-ins until stopped (Ctrl-C). Arguments: [portalPort licencePort filmPort] (0 or none: ephemeral);
+     * "--open" lets every device into the portal's first account without signing in.
+     */
+    public static void main(String[] args) throws Exception {
+        int[] ports = new int[3];
+        boolean open = false;
+        int n = 0;
+        for (String arg : args) {
+            if (arg.equals("--open")) {
+                open = true;
+            } else if (n < 3) {
+                ports[n++] = Integer.parseInt(arg);
+            }
+        }
+        StandIns standIns = new StandIns();
+        if (open) {
+            standIns.portal.setDefaultAccount(standIns.portal.firstLogin());
+        }
+        standIns.start(ports[0], ports[1], ports[2]);
+        Runtime.getRuntime().addShutdownHook(new Thread(standIns::stop));
+        System.out.println("portal URL (enter as the portal):        " + standIns.portalUrl());
+        System.out.println("device-manager base URL (licence/update): " + standIns.licenceBaseUrl());
+        System.out.println("film-metadata base URL:                   " + standIns.filmBaseUrl());
+        System.out.println("film-metadata API key:                    " + standIns.filmApiKey());
+        System.out.println("portal accounts: 1001 / 2002 (also 1002; 1003 blocked, 1004 expired)");
+        Thread.currentThread().join();
+    }
+}
