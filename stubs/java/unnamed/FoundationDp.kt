@@ -2,6 +2,7 @@
 // JVM names are mangled (Dp and Color parameters); every member hands on to the real library function.
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -178,7 +180,7 @@ object FoundationDp {
      * surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest.
      */
     @JvmStatic
-    fun colorSchemeColors(s: ColorScheme): LongArray = listOf(
+    fun colorSchemeColors(s: ColorScheme): kotlin.LongArray = listOf(
         s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary, s.secondary,
         s.onSecondary, s.secondaryContainer, s.onSecondaryContainer, s.tertiary, s.onTertiary, s.tertiaryContainer,
         s.onTertiaryContainer, s.background, s.onBackground, s.surface, s.onSurface, s.surfaceVariant,
@@ -190,4 +192,8 @@ object FoundationDp {
     /** material3's darkColorScheme() with its default colours. */
     @JvmStatic
     fun darkScheme(): ColorScheme = darkColorScheme()
+
+    /** BorderStroke(width.dp, brush). */
+    @JvmStatic
+    fun borderStroke(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)
 }

@@ -69,4 +69,10 @@ object StdlibBridges {
         4 -> androidx.compose.ui.graphics.ImageBitmapConfig.Gpu
         else -> androidx.compose.ui.graphics.ImageBitmapConfig.Argb8888
     }
+
+    /** DrawScope.drawRect over the whole draw area in one colour (packed Color value). */
+    @JvmStatic
+    fun fillRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) {
+        scope.drawRect(Color(color.toULong()))
+    }
 }

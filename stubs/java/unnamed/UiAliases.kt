@@ -11,3 +11,4 @@ typealias DensityScope = androidx.compose.ui.unit.Density
 typealias kp = androidx.compose.ui.Alignment
 typealias jp = androidx.compose.ui.Alignment.Vertical
 typealias AlignmentSpec = androidx.compose.ui.Alignment
+typealias zk3 = androidx.compose.ui.geometry.Offset

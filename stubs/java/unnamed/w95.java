@@ -50,4 +50,11 @@ public final class w95 {
     public static Object O(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Modifier.onGloballyPositioned(onGloballyPositioned) (added by ui3 for the name c0). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier c0(androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
 }

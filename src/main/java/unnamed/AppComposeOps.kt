@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
@@ -35,4 +38,13 @@ object AppComposeOps {
         val spot = if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong())
         return modifier.shadow(elevation.dp, shape, elevation > 0f, ambient, spot)
     }
+
+    /** Modifier.heightIn(min, max); bits 0 and 1 of [mask] leave min / max unspecified. Dp as float. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** Modifier.widthIn(max = max). Dp as float. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function1;
@@ -198,7 +202,7 @@ public final class ChannelListContent implements Lambda2 {
         int changedFlags = (Integer) arg1;
         // Read once before any branch. It is used for both the error banner and the inline status
         // so the two line up.
-        AlignValue overlayAlign = Aligns.overlayAlign;
+        Alignment overlayAlign = Aligns.overlayAlign;
         // Skip the body when nothing changed since the last composition
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier fillAll = Sizing.fillAll;
@@ -601,7 +605,7 @@ public final class ChannelListContent implements Lambda2 {
                 composer.endReplaceGroup();
             } else if (channels.isEmpty()) {
                 composer.startReplaceGroup(496738145);
-                TextStyleRef bodyStyle = Typography.body;
+                TextStyle bodyStyle = Typography.body;
                 long textColor = ThemeColors.scheme().onSurface;
                 long fontSize = FontSizes.medium;
                 Texts.text("No channels", boxScope.align(emptyModifier, Aligns.emptyAlign), textColor, fontSize, null,

@@ -1,12 +1,13 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
+/**
+ * A boxed semantics Role as the clickables of the provider dialog pass it (EqualsKt.clickable): value 0 is
+ * Role.Button.
+ */
+public final class ClickSpec {
+    public final int value;
 
-public class ClickSpec {
-
-    public ClickSpec(int p0) {
+    public ClickSpec(int value) {
+        this.value = value;
     }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {('int',)}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -74,7 +76,7 @@ public final class CommandDispatcher implements Function1 {
                 return unit;
             case 3:
                 NanoClock nanoClock = (NanoClock) target;
-                Event event = (Event) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 PropertyKey handleInfoKey = SelectionKeys.handleInfo;
                 long nowNanos = nanoClock.nowNanos();
                 // Case 3 records a cursor handle whose timestamp is the clock's current
@@ -347,7 +349,7 @@ public final class CommandDispatcher implements Function1 {
                 return categorySelector.select(category.id);
             case 8:
                 LinkedDevice linkedDevice = (LinkedDevice) target;
-                Event event2 = (Event) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 event2.getClass();
                 // String.concat throws NullPointerException if the device name is null.
                 EventTracker.describe(event2, "Remove ".concat(linkedDevice.name));

@@ -1234,7 +1234,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
             val row = target.row
             focusedRow.setInt(row)
             focusedColumn.setInt(column)
-            FocusTarget.requestFocus((requesters[row] as List<*>)[column] as FocusTarget)
+            FocusTarget.requestFocus((requesters[row] as List<*>)[column] as FocusRequester)
         }
 
         /**

@@ -1,38 +1,23 @@
 package unnamed;
 
-import java.util.Objects;
+import java.util.Collections;
+import java.util.List;
 
-/** A film or series of the film-metadata lists (trending, discover, search): its id, category and original language. */
-public final class Connectivity {
-    public final int id;
-    public final MediaCategory category;
-    public final String language;
-    public final String title;
-    public final String posterPath;
+/**
+ * A film or series of the film-metadata lists (trending, discover, search) as MediaSearchParser
+ * builds it: a MediaItem. The five-value form (id, category, original language, title, poster path)
+ * is the short form other callers build.
+ */
+public class Connectivity extends MediaItem {
+    public Connectivity(int id, MediaCategory category, String title, String year, String overview, Double rating,
+            String backdropUrl, List genres, List extraGenres, ItemSource2 source, String language, String posterUrl,
+            Object tagline, Object runtime, Object status) {
+        super(id, category, title, year, overview, rating, backdropUrl, genres, extraGenres, source, language, posterUrl,
+                tagline, runtime, status);
+    }
 
     public Connectivity(int id, MediaCategory category, String language, String title, String posterPath) {
-        this.id = id;
-        this.category = category;
-        this.language = language;
-        this.title = title;
-        this.posterPath = posterPath;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof Connectivity)) {
-            return false;
-        }
-        Connectivity o = (Connectivity) other;
-        return id == o.id && Objects.equals(category, o.category) && Objects.equals(language, o.language)
-                && Objects.equals(title, o.title) && Objects.equals(posterPath, o.posterPath);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, category, language, title, posterPath);
+        super(id, category, title, null, null, null, null, Collections.emptyList(), Collections.emptyList(), null,
+                language, posterPath, null, null, null);
     }
 }

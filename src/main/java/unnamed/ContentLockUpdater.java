@@ -137,10 +137,10 @@ public final class ContentLockUpdater implements Task {
                         return null;
                     }
                     searchError.setValue(null);
-                    navigationState.setSectionOnly((NavSection) result.second);
+                    navigationState.setSectionOnly((NavSection) result.y);
                     navigationState.updateFocusState();
                     navigationState.setStepIndex(0);
-                    nextScreen = (ScreenState) result.first;
+                    nextScreen = (ScreenState) result.x;
                 } else if (returnToLanding) {
                     // With nothing pending, the screen stays LandingScreen; focus and step are
                     // only reset when active.

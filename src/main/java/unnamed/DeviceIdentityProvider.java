@@ -158,6 +158,33 @@ public final class DeviceIdentityProvider {
         }
     }
 
+    /** This device's identity with the device token the server issued (null until one is stored). */
+    public final DeviceIdentity current() {
+        DeviceIdentity identity = resolveIdentity();
+        return identity == null ? null : identity.withToken(this.prefs.getString("device_token", null));
+    }
+
+    /** current() under the names the activation and invite code use. */
+    public final DeviceIdentity getIdentity() {
+        return current();
+    }
+
+    public final DeviceIdentity a() {
+        return current();
+    }
+
+    /** persistCanonicalId under the activation code's name. */
+    public final void b(String canonicalId) {
+        persistCanonicalId(canonicalId);
+    }
+
+    /** Keeps the device token the licence server issued (a normalized, non-blank token). */
+    public final void store(String token) {
+        if (!this.prefs.edit().putString("device_token", token).commit()) {
+            Logger2.stateFailed("Unable to persist device token");
+        }
+    }
+
     /**
      * Null removes the key. A failed commit is reported through stateFailed instead of being
      * ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -26,10 +28,10 @@ public final class DispatchFunction implements EventSink {
         boolean z;
         switch (i) {
             case 0:
-                Event event = (Event) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 1:
-                Event event2 = (Event) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 2:
                 ((Long) obj).getClass();
@@ -68,10 +70,10 @@ public final class DispatchFunction implements EventSink {
                 }
                 return style;
             case 10:
-                EventTracker.setType((Event) obj, 0);
+                EventTracker.setType((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 11:
-                Event event3 = (Event) obj;
+                SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 12:
                 ((NestedScrollKeyed) obj).getClass();
@@ -83,10 +85,10 @@ public final class DispatchFunction implements EventSink {
                 ((Boolean) obj).getClass();
                 return unit;
             case 15:
-                ((Event) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 16:
-                ((Event) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 17:
                 ((ForwardingStateHolder) obj).getClass();
@@ -120,12 +122,12 @@ public final class DispatchFunction implements EventSink {
                 }
                 return "vod-detail";
             case 21:
-                Event event4 = (Event) obj;
+                SemanticsPropertyReceiver event4 = (SemanticsPropertyReceiver) obj;
                 event4.getClass();
                 EventTracker.setDescription(event4, "Play/Pause");
                 return unit;
             case 22:
-                Event event5 = (Event) obj;
+                SemanticsPropertyReceiver event5 = (SemanticsPropertyReceiver) obj;
                 event5.getClass();
                 EventTracker.setDescription(event5, "Seek bar");
                 return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -213,11 +215,11 @@ public final class DispatchLambda implements d52 {
             case 13: {
                 Config config = (Config) first;
                 Task task2 = (Task) second;
-                Event event = (Event) p0;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p0;
                 EventTracker.start(event, 0);
                 EventTracker.end(event, config.id);
                 Handler3 handler = new Handler3(3, task2);
-                event.dispatch(Dispatchers2.DEFAULT, new TaskWrapper(null, handler));
+                event.set(Dispatchers2.DEFAULT, new TaskWrapper(null, handler));
                 return unit;
             }
 

@@ -330,7 +330,7 @@ public final class EffectDrawer implements UnaryFunction {
                         segments[7] = new Pair4(new LongResult((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)))) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)))) & 4294967295L)), new LongResult((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)))) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) - corner)) & 4294967295L)));
                         // The segments are drawn in array order, all with the same stroke width.
                         for (Pair4 segment : (List<Pair4>) CollectionUtil.listOf(segments)) {
-                            Drawer.drawLine($this$drawer3, j, ((LongResult) segment.first).value, ((LongResult) segment.second).value, max, 1, 480);
+                            Drawer.drawLine($this$drawer3, j, ((LongResult) segment.x).value, ((LongResult) segment.y).value, max, 1, 480);
                         }
                         break;
                     }

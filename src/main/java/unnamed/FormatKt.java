@@ -58,7 +58,7 @@ public final class FormatKt {
     }
 
     /** The parameters of a portal request: params in order, then key=value (JsHttpRequest=1-xml). */
-    public static List<Pair<String, String>> withParams(String key, String value, Map<String, String> params) {
+    public static List<Pair<String, String>> withParams(String key, String value, Map params) {
         return RequestParams.build(key, value, params);
     }
 

@@ -15,6 +15,13 @@ public final class Genre {
     public final boolean isAll;
     public final boolean isFavourite;
     public final boolean favoritesOnly;
+    /** The title under the name the channel restore reads. */
+    public final String name;
+    /**
+     * Kept out of automatic restore and preselection: a censored (PIN-locked) category, like a
+     * locked channel.
+     */
+    public final boolean hidden;
 
     public Genre(String id, String title, String alias, boolean censored) {
         this.id = id;
@@ -24,6 +31,8 @@ public final class Genre {
         this.isAll = "*".equals(id);
         this.isFavourite = false;
         this.favoritesOnly = false;
+        this.name = title;
+        this.hidden = censored;
     }
 
     public String getName() {

@@ -1025,7 +1025,7 @@ public abstract class GuideUi {
                         241448);
                 // Start and end are joined with an en dash exactly as stored; no time formatting
                 // is applied.
-                String timeRange = programme.startTime + "\u2013" + programme.endTime;
+                String timeRange = programme.startLabel + "\u2013" + programme.endLabel;
                 long timeColor = ThemeSchemes.palette().textSecondary;
                 long timeSize = PortalUiUtils.packInt(19);
                 FontWeight medium = FontWeights.medium;
@@ -1128,7 +1128,7 @@ public abstract class GuideUi {
                     }
                     // With a null programme this compares against null, which equals() reports as
                     // false, so the fallbacks apply. If ids repeat, the first match wins.
-                    if (((EpgProgram) iterator.next()).id.equals(programme != null ? programme.id : null)) {
+                    if (((EpgProgram) iterator.next()).programId.equals(programme != null ? programme.programId : null)) {
                         break;
                     }
                     index++;
@@ -1350,7 +1350,7 @@ public abstract class GuideUi {
             Repeater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerOps.set(setModifier, composer, rowMaterialized);
             // Same en dash join as programmeStatus, with no formatting applied.
-            String timeRange = programme.startTime + "\u2013" + programme.endTime;
+            String timeRange = programme.startLabel + "\u2013" + programme.endLabel;
             long timeColor = focused ? ThemeSchemes.palette().onAccentSecondary : selected ? ThemeSchemes.palette().textSecondary : ThemeSchemes.palette().textMuted;
             long timeSize = PortalUiUtils.packInt(20);
             FontWeight medium = FontWeights.medium;

@@ -9,7 +9,7 @@ public abstract class ItemIterator {
     public boolean hasNext() {
         throw new UnsupportedOperationException("ItemIterator.hasNext");
     }
-    public Object next() {
+    public int next() {
         throw new UnsupportedOperationException("ItemIterator.next");
     }
 }

@@ -95,8 +95,8 @@ public final class KeyEventHandler7 implements d52 {
         int ni = -1;
         switch (this.mode) {
             case 0: {
-                vm2 keyEventHolder = (vm2) obj;
-                KeyEvent keyEvent = keyEventHolder.a;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent = keyEventHolder.getNativeKeyEvent();
                 RemoteKey remoteKey = Repeater.remoteKeyOf(keyEvent);
                 if (remoteKey != null) {
                     ni = PlayerKeySwitchMap.$SwitchMap$unnamed$RemoteKey[remoteKey.ordinal()];
@@ -129,8 +129,8 @@ public final class KeyEventHandler7 implements d52 {
                 return Boolean.valueOf(z);
             }
             case 1: {
-                vm2 keyEventHolder2 = (vm2) obj;
-                KeyEvent keyEvent2 = keyEventHolder2.a;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder2 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent2 = keyEventHolder2.getNativeKeyEvent();
                 Boolean bool;
                 // The second filter runs only if the first returns false. If either returns true,
                 // the event is reported consumed and no key mapping happens.
@@ -169,8 +169,8 @@ public final class KeyEventHandler7 implements d52 {
                 return bool;
             }
             case 2: {
-                vm2 keyEventHolder3 = (vm2) obj;
-                KeyEvent keyEvent3 = keyEventHolder3.a;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder3 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent3 = keyEventHolder3.getNativeKeyEvent();
                 Boolean bool;
                 if (!((Boolean) ((d52) this.firstFilter).b(keyEventHolder3)) && !((Boolean) ((d52) this.secondFilter).b(keyEventHolder3))) {
                     RemoteKey remoteKey3 = KeyEventMapper.fromKeyCode(keyEvent3.getKeyCode());
@@ -219,8 +219,8 @@ public final class KeyEventHandler7 implements d52 {
                 return bool;
             }
             default: {
-                vm2 keyEventHolder4 = (vm2) obj;
-                KeyEvent keyEvent4 = keyEventHolder4.a;
+                androidx.compose.ui.input.key.KeyEvent keyEventHolder4 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent4 = keyEventHolder4.getNativeKeyEvent();
                 // ComposeUiHelpers gets the first chance at the event. When it handles the event,
                 // the result stays true and nothing below runs.
                 if (!ComposeUiHelpers.handleKeyEvent(keyEvent4, (d52) this.firstFilter, (b52) this.secondFilter, (b52) this.primaryAction)) {

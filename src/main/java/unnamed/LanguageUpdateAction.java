@@ -129,7 +129,7 @@ public final class LanguageUpdateAction implements d52 {
                 while (iterator.hasNext()) {
                     VodItem item = (VodItem) iterator.next();
                     // Titles keep the iteration order of the chosen list.
-                    arrayList.add(item.title);
+                    arrayList.add(item.name);
                 }
                 // This is the only branch that returns a computed value rather than unit.
                 return SpeechUtils.findBestSuggestion(list, arrayList);

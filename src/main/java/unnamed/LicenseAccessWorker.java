@@ -630,8 +630,8 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                         LiveChannel value = (LiveChannel) r.getValue();
                         LiveChannel last = q.lastChannel;
                         MutableState preview = q.previewChannel;
-                        boolean sameChannel = PlaylistPagingSourceKt._equals(last != null ? last.id : null,
-                                value != null ? value.id : null);
+                        boolean sameChannel = PlaylistPagingSourceKt._equals(last != null ? last.channelId : null,
+                                value != null ? value.channelId : null);
                         q.lastChannel = value;
                         // An empty preview is filled at once, and a cleared selection clears the
                         // preview.
@@ -717,7 +717,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                 case 12:
                     {
                         PortalUiUtils.throwIfWrapped(o);
-                        CoroutineScopeRef q = (CoroutineScopeRef) this.first;
+                        kotlinx.coroutines.CoroutineScope q = (kotlinx.coroutines.CoroutineScope) this.first;
                         SingleJobRunner r = (SingleJobRunner) this.second;
                         // The previous job is taken out of the slot and passed to the new job's
                         // lambda.
@@ -758,7 +758,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                         PortalUiUtils.throwIfWrapped(o);
                         // runInterruptible in the scope's own context: the blocking task runs on this
                         // thread, which is interrupted if the surrounding job is cancelled meanwhile.
-                        kotlin.coroutines.CoroutineContext context = ((CoroutineScopeRef) this.first).getCoroutineContext();
+                        kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) this.first).getCoroutineContext();
                         kotlin.jvm.functions.Function0 r = (kotlin.jvm.functions.Function0) this.second;
                         return kotlinx.coroutines.InterruptibleKt.runInterruptible(context, r, (kotlin.coroutines.Continuation) this);
                     }
@@ -855,13 +855,13 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                 case 21:
                     {
                         PortalUiUtils.throwIfWrapped(o);
-                        kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScopeRef) this.first).getCoroutineContext()
+                        kotlin.coroutines.CoroutineContext.Element element = ((kotlinx.coroutines.CoroutineScope) this.first).getCoroutineContext()
                                 .get(ContextKeys.DISPATCHER);
-                        CoroutineDispatcherRef dispatcher = (CoroutineDispatcherRef) element;
-                        DeferredValue deferred = CharUtilsKt.completableDeferred();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
+                        kotlinx.coroutines.CompletableDeferred deferred = CharUtilsKt.completableDeferred();
                         // The block starts undispatched in the global scope. The caller then
                         // blocks on the result, and an interrupt only restarts the wait.
-                        Coroutines.launchIn(GlobalScopeRef.INSTANCE, dispatcher, StartMode.UNDISPATCHED,
+                        Coroutines.launchIn(GlobalScopeRef.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                                 new LaunchLambda(deferred, (BinaryFunction) this.second, null, 25));
                         Object value;
                         while (!deferred.isCompleted()) {

@@ -9,7 +9,7 @@ public abstract class ListBase {
     public boolean get(int p0) {
         throw new UnsupportedOperationException("ListBase.get");
     }
-    public Object getSize() {
+    public int getSize() {
         throw new UnsupportedOperationException("ListBase.getSize");
     }
 }

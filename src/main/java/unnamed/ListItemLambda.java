@@ -98,11 +98,11 @@ public final class ListItemLambda implements ComposableFunction4 {
                     EpgProgram program = (EpgProgram) items.get(itemIndexInt);
                     composer3.startReplaceableGroup(-1530921761);
                     ChannelRow pinned = (ChannelRow) pinnedState;
-                    String programId = program.id;
+                    String programId = program.programId;
                     EpgProgram pinnedProgram = (EpgProgram) selection;
                     // When no program is selected, equals(null) yields false, so no row is marked
                     // pinned.
-                    boolean isPinned = programId.equals(pinnedProgram != null ? pinnedProgram.id : null);
+                    boolean isPinned = programId.equals(pinnedProgram != null ? pinnedProgram.programId : null);
                     Object detailState = ((MutableState) flagState).getValue();
                     // A row shows detail only when the Boolean flag is on and the IntHolder points
                     // at this exact index.
@@ -365,7 +365,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                     long resumeColor = titleColor;
                     if (resumeEntry != null) {
                         composer3.startReplaceableGroup(2079345592);
-                        String resumeTxt = "Resume: ".concat(DetailSections.formatTime(resumeEntry.position));
+                        String resumeTxt = "Resume: ".concat(DetailSections.formatTime(resumeEntry.positionMs));
                         long rsize = PortalUiUtils.packInt(15);
                         FontWeight rfw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.FOCUSED : FontWeights.REGULAR;
                         TextUtils.text(resumeTxt, BuildersKt.paddingWithDefaults(rowScope.weight(base, 1.0F, true), 10.0F, 0.0F, 2), resumeColor, rsize, rfw, null, 0L, new TextOption(3), 0L, 0, false, 1, 0, null, null, composer3, 24960, 24576, 244648);
@@ -413,14 +413,14 @@ public final class ListItemLambda implements ComposableFunction4 {
                     // Resume progress bar
                     if (resumeEntry != null) {
                         composer3.startReplaceableGroup(-1490177146);
-                        long dur = resumeEntry.duration;
+                        long dur = resumeEntry.durationMs;
                         // A negative duration counts as zero, and zero gives no progress. For
                         // example, position 30000 with duration 120000 gives 0.25, and a position
                         // past the end is clamped to 1.
                         if (dur < 0L) {
                             dur = 0L;
                         }
-                        float progress = dur > 0L ? MathUtil.clamp((float) resumeEntry.position / dur, 0.0F, 1.0F) : 0.0F;
+                        float progress = dur > 0L ? MathUtil.clamp((float) resumeEntry.positionMs / dur, 0.0F, 1.0F) : 0.0F;
                         Modifier progressBase = ModifierFactory.height(BuildersKt.edgePadding(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 3.0F);
                         Modifier progressTrack = UiUtilsKt.background(progressBase, BrushFactory.withAlpha((float) 0.18F, titleColor), CornerSizeFactory.rounded(2.0F));
                         MeasurePolicy progrPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.barBox, false);

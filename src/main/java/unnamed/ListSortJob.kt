@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 import kotlin.coroutines.coroutineContext
 
 class ListSortJob(
@@ -47,7 +49,7 @@ class ListSortJob(
                 pendingState.value = false
                 sortModeState.value = SortMode.FOOTER
                 hm2.p(coroutineContext).a(so0(21))
-                y12.a(p03.X(FocusTarget.SORT, focusRequesters) as y12)
+                y12.a(p03.X(FocusKey.SORT, focusRequesters) as FocusRequester)
                 return
             }
             sortModeState.value = SortMode.LIST

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.State;
@@ -485,7 +487,7 @@ public abstract class MainMenuKt {
                     "Main menu width", composer, 432, 8);
             // widthOverride takes the place of the animated value, but the animation is still
             // composed.
-            float width = widthOverride != null ? widthOverride.value : ((Dp) animatedWidth.getValue()).getValue();
+            float width = widthOverride != null ? widthOverride.getValue() : ((Dp) animatedWidth.getValue()).getValue();
             Object indicator = composer.rememberedValue();
             if (indicator == empty) {
                 // The indicator starts at 1 on the home screen and at 0 elsewhere. This is read
@@ -493,7 +495,7 @@ public abstract class MainMenuKt {
                 indicator = ActionRunner2.animatable(navigation.getSection() == Section.HOME ? 1.0F : 0.0F);
                 composer.updateRememberedValue(indicator);
             }
-            AnimatableState indicatorState = (AnimatableState) indicator;
+            Animatable indicatorState = (Animatable) indicator;
             boolean indicatorChanged = composer.changedInstance(indicatorState);
             Object indicatorEffect = composer.rememberedValue();
             if (indicatorChanged || indicatorEffect == empty) {

@@ -115,7 +115,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
         // The image and the fallback text fill the same frame. loadPoster makes exactly one of
         // them visible.
         posterFrame.addView(posterImage, new FrameLayout.LayoutParams(-1, -1));
-        posterFallbackText.setTypeface((Typeface) typefaces.first);
+        posterFallbackText.setTypeface((Typeface) typefaces.x);
         posterFallbackText.setGravity(17);
         posterFallbackText.setMaxLines(2);
         // Unit 0 is pixels, so scaling by density gives a density-independent size.
@@ -234,7 +234,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
         int subtitleColor = focused ? focusedTextColor : textColor;
         subtitle.setTextColor(subtitleColor);
         Pair4 typefaces = this.typefaces;
-        titleView.setTypeface((Typeface) (focused ? typefaces.second : typefaces.first));
+        titleView.setTypeface((Typeface) (focused ? typefaces.y : typefaces.x));
         // This background also provides the outline used to clip the poster.
         GradientDrawable frameBackground = roundedRect(placeholderColor, 0, metrics.dp(4), 0);
         View posterFrame = this.posterFrame;

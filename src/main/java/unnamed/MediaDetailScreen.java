@@ -403,7 +403,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
             ComposerOps.setNode(setComposition, composer, titleColumnLocals);
             ComposerHelpers.setHashAndUpdate(titleColumnHash, composer, setHash, composer, updateNode);
             ComposerOps.setNode(setLayout, composer, titleColumnMaterialized);
-            String title = item.title;
+            String title = item.name;
             String logoUrl = metadata != null ? metadata.logoUrl : null;
             String displayTitle;
             if (metadata != null) {
@@ -597,13 +597,13 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                 VodHistoryEntry history = historyEntry;
                 long duration;
                 if (history != null) {
-                    duration = history.duration;
+                    duration = history.durationMs;
                 } else {
                     duration = 0L;
                 }
                 long position;
                 if (history != null) {
-                    position = history.position;
+                    position = history.positionMs;
                 } else {
                     position = 0L;
                 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 // ---- live playback session (PlaybackSession.kt, SeasonContentLoader.kt) ----
 
 /** What the player is playing: the portal, a stable id ("live:<channel>", "archive:<start>:<programme>") and tags. */
-data class PlaybackItem(val portalId: String?, val id: String, val tags: Map<String, String>)
+data class PlaybackItem(val portalId: String?, val id: String, val tags: Map<String, String> = emptyMap())
 
 /** The source of a catch-up recording: the channel and the archive id. */
 data class PlaybackSource(val channelId: String?, val id: String)
@@ -86,7 +86,7 @@ fun interface ToggleController {
 /** Normalises decoder names for the retry bookkeeping of video recovery. */
 object DecoderRetryTracker {
     @JvmStatic
-    fun normalizeKey(decoderName: String?): String = decoderName?.trim()?.lowercase() ?: ""
+    fun normalizeKey(decoderName: String?): String = OutputWatch.keyFor(decoderName)
 }
 
 // ---- seek preview (PlaybackHelpers.kt) ----

@@ -43,7 +43,7 @@ public abstract class MediaSearchParser {
          if (seenKeys.add(key + ":" + id)) {
             result.add(item);
          }
-      } while (result.count() != limit);
+      } while (result.size() != limit);
 
       return ListUtils2.build(result);
    }
@@ -217,7 +217,7 @@ public abstract class MediaSearchParser {
                               }
                            }
 
-                           if (genreBuilder.count() == 2) {
+                           if (genreBuilder.size() == 2) {
                               break;
                            }
                         }
@@ -294,8 +294,8 @@ public abstract class MediaSearchParser {
 
       for(Object element : entries) {
          Pair4 entry = (Pair4)element;
-         String country = (String)entry.first;
-         String value = StringUtils.trim((String)entry.second).toString();
+         String country = (String)entry.x;
+         String value = StringUtils.trim((String)entry.y).toString();
          if (StringUtils.isBlank(value)) {
             value = null;
          }
@@ -320,21 +320,21 @@ public abstract class MediaSearchParser {
 
       while (iterator.hasNext()) {
          Pair4 candidate = (Pair4)iterator.next();
-         if (ActionRunner2.areEqual(candidate.first, "US")) {
+         if (ActionRunner2.areEqual(candidate.x, "US")) {
             match = candidate;
             break;
          }
       }
 
       if (match != null) {
-         String value = (String)match.second;
+         String value = (String)match.y;
          if (value != null) {
             return value;
          }
       }
 
       Pair4 first = (Pair4)ListUtils3.firstOrNull(valid);
-      return first != null ? (String)first.second : null;
+      return first != null ? (String)first.y : null;
    }
 
    /**

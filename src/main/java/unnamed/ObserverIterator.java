@@ -9,7 +9,7 @@ public class ObserverIterator {
     public boolean hasNext() {
         throw new UnsupportedOperationException("ObserverIterator.hasNext");
     }
-    public Object next() {
+    public int next() {
         throw new UnsupportedOperationException("ObserverIterator.next");
     }
 }

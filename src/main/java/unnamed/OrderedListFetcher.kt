@@ -39,7 +39,7 @@ class OrderedListFetcher(
                 // them empty.
                 val episodeValue = if (variant == 0) "0" else ""
                 val request = PortalRequest(
-                    FormatUtil.buildParams(
+                    RequestParams.build(
                         "JsHttpRequest",
                         "1-xml",
                         qh.B0(

@@ -17,11 +17,11 @@ public final class PlaybackSessionRegistry {
    public static boolean isActive = false;
    public static Object pendingToken = null;
    public static Task pendingCallback = null;
-   public static LivePlaybackController activeTrackSelector = null;
+   public static PlayerController activeTrackSelector = null;
    public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
    public static final MutableState isPlaying;
    public static Task activeCallback;
-   public static ActionTask onRelease;
+   public static Task onRelease;
    public static volatile boolean isEnabled;
    public static volatile boolean isReleasing;
    public static volatile boolean isPaused;
@@ -80,7 +80,7 @@ public final class PlaybackSessionRegistry {
     * release callback run outside it.
     */
    public static void clearAll() {
-      ActionTask releaseCb = null;
+      Task releaseCb = null;
       Task callbackToCall = null;
       boolean wasPaused = false;
       synchronized (lock) {
@@ -119,7 +119,7 @@ public final class PlaybackSessionRegistry {
    /** The activity stopped with nothing pending: the playback session ends. */
    public static void clearOnResume() { clearAll(); }
 
-   public static void releaseIfActive(LivePlaybackController controller) {
+   public static void releaseIfActive(PlayerController controller) {
       boolean wasPaused;
       synchronized (lock) {
          // A non-matching controller changes nothing; unlike clearAll, the pending token and
@@ -139,6 +139,43 @@ public final class PlaybackSessionRegistry {
          notifyListeners(false);
       }
 
+   }
+
+   /**
+    * Runs the registered session's stop callback outside the lock. With no session registered and remember set,
+    * the stop is kept (isReleasing) until the next session claims the registry and dispatches it.
+    */
+   public static void dispatchStop(boolean remember) {
+      Task callback;
+      synchronized (lock) {
+         callback = onRelease;
+         if (callback == null && remember) {
+            isReleasing = true;
+         }
+      }
+
+      if (callback != null) {
+         try {
+            callback.call();
+         } catch (Throwable ignored) {
+         }
+      }
+
+   }
+
+   /**
+    * The controller's player is gone: while the controller is the registered one, playback no longer counts as
+    * playing (or as playing, when playing is set) and the pause flag is cleared.
+    */
+   public static void markReleased(PlayerController controller, boolean playing) {
+      synchronized (lock) {
+         if (activeTrackSelector != controller) {
+            return;
+         }
+      }
+
+      setPausedIfOwner(controller, false);
+      isPlaying.setValue(playing);
    }
 
    public static void clearIfMatches(Object token) {

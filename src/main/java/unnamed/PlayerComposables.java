@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.geometry.Rect;
@@ -335,7 +337,7 @@ public abstract class PlayerComposables {
         String portalId = portal.id;
         channel.getClass();
         String channelId = channel.id;
-        String programId = program.id;
+        String programId = program.programId;
         onExit.getClass();
         composer.startRestartGroup(-1243487524);
         // Unlike the other composables here, every argument is checked with composer.h whatever
@@ -631,9 +633,9 @@ public abstract class PlayerComposables {
      */
     public static final void releasePlayer(StalkerContentClient client, PlayerController controller, MutableState pendingJob,
             MutableState sessionActive) {
-        rl2 job = (rl2) pendingJob.getValue();
+        Job job = (Job) pendingJob.getValue();
         if (job != null) {
-            job.e(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         pendingJob.setValue(null);
         // The flag is cleared before the task is launched, so a second call sees false and
@@ -669,9 +671,9 @@ public abstract class PlayerComposables {
         }
         stopping.setValue(Boolean.TRUE);
         controller.errorListener = null;
-        rl2 job = (rl2) pendingJob.getValue();
+        Job job = (Job) pendingJob.getValue();
         if (job != null) {
-            job.e(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         pendingJob.setValue(null);
         PlaybackSessionRegistry registry = PlaybackSessionRegistry.INSTANCE;
@@ -705,7 +707,7 @@ public abstract class PlayerComposables {
         controller.getClass();
         settings.getClass();
         channel.getClass();
-        String programId = program.id;
+        String programId = program.programId;
         phase.getClass();
         errorMessage.getClass();
         resizeMode.getClass();
@@ -857,7 +859,7 @@ public abstract class PlayerComposables {
                 // start of 1000 and an end of 4600 give 3600 and a durationMs of 3,600,000. An end
                 // before the start gives 0, which ProgressBar and SeekIndicator raise to 1 before
                 // dividing.
-                long span = program.endTime - program.startTime;
+                long span = program.endEpochSeconds - program.startEpochSeconds;
                 long clamped = span < 0L ? 0L : span;
                 MutableLongState duration = SnapshotLongStateKt.mutableLongStateOf(clamped * 1000L);
                 composer.updateRememberedValue(duration);

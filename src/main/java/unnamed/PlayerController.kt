@@ -175,7 +175,7 @@ class PlayerController(context: Context) {
     var authRejectionRecoveries = 0
     var scope: CoroutineScope? = null
     var networkFailureRecoveries = 0
-    var onRequestFreshLink: ((String?) -> Unit)? = null
+    var onRequestFreshLink: LinkRequester? = null
     @JvmField
     var onFailure: ((String?) -> Unit)? = null
     @JvmField
@@ -208,7 +208,7 @@ class PlayerController(context: Context) {
     @JvmField
     var currentUrl: String? = null
     var frameMetadataListener: FrameMetadataListener? = null
-    var mediaInfo: MediaInfo? = null
+    var mediaInfo: PlaybackItem? = null
     var analyticsListener: DecoderAnalyticsListener? = null
     var pendingFormatRecovery = false
     var lastRetryAtMs = 0L
@@ -231,15 +231,17 @@ class PlayerController(context: Context) {
     var audioDisabled = false
     @JvmField
     var ffmpegAudioRetried = false
+    /** The player owner a decoder-recovery cooldown waits for; null while no cooldown runs. */
+    var cooldownToken: Long? = null
 
     fun startPlayback(
         scope: CoroutineScope,
         url: String?,
         startPositionMs: Long = 0L,
-        onRequestFreshLink: ((String?) -> Unit)?,
+        onRequestFreshLink: LinkRequester?,
         onFailure: ((String?) -> Unit)?,
         kind: StreamKind,
-        mediaInfo: MediaInfo?,
+        mediaInfo: PlaybackItem?,
         onRecovering: ((String?) -> Unit)?,
         onReady: (() -> Unit)?,
         onRelease: (() -> Unit)? = {},
@@ -790,7 +792,7 @@ class PlayerController(context: Context) {
         val hadPlayer = currentPlayer() != null
         val startedAt = SystemClock.elapsedRealtime()
         resetSession()
-        PlaybackSessionRegistry.unregister(this)
+        PlaybackSessionRegistry.releaseIfActive(this)
         // resetSession runs while the player still exists, because its counter report reads the
         // current player's decoder counters.
         val playerReleased = releasePlayer()
@@ -926,7 +928,7 @@ class PlayerController(context: Context) {
         // released is set before cleanup, so callbacks arriving during release are ignored.
         released = true
         resetSession()
-        PlaybackSessionRegistry.unregister(this)
+        PlaybackSessionRegistry.releaseIfActive(this)
         releasePlayer()
     }
 
@@ -1537,17 +1539,15 @@ class PlayerController(context: Context) {
         readyNotified = false
         trackPreferencesApplied = false
         trackOverrides.clear()
-        val stopCallback = BoundFunctionReference(
-            0, this, PlayerController::class.java, "stopFromRegistry", "stopFromRegistry()V", 0, 27
-        )
+        val stopCallback = Task { stopFromRegistry() }
         // Ownership of the stop registry is claimed under its lock. A stop requested before this
         // session claimed it is taken here and dispatched after the lock is released.
         val dispatchPendingStop = synchronized(PlaybackSessionRegistry.lock) {
-            PlaybackSessionRegistry.owner = this
-            PlaybackSessionRegistry.stopCallback = stopCallback
-            PlaybackSessionRegistry.registered = true
-            val pending = PlaybackSessionRegistry.stopRequested
-            PlaybackSessionRegistry.stopRequested = false
+            PlaybackSessionRegistry.activeTrackSelector = this
+            PlaybackSessionRegistry.onRelease = stopCallback
+            PlaybackSessionRegistry.isActive = true
+            val pending = PlaybackSessionRegistry.isReleasing
+            PlaybackSessionRegistry.isReleasing = false
             pending
         }
         if (dispatchPendingStop) {
@@ -1639,6 +1639,16 @@ class PlayerController(context: Context) {
         startupJob?.cancel(null)
         startupJob = null
         frameListener.reset()
+    }
+
+    /**
+     * The playback registry's stop (its onRelease callback): the session ends and the player is stopped and
+     * released.
+     */
+    fun stopFromRegistry() {
+        resetSession()
+        currentPlayer()?.stop()
+        releasePlayer()
     }
 
     fun setVolume(value: Float) {

@@ -29,8 +29,11 @@ enum class MediaRequestKind { PLAYLIST, SEGMENT, KEY, OTHER }
 /** How a decoder failure is rebuilt. */
 enum class DecoderRecoveryPlan { REBUILD_CURRENT_URL, REBUILD_FRESH_LINK }
 
-/** The next step for a decoder whose video output failed: retry hardware, fall back, or give up. */
-enum class DecoderFallback { HARDWARE_RETRY, ALTERNATE_DECODER, TERMINAL }
+/**
+ * The next step for a hardware decoder whose video output failed (VideoRecoveryCoroutine spells it RecoveryAction2):
+ * rebuild the player on the current URL, rebuild it after a cooldown with the player released, or give up.
+ */
+enum class DecoderFallback { REBUILD_HARDWARE_CURRENT_URL, REBUILD_HARDWARE_AFTER_COOLDOWN, TERMINAL }
 
 /** Outcome of counting one log event: a counters summary to emit first, and whether the event is logged. */
 data class CounterDecision(val countersLine: String?, val allowed: Boolean)
@@ -89,7 +92,9 @@ class SessionCounters {
         "live_local_recovery_terminal", "live_playlist_stuck_retry", "live_forward_join", "live_audio_format_recovery",
         "video_surface_attached", "video_surface_detached", "video_recovery_owner_handoff", "video_recovery_started",
         "video_recovery_stable", "video_recovery_verified", "video_recovery_terminal", "video_recovery_probe_timeout",
-        "video_hardware_retry", "relink_discarded", "portal_relink_requested"
+        "video_hardware_retry", "relink_discarded", "portal_relink_requested", "live_incomplete_av_refresh",
+        "live_incomplete_av_link_failed", "live_edge_segment_reached", "live_edge_segment_missed",
+        "live_progress_stalled", "video_surface_repair"
     )
     val totals: kotlin.LongArray = kotlin.LongArray(events.size)
     val windowCounts: IntArray = IntArray(events.size)
@@ -122,50 +127,105 @@ class PlayerLeaseGuard {
     @Volatile
     private var pending: ExoPlayer? = null
 
+    @Volatile
+    private var lastError: Throwable? = null
+
     fun isReleasing(): Boolean = pending != null
+
+    /** The error class of the last failed release ("none" when every release so far succeeded). */
+    fun lastFailure(): String = lastError?.javaClass?.simpleName ?: "none"
 
     operator fun invoke(player: ExoPlayer?): Result<Unit> {
         val stuck = pending
         if (stuck != null && stuck !== player) {
             val retried = runCatching { stuck.release() }
-            if (retried.isFailure) return retried
+            if (retried.isFailure) {
+                lastError = retried.exceptionOrNull()
+                return retried
+            }
             pending = null
         }
         val target = player ?: return Result.success(Unit)
         pending = target
         val released = runCatching { target.release() }
-        if (released.isSuccess) pending = null
+        if (released.isSuccess) pending = null else lastError = released.exceptionOrNull()
         return released
     }
 }
 
+/** A decoder stall on one player owner: the owner's generation and the decoder key. */
+data class StallMarker(val generation: Long, val key: String)
+
+/** The last hardware retry: the stall that caused it and the owner whose fresh video confirmed it (null: not yet). */
+data class RetryRecord(val marker: StallMarker, val confirmedGeneration: Long?)
+
+/** A stall budget waiting to be renewed by a 30 s stable run of this decoder on this owner. */
+data class PendingRenewal(val sessionId: Long, val decoderKey: String)
+
 /**
- * Watches decoder output on devices that need the AVC workaround: which player owners still await a fresh frame,
- * which were verified, and which fallback a failing decoder gets next.
+ * Watches decoder output on devices that need the AVC workaround (PlayerController.outputWatch; the recovery
+ * coroutine calls it retryTracker): which owners still await a fresh frame, which were verified, the hardware
+ * retry budget per decoder and the cooldown before the next retry.
  */
 class DecoderOutputWatch {
     var pendingVerification: PendingVerification? = null
     var handoff: VerificationHandoff? = null
+    /** Set once a decoder has no fallback left: nothing is retried, verified or renewed for the rest of the session. */
     var terminal: Boolean = false
     val pendingOwners: MutableMap<Long, DecoderFallback> = LinkedHashMap()
     val verifiedOwners: MutableSet<Long> = LinkedHashSet()
     var lastVerifiedOwner: Long = Long.MIN_VALUE
     var stableSinceMs: Long = 0L
 
-    /** The watch tracks an owner until its output is verified or the watch turned terminal. */
-    fun isWatching(owner: Long, decoder: String): Boolean =
-        !terminal && decoder.isNotBlank() && decoder != "unknown" && owner !in verifiedOwners
+    /** Hardware retries spent per decoder key (at most 4); a 30 s stable run gives the budget back. */
+    val retryCounts: MutableMap<String, Int> = LinkedHashMap()
+    /** Decoders that failed with a decoder error rather than an output stall: they get no cooldown retry. */
+    val hardFailures: MutableSet<String> = LinkedHashSet()
+    var lastRetry: RetryRecord? = null
+    var pendingStall: StallMarker? = null
+    /** The newest owner whose fresh-video timeout was decided, so one timeout is never decided twice. */
+    var lastHandledGeneration: Long = Long.MIN_VALUE
+    var cooldownMs: Long = 1_000L
+    var pendingRenewal: PendingRenewal? = null
+
+    /** The spent stall budgets, under the name the stability watchdog uses. */
+    val spentBudgets: MutableMap<String, Int> get() = retryCounts
+
+    /** A terminal watch renews nothing. */
+    val renewalBlocked: Boolean get() = terminal
+
+    fun attemptsFor(key: String): Int = retryCounts[key] ?: 0
+
+    /** An owner is watched while its fresh output or the stability renewal for it is still pending. */
+    fun isWatching(owner: Long, decoder: String): Boolean {
+        if (terminal || decoder.isBlank() || decoder == "unknown") return false
+        return pendingVerification?.owner == owner || handoff?.newOwner == owner ||
+            pendingOwners.containsKey(owner) || pendingRenewal?.sessionId == owner
+    }
 
     /**
-     * The next fallback for this owner: a hardware retry first (an Allwinner stall goes straight to the
-     * alternate decoder), then the alternate decoder, then terminal.
+     * The fallback for a failed hardware decoder on this owner. An established output stall (allwinnerStall) spends
+     * one of the decoder's 4 hardware retries and rebuilds after a cooldown of 1, 1, 2, then 3 s; a spent budget is
+     * terminal. Any other failure rebuilds once on the current URL; a second one of the same decoder is terminal.
      */
     fun nextFallback(owner: Long, decoder: String, allwinnerStall: Boolean): DecoderFallback {
-        val previous = pendingOwners[owner] ?: handoff?.takeIf { it.newOwner == owner }?.let { DecoderFallback.HARDWARE_RETRY }
-        val next = when (previous) {
-            null -> if (allwinnerStall) DecoderFallback.ALTERNATE_DECODER else DecoderFallback.HARDWARE_RETRY
-            DecoderFallback.HARDWARE_RETRY -> DecoderFallback.ALTERNATE_DECODER
-            else -> DecoderFallback.TERMINAL
+        val key = OutputWatch.keyFor(decoder)
+        val next = when {
+            terminal -> DecoderFallback.TERMINAL
+            allwinnerStall -> {
+                pendingStall = StallMarker(owner, key)
+                val attempts = attemptsFor(key) + 1
+                if (attempts > 4) {
+                    DecoderFallback.TERMINAL
+                } else {
+                    retryCounts[key] = attempts
+                    lastRetry = RetryRecord(StallMarker(owner, key), null)
+                    cooldownMs = (attempts - 1).coerceIn(1, 3) * 1000L
+                    DecoderFallback.REBUILD_HARDWARE_AFTER_COOLDOWN
+                }
+            }
+            !hardFailures.add(key) -> DecoderFallback.TERMINAL
+            else -> DecoderFallback.REBUILD_HARDWARE_CURRENT_URL
         }
         if (next == DecoderFallback.TERMINAL) {
             terminal = true
@@ -176,7 +236,10 @@ class DecoderOutputWatch {
         return next
     }
 
-    /** A ready player that rendered a first frame verifies the pending (or handed-off) owner. */
+    /**
+     * A ready player that rendered a first frame verifies the pending (or handed-off) owner; a verified retry is
+     * confirmed, and a decoder with spent budget waits for its stability renewal.
+     */
     fun verifyFresh(owner: Long, decoder: String, ready: Boolean, firstFrame: Boolean, frames: Long): Boolean {
         if (terminal || !ready || !firstFrame || frames <= 0L) return false
         val pending = pendingVerification
@@ -190,8 +253,20 @@ class DecoderOutputWatch {
         stableSinceMs = SystemClock.elapsedRealtime()
         pendingVerification = null
         handoff = null
+        val key = OutputWatch.keyFor(decoder)
+        val retry = lastRetry
+        if (retry != null && retry.marker.key == key && owner > retry.marker.generation && retry.confirmedGeneration == null) {
+            lastRetry = retry.copy(confirmedGeneration = owner)
+        }
+        if (retryCounts.containsKey(key)) {
+            pendingRenewal = PendingRenewal(owner, key)
+        }
         return true
     }
+
+    /** The recovery coroutine's name for [verifyFresh]. */
+    fun onFreshVideo(owner: Long, decoder: String, ready: Boolean, firstFrame: Boolean, frames: Long): Boolean =
+        verifyFresh(owner, decoder, ready, firstFrame, frames)
 }
 
 /**

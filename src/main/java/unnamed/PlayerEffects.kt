@@ -213,4 +213,19 @@ object PlayerEffects {
         val requester = requesters.getOrNull(index.coerceAtLeast(0)) as FocusRequester? ?: return
         runCatching { requester.requestFocus() }
     }
+
+    /**
+     * DelayedTask 2: a playback session on the portal ends (the player closes): the portal is told with the stb log
+     * real_action=stop request; a failure is ignored, as in StalkerContentClient.sendWatchPosition.
+     */
+    @JvmStatic
+    suspend fun reportPlaybackStop(client: StalkerContentClient) {
+        try {
+            client.jsonApi.send(ExternalId.stopRequest())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // the stop report is best effort
+        }
+    }
 }

@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 public final class PlayerMenuItemContent implements ComposableFunction4 {
 
     public final List $menuItems;
-    public final LazyLoadResources $resources;
+    public final Enum $resources;
     public final Map $itemsByKind;
     public final Task $onSelected;
     public final PlayerController $player;
@@ -42,7 +42,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
 
     public PlayerMenuItemContent(
             List list,
-            LazyLoadResources resources,
+            Enum resources,
             Map map,
             Task onSelected,
             PlayerController playerController,
@@ -215,7 +215,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
             // Each rememberedValue call reads the next slot. The six cached values must be read in
             // this same order on every composition, or each one would receive another's object.
             Object cachedSelect = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (selectInvalid != 0 || cachedSelect == empty) {
                 cachedSelect = new CapturedAction(21, item, selectedState);
                 composer.updateRememberedValue(cachedSelect);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.net.Uri;
@@ -167,7 +169,7 @@ public final class PortalClient {
    * A failure while building the request resumes the continuation with a NetworkException instead
    * of throwing.
    */
-  public static Object requestPortal(PortalClient client, PortalConfig portalConfig, AuthToken authToken, PortalRequest portalRequest, String bearerToken, RequestPriority priority, Continuation4 continuation) {
+  public static Object requestPortal(PortalClient client, PortalConfig portalConfig, AuthToken authToken, PortalRequest portalRequest, String bearerToken, RequestPriority priority, kotlin.coroutines.Continuation continuation) {
     // Read from the device default on every call, so a zone change shows up in the next request.
     String serverTimeZone = TimeZone.getDefault().getID();
 

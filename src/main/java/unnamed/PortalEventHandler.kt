@@ -230,3 +230,21 @@ class PortalEventHandler(
     }
 
 }
+
+/**
+ * watchdog get_events: the portal's pending push event after the last one seen (event_active_id,
+ * "0" before any); init=1 on the first poll of a session, cur_play_type=0 (not reporting playback).
+ */
+private fun buildRequest(lastEventId: String, firstRequest: Boolean): PortalRequest =
+    PortalRequest(
+        RequestParams.build(
+            "JsHttpRequest", "1-xml",
+            listOf(
+                "type" to "watchdog",
+                "action" to "get_events",
+                "init" to if (firstRequest) "1" else "0",
+                "cur_play_type" to "0",
+                "event_active_id" to lastEventId,
+            ),
+        ),
+    )

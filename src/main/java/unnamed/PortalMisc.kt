@@ -2,11 +2,6 @@ package unnamed
 
 // Small types of the Kotlin portal, licence and invite screens.
 
-/** Runs the next status poll of the linked-devices screen. */
-fun interface PollScheduler {
-    fun schedule()
-}
-
 /** This device as the device-manager server knows it. */
 typealias DeviceDetails = DeviceIdentity
 

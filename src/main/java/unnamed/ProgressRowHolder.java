@@ -1,15 +1,36 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
-public class ProgressRowHolder {
+/**
+ * The episode row's image error callback (ResumeItemRenderer): when a thumbnail fails to load, the next image
+ * candidate (the episode image, then the series cover) is tried; when none is left, the row is flagged as failed and
+ * draws its placeholder instead.
+ */
+public final class ProgressRowHolder implements d52 {
+    public final boolean fromFallback;
+    public final List images;
+    public final MutableIntState imageIndex;
+    public final MutableState imageFailed;
 
-    public ProgressRowHolder(boolean p0, List p1, MutableIntState p2, MutableState p3) {
+    public ProgressRowHolder(boolean fromFallback, List images, MutableIntState imageIndex, MutableState imageFailed) {
+        this.fromFallback = fromFallback;
+        this.images = images;
+        this.imageIndex = imageIndex;
+        this.imageFailed = imageFailed;
+    }
+
+    @Override
+    public Object b(Object errorState) {
+        int next = imageIndex.getIntValue() + 1;
+        if (next < images.size()) {
+            imageIndex.setIntValue(next);
+        } else {
+            imageFailed.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
     }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {('boolean', 'List', 'MutableIntState', 'MutableState')}, 'imports': {'androidx.compose.runtime.MutableIntState', 'androidx.compose.runtime.MutableState', 'java.util.List'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

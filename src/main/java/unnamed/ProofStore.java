@@ -134,6 +134,20 @@ public final class ProofStore implements ClockSource {
     private static <T extends Throwable> RuntimeException sneakyThrow0(final Throwable t) throws T {
         throw (T) t;
     }
+    /** The installation credential, created on first use. */
+    public DeviceProof current() {
+        return getOrCreateCredential();
+    }
+
+    /** Stores the credential the server confirmed or rotated (storeCredential). */
+    public void update(final DeviceProof deviceProof) {
+        storeCredential(deviceProof);
+    }
+
+    public void i(final DeviceProof deviceProof) {
+        storeCredential(deviceProof);
+    }
+
     public DeviceProof getOrCreateCredential() {
         // Holding the lock makes load-then-create atomic, so concurrent callers cannot each create
         // a different credential.

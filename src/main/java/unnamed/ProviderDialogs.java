@@ -534,16 +534,16 @@ public abstract class ProviderDialogs {
             } else {
                 l.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposerOps.update(setMeasurePolicy, l, r);
-            PropertySetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
             ComposerOps.update(setLocalMap, l, localMap);
             Integer hashKey = Integer.valueOf(hash);
-            PropertySetter setHash = ComposeNodeFactories.SET_HASH;
+            Function2 setHash = ComposeNodeFactories.SET_HASH;
             ComposerOps.update(setHash, l, hashKey);
             Function1 applyHash = ComposeNodeFactories.APPLY_HASH;
             ComposerOps.applyHash(l, applyHash);
-            PropertySetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerOps.update(setModifier, l, width);
             Alignment g = Alignments.HEADER_ALIGN;
             Spacing a = Spacing.INSTANCE;
@@ -652,9 +652,9 @@ public abstract class ProviderDialogs {
             ProvidedValue[] providedLocals = new ProvidedValue[2];
             ProvidableCompositionLocal elevationLocal = ElevationLocals.LOCAL_ELEVATION;
             // Adding zero leaves the provided elevation equal to the inherited one.
-            float elevation = ((ElevationValue) l.consume(elevationLocal)).dp + 0.0F;
+            float elevation = ko1.unbox(l.consume(elevationLocal)) + 0.0F;
             providedLocals[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(ColorValue.box(resolvedContentColor));
-            providedLocals[1] = elevationLocal.provides(new ElevationValue(elevation));
+            providedLocals[1] = elevationLocal.provides(ko1.box(elevation));
             LogUtils.provideLocals(
                     providedLocals,
                     ComposableLambdas.rememberLambda(

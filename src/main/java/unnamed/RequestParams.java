@@ -23,10 +23,10 @@ public final class RequestParams {
         return result;
     }
 
-    public static List<Pair<String, String>> build(String key, String value, Map<String, String> params) {
+    public static List<Pair<String, String>> build(String key, String value, Map<?, ?> params) {
         ArrayList<Pair<String, String>> result = new ArrayList<>();
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            result.add(new Pair<>(entry.getKey(), entry.getValue()));
+        for (Map.Entry<?, ?> entry : params.entrySet()) {
+            result.add(new Pair<>(String.valueOf(entry.getKey()), String.valueOf(entry.getValue())));
         }
         result.add(new Pair<>(key, value));
         return result;

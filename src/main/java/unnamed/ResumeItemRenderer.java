@@ -84,7 +84,7 @@ public final class ResumeItemRenderer implements t52 {
             composer.startReplaceGroup(-343956443);
             VodItem series = this.theme;
             String seriesId = series.id;
-            String episodeId = episode.id;
+            String episodeId = episode.episodeId;
             int number = episode.number;
             String name = this.name;
             boolean nameChanged = composer.changed(name);
@@ -95,12 +95,12 @@ public final class ResumeItemRenderer implements t52 {
             Object empty = l41.a;
             if (historyChanged || history == empty) {
                 // May give null. A null entry means no resume text and no progress bar.
-                history = this.formatter.findLatest(name, series.id, episode.id, null);
+                history = this.formatter.findLatest(name, series.id, episode.episodeId, null);
                 composer.updateRememberedValue(history);
             }
             VodHistoryEntry entry = (VodHistoryEntry) history;
             EpisodeMetadata metadata = (EpisodeMetadata) this.cache.get(number);
-            String title = PortalUiUtils.episodeTitleOrDefault(number, metadata != null ? metadata.title : null, episode.title, series.title);
+            String title = PortalUiUtils.episodeTitleOrDefault(number, metadata != null ? metadata.name : null, episode.name, series.name);
             ShowProfile profile = this.profile;
             String label = PortalUiUtils.formatEpisodeLabel(profile.number, number, title);
             String description;
@@ -109,7 +109,7 @@ public final class ResumeItemRenderer implements t52 {
             // null.
             descriptionLookup: {
                 if (metadata != null) {
-                    description = metadata.description;
+                    description = metadata.overview;
                     if (description != null) {
                         if (bv4.e0(description)) {
                             description = null;
@@ -124,11 +124,11 @@ public final class ResumeItemRenderer implements t52 {
                     description = null;
                 }
             }
-            String releaseDate = metadata != null ? metadata.releaseDate : null;
+            String releaseDate = metadata != null ? metadata.airDate : null;
             Number duration;
             // A duration from metadata wins. Otherwise the episode's duration is used.
-            if (metadata == null || (duration = metadata.duration) == null) {
-                duration = episode.duration;
+            if (metadata == null || (duration = metadata.runtimeMinutes) == null) {
+                duration = episode.durationMinutes;
             }
             String dateText = PortalUiUtils.nonBlankOrNull(releaseDate);
             String formattedDate;
@@ -158,10 +158,10 @@ public final class ResumeItemRenderer implements t52 {
                 details = null;
             }
             // A history entry replaces the description with "Resume " plus its formatted position.
-            String subtitle = entry != null ? "Resume ".concat(BannerComponents.formatDurationMillis(entry.position)) : description;
+            String subtitle = entry != null ? "Resume ".concat(BannerComponents.formatDurationMillis(entry.positionMs)) : description;
             String rawImage;
             String image;
-            if (metadata == null || (rawImage = metadata.image) == null || (image = bv4.u0(rawImage).toString()) == null || bv4.e0(image)) {
+            if (metadata == null || (rawImage = metadata.thumbnailUrl) == null || (image = bv4.u0(rawImage).toString()) == null || bv4.e0(image)) {
                 image = null;
             }
             String location = this.location;
@@ -222,7 +222,7 @@ public final class ResumeItemRenderer implements t52 {
                 VodHistoryEntry timed;
                 // Needs a positive duration. Without it the float division would give NaN or
                 // Infinity.
-                if (entry.duration > 0L) {
+                if (entry.durationMs > 0L) {
                     timed = entry;
                 } else {
                     timed = null;
@@ -230,7 +230,7 @@ public final class ResumeItemRenderer implements t52 {
                 if (timed != null) {
                     // Clamped to 0..1. For example, position 600000 over duration 1800000 gives
                     // about 0.333.
-                    fraction = wm2.i((float) timed.position / timed.duration, 0.0F, 1.0F);
+                    fraction = wm2.i((float) timed.positionMs / timed.durationMs, 0.0F, 1.0F);
                 } else {
                     fraction = null;
                 }

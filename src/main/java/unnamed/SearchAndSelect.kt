@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +21,7 @@ class SearchAndSelect(
     val channels: List<Channel>,
     val favorites: List<Channel>,
     val onChannelSelected: Function2<Channel, Int, Unit>,
-    val requestScope: Map<FocusKey, Focusable>,
+    val requestScope: Map<FocusKey, FocusRequester>,
     val restoreBlocked: ValueHolder<Boolean>,
     val autoPlayQueued: ValueHolder<Boolean>,
     val pendingChannel: ValueHolder<Channel?>,

@@ -124,7 +124,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
         card.setCardWidth(width);
         if (cell instanceof Item) {
             VodItem vod = (VodItem) ((Item) cell).value;
-            String title = vod.title;
+            String title = vod.name;
             card.baseColor = cardTheme.contentColor;
             container.setAlpha(1.0F);
             titleView.setText(title);
@@ -303,8 +303,8 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             ArrayList changedPrecachePosition_destination1 = new ArrayList();
             Iterator iterator = precachePositions.iterator();
             while (true) {
-                RangeIterator rangeIterator = (RangeIterator) iterator;
-                if (!rangeIterator.hasMore) {
+                Iterator rangeIterator = iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int op = ((Number) rangeIterator.next()).intValue();
@@ -325,8 +325,8 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             ArrayList lt = new ArrayList();
             Iterator later_iterator = later.iterator();
             while (true) {
-                RangeIterator rangeIterator = (RangeIterator) later_iterator;
-                if (!rangeIterator.hasMore) {
+                Iterator rangeIterator = later_iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int op = ((Number) rangeIterator.next()).intValue();

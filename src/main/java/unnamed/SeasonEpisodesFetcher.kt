@@ -198,3 +198,26 @@ class SeasonEpisodesFetcher {
     }
 
 }
+
+/** base/size + path of a still image, or null for a blank path. */
+private fun imageUrl(base: String, path: String?, size: String): String? = MetadataImages.imageUrl(base, path, size)
+
+/** One page of a VOD category (vod get_ordered_list), sorted and searched as asked. */
+private suspend fun StalkerContentClient.getOrderedList(
+    categoryId: String,
+    page: Int,
+    sort: String,
+    favouritesOnly: Boolean,
+    search: String?,
+): PageResult = fetchVodPage(this, categoryId, page, sort, search, favourites = favouritesOnly)
+
+/** The items whose id is not among the ids already shown. */
+private fun withoutSeen(items: List<*>, seen: Set<String>): List<Any?> =
+    items.filter { item -> (item as? VodItem)?.id !in seen }
+
+/** The load.php parameters: the action's own parameters in order, then key=value (JsHttpRequest=1-xml). */
+private fun portalParams(key: String, value: String, params: Map<String, String>): List<Pair<String, String>> =
+    RequestParams.build(key, value, params)
+
+/** The category a VOD item is browsed under (its override, else its own). */
+private fun VodItem.categoryId(): String = effectiveCategoryId()

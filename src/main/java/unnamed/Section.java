@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The main sections the navigation moves between; NavigationState's step index is ordinal + 1. */
-public enum Section implements NavigationSection, ClassicTvSection, ShelfSection, ScreenSection {
+public enum Section implements NavigationSection, ClassicTvSection, ShelfSection, ScreenSection, AppSection {
     HOME,
     TV,
     VOD

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class SelectItemFunction extends c62 implements r52 {
     public final int kind;
     public final r52 $onSelect;
-    public final PagedState $pagedState;
+    public final PageList $pagedState;
     public final MutableState $selectedState;
     public final MutableState $focusState;
     public final MutableIntState $indexState;
 
-    public SelectItemFunction(PagedState pagedState, r52 onSelect, MutableState selectedState, MutableState focusState, MutableIntState indexState, int i) {
+    public SelectItemFunction(PageList pagedState, r52 onSelect, MutableState selectedState, MutableState focusState, MutableIntState indexState, int i) {
         super(2, EqualsKt.class, "selectItem", "ClassicTvVodListScreen$selectItem(Lcom/brivetor/player/ui/paging/PortalPagedState;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lcom/brivetor/player/core/catalog/VodItem;I)V", 0);
         this.kind = i;
         this.$pagedState = pagedState;

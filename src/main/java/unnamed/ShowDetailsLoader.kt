@@ -139,7 +139,7 @@ class ShowDetailsLoader {
                       ?.takeIf { Pattern.compile("[a-z]{2}").matcher(it).matches() && it != "en" }
               val query =
                   if (language == null)
-                      emptyMap()
+                      emptyMap<String, String>()
                   else
                       CollectionUtils.mapOfPairs(
                           Pair4("append_to_response", "images"),

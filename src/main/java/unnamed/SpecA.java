@@ -1,10 +1,8 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
-
-public class SpecA {
-
+/**
+ * The Animatable copy's (AnimatableState) name for animation-core's AnimationVector1D in its bounds check. The copy
+ * is not run: the app's animations use the real Animatable, whose vectors are the library's own classes.
+ */
+public interface SpecA {
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -202,7 +202,7 @@ public abstract class SpeechUtils {
         // Distinct candidates derived from the recognition results
         IterableSequence source = new IterableSequence(1, results);
         MappedSequence mapped = new MappedSequence(source, MutableStateFilterMapper.INSTANCE, 1);
-        ItemSequence filtered = new FilteringSequence(mapped, true, SuggestionPredicates.INSTANCE);
+        Sequence filtered = new FilteringSequence(mapped, true, SuggestionPredicates.INSTANCE);
         KeySelector selector = new KeySelector(17);
         Iterator candidateIterator = new DistinctKeyIterator(filtered.iterator(), selector);
         List candidates;
@@ -500,7 +500,7 @@ public abstract class SpeechUtils {
             launcherCallback = new ResultHandler(enabledState, permissionState, pendingState, errorState, 0);
             composer.updateRememberedValue(launcherCallback);
         }
-        ResultLauncher resultLauncher = ComposeUtilsKt.rememberActivityResultLauncher(cell, (Function1) launcherCallback, composer);
+        androidx.activity.result.ActivityResultLauncher resultLauncher = ComposeUtilsKt.rememberActivityResultLauncher(cell, (Function1) launcherCallback, composer);
         boolean starterChanged = composer.changedInstance(speechRecognizer) | composer.changed(enabledState) | composer.changed(onResultsState) | composer.changed(onTextState);
         Object starterValue = composer.rememberedValue();
         if (starterChanged || starterValue == obj) {

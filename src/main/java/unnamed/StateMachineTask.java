@@ -187,10 +187,10 @@ public final class StateMachineTask implements Task {
                             channel = savedChannel;
                         }
                         // Category the channel belongs to, if it is still listed
-                        Category liveCategory = null;
+                        Genre liveCategory = null;
                         for (Object candidate : liveCategories) {
-                            if (((Category) candidate).id.equals(channel.categoryId)) {
-                                liveCategory = (Category) candidate;
+                            if (((Genre) candidate).id.equals(channel.categoryId)) {
+                                liveCategory = (Genre) candidate;
                                 break;
                             }
                         }

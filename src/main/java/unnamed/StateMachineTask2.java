@@ -164,8 +164,8 @@ public final class StateMachineTask2 implements ValueFunction {
                     Pair4 pair = (Pair4) holder.cached;
                     // A cached pair is reused only for an equal key. Otherwise it counts as
                     // absent, and the result is null when no link is cached.
-                    if (pair != null && !ActionRunner2.areEqual(pair.first, key)) pair = null;
-                    ResolvedLink link = (pair != null) ? (ResolvedLink) pair.second : null;
+                    if (pair != null && !ActionRunner2.areEqual(pair.x, key)) pair = null;
+                    ResolvedLink link = (pair != null) ? (ResolvedLink) pair.y : null;
                     return link != null ? ActionRunner2.resolveLink(client, monitor, key, link) : null;
                 case 5:
                     VodState lockState = (VodState) first;

@@ -177,7 +177,7 @@ public final class StreamJsonParser {
    }
 
    public static PageResult parsePage(JSONObject object, Function1 transform) {
-      return parsePagedResult(getJs(object), new TransformingCallback(transform, 19));
+      return parsePagedResult(getJs(object), new TransformingCallback(transform instanceof d52 ? (d52) transform : (d52) transform::invoke, 19));
    }
 
    /**
@@ -259,7 +259,7 @@ public final class StreamJsonParser {
       if (pageSizeValue != null) {
          pageSize = pageSizeValue;
       } else {
-         pageSize = items.getSize();
+         pageSize = items.size();
          if (pageSize < 1) {
             pageSize = 1;
          }
@@ -273,7 +273,7 @@ public final class StreamJsonParser {
          totalValue = totalItemsValue;
       }
 
-      int total = totalValue != null ? totalValue.intValue() : items.getSize();
+      int total = totalValue != null ? totalValue.intValue() : items.size();
       // Page numbers are shifted by one: cur_page 0, or a missing cur_page, gives page 1.
       return new PageResult(results, total, currentPage + 1, pageSize, true);
    }

@@ -367,8 +367,8 @@ public final class SwitchFunction implements Function1 {
                         Object fallbackFont = fallback.resolve(cacheLookup);
                         resolved = new Pair4(null, fallbackFont);
                     }
-                    List pendingFonts = (List) resolved.first;
-                    Object immediate = resolved.second;
+                    List pendingFonts = (List) resolved.x;
+                    Object immediate = resolved.y;
                     // No pending fonts means the typeface is final now. Otherwise a load is
                     // launched and the returned state tracks it.
                     if (pendingFonts == null) {
@@ -492,8 +492,8 @@ public final class SwitchFunction implements Function1 {
                     int size = enabledTiles.size();
                     for (int tileIndex = 0; tileIndex < size; tileIndex++) {
                         Pair4 tile = (Pair4) enabledTiles.get(tileIndex);
-                        Bounds tileBounds = (Bounds) tile.first;
-                        Task task = (Task) tile.second;
+                        Bounds tileBounds = (Bounds) tile.x;
+                        Task task = (Task) tile.y;
                         // A tile without a task is drawn with packed size 0.
                         Canvas2.drawAt(tileCanvas, tileBounds, task != null ? ((SizeValue) task.call()).packed : 0L);
                     }
@@ -663,7 +663,7 @@ public final class SwitchFunction implements Function1 {
                 index2.pending.add(new PendingEntry(obj, jobLike));
                 return Unit.INSTANCE;
             case 20:
-                Cancellable job = (Job) this.first;
+                Job job = (Job) this.first;
                 OutcomeSink outcomeSink = (OutcomeSink) this.second;
                 Outcome outcome = (Outcome) obj;
                 // The job is cancelled before the outcome is handed on.

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class TextLayoutInput {
     public final StyleSpec style;
-    public final Filter density;
+    public final androidx.compose.ui.unit.Density density;
     public final long maxWidth;
 
-    public TextLayoutInput(StyleSpec style, Filter density, long maxWidth) {
+    public TextLayoutInput(StyleSpec style, androidx.compose.ui.unit.Density density, long maxWidth) {
         this.style = style;
         this.density = density;
         this.maxWidth = maxWidth;

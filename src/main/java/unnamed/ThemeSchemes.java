@@ -202,7 +202,7 @@ public abstract class ThemeSchemes {
          Pair4 first = (Pair4)ListUtils3.firstOrNull(stops);
          Color firstColor;
          if(first != null) {
-            firstColor = (Color)first.second;
+            firstColor = (Color)first.y;
          } else {
             firstColor = null;
          }
@@ -225,7 +225,7 @@ public abstract class ThemeSchemes {
                   composer.endReplaceGroup();
                   return result;
                }
-            } while(BrushFactory.unbox(((Pair4)iterator.next()).second) == color);
+            } while(BrushFactory.unbox(((Pair4)iterator.next()).y) == color);
          }
 
          // The drawer is rebuilt only when the palette changed or the slot is still empty.

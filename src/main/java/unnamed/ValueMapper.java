@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 
 import java.util.List;
@@ -68,11 +70,11 @@ public final  class ValueMapper implements ValueFunction {
                     return UnitResult.INSTANCE;
                 }
                 case 8: {
-                    ((Event) value).getClass();
+                    ((SemanticsPropertyReceiver) value).getClass();
                     return UnitResult.INSTANCE;
                 }
                 case 9: {
-                    Event screenView = (Event) value;
+                    SemanticsPropertyReceiver screenView = (SemanticsPropertyReceiver) value;
                     screenView.getClass();
                     EventTracker.track(screenView, "Search");
                     return UnitResult.INSTANCE;

@@ -1,4 +1,5 @@
-package unnamed
+package unnamed;
 
 /** Where connecting to the classic TV portal stands (selection required, offline, failed, connected...). */
-interface ConnectState
+public interface ConnectState {
+}

@@ -1,0 +1,12 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class EntryRef {
+    public EntryRef() {
+    }
+    public EntryRef(TaggedHolder p0, int p1) {
+    }
+    public Object item() {
+        throw new UnsupportedOperationException("EntryRef.item");
+    }
+}

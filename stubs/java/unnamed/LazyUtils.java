@@ -1,0 +1,16 @@
+// Stand-in name: static facade over kotlin.LazyKt.lazy(initializer) for the R8-merged holder LazyUtils.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyUtils {
+    private LazyUtils() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
