@@ -58,4 +58,21 @@ public final class CharUtils2 {
             boolean hasFramingBit) throws ParserException {
         return VorbisUtil.readVorbisCommentHeader(packet, hasMetadataHeader, hasFramingBit);
     }
+
+    /** okhttp's HttpUrl.host(): the host the portal route compares with its licensed destination. */
+    public static String hostOf(okhttp3.HttpUrl url) {
+        return url.host();
+    }
+
+    /**
+     * Compose's two-dimensional and one-dimensional focus search steps as the first-commit focus copy
+     * (FocusRequestFilter) calls them; the app's focus moves run the real Compose focus owner, so the copy is not reached.
+     */
+    public static boolean T(Object parentNode, Object target, int direction, Object searchScope) {
+        throw new UnsupportedOperationException("CharUtils2.T: Compose focus-search copy");
+    }
+
+    public static boolean S(int direction, Object searchScope, Object parentNode, Object target) {
+        throw new UnsupportedOperationException("CharUtils2.S: Compose focus-search copy");
+    }
 }

@@ -12,7 +12,7 @@ public final class GeneratedSequence implements Sequence {
     private final Sequence delegate;
 
     public GeneratedSequence(int kind, Function0 getInitialValue, Function1 getNextValue) {
-        this.delegate = SequencesKt.generateSequence(getInitialValue, getNextValue);
+        this.delegate = SequencesKt.generateSequence((Function0<Object>) getInitialValue, (Function1<Object, Object>) getNextValue);
     }
 
     @Override

@@ -87,7 +87,8 @@ public final class MediaUtil {
     }
 
     public static Bundle unparcelExtras(Bundle bundle) {
-        return MediaSessionCompat.unparcelWithClassLoader(bundle);
+        MediaSessionCompat.ensureClassLoader(bundle);
+        return bundle;
     }
 
     public static Handler createHandler(Handler.Callback callback) {

@@ -75,4 +75,8 @@ object StdlibBridges {
     fun fillRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) {
         scope.drawRect(Color(color.toULong()))
     }
+
+    /** The measured width in px of a laid-out node (LayoutCoordinates.size.width). */
+    @JvmStatic
+    fun widthPx(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.width
 }

@@ -1,6 +1,7 @@
 // Stand-in name: static facade for the R8-merged holder w95: Compose's Color(Long) / Color(Int) (g, f), media3's
 // Log (S/o0 = e/w with two arguments, T/p0 = e/w with a throwable), and kotlinx.coroutines' CoroutineScope.isActive
-// (Z), CoroutineScope.cancel (E) and coroutineScope (O).
+// (Z), CoroutineScope.cancel (E), coroutineScope (O), flow { } (C), CompositionLocalProvider (j), graphicsLayer (V) and
+// TypeIntrinsics' function-arity check (z).
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -56,5 +57,33 @@ public final class w95 {
     public static androidx.compose.ui.Modifier c0(androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1 onGloballyPositioned) {
         return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
+
+    /** kotlinx.coroutines.flow's flow { } builder. */
+    public static kotlinx.coroutines.flow.Flow C(Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void j(androidx.compose.runtime.ProvidedValue[] values, Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier V(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (the check before a cast to a function type). */
+    public static Object z(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /**
+     * An outlined step after a counter's increment whose result nothing reads (the guide's schedule counter in
+     * VoiceSearchCoroutine); it has no effect of its own.
+     */
+    public static void A(int previousValue) {
     }
 }

@@ -19,3 +19,9 @@ typealias ConnectivityProvider = NetworkMonitor
 
 /** The STB identity (MAC, serial, device ids) the portal code calls DeviceInfo2: portal's AuthToken. */
 typealias DeviceInfo2 = AuthToken
+
+/** The portal content client under the name the playback and detail code uses. */
+typealias Repository = StalkerContentClient
+
+/** A saved portal under the name the connection code uses. */
+typealias LinkResolver = PortalConfig

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.border
 import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
@@ -47,4 +48,9 @@ object AppComposeOps {
     /** Modifier.widthIn(max = max). Dp as float. */
     @JvmStatic
     fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    /** Modifier.border(width, color, shape); width in dp, colour a packed Color value. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 }

@@ -25,9 +25,4 @@ object AppCoroutines {
         }
     }
 
-    /** Runs the linked-phones request [flow] in [scope]. */
-    @JvmStatic
-    fun startInviteFlow(scope: CoroutineScope, flow: InviteFlow) {
-        scope.launch { flow.start() }
-    }
 }

@@ -32,7 +32,7 @@ public abstract class BinaryHeap {
         final int size = this.getSize();
         UnsafeAccess.UNSAFE.putIntVolatile((Object)this, SIZE_OFFSET, size + 1);
         array[size] = task;
-        task.index = size;
+        task.heapIndex = size;
         this.siftUp(size);
     }
 
@@ -106,7 +106,7 @@ public abstract class BinaryHeap {
         final DelayedTask2 removed = array[this.getSize()];
         removed.getClass();
         removed.setHeap(null);
-        removed.index = -1;
+        removed.heapIndex = -1;
         array[this.getSize()] = null;
         return removed;
     }
@@ -145,8 +145,8 @@ public abstract class BinaryHeap {
         firstTask.getClass();
         items[first] = secondTask;
         items[second] = firstTask;
-        secondTask.index = first;
-        firstTask.index = second;
+        secondTask.heapIndex = first;
+        firstTask.heapIndex = second;
     }
 
     static {

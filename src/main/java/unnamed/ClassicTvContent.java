@@ -33,7 +33,7 @@ implements SuspendFunction2 {
     public final FocusRequester onSelect;
     public final MutableState queryState;
     public final MutableIntState listState;
-    public final LivePlaybackController analytics;
+    public final PlayerController analytics;
     public final MutableState loadingState;
     public final MutableState focusState;
     public final VodEpisode scrollState;
@@ -58,7 +58,7 @@ implements SuspendFunction2 {
     public final SnapshotStateMap theme;
     public final MutableState visibleState;
 
-    public ClassicTvContent(boolean enabled, FocusRequester onBack, MutableState titleState, FocusRequester onSelect, MutableState queryState, MutableIntState listState, LivePlaybackController analytics, MutableState loadingState, MutableState focusState, VodEpisode scrollState, MutableState errorState, Map options, List items, MutableLongState startTime, MutableLongState endTime, MutableState selectedState, MutableState hoverState, MutableIntState focusRequester, MutableState pressedState, MutableIntState interactionSource, MutableState favoriteState, PagerStateHolder pagerState, Task onItemClick, Task onLongClick, MutableFloatState contentPadding, MutableState progressState, MutableState countState, MutableState sortState, SnapshotStateMap theme, MutableState visibleState) {
+    public ClassicTvContent(boolean enabled, FocusRequester onBack, MutableState titleState, FocusRequester onSelect, MutableState queryState, MutableIntState listState, PlayerController analytics, MutableState loadingState, MutableState focusState, VodEpisode scrollState, MutableState errorState, Map options, List items, MutableLongState startTime, MutableLongState endTime, MutableState selectedState, MutableState hoverState, MutableIntState focusRequester, MutableState pressedState, MutableIntState interactionSource, MutableState favoriteState, PagerStateHolder pagerState, Task onItemClick, Task onLongClick, MutableFloatState contentPadding, MutableState progressState, MutableState countState, MutableState sortState, SnapshotStateMap theme, MutableState visibleState) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.titleState = titleState;
@@ -164,7 +164,7 @@ implements SuspendFunction2 {
             boolean seekChanged = composer.changed(queryState);
             MutableIntState listState = this.listState;
             seekChanged = seekChanged | composer.changed(listState);
-            LivePlaybackController analytics = this.analytics;
+            PlayerController analytics = this.analytics;
             seekChanged = seekChanged | composer.changedInstance(analytics);
             MutableState loadingState = this.loadingState;
             seekChanged = seekChanged | composer.changed(loadingState);

@@ -3,9 +3,9 @@ package unnamed;
 public final class ClassicTvPreparedInitialLiveLink {
     public final String channelId;
     public final long startedAtMs;
-    public final SessionJob deferred;
+    public final kotlinx.coroutines.Deferred deferred;
 
-    public ClassicTvPreparedInitialLiveLink(String channelId, long startedAtMs, SessionJob deferred) {
+    public ClassicTvPreparedInitialLiveLink(String channelId, long startedAtMs, kotlinx.coroutines.Deferred deferred) {
         this.channelId = channelId;
         this.startedAtMs = startedAtMs;
         this.deferred = deferred;

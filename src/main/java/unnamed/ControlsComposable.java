@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * new Composer.
  */
 public final class ControlsComposable implements ComposableFunction2 {
-    public final LivePlaybackController viewModel;
+    public final PlayerController viewModel;
     public final PortalSettingsData focusStateData;
     public final ChannelRow state;
     public final EpgProgram playerName;
@@ -22,7 +22,7 @@ public final class ControlsComposable implements ComposableFunction2 {
     public final Task onSettingsRequested;
     public final int subtitle;
 
-    public ControlsComposable(LivePlaybackController viewModel, PortalSettingsData focusStateData, ChannelRow state, EpgProgram playerName, PlayerOptions budgetTracker, String startTime, String captionProvider, DisplayMode isLocaleRTL, Function1 isTV, Task onSettingsChanged, Task onSettingsRequested, int subtitle) {
+    public ControlsComposable(PlayerController viewModel, PortalSettingsData focusStateData, ChannelRow state, EpgProgram playerName, PlayerOptions budgetTracker, String startTime, String captionProvider, DisplayMode isLocaleRTL, Function1 isTV, Task onSettingsChanged, Task onSettingsRequested, int subtitle) {
         this.viewModel = viewModel;
         this.focusStateData = focusStateData;
         this.state = state;

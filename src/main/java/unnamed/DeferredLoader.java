@@ -47,7 +47,7 @@ public final class DeferredLoader implements Runnable2 {
                 PlaybackSessionRegistry playbackSessionRegistry = PlaybackSessionRegistry.instance;
                 // Passes the object this loader was built with, so only that session is matched.
                 PlaybackSessionRegistry.clearIfMatches(obj5);
-                PlayerComposables.releasePlayer((Repository) obj4, playerController, mutableState4, mutableState3);
+                PlayerComposables.releasePlayer((StalkerContentClient) obj4, playerController, mutableState4, mutableState3);
                 playerController.release();
                 return;
         }
@@ -57,7 +57,7 @@ public final class DeferredLoader implements Runnable2 {
      * Builds the stage 1 teardown variant. The fields are reused: scope holds the player and
      * source holds the repository.
      */
-    public DeferredLoader(PlayerController playerController, Object obj, Repository repository, MutableState mutableState, MutableState mutableState2) {
+    public DeferredLoader(PlayerController playerController, Object obj, StalkerContentClient repository, MutableState mutableState, MutableState mutableState2) {
         this.stage = 1;
         this.scope = playerController;
         this.dependency = obj;

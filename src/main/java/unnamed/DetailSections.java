@@ -1135,7 +1135,7 @@ public abstract class DetailSections {
         }
     }
 
-    public static final void EpisodeDetailState(LinkResolver linkResolver, Repository repository,
+    public static final void EpisodeDetailState(PortalConfig linkResolver, StalkerContentClient repository,
             PlaybackConfig playbackConfig, ItemWithId item, String label, boolean favouriteLocked, d52 onFavouriteChanged,
             b52 onOpen, d52 onSelect, b52 onBack, d50 listState, long position, boolean backEnabled, Composer composer,
             int changed) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * recomposition it calls it again with the captured arguments and the caller's changed flags.
  */
 public final class DetailStateRestart implements Function2 {
-    public final LinkResolver linkResolver;
-    public final Repository repository;
+    public final PortalConfig linkResolver;
+    public final StalkerContentClient repository;
     public final PlaybackConfig playbackConfig;
     public final ItemWithId item;
     public final String label;
@@ -26,7 +26,7 @@ public final class DetailStateRestart implements Function2 {
     public final int changed;
     public final int variant;
 
-    public DetailStateRestart(LinkResolver linkResolver, Repository repository, PlaybackConfig playbackConfig,
+    public DetailStateRestart(PortalConfig linkResolver, StalkerContentClient repository, PlaybackConfig playbackConfig,
             ItemWithId item, String label, boolean favouriteLocked, d52 onFavouriteChanged, b52 onOpen, d52 onSelect,
             b52 onBack, d50 listState, long position, boolean backEnabled, int changed, int variant) {
         this.linkResolver = linkResolver;

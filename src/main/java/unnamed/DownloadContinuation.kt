@@ -80,15 +80,15 @@ internal suspend fun CoroutineScope.refreshIncompleteLiveStream(
     generation: Long,
     player: ShortVideoPlayer,
     reason: RelinkReason,
-    relink: suspend () -> String,
+    relink: LinkRequester,
     relinkScope: CoroutineScope,
 ) {
     while (true) {
-        if (!isActive || generation != player.playbackGeneration) {
+        if (!isActive || generation != player.mediaGeneration) {
             return
         }
         // Back-off of 12 s, 30 s, 60 s, then 5 minutes; a negative count is treated as 0.
-        val delayMillis = when (player.incompleteAvAttempts.coerceAtLeast(0)) {
+        val delayMillis = when (player.liveAvMismatchCount.coerceAtLeast(0)) {
             0 -> 12000L
             1 -> 30000L
             2 -> 60000L
@@ -96,15 +96,15 @@ internal suspend fun CoroutineScope.refreshIncompleteLiveStream(
         }
         delay(delayMillis)
         // Playback may have changed or been released during the wait.
-        if (!isActive || generation != player.playbackGeneration || player.isReleased) {
+        if (!isActive || generation != player.mediaGeneration || player.released) {
             return
         }
         val exoPlayer = player.currentPlayer() ?: return
-        val streamType = player.streamType
+        val streamType = player.streamKind
         val ready = exoPlayer.playbackState == Player.STATE_READY
         val playWhenReady = exoPlayer.playWhenReady
-        val hasAudio = player.hasAudio
-        val hasVideo = player.hasVideo
+        val hasAudio = player.audioReady
+        val hasVideo = player.videoReady
         // Stops for good once the stream is not live, is not playing, or has both or neither
         // track.
         if (!(streamType == StreamType.LIVE && ready && playWhenReady && (hasAudio xor hasVideo))) {
@@ -112,34 +112,34 @@ internal suspend fun CoroutineScope.refreshIncompleteLiveStream(
         }
         // Another switch, load or relink is in flight; wait another cycle instead of racing it,
         // without raising the attempt count.
-        if (player.isSwitching) {
+        if (player.decoderRecoveryActive) {
             continue
         }
-        if (player.loadJob?.isActive == true) {
+        if (player.startupJob?.isActive == true) {
             continue
         }
-        if (player.isRelinking) {
+        if (player.recovering) {
             continue
         }
         if (player.relinkJob?.isActive == true) {
             continue
         }
-        if (!player.connectivity.currentState().isConnected) {
-            player.connectivity.awaitConnected()
-            if (!isActive || generation != player.playbackGeneration || player.isReleased) {
+        if (!player.networkMonitor.current().isConnected) {
+            player.networkMonitor.awaitConnected()
+            if (!isActive || generation != player.mediaGeneration || player.released) {
                 return
             }
         }
         // Counted before the request, so a failed relink still lengthens the next delay.
-        val attempt = ++player.incompleteAvAttempts
+        val attempt = ++player.liveAvMismatchCount
         player.logEvent(
             "live_incomplete_av_refresh",
-            "audio=" + player.hasAudio + " video=" + player.hasVideo + " attempt=" + attempt + " reason=" +
+            "audio=" + player.audioReady + " video=" + player.videoReady + " attempt=" + attempt + " reason=" +
                 reason.name.lowercase(Locale.ROOT)
         )
         val link = try {
             player.logEvent("portal_relink_requested", "reason=incomplete_av")
-            relink()
+            relink.requestFreshLink()
         } catch (e: CancellationException) {
             throw e
         } catch (e: LinkUnavailableException) {
@@ -149,22 +149,22 @@ internal suspend fun CoroutineScope.refreshIncompleteLiveStream(
         } catch (e: Throwable) {
             player.logEvent(
                 "live_incomplete_av_link_failed",
-                "error=" + e.javaClass.simpleName + " attempt=" + player.incompleteAvAttempts
+                "error=" + e.javaClass.simpleName + " attempt=" + player.liveAvMismatchCount
             )
             continue
         }
-        if (!isActive || generation != player.playbackGeneration || player.isReleased) {
+        if (!isActive || generation != player.mediaGeneration || player.released) {
             return
         }
         // Only apply the link if the relink request still belongs to this playback.
-        if (player.relinkScope !== relinkScope || player.relinkAction !== relink) {
+        if (player.scope !== relinkScope || player.onRequestFreshLink !== relink) {
             return
         }
-        if (link.isBlank()) {
+        if (link.isNullOrBlank()) {
             continue
         }
         // At most one source switch per call.
-        player.switchSource(link, "incomplete_av_refresh", true)
+        player.replaceMediaSource(link, "incomplete_av_refresh", true)
         return
     }
 }

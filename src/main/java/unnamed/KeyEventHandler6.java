@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 public final class KeyEventHandler6 implements Function1 {
-    public final LivePlaybackController player;
+    public final PlayerController player;
     public final Task onBack;
     public final FocusRequester navigator;
     public final MutableState controlsVisible;
@@ -27,7 +27,7 @@ public final class KeyEventHandler6 implements Function1 {
     public final MutableState playPauseState;
     public final MutableState subtitleState;
 
-    public KeyEventHandler6(LivePlaybackController player, Task onBack, FocusRequester navigator, MutableState controlsVisible, MutableState popupState, MutableIntState showControlsAction, DisplayMode displayMode, Function1 displayModeHandler, MutableState resizeModeState, MutableState playerViewState, MutableIntState displayNoticeAction, MutableState displayNoticeState, MutableState numberInputState, MutableLongState seekController, MutableIntState seekAction, MutableState seekBackState, MutableState playPauseState, MutableState subtitleState) {
+    public KeyEventHandler6(PlayerController player, Task onBack, FocusRequester navigator, MutableState controlsVisible, MutableState popupState, MutableIntState showControlsAction, DisplayMode displayMode, Function1 displayModeHandler, MutableState resizeModeState, MutableState playerViewState, MutableIntState displayNoticeAction, MutableState displayNoticeState, MutableState numberInputState, MutableLongState seekController, MutableIntState seekAction, MutableState seekBackState, MutableState playPauseState, MutableState subtitleState) {
         this.player = player;
         this.onBack = onBack;
         this.navigator = navigator;
@@ -116,7 +116,7 @@ public final class KeyEventHandler6 implements Function1 {
         }
 
         MutableState playPauseState = this.playPauseState;
-        LivePlaybackController player = this.player;
+        PlayerController player = this.player;
         // KEYCODE_MEDIA_PLAY (126) toggles only when not playing, and KEYCODE_MEDIA_PAUSE (127)
         // only when playing, so repeats have no further effect. KEYCODE_MEDIA_PLAY_PAUSE (85)
         // always toggles. All three are consumed.

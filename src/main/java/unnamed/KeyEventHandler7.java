@@ -109,7 +109,7 @@ public final class KeyEventHandler7 implements d52 {
                         if (ni != 3) {
                             z = false;
                         } else if (ym2.w(keyEvent) == 1) {
-                            LivePlaybackController liveSettings = (LivePlaybackController) this.primaryAction;
+                            PlayerController liveSettings = (PlayerController) this.primaryAction;
                             MutableState direction = (MutableState) this.secondaryAction;
                             MutableState isSurfaceActive = (MutableState) this.items;
                             MutableIntState recentChannel = (MutableIntState) this.gridPosition;

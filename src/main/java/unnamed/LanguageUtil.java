@@ -19,14 +19,14 @@ public abstract class LanguageUtil {
      * A null track yields the first list element, or null for an empty list. Otherwise the order
      * is an exact id match, then a candidate with the same keyword set and kind, else null.
      */
-    public static final ProgressFallback findMatchingTrack(List list, ProgressFallback track) {
+    public static final Artwork findMatchingTrack(List list, Artwork track) {
         if (track == null) {
-            return (ProgressFallback) CollectionUtils3.firstOrNull(list);
+            return (Artwork) CollectionUtils3.firstOrNull(list);
         }
-        ProgressFallback exactMatch = null;
+        Artwork exactMatch = null;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ProgressFallback candidate = (ProgressFallback) iterator.next();
+            Artwork candidate = (Artwork) iterator.next();
             if (Intrinsics.areEqual(candidate.id, track.id)) {
                 exactMatch = candidate;
                 break;
@@ -36,7 +36,7 @@ public abstract class LanguageUtil {
             return exactMatch;
         }
         // Compare tracks by their trimmed, lower-cased, non-blank keywords
-        Iterable keywords = track.keywords;
+        Iterable keywords = track.languageCodes;
         ArrayList normalized = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keywords, 10));
         for (String keyword : (Iterable<String>) keywords) {
             normalized.add(StringUtils.trim(keyword).toString().toLowerCase(Locale.ROOT));
@@ -52,13 +52,13 @@ public abstract class LanguageUtil {
         Set targetKeywords = CollectionUtils3.toSet(nonBlank);
         Iterator candidates = list.iterator();
         while (candidates.hasNext()) {
-            ProgressFallback candidate = (ProgressFallback) candidates.next();
+            Artwork candidate = (Artwork) candidates.next();
             // With no usable keywords no candidate can match, so the loop skips everything and the
             // method returns null.
             if (targetKeywords.isEmpty()) {
                 continue;
             }
-            Iterable candidateKeywords = candidate.keywords;
+            Iterable candidateKeywords = candidate.languageCodes;
             ArrayList candidateNormalized = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(candidateKeywords, 10));
             for (String keyword : (Iterable<String>) candidateKeywords) {
                 candidateNormalized.add(StringUtils.trim(keyword).toString().toLowerCase(Locale.ROOT));
@@ -70,7 +70,7 @@ public abstract class LanguageUtil {
                 }
             }
             // Equal keywords alone are not enough; the kind must also match.
-            if (CollectionUtils3.toSet(candidateNonBlank).equals(targetKeywords) && Intrinsics.areEqual(candidate.kind, track.kind)) {
+            if (CollectionUtils3.toSet(candidateNonBlank).equals(targetKeywords) && Intrinsics.areEqual(candidate.qualityId, track.qualityId)) {
                 return candidate;
             }
         }

@@ -27,23 +27,24 @@ import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class LicenseAccessWorker extends SuspendingLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object first;
     public final Object second;
 
-    public LicenseAccessWorker(Object first, Object second, CoroutineContinuation continuation, int variant) {
+    public LicenseAccessWorker(Object first, Object second, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
-    public LicenseAccessWorker(Object second, CoroutineContinuation continuation, int variant) {
+    public LicenseAccessWorker(Object second, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.second = second;
-        super(2, continuation);
     }
 
     // Runs one license check: online authorization when enabled, cached results otherwise.
@@ -429,15 +430,15 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
         // These variants always return Unit. The others return whatever invokeSuspend produced.
         return switch (this.variant) {
             case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 18, 19 -> {
-                ((LicenseAccessWorker) create((CoroutineContinuation) o2, o)).invokeSuspend(unit);
+                ((LicenseAccessWorker) create((Continuation) o2, o)).invokeSuspend(unit);
                 yield unit;
             }
-            default -> ((LicenseAccessWorker) create((CoroutineContinuation) o2, o)).invokeSuspend(unit);
+            default -> ((LicenseAccessWorker) create((Continuation) o2, o)).invokeSuspend(unit);
         };
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         Object second = this.second;
         // Variants 0, 1, 12, 17, 20 and 21 take the invocation argument as first. The rest carry
         // their own first into the new instance.

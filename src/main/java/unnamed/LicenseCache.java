@@ -220,6 +220,31 @@ public final class LicenseCache {
         }
     }
 
+    /** The licence check's names for the methods above (LicenseAccessWorker, StateDispatchFunction). */
+    public final void store(final LicenseInfo info) {
+        saveLicense(info);
+    }
+
+    public final void storeGranted(final LicenseInfo info, final String rawId, final String accountId, final long checkedAt) {
+        restoreGrant(info, rawId, accountId, checkedAt);
+    }
+
+    public final LicenseInfo lastKnown(final long now) {
+        return getLicenseStatus(now);
+    }
+
+    public final LicenseInfo lastKnownFor(final long now, final String rawId, final String accountId) {
+        return checkLicense(now, rawId, accountId);
+    }
+
+    public final void invalidate() {
+        reset();
+    }
+
+    public final LicenseToken currentToken() {
+        return getStoredGrant();
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {

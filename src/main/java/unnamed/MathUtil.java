@@ -92,4 +92,23 @@ public final class MathUtil {
     public static int w(CharSequence text, int offset) {
         return StringHelpersKt.findParagraphEnd(text, offset);
     }
+
+    /**
+     * The animation spec of a Material motion token (the standard motion scheme): spatial tokens
+     * are slightly damped springs, effects tokens critically damped ones, each in a fast, default or
+     * slow speed. The token is given by its name (FastSpatial, DefaultEffects ...).
+     */
+    public static androidx.compose.animation.core.FiniteAnimationSpec L(Object token, androidx.compose.runtime.Composer composer) {
+        String name = String.valueOf(token);
+        boolean spatial = name.endsWith("Spatial");
+        float stiffness;
+        if (name.startsWith("Fast")) {
+            stiffness = spatial ? 1400f : 3800f;
+        } else if (name.startsWith("Slow")) {
+            stiffness = spatial ? 300f : 800f;
+        } else {
+            stiffness = spatial ? 700f : 1600f;
+        }
+        return androidx.compose.animation.core.AnimationSpecKt.spring(spatial ? 0.9f : 1.0f, stiffness, null);
+    }
 }

@@ -14,9 +14,9 @@ import androidx.media3.exoplayer.audio.AudioSink;
 public final class MediaAnalyticsListener
 implements AnalyticsListener {
     public final long sessionId;
-    public final LivePlaybackController owner;
+    public final PlayerController owner;
 
-    public MediaAnalyticsListener(long sessionId, LivePlaybackController owner) {
+    public MediaAnalyticsListener(long sessionId, PlayerController owner) {
         this.sessionId = sessionId;
         this.owner = owner;
     }
@@ -29,18 +29,18 @@ implements AnalyticsListener {
             // State is updated only for events with no period or for the current period. Events
             // for any other period are ignored entirely, including logging.
             if (periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) {
-                LivePlaybackController controller = this.owner;
-                controller.audioMimeHint = format.sampleMimeType;
+                PlayerController controller = this.owner;
+                controller.audioMimeType = format.sampleMimeType;
                 // Format switches are tracked only for live streams.
-                if (controller.streamKind == ContentType.LIVE) {
-                    AudioFormatTracker tracker = controller.latencyTracker;
+                if (controller.streamKind == LiveState.LIVE) {
+                    PlaybackHelper tracker = controller.audioFormatTracker;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     tracker.getClass();
                     // Only audio MIME types reach the tracker. lastFormat is replaced after every
                     // audio format, so isSwitch always compares against the previous one.
                     if (MimeTypeChecks.isAudio(format.sampleMimeType)) {
-                        Format lastFormat = (Format)tracker.lastFormat;
-                        if (lastFormat != null && AudioFormatTracker.isSwitch(lastFormat, format)) {
+                        Format lastFormat = tracker.getLastFormat();
+                        if (lastFormat != null && !PlaybackHelper.sameFormat(lastFormat, format)) {
                             String lastMime = lastFormat.sampleMimeType;
                             // A switch from a format with no MIME goes to ErrorHelper.fail. The
                             // method then returns without updating lastFormat or logging.
@@ -49,9 +49,9 @@ implements AnalyticsListener {
                                 return;
                             }
                             FormatChange change = new FormatChange(format, lastMime);
-                            tracker.lastChange = new TimedFormatChange(change, elapsedRealtime);
+                            tracker.setPendingChange(new TimedFormatChange(change, elapsedRealtime));
                         }
-                        tracker.lastFormat = format;
+                        tracker.setLastFormat(format);
                     }
                 }
                 String description = CodecStrings.describeFormat(format);
@@ -60,7 +60,7 @@ implements AnalyticsListener {
                 int discardReasons = reuse != null ? reuse.discardReasons : 0;
                 // ffmpeg_first takes precedence over the retry flag. The decoder-initialized log
                 // uses the same order, so keep them in step.
-                String priority = this.owner.ffmpegFirst ? "ffmpeg_first" : (this.owner.ffmpegAudioRetried ? "platform_after_aac_failure" : "aac_lc_first");
+                String priority = this.owner.preferFfmpegAudio ? "ffmpeg_first" : (this.owner.ffmpegAudioRetried ? "platform_after_aac_failure" : "aac_lc_first");
                 this.owner.logEvent("media3_audio_format", new StringBuilder(description).append(" reuse=").append(reuseResult).append(" discard_reasons=").append(discardReasons).append(" priority=").append(priority).toString());
             }
         }
@@ -81,7 +81,7 @@ implements AnalyticsListener {
             // Only a timestamp discontinuity on the current period triggers an audio format retry.
             // Other sink errors are only logged.
             if ((periodId == null || periodId.equals(eventTime.currentMediaPeriodId)) && exception instanceof AudioSink.UnexpectedDiscontinuityException) {
-                this.owner.retryAudioFormat(null, "audio_timestamp_discontinuity");
+                this.owner.recoverAudioFormatChange(null, "audio_timestamp_discontinuity");
             }
         }
     }
@@ -110,7 +110,7 @@ implements AnalyticsListener {
                 // The flag is assigned on every initialization, so it is cleared when a non-ffmpeg
                 // decoder takes over.
                 this.owner.ffmpegAudioActive = TextMatching.contains(decoderName, "ffmpeg", true);
-                LivePlaybackController controller = this.owner;
+                PlayerController controller = this.owner;
                 StringBuilder stringBuilder = new StringBuilder();
                 int n = decoderName.length();
                 // Keeps letters, digits, '.', '_' and '-', then cuts to 96 chars. For example,
@@ -122,8 +122,8 @@ implements AnalyticsListener {
                     }
                 }
                 String cleanName = StringHelpers.take(stringBuilder.toString(), 96);
-                LivePlaybackController state = this.owner;
-                controller.logEvent("media3_audio_decoder_initialized", "decoder=" + cleanName + " initialization_ms=" + initializationMs + " priority=" + (state.ffmpegFirst ? "ffmpeg_first" : (state.ffmpegAudioRetried ? "platform_after_aac_failure" : "aac_lc_first")));
+                PlayerController state = this.owner;
+                controller.logEvent("media3_audio_decoder_initialized", "decoder=" + cleanName + " initialization_ms=" + initializationMs + " priority=" + (state.preferFfmpegAudio ? "ffmpeg_first" : (state.ffmpegAudioRetried ? "platform_after_aac_failure" : "aac_lc_first")));
             }
         }
         catch (Throwable throwable) {
@@ -142,11 +142,11 @@ implements AnalyticsListener {
     public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation reuse) {
         format.getClass();
         if (this.sessionId == this.owner.ownerId && !this.owner.released) {
-            LivePlaybackController controller = this.owner;
+            PlayerController controller = this.owner;
             String mime = format.sampleMimeType;
-            controller.videoMimeType = mime;
+            controller.mimeType = mime;
             // Any drmData marks the video as protected.
-            controller.videoProtected = format.drmInitData != null;
+            controller.secure = format.drmInitData != null;
             String mimeLabel = mime == null ? "unknown" : mime;
             String codecs = format.codecs;
             String codecsLabel = codecs == null ? "none" : codecs;
@@ -180,7 +180,7 @@ implements AnalyticsListener {
         try {
             decoderName.getClass();
             if (this.sessionId == this.owner.ownerId && !this.owner.released) {
-                LivePlaybackController controller = this.owner;
+                PlayerController controller = this.owner;
                 StringBuilder stringBuilder = new StringBuilder();
                 int n = decoderName.length();
                 for (int i = 0; i < n; i++) {
@@ -191,11 +191,11 @@ implements AnalyticsListener {
                 }
                 // The stored sanitized name is reused by the recovery log below.
                 controller.decoderName = StringHelpers.take(stringBuilder.toString(), 96);
-                LivePlaybackController logger = this.owner;
+                PlayerController logger = this.owner;
                 logger.logEvent("media3_video_decoder_initialized", "decoder=" + logger.decoderName + " initialization_ms=" + initializationMs + " live_avc_mode=default");
-                LivePlaybackController recovery = this.owner;
-                // Recovery is logged only while the budget has attempts left.
-                if (recovery.recoveryBudget.remaining > 0) {
+                PlayerController recovery = this.owner;
+                // Decoder initializations are logged to the recovery log once a rebuild has been attempted.
+                if (recovery.recoveryBudget.getAttempts() > 0) {
                     recovery.logDecoderRecovery("decoder_initialized", "decoder=" + recovery.decoderName);
                 }
             }

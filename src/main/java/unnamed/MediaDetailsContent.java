@@ -50,7 +50,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
     public final Callback2 onActionFocused;
     public final Map actionMap;
     public final Function1 onAction;
-    public final ProgressFallback selectedVersion;
+    public final Artwork selectedVersion;
     public final MutableState selectionState;
     public final MutableIntState focusIndexState;
     public final MutableState pendingState;
@@ -62,7 +62,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
     public final MutableState focusedActionState;
     public final Float scale;
 
-    public MediaDetailsContent(final VodMetadata metadata, final List versions, final VodItem item, final String detailHint, final Modifier modifier, final ImageLoader imageLoader, final String categoryName, final ItemBuffer actions, final boolean favouriteDisabled, final VodHistoryEntry historyEntry, final Callback2 onActionFocused, final Map actionMap, final Function1 onAction, final ProgressFallback selectedVersion, final MutableState selectionState, final MutableIntState focusIndexState, final MutableState pendingState, final Callback2 onCompleted, final PlaybackStore playbackStore, final MutableState busyState, final MutableState actionHintState, final Callback2 onRefresh, final MutableState focusedActionState, final Float scale) {
+    public MediaDetailsContent(final VodMetadata metadata, final List versions, final VodItem item, final String detailHint, final Modifier modifier, final ImageLoader imageLoader, final String categoryName, final ItemBuffer actions, final boolean favouriteDisabled, final VodHistoryEntry historyEntry, final Callback2 onActionFocused, final Map actionMap, final Function1 onAction, final Artwork selectedVersion, final MutableState selectionState, final MutableIntState focusIndexState, final MutableState pendingState, final Callback2 onCompleted, final PlaybackStore playbackStore, final MutableState busyState, final MutableState actionHintState, final Callback2 onRefresh, final MutableState focusedActionState, final Float scale) {
         this.metadata = metadata;
         this.versions = versions;
         this.item = item;
@@ -119,7 +119,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             // example, display names English, english, blank, French become English, French.
             final Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
-                ListUtils.appendAll(((ProgressFallback)iterator.next()).languages, list);
+                ListUtils.appendAll(((Artwork)iterator.next()).languageCodes, list);
             }
             final ArrayList list2 = new ArrayList<>(CollectionSizing.initialCapacity(list, 10));
             final int size = list.size();
@@ -428,7 +428,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                 }
                 final Callback2 callback5 = (Callback2)rememberedValue2;
                 final Function1 onAction = this.onAction;
-                final ProgressFallback selectedVersion = this.selectedVersion;
+                final Artwork selectedVersion = this.selectedVersion;
                 final MutableState selectionState = this.selectionState;
                 final MutableIntState focusIndexState = this.focusIndexState;
                 final MutableState pendingState = this.pendingState;

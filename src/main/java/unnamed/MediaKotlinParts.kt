@@ -36,21 +36,9 @@ object MediaTags {
 enum class StreamIssue { STREAM_LOST, STREAM_NOT_FOUND }
 
 object StreamIssues {
-    /** A missing resource (404/410 or a FileNotFoundException in the cause chain) is STREAM_NOT_FOUND. */
+    /** A missing resource anywhere in the cause chain is STREAM_NOT_FOUND (StreamRetry.errorKindOf). */
     @JvmStatic
-    fun classify(error: Throwable): StreamIssue {
-        var current: Throwable? = error
-        while (current != null) {
-            if (current is FileNotFoundException) return StreamIssue.STREAM_NOT_FOUND
-            if (current is androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException &&
-                (current.responseCode == 404 || current.responseCode == 410)
-            ) {
-                return StreamIssue.STREAM_NOT_FOUND
-            }
-            current = current.cause
-        }
-        return StreamIssue.STREAM_LOST
-    }
+    fun classify(error: Throwable): StreamIssue = StreamRetry.errorKindOf(error)
 }
 
 /** Process-wide playback switch and the warm-up registrations that hold the live session. */

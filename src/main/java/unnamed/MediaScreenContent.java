@@ -36,7 +36,7 @@ public final class MediaScreenContent implements r52 {
     public final ItemList2 itemList;
     public final List titles;
     public final CoroutineScope scope;
-    public final Repository repository;
+    public final StalkerContentClient repository;
     public final VodRequest vodRequest;
     public final MutableState searchQueryState;
     public final MutableIntState focusedIndexState;
@@ -83,7 +83,7 @@ public final class MediaScreenContent implements r52 {
 
     public MediaScreenContent(boolean skipCategoryModifier, ClassicTvCategory category, boolean isActive,
             MutableState menuOpenState, boolean isVodMode, MutableState searchVisibleState, MutableState viewModeState, b52 onBack, b52 onExit,
-            MutableState selectedItemState, ItemList2 itemList, List titles, CoroutineScope scope, Repository repository,
+            MutableState selectedItemState, ItemList2 itemList, List titles, CoroutineScope scope, StalkerContentClient repository,
             VodRequest vodRequest, MutableState searchQueryState, MutableIntState focusedIndexState, MutableIntState pageIndexState,
             MutableState loadStatusState, MutableState sortDialogState, MutableState filterDialogState, MutableState detailsDialogState,
             MutableState confirmDialogState, MutableState optionsDialogState, s52 onItemAction, pe focusController, l14 config,

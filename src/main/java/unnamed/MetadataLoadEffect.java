@@ -14,13 +14,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * NetworkLoading by the caller when the id changed.
  */
 public final class MetadataLoadEffect extends vx4 {
-    public final Repository repository;
+    public final StalkerContentClient repository;
     public final ItemWithId item;
     public final MutableState metadataState;
     public int label;
 
 
-    public MetadataLoadEffect(Repository repository, ItemWithId item, MutableState metadataState, Continuation continuation) {
+    public MetadataLoadEffect(StalkerContentClient repository, ItemWithId item, MutableState metadataState, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.item = item;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class PlaybackSession(
+class PlaybackSession(
     context: Context,
     val linkResolver: PortalConfig,
     val linkRepository: StalkerContentClient,
@@ -138,12 +138,12 @@ internal class PlaybackSession(
 
             val resolveStartedAt = SystemClock.elapsedRealtime()
             var link = coroutineScope {
-                prepared?.link?.await() ?: resolveLink(channel, generation)
+                prepared?.deferred?.await() ?: resolveLink(channel, generation)
             }
             val resolveMs = SystemClock.elapsedRealtime() - resolveStartedAt
             val sinceStartMs = SystemClock.elapsedRealtime() - startedAt
             val prefetched = prepared != null
-            val prefetchAgeMs = if (prepared != null) SystemClock.elapsedRealtime() - prepared.preparedAtMs else 0L
+            val prefetchAgeMs = if (prepared != null) SystemClock.elapsedRealtime() - prepared.startedAtMs else 0L
             playerController.logTiming(
                 "link_resolution",
                 resolveMs,
@@ -213,7 +213,7 @@ internal class PlaybackSession(
 
                 // The age is clamped to 0 when issuedAtMs is unknown (<= 0) or lies in the future.
                 // For example, issued at 1000 and checked at 61000 gives 60000 ms.
-                val issuedAtMs = link.issuedAtMs
+                val issuedAtMs = link.fetchedAt
                 val checkedAt = SystemClock.elapsedRealtime()
                 var currentLinkAgeMs = checkedAt - issuedAtMs
                 if (issuedAtMs <= 0L || currentLinkAgeMs < 0L) {
@@ -241,30 +241,28 @@ internal class PlaybackSession(
                 retryCounter.intValue = retryCounter.intValue + 1
                 val playRequestedAt = SystemClock.elapsedRealtime()
                 val url = link.url
-                playerController.play(
+                playerController.startPlayback(
                     scope,
                     url,
-                    refreshUrl = { resolveLink(channel, generation).url },
+                    onRequestFreshLink = { resolveLink(channel, generation).url },
                     onReady = {
                         if (isLinkCurrent(generation, channel.id)) {
                             setStatus(null)
+                            if (!muteFlag) playerController.setVolume(1f)
                         }
                     },
-                    streamType = StreamType.LIVE,
-                    item = PlaybackItem(linkResolver.portalId, "live:" + id, MediaTags.of(channel.title)),
-                    onStalled = {
+                    kind = StreamType.LIVE,
+                    mediaInfo = PlaybackItem(linkResolver.id, "live:" + id, MediaTags.of(channel.title)),
+                    onRecovering = { status ->
                         if (isLinkCurrent(generation, channel.id)) {
-                            setPlayerState(PlayerState.Loading)
+                            setStatus(status)
+                            setPlayerState(if (status != null) PlayerState.Loading else PlayerState.Idle)
                         }
                     },
-                    onFirstFrame = {
-                        if (isLinkCurrent(generation, channel.id) && !muteFlag) {
-                            playerController.setVolume(1f)
-                        }
-                    },
-                    onEnded = { releasePlayerIfIdle() },
-                    onError = { setPlayerState(PlayerState.Failed) },
-                    requestedAtMs = startedAt
+                    onPlayerReady = { newPlayer -> playerBinding?.attach(newPlayer) },
+                    onRelease = { playerBinding?.detach() },
+                    onFailure = { setPlayerState(PlayerState.Failed) },
+                    startedAtMs = startedAt
                 )
                 subscription.recordStart(options, channel, link, force)
 
@@ -275,7 +273,7 @@ internal class PlaybackSession(
                 val detachMs = detachedAt - detachStartedAt
                 val releaseMs = releasedAt - detachedAt
                 val refreshMs = refreshedAt - releasedAt
-                val linkIssuedAtMs = link.issuedAtMs
+                val linkIssuedAtMs = link.fetchedAt
                 val ageCheckedAt = SystemClock.elapsedRealtime()
                 var linkAgeMs = ageCheckedAt - linkIssuedAtMs
                 if (linkIssuedAtMs <= 0L || linkAgeMs < 0L) {
@@ -303,7 +301,7 @@ internal class PlaybackSession(
         } catch (e: CancellationException) {
             // The prepared link is cancelled so its fetch does not outlive this load. The
             // cancellation is rethrown so the job still ends as cancelled.
-            prepared?.link?.cancel()
+            prepared?.deferred?.cancel()
             throw e
         } catch (e: Throwable) {
             // Errors from a superseded load are ignored, because the newer load owns the player
@@ -352,7 +350,7 @@ internal class PlaybackSession(
     }
 
     // Retries link resolution with backoff, waiting for the network whenever it is down.
-    suspend fun resolveLink(channel: ChannelRow, generation: Long): ResolvedLink {
+    suspend fun resolveLink(channel: ChannelRow, generation: Long): StreamLink {
         var reason = StreamIssue.STREAM_LOST
         var attempt = 0
         var firstAttempt = true
@@ -435,7 +433,7 @@ internal class PlaybackSession(
                 attempt++
             }
             try {
-                return linkRepository.fetchLiveLink(channel, isRetry)
+                return linkRepository.fetchChannelLink(channel, isRetry)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: LinkAccessDeniedException) {
@@ -496,7 +494,7 @@ internal class PlaybackSession(
     fun cancelPrepare() {
         val prepared = preparedLink ?: return
         preparedLink = null
-        prepared.link.cancel()
+        prepared.deferred.cancel()
     }
 
     fun releaseSessionIfCurrent(generation: Long) {
@@ -564,7 +562,7 @@ internal class PlaybackSession(
         // The session state for this generation is cleared once the first frame arrives, as long
         // as the load is still current.
         linkJob = scope.launch {
-            playerController.awaitFirstFrame()
+            awaitFirstFrame(playerController)
             if (isLinkCurrent(currentGeneration, id)) {
                 releaseSessionIfCurrent(currentGeneration)
             }
@@ -576,7 +574,7 @@ internal class PlaybackSession(
 
         val prepared = preparedLink
         val preparedChannelId = prepared?.channelId
-        val preparedCancelled = prepared != null && prepared.link.isCancelled
+        val preparedCancelled = prepared != null && prepared.deferred.isCancelled
         // A prepared link is only handed over when it is for this channel and has not been
         // cancelled.
         if (preparedChannelId != channel.id || preparedCancelled) {

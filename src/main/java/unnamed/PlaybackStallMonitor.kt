@@ -29,58 +29,58 @@ class PlaybackStallMonitor(
         var startPosition = if (player == null) 0L else (player as rw1).m0()
         if (startPosition < 0L) startPosition = 0L
         // Live playback is checked sooner, after 4500 ms instead of 8000 ms.
-        delay(if (monitor.liveState == LiveState.LIVE) 4500L else 8000L)
+        delay(if (monitor.streamKind == LiveState.LIVE) 4500L else 8000L)
 
         if (!coroutineScope.isActive) return
-        if (playerId != monitor.currentPlayerId) return
-        var currentPlayer = monitor.activePlayer()
+        if (playerId != monitor.mediaGeneration) return
+        var currentPlayer = monitor.currentPlayer()
         if (currentPlayer == null) return
         // Stops if another player or playback took over during the delay; the player is compared
         // by identity.
-        if (currentPlayer !== player || playbackId != monitor.currentPlaybackId) return
+        if (currentPlayer !== player || playbackId != monitor.ownerId) return
 
-        val canRenderVideo = monitor.hasVideoOutput || (currentPlayer as rw1).z().a(2)
+        val canRenderVideo = monitor.videoReady || (currentPlayer as rw1).z().a(2)
         val isReady = (currentPlayer as rw1).y() == 3
         val isPlaying = (currentPlayer as rw1).t()
         if (!isReady || !canRenderVideo || !isPlaying) return
 
         if (!monitor.firstFrameRendered) {
-            monitor.reportStall(
+            monitor.onVideoOutputFailure(
                 "no_first_frame",
                 (currentPlayer as rw1).m0().coerceAtLeast(0L) > startPosition + 250L
             )
             return
         }
 
-        monitor.markVideoProgress(currentPlayer, playbackId, playerId)
-        var previousRenderedFrames = monitor.renderedFrameCount
+        monitor.onFreshVideoVerified(currentPlayer, playbackId, playerId)
+        var previousRenderedFrames = monitor.renderedFrames
         var previousPosition = (currentPlayer as rw1).m0().coerceAtLeast(0L)
 
         if (!coroutineScope.isActive) return
-        if (playerId != monitor.currentPlayerId) return
+        if (playerId != monitor.mediaGeneration) return
         // The polling interval is 4000 ms for live playback and 10000 ms otherwise.
-        delay(if (monitor.liveState == LiveState.LIVE) 4000L else 10000L)
+        delay(if (monitor.streamKind == LiveState.LIVE) 4000L else 10000L)
 
         while (true) {
             if (!coroutineScope.isActive) return
-            if (playerId != monitor.currentPlayerId) return
-            currentPlayer = monitor.activePlayer()
+            if (playerId != monitor.mediaGeneration) return
+            currentPlayer = monitor.currentPlayer()
             if (currentPlayer == null) return
-            if (currentPlayer !== player || playbackId != monitor.currentPlaybackId) return
+            if (currentPlayer !== player || playbackId != monitor.ownerId) return
             val playerImpl = currentPlayer as rw1
 
             if (playerImpl.t() && playerImpl.y() == 3) {
-                val currentRenderedFrames = monitor.renderedFrameCount
+                val currentRenderedFrames = monitor.renderedFrames
                 val currentPosition = playerImpl.m0().coerceAtLeast(0L)
                 val isReadyState = playerImpl.y() == 3
                 val isPlayingState = playerImpl.t()
                 val isSuppressed = playerImpl.U() != 0
-                val canRenderVideoState = monitor.hasVideoOutput || playerImpl.z().a(2)
+                val canRenderVideoState = monitor.videoReady || playerImpl.z().a(2)
                 val hasNewFrames = currentRenderedFrames > previousRenderedFrames
 
                 // Ready and playing with video, yet no new frames since the last check.
                 if (isReadyState && isPlayingState && !isSuppressed && canRenderVideoState && !hasNewFrames) {
-                    monitor.reportStall(
+                    monitor.onVideoOutputFailure(
                         "video_output_stalled",
                         currentPosition > previousPosition + 250L
                     )
@@ -89,19 +89,19 @@ class PlaybackStallMonitor(
                 }
 
                 if (currentRenderedFrames > previousRenderedFrames) {
-                    monitor.markVideoProgress(currentPlayer, playbackId, playerId)
+                    monitor.onFreshVideoVerified(currentPlayer, playbackId, playerId)
                 }
                 previousRenderedFrames = currentRenderedFrames
                 previousPosition = currentPosition
             } else {
                 // Only the frame baseline is refreshed here, so frames rendered while paused do
                 // not count as new on the next check.
-                previousRenderedFrames = monitor.renderedFrameCount
+                previousRenderedFrames = monitor.renderedFrames
             }
 
             if (!coroutineScope.isActive) return
-            if (playerId != monitor.currentPlayerId) return
-            delay(if (monitor.liveState == LiveState.LIVE) 4000L else 10000L)
+            if (playerId != monitor.mediaGeneration) return
+            delay(if (monitor.streamKind == LiveState.LIVE) 4000L else 10000L)
         }
     }
 

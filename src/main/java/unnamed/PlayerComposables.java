@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -642,20 +645,20 @@ public abstract class PlayerComposables {
         // launches nothing more.
         if ((Boolean) sessionActive.getValue()) {
             sessionActive.setValue(Boolean.FALSE);
-            client.launch(new DelayedTask(client, null, 2));
+            BuildersKt.launch(client.getSessionScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(client, null, 2));
         }
-        controller.cancelRetries();
+        controller.cancelPendingJobs();
         // getPlayer() is read separately for stop() and for r0(), so a null from either read skips
         // only that step, and stop() always comes first.
-        ExoPlayer player = controller.getPlayer();
+        ExoPlayer player = controller.currentPlayer();
         if (player != null) {
             player.stop();
         }
-        ExoPlayer player1 = controller.getPlayer();
+        ExoPlayer player1 = controller.currentPlayer();
         if (player1 != null) {
             player1.release();
         }
-        PlaybackSessionRegistry.unregisterPlayer(controller);
+        PlaybackSessionRegistry.releaseIfActive(controller);
     }
 
     /**
@@ -670,7 +673,7 @@ public abstract class PlayerComposables {
             return;
         }
         stopping.setValue(Boolean.TRUE);
-        controller.errorListener = null;
+        controller.onFailure = null;
         Job job = (Job) pendingJob.getValue();
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
@@ -679,10 +682,10 @@ public abstract class PlayerComposables {
         PlaybackSessionRegistry registry = PlaybackSessionRegistry.INSTANCE;
         // The owner is removed by session token here, whereas releasePlayer removes the controller
         // itself through unregisterPlayer.
-        PlaybackSessionRegistry.unregisterOwner(sessionToken);
+        PlaybackSessionRegistry.clearIfMatches(sessionToken);
         if ((Boolean) sessionActive.getValue()) {
             sessionActive.setValue(Boolean.FALSE);
-            client.launch(new DelayedTask(client, null, 2));
+            BuildersKt.launch(client.getSessionScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(client, null, 2));
         }
         // release() on the controller takes the place of the separate cancelRetries, stop and r0
         // calls in releasePlayer, and onExit runs only after it returns.
@@ -955,7 +958,7 @@ public abstract class PlayerComposables {
             State playerView = (MutableState) viewSlot;
             // The player is read once per run. When it is null, no video view is emitted, but the
             // effects below are still set up.
-            ExoPlayer player = controller.getPlayer();
+            ExoPlayer player = controller.currentPlayer();
             boolean appliedKeyChanged = composer.changed(programId);
             Object appliedSlot = composer.rememberedValue();
             if (appliedKeyChanged || appliedSlot == empty) {
@@ -1120,7 +1123,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(seekEffect);
             }
             wj.j((Function2) seekEffect, composer, seekValue);
-            PlayerBackend backend = controller.getBackend();
+            PlayerBackend backend = controller.engine();
             // resizeDirty equals 8388608 when the resizeMode check returned true.
             // PlaybackCommandLambda variant 2 receives resizeMode and appliedResizeMode and is
             // keyed on the controller, resizeMode and the backend.
@@ -1135,7 +1138,7 @@ public abstract class PlayerComposables {
             // The view effect also keys on the View held in playerView, so once a view is stored
             // in that holder, new keys are passed. ContinuationTask variant 4 receives phase,
             // resizeMode, appliedResizeMode and that holder.
-            Object[] viewKeys = {phase, resizeMode, controller.getBackend(), (View) playerView.getValue()};
+            Object[] viewKeys = {phase, resizeMode, controller.engine(), (View) playerView.getValue()};
             boolean viewChanged = phaseDirty == 16384 | resizeDirty == 8388608 | composer.changed(appliedResizeMode);
             Object viewEffect = composer.rememberedValue();
             if (viewChanged || viewEffect == empty) {
@@ -1417,8 +1420,8 @@ public abstract class PlayerComposables {
     public static final void seekBy(PlayerController playerController, MutableLongState skipPreviewPosition,
             MutableIntState accumulatedSkipSeconds, MutableState seekIndicatorText, MutableState isOverlayVisible, MutableIntState hideOverlayJob,
             long offsetMs, boolean fromDpad) {
-        long target = TimeUtils.clampSeek(playerController.getPosition(), offsetMs, playerController.getDuration());
-        playerController.seekTo(target);
+        long target = TimeUtils.clampSeek(playerController.currentPositionMs(), offsetMs, playerController.durationMs());
+        playerController.seekIfPossible(target);
         skipPreviewPosition.setLongValue(target);
         // Integer division truncates toward zero: -10000 gives -10, 1500 gives 1 and 500 gives 0.
         int seconds = (int) (offsetMs / 1000L);
@@ -1454,7 +1457,7 @@ public abstract class PlayerComposables {
     public static final void onPlayPauseClick(PlayerController playerController, MutableState isPlaying,
             MutableState isOverlayVisible, MutableIntState hideOverlayJob, MutableIntState actionIndicatorCount, MutableState actionIndicator,
             boolean fromDpad) {
-        playerController.togglePlayPause();
+        playerController.togglePlayback();
         isPlaying.setValue(playerController.isPlaying());
         if (fromDpad) {
             showOverlay(isOverlayVisible, hideOverlayJob);

@@ -67,6 +67,7 @@ class PlayerController(context: Context) {
     @JvmField
     var decoderName: String = "unknown"
     val sessionCounters = SessionCounters()
+    @JvmField
     val recoveryBudget = DecoderRecoveryBudget()
     val liveRestartBudget = LiveRestartBudget()
     val liveStuckBackoff = LiveStuckBackoff()
@@ -89,6 +90,8 @@ class PlayerController(context: Context) {
      */
     @JvmField
     var preferredTextLanguage: String? = "off"
+    /** A field, so that its setter does not clash with setVolume(Float). */
+    @JvmField
     var volume = 1.0f
     var playbackSpeed = 1.0f
     val audioFormatTracker = PlaybackHelper(25)
@@ -127,6 +130,7 @@ class PlayerController(context: Context) {
     var decoderRecoveryJob: Job? = null
     var audioMimeConfirmed = false
     var decoderRecoveryStartMs: Long? = null
+    @JvmField
     var audioMimeType: String? = null
     @JvmField
     var recoveringPlayer: ExoPlayer? = null
@@ -194,6 +198,7 @@ class PlayerController(context: Context) {
     /**
      * Volatile because release() is synchronized while other readers are not.
      */
+    @JvmField
     @Volatile var released = false
     @JvmField
     var playbackStarted = false
@@ -224,6 +229,7 @@ class PlayerController(context: Context) {
     var recoverySequence = 0L
     var trackPreferencesListener: TrackPreferencesListener? = null
     var preferredAudioLanguage: String? = null
+    @JvmField
     @Volatile var ownerId = 0L
     var maxVideoHeight: Int? = null
     var liveSegment: LiveSegmentPosition? = null

@@ -65,11 +65,14 @@ data class PendingVerification(val owner: Long, val decoder: String, val started
 /** A pending verification moved from the released player to its replacement. */
 data class VerificationHandoff(val pending: PendingVerification, val newOwner: Long)
 
-/** The audio format seen before a live format change. */
-data class AudioFormatSnapshot(val format: Format, val mime: String?)
+/** A live audio format change: the new format and the MIME type before it (the first-commit FormatChange). */
+typealias AudioFormatSnapshot = FormatChange
 
-/** A live audio format change, recorded when it happens and acted on within 10 s. */
-data class AudioFormatChange(val previous: AudioFormatSnapshot, val atMs: Long)
+/** The MIME type before the change. */
+val FormatChange.mime: String get() = previousMime
+
+/** A live audio format change and when it happened; acted on within 10 s (TimedFormatChange). */
+typealias AudioFormatChange = TimedFormatChange
 
 /**
  * Per-session log budget: only [events] are counted; each 60 s window logs at most 48 lines and 4 per event,

@@ -28,7 +28,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
    public final Task speedsOrSubtitles;
    public final List qualityOptions;
    public final boolean isEnabled;
-   public final LivePlaybackController trackSelector;
+   public final PlayerController trackSelector;
    public final int width;
    public final PlayerMenuItem speedStyle;
    public final Task speedLabel;
@@ -49,7 +49,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
       int width,
       String titleText,
       boolean isEnabled,
-      LivePlaybackController trackSelector,
+      PlayerController trackSelector,
       Function1 onOptionOne,
       Function1 onOptionTwo,
       Function1 onOptionThree,
@@ -221,7 +221,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
             }
             case 3: {
                composer.startReplaceGroup(-484857737);
-               LivePlaybackController trackSelector = this.trackSelector;
+               PlayerController trackSelector = this.trackSelector;
                // Both method references depend only on trackSelector, so a new controller rebuilds
                // both.
                boolean audioChanged = composer.changed(trackSelector);
@@ -230,7 +230,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   audioRememberedObject = new BoundMethodReference(
                      1,
                      trackSelector,
-                     LivePlaybackController.class,
+                     PlayerController.class,
                      "selectAudioTrack",
                      "selectAudioTrack(Ljava/lang/String;)V",
                      0,
@@ -245,7 +245,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   subRememberedObject = new BoundMethodReference(
                      1,
                      trackSelector,
-                     LivePlaybackController.class,
+                     PlayerController.class,
                      "selectSubtitleTrack",
                      "selectSubtitleTrack(Ljava/lang/String;)V",
                      0,

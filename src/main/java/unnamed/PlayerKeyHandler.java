@@ -19,7 +19,7 @@ public final class PlayerKeyHandler implements ValueFunction {
     public final PlaybackState2 seasonInfo;
     public final Task nextAction;
     public final Task stopAction;
-    public final LivePlaybackController playbackSession;
+    public final PlayerController playbackSession;
     public final FocusRequester popupHost;
     public final MutableState controlsVisible;
     public final MutableState popupMode;
@@ -44,7 +44,7 @@ public final class PlayerKeyHandler implements ValueFunction {
     public final MutableState edgeMessage;
     public final MutableState subtitlesFlag;
 
-    public PlayerKeyHandler(PlayerState2 state, VodEpisode session, Task previousAction, boolean isSeason, PlaybackState2 seasonInfo, Task nextAction, Task stopAction, LivePlaybackController playbackSession, FocusRequester popupHost, MutableState controlsVisible, MutableState popupMode, MutableIntState controlsTimer, AspectMode displayMode, ValueFunction resizeHandler, MutableState videoView, MutableFloatState displaySettings, MutableState searchQuery, MutableLongState searchTrigger, MutableState menuItem, MutableState trackChoices, MutableLongState trackSelection, MutableState trackLabel, MutableState trackIndex, MutableIntState trackTimer, MutableState selectedTrack, MutableState trackState, MutableIntState dismissTimer, MutableState messageSink, MutableIntState seekTimer, MutableState edgeMessage, MutableState subtitlesFlag) {
+    public PlayerKeyHandler(PlayerState2 state, VodEpisode session, Task previousAction, boolean isSeason, PlaybackState2 seasonInfo, Task nextAction, Task stopAction, PlayerController playbackSession, FocusRequester popupHost, MutableState controlsVisible, MutableState popupMode, MutableIntState controlsTimer, AspectMode displayMode, ValueFunction resizeHandler, MutableState videoView, MutableFloatState displaySettings, MutableState searchQuery, MutableLongState searchTrigger, MutableState menuItem, MutableState trackChoices, MutableLongState trackSelection, MutableState trackLabel, MutableState trackIndex, MutableIntState trackTimer, MutableState selectedTrack, MutableState trackState, MutableIntState dismissTimer, MutableState messageSink, MutableIntState seekTimer, MutableState edgeMessage, MutableState subtitlesFlag) {
         this.state = state;
         this.session = session;
         this.previousAction = previousAction;
@@ -150,7 +150,7 @@ public final class PlayerKeyHandler implements ValueFunction {
                 } else {
                     int queryLength = ((String)searchQuery.getValue()).length();
                     MutableState menuItem = this.menuItem;
-                    LivePlaybackController playbackSession = this.playbackSession;
+                    PlayerController playbackSession = this.playbackSession;
                     MutableState selectedTrack = this.selectedTrack;
                     MutableState trackState = this.trackState;
                     MutableState messageSink = this.messageSink;

@@ -794,7 +794,7 @@ public abstract class PortalUiUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             l64[] values = new l64[2];
-            nr1 localTextStyle = v25.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = v25.a;
             // The given style is merged onto the current local text style before it is provided,
             // together with the color.
             q35 mergedStyle = ((q35) composer.consume(localTextStyle)).d(textStyle);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends Continuation3 {
-    public final Repository channel;
+    public final StalkerContentClient channel;
 
     public PortalRequest owner;
 
@@ -17,7 +17,7 @@ public final class ResultContinuation extends Continuation3 {
 
     public int label;
 
-    public ResultContinuation(Repository dispatchChannel, Continuation continuation) {
+    public ResultContinuation(StalkerContentClient dispatchChannel, Continuation continuation) {
         super(continuation);
         this.channel = dispatchChannel;
     }

@@ -25,7 +25,7 @@ public final class ResumableTask implements b52 {
     public final MutableState stateD;
     public final MutableState stateE;
 
-    public ResumableTask(PortalSettingsData firstArg, LivePlaybackController secondArg, MutableState stateA, MutableState stateB,
+    public ResumableTask(PortalSettingsData firstArg, PlayerController secondArg, MutableState stateA, MutableState stateB,
             MutableState stateC, StalkerContentClient fourthArg, MutableState stateD, MutableState stateE, MutableIntState thirdArg) {
         // Label 2 runs playback recovery.
         label = 2;
@@ -81,7 +81,7 @@ public final class ResumableTask implements b52 {
             case 1: {
                 // Handles a chosen settings option: replay or open a settings page.
                 SettingsOption option = (SettingsOption) firstArg;
-                LivePlaybackController controller = (LivePlaybackController) secondArg;
+                PlayerController controller = (PlayerController) secondArg;
                 MutableIntState overlayCounter = (MutableIntState) thirdArg;
                 MutableIntState indicatorCounter = (MutableIntState) fourthArg;
                 // Ordinals map as follows: 0 is replay, 1 speed, 2 quality, 3 audio and subtitles,
@@ -127,7 +127,7 @@ public final class ResumableTask implements b52 {
             case 2: {
                 // Starts playback recovery.
                 PortalSettingsData settings = (PortalSettingsData) firstArg;
-                LivePlaybackController controller = (LivePlaybackController) secondArg;
+                PlayerController controller = (PlayerController) secondArg;
                 StalkerContentClient client = (StalkerContentClient) fourthArg;
                 MutableIntState counter = (MutableIntState) thirdArg;
                 // Status and stateB are set before either branch, so both retry and release start
@@ -178,7 +178,7 @@ public final class ResumableTask implements b52 {
     /**
      * Label 1 handles a chosen settings option.
      */
-    public ResumableTask(SettingsOption firstArg, LivePlaybackController secondArg, MutableState stateA, MutableState stateB,
+    public ResumableTask(SettingsOption firstArg, PlayerController secondArg, MutableState stateA, MutableState stateB,
             MutableIntState thirdArg, MutableIntState fourthArg, MutableState stateC, MutableState stateD, MutableState stateE) {
         label = 1;
         this.firstArg = firstArg;

@@ -1,12 +1,37 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/**
+ * Two roles under one name. For the live session (PlaybackSession): the state of the newest tune, its generation
+ * (0: none) and whether it is recovering; the state is cleared once the tune shows its first frame. The remaining
+ * members are skeletons of the R8-merged media-session copy (TaggedHolder, MediaSessionState) as its callers use them.
+ */
 public class SessionState {
     public PlayerEngine engine;
     public java.util.concurrent.CopyOnWriteArraySet pendingControllers;
+    /** The tune this state belongs to (PlaybackSession.generation); 0 when no tune is pending. */
+    public final long generation;
+    /** The tune is waiting for the network, a link or a retry. */
+    public final boolean recovering;
+
     public SessionState() {
+        this(0L, false);
+    }
+
+    public SessionState(long generation) {
+        this(generation, false);
+    }
+
+    private SessionState(long generation, boolean recovering) {
+        this.generation = generation;
+        this.recovering = recovering;
+    }
+
+    /** The state of the given tune marked as recovering. */
+    public SessionState recovering(long generation) {
+        return new SessionState(generation, true);
     }
     public SessionState(Object p0, int p1) {
+        this(0L, false);
     }
     public PlayerInfo adjustInfo(Object p0) {
         throw new UnsupportedOperationException("SessionState.adjustInfo");

@@ -60,23 +60,23 @@ suspend fun CoroutineScope.awaitRecoveryWindow(
     requester: LinkRequester
 ) {
     delay(delayMillis)
-    if (!controller.networkMonitor.networkState.connected) {
-        controller.activeRequester?.reportStatus("__vrox_waiting_for_network__")
+    if (!controller.networkMonitor.getNetworkState().connected) {
+        controller.onRecovering?.invoke("__vrox_waiting_for_network__")
         controller.networkMonitor.awaitConnected()
         // The wait for network can be long, so stop if this coroutine was cancelled or the
         // controller released meanwhile.
-        if (!isActive || controller.isReleased) return
-        controller.activeRequester?.reportStatus("__vrox_recovery_in_progress__")
+        if (!isActive || controller.released) return
+        controller.onRecovering?.invoke("__vrox_recovery_in_progress__")
     }
-    if (controller.hasRecovered(sourceId)) return
+    if (controller.discardRelinkIfResumed(sourceId)) return
     // Ordinals 0, 1 and 2 each bump their own counter; any other reason counts nothing.
     when (kind.ordinal) {
-        0 -> controller.errorRetries++
+        0 -> controller.authRejectionRecoveries++
         1 -> {
-            controller.stallRetries++
-            controller.lastStallAtMs = SystemClock.elapsedRealtime()
+            controller.networkFailureRecoveries++
+            controller.lastFreshLinkAtMs = SystemClock.elapsedRealtime()
         }
-        2 -> controller.retryCount++
+        2 -> controller.freshLinkRecoveries++
     }
     val url: String? = try {
         controller.logEvent("portal_relink_requested", "reason=source_recovery")
@@ -90,46 +90,46 @@ suspend fun CoroutineScope.awaitRecoveryWindow(
     } catch (e: PlaybackAbortException) {
         // The error shows only if this attempt is still active, its source is current and no
         // recovery happened, so stale attempts stay silent.
-        if (isActive && controller.sourceTracker.isCurrent(sourceId) && !controller.hasRecovered(sourceId)) {
-            controller.errorMessage = "Media is currently unavailable"
-            controller.showError()
+        if (isActive && controller.relinkGeneration.isCurrent(sourceId) && !controller.discardRelinkIfResumed(sourceId)) {
+            controller.terminalMessage = "Media is currently unavailable"
+            controller.notifyLoadFailed()
         }
         return
     } catch (e: PlaybackBlockedException) {
-        if (isActive && controller.sourceTracker.isCurrent(sourceId) && !controller.hasRecovered(sourceId)) {
-            controller.errorMessage = "Media is currently unavailable"
-            controller.showError()
+        if (isActive && controller.relinkGeneration.isCurrent(sourceId) && !controller.discardRelinkIfResumed(sourceId)) {
+            controller.terminalMessage = "Media is currently unavailable"
+            controller.notifyLoadFailed()
         }
         return
     } catch (e: Throwable) {
         // Other failures give a null url, which leads to the last-url fallback below.
-        if (!isActive || !controller.sourceTracker.isCurrent(sourceId)) return
+        if (!isActive || !controller.relinkGeneration.isCurrent(sourceId)) return
         e.stackTraceToString()
         null
     }
-    if (isActive && controller.sourceTracker.isCurrent(sourceId) && !controller.hasRecovered(sourceId)) {
+    if (isActive && controller.relinkGeneration.isCurrent(sourceId) && !controller.discardRelinkIfResumed(sourceId)) {
         if (url != null && !url.isBlank()) {
-            controller.pendingUrl = null
+            controller.relinkToken = null
             // Restart only if the switch failed and this attempt still owns the controller's
             // recovery scope and requester.
-            if (!controller.switchToUrl(url, "fresh_portal_link", true) &&
-                !controller.isReleased &&
-                controller.recoveryScope === scope &&
-                controller.recoveryRequester === requester
+            if (!controller.replaceMediaSource(url, "fresh_portal_link", true) &&
+                !controller.released &&
+                controller.scope === scope &&
+                controller.onRequestFreshLink === requester
             ) {
-                controller.pendingUrl = null
-                controller.restartPlayback(null)
+                controller.relinkToken = null
+                controller.scheduleRecovery(null)
             }
         } else {
             // No fresh link: fall back to the last known url, if any.
-            val lastUrl = controller.lastUrl
+            val lastUrl = controller.currentUrl
             if (lastUrl != null && !lastUrl.isBlank()) {
                 // Clamped at zero so a start time later than now never gives a negative elapsed
                 // value.
-                val elapsed = SystemClock.elapsedRealtime() - controller.recoveryStartedAtMs
-                controller.playFallback(scope, lastUrl, "fresh_link_unavailable", elapsed.coerceAtLeast(0L))
+                val elapsed = SystemClock.elapsedRealtime() - controller.liveFailureStartedAtMs
+                controller.restartCurrentUrl(scope, lastUrl, "fresh_link_unavailable", elapsed.coerceAtLeast(0L))
             } else {
-                controller.showError()
+                controller.notifyLoadFailed()
             }
         }
     }

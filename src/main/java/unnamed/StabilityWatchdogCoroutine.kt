@@ -3,7 +3,7 @@ package unnamed
 import android.os.SystemClock
 import androidx.media3.common.Player
 
-suspend fun LivePlaybackController.runStabilityWatchdog(
+suspend fun PlayerController.runStabilityWatchdog(
     tracker: TransferTask?,
     sessionId: Long,
     streamSequence: Long,
@@ -25,9 +25,9 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
         while (true) {
             // Stops without any of the resets below once released, or once another session or
             // stream generation has taken over.
-            if (released || sessionId != ownerId || streamSequence != generation) return
+            if (released || sessionId != ownerId || streamSequence != mediaGeneration) return
             val now = SystemClock.elapsedRealtime()
-            val period = currentPeriodPosition()
+            val period = periodPosition()
             val elapsed = now - startTimeMs
             val tracked = tracker
             val frames = renderedFrames
@@ -40,9 +40,9 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
             }
             val playing = isPlaying() &&
                 !isBuffering() &&
-                player()?.playbackState == Player.STATE_READY &&
+                currentPlayer()?.playbackState == Player.STATE_READY &&
                 !recovering &&
-                !recoveryBudget.inProgress &&
+                !recoveryBudget.exhausted &&
                 this.decoderName == decoderName &&
                 needsAvcWorkaround(this.decoderName, mimeType, secure) &&
                 period != null &&
@@ -92,8 +92,8 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
             when (tracked.state) {
                 StabilityState.DISQUALIFIED -> {
                     logDecoderRecovery(
-                        event = "stability_rejected",
-                        value =
+                        stage = "stability_rejected",
+                        details =
                             "reason=${tracked.label} elapsed_ms=$elapsed " +
                                 "fresh_frames=${renderedFrames - baseFramePosition} " +
                                 "window_position_delta_ms=${currentPositionMs() - basePlaybackPosition} " +
@@ -113,10 +113,10 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
             }
         }
     }
-    if (released || sessionId != ownerId || streamSequence != generation || !isPlaying() || isBuffering()) return
+    if (released || sessionId != ownerId || streamSequence != mediaGeneration || !isPlaying() || isBuffering()) return
     val freshFrames = renderedFrames - baseFramePosition
     val periodProgressMs = if (stable) {
-        val currentPeriod = currentPeriodPosition()
+        val currentPeriod = periodPosition()
         if (
             currentPeriod == null ||
             baselinePeriod == null ||
@@ -134,7 +134,7 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
     if (stable) {
         val watch = outputWatch
         val stableMs = SystemClock.elapsedRealtime() - startTimeMs
-        val ready = player()?.playbackState == Player.STATE_READY
+        val ready = currentPlayer()?.playbackState == Player.STATE_READY
         val playing = isPlaying()
         val advanced = periodProgressMs > 0L
         val pending = watch.pendingRenewal
@@ -158,10 +158,10 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
             }
         }
         if (renewed) {
-            errorCount = 0
+            decoderLogCount = 0
             logDecoderRecovery(
-                event = "stall_budget_renewed",
-                value =
+                stage = "stall_budget_renewed",
+                details =
                     "decoder=$decoderName stable_ms=${SystemClock.elapsedRealtime() - startTimeMs} " +
                         "fresh_frames=$freshFrames " +
                         "period_position_delta_ms=$periodProgressMs " +
@@ -170,10 +170,10 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
         }
     }
     // Any fresh frame clears the recovery count, stable or not.
-    if (!recoveryBudget.inProgress && freshFrames > 0L) recoveryBudget.count = 0
+    if (!recoveryBudget.exhausted && freshFrames > 0L) recoveryBudget.attempts = 0
     if (
-        streamKind == ContentType.LIVE &&
-        player()?.playbackState == Player.STATE_READY &&
+        streamKind == StreamKind.LIVE &&
+        currentPlayer()?.playbackState == Player.STATE_READY &&
         isPlaying() &&
         if (useFrameTiming) {
             renderedFrames > baseFramePosition
@@ -182,25 +182,25 @@ suspend fun LivePlaybackController.runStabilityWatchdog(
             currentPositionMs() > basePlaybackPosition + 250L
         }
     ) {
-        backoff.attempts = 0
-        backoff.nextDelayMs = 0L
-        backoff.scheduled = false
-        stallBudget.count = 0
-        stallStartedAtMs = 0L
-        stallDurationMs = 0L
-        stallRetries = 0
-        retryCount = 0
-        fallbackCount = 0
+        liveRestartBudget.attempts = 0
+        liveRestartBudget.nextDelayMs = 0L
+        liveRestartBudget.exhausted = false
+        liveStuckBackoff.step = 0
+        liveFailureStartedAtMs = 0L
+        lastFreshLinkAtMs = 0L
+        networkFailureRecoveries = 0
+        freshLinkRecoveries = 0
+        authRejectionRecoveries = 0
     }
     errorRetries = 0
     retryAtMs = 0L
-    audioFallbackDone = false
-    if (streamKind == ContentType.LIVE) {
-        forwardJoinPending = false
+    audioFallbackAttempted = false
+    if (streamKind == StreamKind.LIVE) {
+        forwardJoinAttempted = false
         scheduleLivePoll()
     }
     // Only an unstable run schedules another stuck check.
-    if (!stable && canUseFastRecovery()) {
+    if (!stable && canRetry()) {
         scheduleStuckCheck()
     }
 }

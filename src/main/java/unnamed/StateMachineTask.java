@@ -105,7 +105,7 @@ public final class StateMachineTask implements Task {
     /**
      * State 5: reaches the default branch of call(), which dispatches player-control presses.
      */
-    public StateMachineTask(PlayerControl control, Task task, LivePlaybackController livePlaybackController, Task task2, MutableState stateM, VodEpisode vodEpisode, MutableState stateN, MutableIntState actionHandler, MutableState stateO, MutableState stateP) {
+    public StateMachineTask(PlayerControl control, Task task, PlayerController livePlaybackController, Task task2, MutableState stateM, VodEpisode vodEpisode, MutableState stateN, MutableIntState actionHandler, MutableState stateO, MutableState stateP) {
         this.state = 5;
         this.stateQ = control;
         this.valueV = task;
@@ -399,7 +399,7 @@ public final class StateMachineTask implements Task {
             default: {
                 PlayerControl control = (PlayerControl) this.stateQ;
                 Task task2 = (Task) this.valueV;
-                LivePlaybackController livePlaybackController = (LivePlaybackController) this.stateR;
+                PlayerController livePlaybackController = (PlayerController) this.stateR;
                 Task task3 = (Task) this.stateS;
                 VodEpisode vodEpisode = (VodEpisode) this.stateT;
                 MutableIntState actionHandler6 = (MutableIntState) this.stateU;

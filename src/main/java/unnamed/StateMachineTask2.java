@@ -319,7 +319,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     state12.setValue(url);
                     return VoidResult.INSTANCE;
                 case 17:
-                    LivePlaybackController controller = (LivePlaybackController) first;
+                    PlayerController controller = (PlayerController) first;
                     MutableFloatState speedState = (MutableFloatState) second;
                     MutableState pageState = (MutableState) third;
                     float requestedSpeed = (Float) p1;
@@ -336,7 +336,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     pageState.setValue(MenuPage.MORE);
                     return VoidResult.INSTANCE;
                 case 18:
-                    LivePlaybackController uc = (LivePlaybackController) first;
+                    PlayerController uc = (PlayerController) first;
                     MutableState state14 = (MutableState) second;
                     MutableState state13 = (MutableState) third;
                     QualityChoice qualityChoice = (QualityChoice) p1;

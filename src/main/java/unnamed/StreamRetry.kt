@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.text.Regex
 
 /**
  * Retry timing, failure classification and the decision window for stream playback.

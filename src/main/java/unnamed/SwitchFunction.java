@@ -769,7 +769,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PortalSession portalSession = (PortalSession) this.first;
-                SessionJob sessionJob = (SessionJob) this.second;
+                Object sessionJob = this.second;
                 Throwable completionError = (Throwable) obj;
                 synchronized (portalSession.lock) {
                     // The job reference is cleared only if it still points to the completed job,

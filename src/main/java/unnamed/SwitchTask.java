@@ -282,7 +282,7 @@ public final class SwitchTask implements Task {
                 }
                 case 15: {
                     ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                    LivePlaybackController controller = (LivePlaybackController) this.second;
+                    PlayerController controller = (PlayerController) this.second;
 
                     boolean isCurrentlyPlaying = false;
                     // A null player counts as not playing.

@@ -1,9 +1,15 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class TimedFormatChange {
-    public TimedFormatChange() {
-    }
-    public TimedFormatChange(FormatChange p0, long p1) {
+/**
+ * A live audio format change (the new format and the MIME type before it) and when it was seen (elapsedRealtime ms).
+ * PlayerController.recoverAudioFormatChange acts on it within 10 s.
+ */
+public final class TimedFormatChange {
+    public final FormatChange previous;
+    public final long atMs;
+
+    public TimedFormatChange(FormatChange previous, long atMs) {
+        this.previous = previous;
+        this.atMs = atMs;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 public final class TitleListScreen implements s52 {
     public final PageList pageList;
     public final NavigationState state;
-    public final LinkResolver header;
+    public final PortalConfig header;
     public final boolean enabled;
     public final kc3 listState;
     public final FocusRequester gridFocus;
@@ -32,7 +32,7 @@ public final class TitleListScreen implements s52 {
     public final NetworkMonitor connectivity;
     public final FocusRequester retryFocus;
 
-    public TitleListScreen(PageList pageList, NavigationState state, LinkResolver header, boolean enabled,
+    public TitleListScreen(PageList pageList, NavigationState state, PortalConfig header, boolean enabled,
             kc3 listState, FocusRequester gridFocus, d52 onItemClick, b52 onBack, ValueState focusState, b52 onDismiss,
             CoroutineScope scope, MutableState dialogOpen, MutableState overlayVisible, FocusRequester itemFocus, NetworkMonitor connectivity,
             FocusRequester retryFocus) {

@@ -33,6 +33,12 @@ import kotlinx.coroutines.Job;
  * animated content, remembered scopes and effects).
  */
 public final class TvUiHelpers {
+    /** Float's vector converter (Float.VectorConverter), for float animations. */
+    public static final androidx.compose.animation.core.TwoWayConverter t =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    /** The same converter for the animated sizes and fractions. */
+    public static final androidx.compose.animation.core.TwoWayConverter sizeConverter = t;
+
     private TvUiHelpers() {
     }
 
@@ -216,5 +222,47 @@ public final class TvUiHelpers {
         AnimatedContentKt.AnimatedContent(target, modifier, transitionSpec,
                 alignment != null ? alignment : Alignment.Companion.getTopStart(), label != null ? label : "AnimatedContent",
                 contentKey != null ? contentKey : TvUiHelpersUiKt.getIdentityKey(), content, composer, 0, 0);
+    }
+
+    // ---- list scrolling ----
+
+    /**
+     * Scrolls a list so the item at index sits in the middle of the viewport (items of itemSizePx);
+     * offset, when given, is used instead of the centring offset. Animated or not, the list jumps
+     * at the next layout (LazyListState.requestScrollToItem).
+     */
+    public static void scrollToPageInternal(androidx.compose.foundation.lazy.LazyListState state, int index, int count,
+            int itemSizePx, Integer offset, boolean animate) {
+        if (count <= 0) {
+            return;
+        }
+        int target = Math.max(0, Math.min(index, count - 1));
+        int scrollOffset;
+        if (offset != null) {
+            scrollOffset = offset;
+        } else {
+            androidx.compose.foundation.lazy.LazyListLayoutInfo info = state.getLayoutInfo();
+            int viewport = info.getViewportEndOffset() - info.getViewportStartOffset();
+            scrollOffset = viewport > 0 ? -(viewport - itemSizePx) / 2 : 0;
+        }
+        state.requestScrollToItem(target, scrollOffset);
+    }
+
+    /** scrollToPageInternal with R8's default mask: bit 3 leaves offset unset (centred). */
+    public static void scrollToPageWithDefaults(androidx.compose.foundation.lazy.LazyListState state, int index,
+            int count, int itemSizePx, Integer offset, boolean animate, int mask) {
+        scrollToPageInternal(state, index, count, itemSizePx, (mask & 8) != 0 ? null : offset, animate);
+    }
+
+    /** A remembered key handler of a focused list: while the list has focus keys go to handler. */
+    public static Function1 rememberBoolState(boolean focused, List items, Function1 handler, Composer composer,
+            int changed) {
+        return TvUiHelpersUiKt.rememberFocusedKeyHandler(focused, items, handler, composer, 0);
+    }
+
+    /** The same remembered key handler for a list's repeated moves; bits 1 and 2 of mask drop the two keys. */
+    public static Function1 rememberDefaultIndicator(boolean focused, Object key1, Object key2, Function1 handler,
+            Composer composer, int changed, int mask) {
+        return TvUiHelpersUiKt.rememberFocusedKeyHandler(focused, key1, handler, composer, 0);
     }
 }

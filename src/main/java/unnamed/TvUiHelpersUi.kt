@@ -35,3 +35,20 @@ fun BitmapImage(
         colorFilter = filter,
     )
 }
+
+/** AnimatedContent's cross-fade: the new content fades in while the old one fades out. */
+fun crossfadeTransform(): androidx.compose.animation.ContentTransform =
+    androidx.compose.animation.ContentTransform(
+        androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(220)),
+        androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(220)),
+    )
+
+/**
+ * A key handler that passes key events to [handler] while [focused] and reports them unconsumed
+ * otherwise; remembered while focus, key and handler stay the same.
+ */
+@Composable
+fun rememberFocusedKeyHandler(focused: Boolean, key: Any?, handler: Function1<Any?, Any?>): Function1<Any?, Any?> =
+    androidx.compose.runtime.remember(focused, key, handler) {
+        { event: Any? -> if (focused) handler(event) else false }
+    }

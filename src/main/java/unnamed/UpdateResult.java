@@ -4,5 +4,5 @@ package unnamed;
  * Outcome of a licence access check: granted (UpdateResultOk), allowed for the entered portal only
  * (UpdateResultAllowed) or refused (AccessDenied).
  */
-public interface UpdateResult {
+public interface UpdateResult extends LicenseVerificationState {
 }

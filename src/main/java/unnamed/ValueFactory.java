@@ -29,7 +29,7 @@ public final class ValueFactory implements b52 {
         Unit unit = ab5.a;
         switch (id) {
             case 0: {
-                nr1 local = lh2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal local = lh2.a;
                 return ae1.a;
             }
             case 1:
@@ -186,7 +186,7 @@ public final class ValueFactory implements b52 {
             case 13:
                 return null;
             case 14: {
-                nr1 local = dy2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal local = dy2.a;
                 return j74.c0;
             }
             case 15:

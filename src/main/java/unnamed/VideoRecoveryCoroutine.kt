@@ -26,8 +26,8 @@ suspend fun CoroutineScope.recoverVideo(
         if (!isActive ||
             controller.released ||
             controller.currentPlayer() !== player ||
-            controller.playerGeneration != playerGeneration ||
-            controller.recoveryGeneration != recoveryGeneration
+            controller.ownerId != playerGeneration ||
+            controller.mediaGeneration != recoveryGeneration
         ) {
             return
         }
@@ -42,21 +42,21 @@ suspend fun CoroutineScope.recoverVideo(
             }
 
             if (action == RecoveryAction2.REBUILD_HARDWARE_AFTER_COOLDOWN) {
-                val cooldownGeneration = controller.recoveryGeneration
-                val waitMs = controller.retryTracker.cooldownMs
-                controller.logPhase("cooldown",
+                val cooldownGeneration = controller.mediaGeneration
+                val waitMs = controller.outputWatch.cooldownMs
+                controller.logDecoderRecovery("cooldown",
                     "reason=rapid_output_stall wait_ms=$waitMs same_url=true fresh_link=false")
                 // An exception from the hook or the release counts as a failed release.
                 val releasedForCooldown = runCatching {
-                    controller.cooldownHook?.invoke()
+                    controller.onRelease?.invoke()
                     controller.releaseForCooldown()
                 }.getOrDefault(false)
                 if (!releasedForCooldown) {
-                    controller.failPlayback("cooldown_release_failed", null)
+                    controller.failTerminal("cooldown_release_failed", null)
                     return
                 }
                 // The token ties this cooldown wait to the current player generation.
-                val token = controller.playerGeneration
+                val token = controller.ownerId
                 controller.cooldownToken = token
                 val resumed = try {
                     raceWithTimeout(
@@ -74,19 +74,19 @@ suspend fun CoroutineScope.recoverVideo(
                 if (!resumed) {
                     return
                 }
-                controller.recoveryInProgress = true
-                controller.statusListener?.invoke("__vrox_recovery_in_progress__")
+                controller.recovering = true
+                controller.onRecovering?.invoke("__vrox_recovery_in_progress__")
             }
 
             // Rebuild the pipeline on the same URL and wait for fresh frames
-            controller.logPhase("rebuild", "same_url=true fresh_link=false mode=default")
-            val rebuilt = controller.rebuildPipeline(url, "confirmed_video_decoder_failure", true)
+            controller.logDecoderRecovery("rebuild", "same_url=true fresh_link=false mode=default")
+            val rebuilt = controller.recreateInnerPlayer(url, "confirmed_video_decoder_failure", true)
             if (!rebuilt) {
-                controller.failPlayback("replacement_failed release_failed=" + controller.playerReleaser.lastFailure(), null)
+                controller.failTerminal("replacement_failed release_failed=" + controller.releaseGuard.lastFailure(), null)
                 return
             }
             val rebuiltPlayer = controller.currentPlayer()
-            val rebuiltGeneration = controller.playerGeneration
+            val rebuiltGeneration = controller.ownerId
             val freshVideo = awaitFreshVideo(
                 8000L,
                 FreshFrameProbe(this, controller, rebuiltPlayer, 24),
@@ -100,10 +100,10 @@ suspend fun CoroutineScope.recoverVideo(
             }
 
             if (freshVideo) {
-                controller.pendingRecovery = null
-                controller.recoveryInFlight = false
-                controller.pendingRecoveryCause = null
-                val retryCounter = controller.retryCounter
+                controller.recoveringPlayer = null
+                controller.decoderRecoveryActive = false
+                controller.decoderRecoveryStartMs = null
+                val retryCounter = controller.recoveryBudget
                 // The attempt count resets only for a current-URL rebuild whose retries are not
                 // exhausted.
                 if (!retryCounter.exhausted && reason == RecoveryReason.REBUILD_CURRENT_URL) {
@@ -111,42 +111,42 @@ suspend fun CoroutineScope.recoverVideo(
                 }
                 // The third argument is true only when the rebuilt player is in ExoPlayer's ready
                 // state, 3.
-                val stabilityPending = controller.retryTracker.onFreshVideo(
+                val stabilityPending = controller.outputWatch.onFreshVideo(
                     rebuiltGeneration,
                     controller.decoderName,
                     rebuiltPlayer != null && rebuiltPlayer.playbackState == 3,
-                    controller.lastFrameTimeMs,
+                    controller.firstFrameRendered,
                     controller.renderedFrames
                 )
                 val frames = controller.renderedFrames
-                controller.logPhase("fresh_video",
+                controller.logDecoderRecovery("fresh_video",
                     "frames=$frames fresh_link=false mode=default decoder=${controller.decoderName}" +
-                    " stability_pending=$stabilityPending stable_required_ms=30000 ${controller.stateSummary()}")
-                controller.completeRecovery()
-                controller.refreshPlaybackUi()
-                controller.restartStallMonitor()
+                    " stability_pending=$stabilityPending stable_required_ms=30000 ${controller.playerStateSummary()}")
+                controller.onPlaybackStateUpdated()
+                controller.updateSurfaceRecovery()
+                controller.scheduleStuckCheck()
                 return
             }
 
             // On a load failure or with no network, recovery hands off instead of failing
             // playback.
-            if (controller.loadFailed || !controller.connectivity.current().isOnline) {
-                controller.logPhase("handoff", "reason=terminal_load_or_network_failure")
-                controller.pendingRecovery = null
-                controller.recoveryInFlight = false
-                controller.pendingRecoveryCause = null
-                controller.handOff(null, controller.lastHandoffReason)
+            if (controller.mediaHttpErrorPending || !controller.networkMonitor.current().isOnline) {
+                controller.logDecoderRecovery("handoff", "reason=terminal_load_or_network_failure")
+                controller.recoveringPlayer = null
+                controller.decoderRecoveryActive = false
+                controller.decoderRecoveryStartMs = null
+                controller.scheduleRecovery(null, false, controller.mediaHttpStatus)
                 return
             }
 
             val nextAction: RecoveryAction2? = if (retryOnTimeout) {
                 val decoder = controller.decoderName
-                val replacementMime = controller.replacementMime
-                val secure = controller.secureDecoder
+                val replacementMime = controller.mimeType
+                val secure = controller.secure
                 val retryEligible = establishedStall && !secure &&
                     (replacementMime == null || replacementMime == "video/avc") &&
                     iv4.K(stallDecoder.trim(), decoder.trim())
-                val tracker = controller.retryTracker
+                val tracker = controller.outputWatch
                 val retryCounts = tracker.retryCounts
                 val hardFailures = tracker.hardFailures
                 // Decide whether this decoder may get another hardware retry after a cooldown
@@ -188,9 +188,9 @@ suspend fun CoroutineScope.recoverVideo(
                 } else {
                     null
                 }
-                val mime = controller.replacementMime ?: "pending"
+                val mime = controller.mimeType ?: "pending"
                 val currentDecoder = controller.decoderName
-                val currentSecure = controller.secureDecoder
+                val currentSecure = controller.secure
                 val frames = controller.renderedFrames
                 val state = controller.currentPlayer()?.playbackState
                 val actionName = decided?.name?.lowercase(Locale.ROOT) ?: "none"
@@ -204,18 +204,18 @@ suspend fun CoroutineScope.recoverVideo(
 
             // Anything other than a cooldown retry, including null or TERMINAL, fails playback.
             if (nextAction != RecoveryAction2.REBUILD_HARDWARE_AFTER_COOLDOWN) {
-                controller.failPlayback("fresh_video_timeout",
+                controller.failTerminal("fresh_video_timeout",
                     "Playback stopped. Your device's video player could not recover. Restart your device and try again.")
                 return
             }
 
             controller.prepareHardwareRetry(true)
-            val retryWaitMs = controller.retryTracker.cooldownMs
+            val retryWaitMs = controller.outputWatch.cooldownMs
             val retryFrames = controller.renderedFrames
             controller.logEvent("video_hardware_retry",
                 "reason=hardware_fresh_video_timeout wait_ms=$retryWaitMs frames=$retryFrames")
-            controller.logPhase("hardware_retry",
-                "reason=hardware_fresh_video_timeout wait_ms=${controller.retryTracker.cooldownMs} ${controller.stateSummary()}")
+            controller.logDecoderRecovery("hardware_retry",
+                "reason=hardware_fresh_video_timeout wait_ms=${controller.outputWatch.cooldownMs} ${controller.playerStateSummary()}")
             // The next pass runs the cooldown branch before rebuilding again.
             action = nextAction
         }

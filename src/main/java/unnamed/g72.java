@@ -1,6 +1,6 @@
-// Stand-in name: the R8-merged lambda class g72 (no captured values), by case: 24-27 are the semantics blocks of the
-// modern category rows, which the first commit gives no body (they set nothing); 29 is a withFrameNanos callback that
-// only waits for the frame.
+// Stand-in name: the R8-merged lambda class g72 (no captured values), by case: 24-27 are the clearAndSetSemantics
+// blocks of the modern category rows (UiUtils.renderCategoryList, which nothing calls); capturing nothing, they set
+// nothing; 29 is a withFrameNanos callback that only waits for the frame.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 // Stand-in name: the R8-merged lambda class jf2, by case: 7 draws the captured ContentDrawScope's content (the marquee
 // copy's layer content); 2 and 9 (a pinnable item's dispose effect and a tree row's semantics) have no body in the
-// first commit.
+// first commit and are built only in UiUtils.provideCompositionValue / renderCategoryList, which nothing calls.
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;

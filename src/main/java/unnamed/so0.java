@@ -1,7 +1,7 @@
 // Stand-in name: the R8-merged lambda class so0, by case:
 // 3 - the hex digit mapper of a digest: byte -> "%02x";
 // 21, 22, 23 - frame callbacks of withFrameNanos that only wait for the frame (they return Unit);
-// 16 - the lazy-list content of the loading state, which adds nothing.
+// 16 - the lazy-list content of MediaScreenContent's loading state (a class nothing constructs), which adds nothing.
 package unnamed;
 
 import kotlin.Unit;

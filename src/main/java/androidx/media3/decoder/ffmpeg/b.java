@@ -15,7 +15,6 @@ import unnamed.FailureResult;
 import unnamed.ListUtils3;
 import unnamed.Logger2;
 import unnamed.ObjectUtils;
-import unnamed.PlaybackHelpers;
 import unnamed.StringUtils;
 import unnamed.Task;
 
@@ -79,9 +78,9 @@ public final class b extends FfmpegAudioRenderer {
         }
         Object parsed;
         try {
-            parsed = PlaybackHelpers.parseAacConfig(csd);
+            parsed = AacUtil.parseAudioSpecificConfig(csd);
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = null;
         }
         // A parse failure becomes null and rejects the format instead of propagating.
         AacUtil.Config aacConfig = (AacUtil.Config) (parsed instanceof FailureResult ? null : parsed);
