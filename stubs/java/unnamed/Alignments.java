@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job;
 
 public final class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    /** R8 merged a coroutine key into this holder: CoroutineExceptionHandler.Key (the font loader's drop-exceptions handler). */
+    public static final kotlin.coroutines.CoroutineContext.Key DEFAULT = kotlinx.coroutines.CoroutineExceptionHandler.Key;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();

@@ -16,6 +16,14 @@ public final class Builder {
 
     private Builder() {}
 
+    /**
+     * A suspend function R8 also put here whose body the first commit lacks; only ResultStateMachine (its
+     * continuation, constructed nowhere) calls it.
+     */
+    public static Object O(Object holder, Object source, Object scope, long resumeTime, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Builder.O: body not in the first commit");
+    }
+
     public static void checkState(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }

@@ -45,6 +45,11 @@ public final class BuildersKt {
         return Ui3Bridge.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** modifier.padding(all.dp) (the restore screen's QR box). */
+    public static Modifier padded(Modifier modifier, float all) {
+        return Ui3Bridge.padding(modifier, all, all, all, all, 0);
+    }
+
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Ui3Bridge.padding(modifier, start, top, end, bottom, mask);
     }

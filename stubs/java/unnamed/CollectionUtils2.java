@@ -44,8 +44,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.first(items);
     }
 
-    public static Object firstOrNull(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
+    @SuppressWarnings("unchecked")
+    public static <T> T firstOrNull(Iterable items) {
+        return (T) CollectionsKt.firstOrNull(items);
     }
 
     public static Object lastOrNull(List items) {
@@ -98,5 +99,13 @@ public final class CollectionUtils2 {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /**
+     * Brush.verticalGradient(colors) merged into this holder (R8 default mask: bit 1 startY, 2 endY, 3 tileMode
+     * defaulted); colors are boxed Colors.
+     */
+    public static androidx.compose.ui.graphics.Brush verticalGradient(int mask, java.util.List colors) {
+        return UiFilesBridge.verticalGradient(mask, colors, 0f, Float.POSITIVE_INFINITY);
     }
 }

@@ -332,6 +332,11 @@ public final class FormatUtil {
         return (acc + (Float.hashCode(v))) * multiplier;
     }
 
+    /** A data-class hash step with a string: (acc + hash(v)) * multiplier, 0 for null. */
+    public static int combine(int acc, int multiplier, String v) {
+        return (acc + (v == null ? 0 : v.hashCode())) * multiplier;
+    }
+
     public static int combine(int v, int acc, int multiplier) {
         return (acc + (v)) * multiplier;
     }
@@ -454,5 +459,10 @@ public final class FormatUtil {
 
     public static String l(Locale unused, String s, Locale locale) {
         return s.toLowerCase(locale);
+    }
+
+    /** A semaphore's onCancellation release (kotlinx.coroutines.sync.Semaphore.release()). */
+    public static void release(Object semaphore) {
+        ((kotlinx.coroutines.sync.Semaphore) semaphore).release();
     }
 }

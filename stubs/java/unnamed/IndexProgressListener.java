@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface IndexProgressListener {
+    /** Told after each row the batch transaction wrote; count is the rows written so far in this batch. */
+    void onIndexed(int count);
 }

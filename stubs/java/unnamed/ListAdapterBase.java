@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListAdapterBase extends RecyclerView.Adapter<ViewHolderBase> {
+    /** The adapter's change notifications under their R8 name (app2: SearchResultsAdapter's `notifier`). */
+    public final AdapterNotifier notifier = new AdapterNotifier(this);
+
     public abstract ViewHolderBase onCreateViewHolder(ViewGroup parent);
 
     @Override

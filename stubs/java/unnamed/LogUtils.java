@@ -91,8 +91,7 @@ public final class LogUtils {
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void provideLocals(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content,
-            Composer composer, int changed) {
+    public static void provideLocals(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2<Composer, Integer, Unit>) content, composer, changed);
     }
 

@@ -14,8 +14,9 @@ public final class MapFactory {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Object getValue(Object key, Map map) {
-        return MapsKt.getValue(map, key);
+    @SuppressWarnings("unchecked")
+    public static <V> V getValue(Object key, Map map) {
+        return (V) MapsKt.getValue(map, key);
     }
 
     public static Object lookupFocusable(Object key, Map map) {

@@ -19,6 +19,15 @@ public final class PlacementContext {
         scope.placeRelative(placeable, x, y, 0f);
     }
 
+    /** Placement of a MeasuredNode (dead placement copies in MultiStepFunction): nothing real to place. */
+    public static void place(Placeable.PlacementScope scope, MeasuredNode node, int x, int y) {
+        throw new UnsupportedOperationException("PlacementContext.place(MeasuredNode)");
+    }
+
+    public static void placeRelative(Placeable.PlacementScope scope, MeasuredNode node, int x, int y) {
+        throw new UnsupportedOperationException("PlacementContext.placeRelative(MeasuredNode)");
+    }
+
     private PlacementContext() {
     }
 }

@@ -15,3 +15,14 @@ typealias Failure = androidx.compose.ui.input.pointer.PointerEventTimeoutCancell
 typealias uj2 = kotlin.collections.IntIterator
 typealias tj2 = kotlin.ranges.IntProgression
 typealias CoroutineCtx = kotlin.coroutines.CoroutineContext
+/** Room 2.7's transaction type as the Room copy's AwaitJob names it (CoroutineContext2 is the same enum). */
+typealias StartMode = unnamed.CoroutineContext2
+/** The float animation spec of the float-ramp copy (FloatRampCoroutine.kt). */
+typealias MotionSpec = androidx.compose.animation.core.FiniteAnimationSpec<Float>
+/** kotlin.reflect.KClass as MediaUtils.getJavaClass/getBoxedClass take it. */
+typealias KClassRef = kotlin.reflect.KClass<*>
+/** Compose's PointerEventPass under the pointer-input copies' names (DelegatingDensityScope, ResultSelector). */
+typealias EventPhase = androidx.compose.ui.input.pointer.PointerEventPass
+typealias EventPass = androidx.compose.ui.input.pointer.PointerEventPass
+/** WorkManager's SystemJobScheduler(context, workDatabase, configuration) (ComposeUiHelpers' scheduler copy). */
+typealias JobSchedulerImpl = androidx.work.impl.background.systemjob.SystemJobScheduler

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Shape
@@ -14,6 +15,9 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object StdlibBridges {
     @JvmStatic
@@ -79,4 +83,103 @@ object StdlibBridges {
     /** The measured width in px of a laid-out node (LayoutCoordinates.size.width). */
     @JvmStatic
     fun widthPx(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.width
+
+    /** Modifier.shadow with a dp elevation and packed ambient / spot colours. */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+        modifier.shadow(Dp(elevation), shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))
+}
+
+/** kotlin.coroutines.intrinsics.intercepted as the coroutine copies call it. */
+object ContinuationUtils {
+    @JvmStatic
+    fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
+}
+
+/**
+ * A cancellable suspension point in explicit-continuation code (the copies' CancellableContinuationImpl(delegate,
+ * mode), whose getResult is not public): getResult() suspends; cancelling the delegate's job, or resume/cancel, ends it
+ * once.
+ */
+class CancellableCont<T>(val resumeMode: Int, val delegate: kotlin.coroutines.Continuation<T>) {
+    private val done = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    fun initCancellability() {
+        delegate.context[kotlinx.coroutines.Job]?.invokeOnCompletion { cause ->
+            if (cause != null) cancel(cause)
+        }
+    }
+
+    fun getResult(): Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+    fun resume(value: T) {
+        if (done.compareAndSet(false, true)) delegate.resumeWith(Result.success(value))
+    }
+
+    fun cancel(cause: Throwable?): Boolean {
+        if (!done.compareAndSet(false, true)) return false
+        val error = cause as? java.util.concurrent.CancellationException
+            ?: java.util.concurrent.CancellationException("Continuation cancelled").also { if (cause != null) it.initCause(cause) }
+        delegate.resumeWith(Result.failure(error))
+        return true
+    }
+}
+
+/** The cancellation the pointer-input copy's timeout timer is stopped with (Compose's CancelTimeoutCancellationException). */
+object TimeoutCancellation {
+    @JvmField
+    val instance: java.util.concurrent.CancellationException = java.util.concurrent.CancellationException("Timeout cancelled")
+}
+
+/** Shared empty arrays. */
+object EmptyArrays {
+    @JvmField
+    val longs: LongArray = LongArray(0)
+}
+
+/** kotlin.collections.contains on arrays. */
+object ArrayOps {
+    @JvmStatic
+    fun <T> contains(array: Array<out T>, element: T): Boolean = array.contains(element)
+}
+
+/**
+ * The MonotonicFrameClock of a coroutine context (Compose's monotonicFrameClock): awaitFrame(onFrame) suspends until
+ * the next frame; withFrame(onFrame, continuation) is the same for hand-written state machines (returns
+ * COROUTINE_SUSPENDED or the result).
+ */
+class FrameClocks private constructor(val clock: androidx.compose.runtime.MonotonicFrameClock) {
+    suspend fun awaitFrame(onFrame: (Long) -> Any?): Any? = clock.withFrameNanos(onFrame)
+
+    fun withFrame(onFrame: (Long) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { clock.withFrameNanos(onFrame) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    companion object {
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+        fun of(context: kotlin.coroutines.CoroutineContext): FrameClocks =
+            FrameClocks(context.monotonicFrameClock)
+    }
+}
+
+/** snapshotFlow { block() } (Compose): a flow of the block's value, read in snapshots. */
+object StateFlows {
+    @JvmStatic
+    fun <T> observe(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+}
+
+/** Flow.collect for hand-written state machines: returns COROUTINE_SUSPENDED or the result. */
+object StreamUtils {
+    @JvmStatic
+    fun collect(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? {
+        val block: suspend () -> Any? = { flow.collect(collector) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

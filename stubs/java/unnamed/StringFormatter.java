@@ -34,6 +34,11 @@ public final class StringFormatter {
         return (acc + (Long.hashCode(v))) * multiplier;
     }
 
+    /** R8's outlined concatenation of a number after its text: text + v. */
+    public static String concat(long v, String text) {
+        return text + v;
+    }
+
     public static String concat(String a, Object b) {
         return a + b;
     }

@@ -8,4 +8,9 @@ public interface SuspendFunction2 extends Function2 {
     static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
     }
+
+    /** g is R8's name for a two-argument suspend lambda's invoke (SuspendLambdaBase overrides it). */
+    default Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

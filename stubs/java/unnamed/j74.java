@@ -32,6 +32,9 @@ public final class j74 {
     /** MonotonicFrameClock.Key. */
     public static final CoroutineContext.Key<MonotonicFrameClock> h0 = MonotonicFrameClock.Key;
 
+    /** A library value R8 merged here that only ValueFactory case 14 reads; that case is constructed nowhere. */
+    public static final Object c0 = null;
+
     private j74() {
     }
 }

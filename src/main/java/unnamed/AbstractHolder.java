@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own and only combines ResourceSource and Registrable.
  */
-public abstract class AbstractHolder implements ResourceSource, Registrable {
+public abstract class AbstractHolder extends ResourceSource implements Registrable {
 }

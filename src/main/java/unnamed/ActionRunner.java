@@ -15,7 +15,6 @@ public final class ActionRunner implements Task {
    public ActionRunner(StalkerContentClient client, int mode) {
       this.mode = mode;
       this.owner = client;
-      super();
    }
 
    @Override

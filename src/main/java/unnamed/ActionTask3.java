@@ -315,15 +315,15 @@ public final class ActionTask3 implements Task {
             FloatAnimatable state = (FloatAnimatable)this.fourth;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. A null
             // stored bound always counts as changed.
-            if (!lower.equals(owner.fromValue) || !upper.equals(owner.toValue)) {
-               owner.fromValue = lower;
-               owner.toValue = upper;
+            if (!lower.equals(owner.initialValue) || !upper.equals(owner.targetValue)) {
+               owner.initialValue = lower;
+               owner.targetValue = upper;
                // A new animation is built only when a bound changes, so repeated calls with the
                // same range keep the current one.
-               owner.animatable = new FloatAnimation(state, TvUiHelpers.sizeConverter, lower, upper, null);
+               owner.animation = new FloatAnimation(state, TvUiHelpers.sizeConverter, lower, upper, null);
                owner.owner.state.setValue(true);
-               owner.isAnimating = false;
-               owner.hasStarted = true;
+               owner.isFinished = false;
+               owner.restartPending = true;
             }
 
             return Unit.INSTANCE;

@@ -1,11 +1,11 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 
 public class AnimationStateHolder {
-    public Object frameTimeNanos;
-    public Object valueState;
-    public Object vector;
+    public long frameTimeNanos;
+    public androidx.compose.runtime.MutableState valueState;
+    public androidx.compose.animation.core.AnimationVector vector;
 
     public AnimationStateHolder(TypeConverter p0, Object p1, Object p2, int p3) {
     }

@@ -51,7 +51,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
             // Sets progress to 1.0 before prepare is dispatched for the view.
             InsetsAnimationController controller = (InsetsAnimationController)owner;
             controller.impl.setProgress(1.0F);
-            InsetsAnimationDispatcher.dispatchPrepare(controller, (View)target);
+            InsetsAnimationDispatcher.dispatchPrepare((pi5)(Object)controller, (View)target);
          }
       }
    }

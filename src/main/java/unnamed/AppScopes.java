@@ -7,6 +7,6 @@ public abstract class AppScopes {
   // Runs once, on first use of the class. The content goes to w95.z before it is published.
   ScopeContent content = ScopeContent.INSTANCE;
   w95.z(3, content);
-  scope = content;
+  scope = (s52) (Object) content;
  }
 }

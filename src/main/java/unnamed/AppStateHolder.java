@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * kind stores, so a method called on a holder built for another kind fails with
  * ClassCastException.
  */
-public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
+public final class AppStateHolder implements Lifecycle, Sink, ErrorListener, ResultListener {
     public static volatile AppStateHolder instance;
     public static final Object lock = new Object();
     public static final LoadErrorAction RETRY = new LoadErrorAction(0, -9223372036854775807L, false);
@@ -68,7 +68,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
      * Builds the segment list from a chain linked through previous, so the walk goes from last to
      * first. Each segment is inserted at index 0, which leaves the list in forward order.
      */
-    public AppStateHolder(ConfigHolder config, VersionSpec version, SegmentNode last) {
+    public AppStateHolder(EncoderConfig config, VersionSpec version, SegmentNode last) {
         this.kind = 28;
         this.primary = config;
         secondary = new ArrayList<>();
@@ -224,7 +224,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         ContextHolder factory = new ContextHolder(18);
         byte[] noKeySetId = null;
         Uri licenseUri;
-        ConfigHolder callback = new ConfigHolder((licenseUri = config.licenseUri) == null ? null : licenseUri.toString(),
+        DrmCallbackConfig callback = new DrmCallbackConfig((licenseUri = config.licenseUri) == null ? null : licenseUri.toString(),
                 config.forceDefaultLicenseUri, factory);
         HeaderMap headers = config.requestHeaders;
         EntrySetView entries = headers.cachedEntries;
@@ -302,7 +302,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         this.secondary = handler;
         StreamEventListener listener = new StreamEventListener(this);
         this.tertiary = listener;
-        audioTrack.track.registerStreamEventCallback(new HandlerExecutor(handler, 0), listener);
+        audioTrack.track.registerStreamEventCallback(new HandlerExecutor(0, handler), listener);
     }
 
     /**
@@ -382,7 +382,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
             switch (mode.ordinal()) {
                 case 1:  bits += 10 * (count / 3) + (count % 3 == 1 ? 4 : (count % 3 == 2 ? 7 : 0)); break;
                 case 2:  bits += 11 * (count / 2) + (count % 2 == 1 ? 6 : 0); break;
-                case 4:  bits += 8 * segment.encodedByteCount(); break;
+                case 4:  bits += 8 * segment.byteLength(); break;
                 case 5:  bits = countBits + 12; break;
                 case 6:  bits += 13 * count; break;
                 default: break;
@@ -1173,7 +1173,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
                     }
                 }
                 if (entry != null) {
-                    incomingName = entry.label;
+                    incomingName = entry.name;
                 } else {
                     Object host;
                     try {
@@ -1294,7 +1294,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         throw new IllegalStateException("Could not save linked-device state");
     }
 
-    public void setVideoFormat(DrawSurface videoFormat) {
+    public void setVideoFormat(androidx.compose.ui.graphics.Canvas videoFormat) {
         CanvasDrawParams.setCanvas(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary), videoFormat);
     }
 
@@ -1304,7 +1304,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         SharedPreferences.Editor editor = prefs.edit();
         kotlin.enums.EnumEntries p = ContentMode.entries;
         p.getClass();
-        EntryIterator modes = new EntryIterator(0, p);
+        java.util.Iterator modes = p.iterator();
         while (modes.hasNext()) {
             ContentMode hw1 = (ContentMode) modes.next();
             String str = hiddenCategoryKey(portalUrl, hw1);
@@ -1401,7 +1401,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
     }
 
     @Override
-    public SinkEnd getSink() {
+    public InnerSink getSink() {
         return (InnerSink) this.primary;
     }
 
@@ -1782,7 +1782,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
             atomicReference.set(command.run());
             result = (ListenableResult) atomicReference.get();
         } while (result.isDone());
-        result.addListener(new ResultListener(this, sessionImpl, controllerEntry, 4), DirectExecutor.INSTANCE);
+        result.addListener(new DrainCallbacksTask(this, controllerEntry), DirectExecutor.INSTANCE);
     }
 
     public void saveAppSettings(PortalSettingsData settings) {
@@ -1856,7 +1856,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         return manager;
     }
 
-    public DrawSurface getVideoFormat() {
+    public androidx.compose.ui.graphics.Canvas getVideoFormat() {
         return CanvasDrawParams.canvas(((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.primary));
     }
 
@@ -2078,7 +2078,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
 
     public AppStateHolder(String name) {
         // A single loader thread, so loads on this holder run one at a time.
-        this(1, new ExecutorHolder(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(name), 1)),
+        this(1, new ExecutorHolder(androidx.media3.common.util.Util.newSingleThreadExecutor("ExoPlayer:Loader:".concat(name)),
                 new ShutdownAction(3)));
     }
 
@@ -2106,7 +2106,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener {
         this.secondary = new WeakReference<>(context);
         DeviceIdListener listener = new DeviceIdListener(this);
         this.tertiary = listener;
-        HandlerWrapper handler = player.clock.createHandler(player.looper, null);
+        androidx.media3.common.util.HandlerWrapper handler = player.clock.createHandler(player.looper, null);
         context.registerDeviceIdChangeListener(new WrappedExecutor(0, handler), listener);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BandwidthEstimator {
-    public static Object defaultEntries;
+    public static ReadOnlyList defaultEntries;
     public static BandwidthEstimator instance;
     public BandwidthEstimator() {
     }

@@ -1,9 +1,17 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of kotlinx ChannelFlow for a first-commit library copy (the app runs the real library), completed by hand (app2): its constructor properties.
 package unnamed;
 
 public abstract class BaseChannelFlow {
+    // app2: kotlinx ChannelFlow's constructor properties, read by ChannelFlowOperator.
+    public kotlin.coroutines.CoroutineContext context;
+    public int capacity;
+    public OverflowPolicy onBufferOverflow;
+
     public BaseChannelFlow() {
     }
     public BaseChannelFlow(kotlin.coroutines.CoroutineContext p0, int p1, OverflowPolicy p2) {
+        this.context = p0;
+        this.capacity = p1;
+        this.onBufferOverflow = p2;
     }
 }

@@ -46,7 +46,7 @@ public final class BindingAction implements Function1 {
                 EpgEntry epgEntry = (EpgEntry) modifier;
                 MutableState modes = (MutableState) trailing;
                 MutableIntState modifier2 = (MutableIntState) stateHolder;
-                ListScope listScope = (ListScope) scope;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
                 listScope.getClass();
                 KeyCache keys = new KeyCache(5);
                 int size = items.size();
@@ -54,7 +54,7 @@ public final class BindingAction implements Function1 {
                 IndexedListGetter getter = new IndexedListGetter(0, items);
                 ItemContent content = new ItemContent(items, this.flag, epgEntry, modes, modifier2);
                 // One item is declared per element of items, so an empty list declares none.
-                listScope.items(size, lookup, getter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
+                listScope.items(size, lookup, getter, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 return unit;
             }
             default: {
@@ -141,5 +141,86 @@ public final class BindingAction implements Function1 {
         this.owner = colorPalette;
         this.config = selectionScroller;
         this.state = state;
+    }
+
+    // Mode 1 (SelectionScroller.rememberSmoothScroll's draw-behind lambda) is reached by nothing: rememberSmoothScroll
+    // has no caller. Its drawing types lost their classes in the R8 build; these nested skeletons (seen only inside
+    // this class) let the unreached branch compile and fail loudly if it is ever reached.
+
+    /** The focus look that mode 1 draws (the renamed enum's constants that the branch reads). */
+    public enum FocusState {
+        NORMAL, FOCUSED
+    }
+
+    /** The paint of a focus look (lost class). */
+    public static final class PaintSpec {
+        private PaintSpec() {
+        }
+    }
+
+    /** The palette lookup of a focus look (lost class). */
+    public static final class ColorMapper {
+        private ColorMapper() {
+        }
+
+        public static PaintSpec resolve(FocusState state, ClassicTvColorPalette palette) {
+            throw unreached();
+        }
+    }
+
+    /** The draw scope of mode 1 under its lost renamed class. */
+    public static final class View {
+        private View() {
+        }
+
+        public long getPackedSize() {
+            throw unreached();
+        }
+
+        public AppStateHolder saveCanvas() {
+            throw unreached();
+        }
+
+        public float attrToPx(float dp) {
+            throw unreached();
+        }
+
+        public static void drawRectPx(View view, PaintSpec paint, long topLeft, long size, float alpha, Object style, int mask) {
+            throw unreached();
+        }
+
+        public static void drawShape(View view, PaintSpec paint, long topLeft, long size, long cornerRadius, Object style, int mask) {
+            throw unreached();
+        }
+    }
+
+    /** The draw context of mode 1 under its lost renamed class (AppStateHolder in the first commit's spelling). */
+    public static final class AppStateHolder {
+        public Object secondary;
+
+        private AppStateHolder() {
+        }
+
+        public long getDuration() {
+            throw unreached();
+        }
+
+        public SavedLayer getVideoFormat() {
+            throw unreached();
+        }
+    }
+
+    /** The canvas of mode 1's draw context (lost class). */
+    public static final class SavedLayer {
+        private SavedLayer() {
+        }
+
+        public void reset() {
+            throw unreached();
+        }
+    }
+
+    private static UnsupportedOperationException unreached() {
+        return new UnsupportedOperationException("BindingAction mode 1 (SelectionScroller.rememberSmoothScroll) is reached by nothing");
     }
 }

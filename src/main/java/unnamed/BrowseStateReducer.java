@@ -260,7 +260,7 @@ public final class BrowseStateReducer implements Function2 {
                         Intrinsics.checkNotNullParameter(items, "items");
                         Map rowStates = navigationState.rowStates;
                         rowStates.put(targetSection, new Pair(id, CollectionUtils2.toList(items)));
-                        navigationState.sectionState.setValue(section != tvType ? vodSection : tvSection);
+                        navigationState.section.setValue(section != tvType ? vodSection : tvSection);
                         navigationState.resetNavigation();
                     } else {
                         navigationState.switchSection(section != tvType ? vodSection : tvSection);

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * A font request as Compose's TypefaceRequest keys it: source, weight, style and synthesis.
  */
 public class CacheLookup {
-    public FontSource source;
+    public androidx.compose.ui.text.font.FontFamily source;
     public FontWeight weight;
     public int style;
     public int synthesis;

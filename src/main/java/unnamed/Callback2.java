@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Callback2 extends Function0 {
+public interface Callback2 extends Task, Function0 {
     /**
      * This shared constant is created once, when the interface is initialized.
      */

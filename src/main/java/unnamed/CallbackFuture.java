@@ -2,6 +2,9 @@
 package unnamed;
 
 public class CallbackFuture {
+    public void addCompletionListener(FutureForwarder p0, Object p1) {
+        throw new UnsupportedOperationException("CallbackFuture.addCompletionListener");
+    }
     public void cancel(Object p0) {
         throw new UnsupportedOperationException("CallbackFuture.cancel");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -15,11 +16,11 @@ public final class CategoryStateSync extends AppEffect {
     public final List categories;
     public final String sectionKey;
     public final MutableState idsState;
-    public final int selectedIndex;
+    public final MutableIntState selectedIndex;
     public final int kind;
 
     public CategoryStateSync(List categoryIds, List categories, String sectionKey, MutableState idsState,
-            int selectedIndex, Continuation completion, int kind) {
+            MutableIntState selectedIndex, Continuation completion, int kind) {
         super(completion);
         this.categoryIds = categoryIds;
         this.categories = categories;
@@ -38,6 +39,10 @@ public final class CategoryStateSync extends AppEffect {
     protected void run(Object receiver) {
         if (!categoryIds.equals(idsState.getValue())) {
             idsState.setValue(categoryIds);
+        }
+        // The shown index is kept inside the (new) list; the shown category stays the selected one.
+        if (!categoryIds.isEmpty() && selectedIndex.getIntValue() >= categoryIds.size()) {
+            selectedIndex.setIntValue(categoryIds.size() - 1);
         }
     }
 }

@@ -8,10 +8,15 @@ import java.util.List;
  */
 public final class ChannelQuery {
     public final String whereClause;
-    public final List args;
+    public final List<String> args;
 
-    public ChannelQuery(String whereClause, List args) {
+    public ChannelQuery(String whereClause, List<String> args) {
         this.whereClause = whereClause;
         this.args = args;
+    }
+
+    /** The WHERE fragments (LiveSearchDatabase.kt reads them as sql). */
+    public String getSql() {
+        return whereClause;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChannelRowRestart implements Function2<Object, Object, Object> {
+public final class ChannelRowRestart implements Function2 {
     public final Channel channel;
     public final EpgProgram programme;
     public final boolean selected;

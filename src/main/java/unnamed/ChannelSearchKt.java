@@ -184,7 +184,7 @@ public abstract class ChannelSearchKt {
         // only from the caller's changed. The body is skipped only when both masks report every
         // field unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-            o12 focusManager = (o12) composer.consume(g51.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(g51.i);
             Object rememberedSpace = composer.rememberedValue();
             Object empty = l41.a;
             FocusRequester spaceFocus = (FocusRequester) (rememberedSpace == empty ? bo3.d(composer) : rememberedSpace);
@@ -1722,6 +1722,11 @@ public abstract class ChannelSearchKt {
      * The length check runs before appending. At 79 characters any text is still added; at 80 or
      * more nothing is.
      */
+    /** R8's second name of appendToQuery (StateValueAction case 16: the keyboard's space key). */
+    public static final void appendQuery(MutableState query, String text) {
+        appendToQuery(query, text);
+    }
+
     public static final void appendToQuery(MutableState query, String text) {
         if (((String) query.getValue()).length() >= 80) {
             return;
@@ -1751,7 +1756,7 @@ public abstract class ChannelSearchKt {
      * flag.
      */
     public static final void KeyButton(String text, FocusRequester focusRequester, b52 onClick, b52 onMoveLeft, b52 onMoveRight,
-            boolean enabled, o12 focusManager, Modifier modifier, long textSize, boolean alignStart, boolean outlined,
+            boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, Modifier modifier, long textSize, boolean alignStart, boolean outlined,
             b52 onFocused, boolean showMic, Composer composer, int changed, int changed1, int defaults) {
         // text, focusRequester, onClick and modifier must not be null. getClass() throws
         // NullPointerException before any composition work starts.
@@ -1837,7 +1842,7 @@ public abstract class ChannelSearchKt {
         }
         b52 focusedCallback;
         b52 moveRight;
-        o12 manager;
+        androidx.compose.ui.focus.FocusManager manager;
         // 146 for dirty1 is outlined, onFocused and showMic unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             if (leftDefault != 0) {

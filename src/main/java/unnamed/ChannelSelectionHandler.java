@@ -41,7 +41,7 @@ public final class ChannelSelectionHandler implements Function1<Object, Object> 
                 int index = Math.max(0, Math.min(focusedIndex.getIntValue(), items.size() - 1));
                 onSelected.invoke(items.get(index));
             }
-            onFocused.run();
+            onFocused.call();
         }
         return Unit.INSTANCE;
     }

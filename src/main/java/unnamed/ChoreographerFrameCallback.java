@@ -23,10 +23,10 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
       ArrayList callbacks;
       synchronized (dispatcher.lock) {
          // If no frame is scheduled, the callbacks were already handled and nothing runs.
-         if (!dispatcher.frameScheduled) {
+         if (!dispatcher.isFrameScheduled) {
             return;
          }
-         dispatcher.frameScheduled = false;
+         dispatcher.isFrameScheduled = false;
          // Swap the lists so callbacks posted while running go to the other one.
          callbacks = dispatcher.frameCallbacks;
          dispatcher.frameCallbacks = dispatcher.frameCallbacksCopy;
@@ -52,7 +52,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
          // scheduled.
          if (dispatcher.frameCallbacks.isEmpty()) {
             dispatcher.choreographer.removeFrameCallback(this);
-            dispatcher.frameScheduled = false;
+            dispatcher.isFrameScheduled = false;
          }
       }
    }

@@ -5,6 +5,12 @@ public final class ClassicTvCategory extends ChannelGroup {
     public final String title;
     public final boolean censored;
     public final Integer subcategoryCount;
+    /**
+     * Read only by LambdaBlock cases 1 and 2 (a loaded category's cached data; whether its PIN was entered), which
+     * nothing constructs; nothing in the first commit sets them.
+     */
+    public Object data;
+    public boolean unlocked;
 
     public ClassicTvCategory(String id, String title, boolean censored, Integer subcategoryCount) {
         super(id, title, censored, subcategoryCount);

@@ -36,6 +36,52 @@ public final class ClassicTvColorPalette {
     public final long search;
     public final Integer backgroundImageResId;
 
+    // The palette's colours under the role names the screens read (one mapping for every screen).
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long outline;
+    public final long surface;
+    public final long textPrimary;
+    public final long textTertiary;
+    public final long border;
+    public final long primary;
+    public final long focusedContainer;
+    public final long onFocusedContainer;
+    public final long backgroundColor;
+    public final long borderColor;
+    public final long textColor;
+    public final long subtextColor;
+    public final long labelColor;
+    public final long focusedBorderColor;
+    public final long onSecondary;
+    public final long background;
+    public final long onFocus;
+    public final long onFocusSecondary;
+    public final long onSelected;
+    public final long muted;
+    public final long secondaryText;
+    public final long surfaceColor;
+    public final long cardBackground;
+    public final long dividerColor;
+    public final long focusBackground;
+    public final long focusBackgroundEnd;
+    public final long highlight;
+    public final long selectedContainer;
+    public final long onAccent;
+    public final long onAccentSecondary;
+    public final long accentStart;
+    public final long accentEnd;
+    public final long cardStart;
+    public final long cardEnd;
+    public final long onHighlight;
+    public final long onHighlightVariant;
+    public final long surfaceStart;
+    public final long surfaceEnd;
+    public final long statusText;
+    public final long hintText;
+    /** The LIVE / NOW badge colour of the guide (the palette's red favourite colour). */
+    public final long live;
+
     public ClassicTvColorPalette(List list, float f, float f2, float f3, float f4, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, long j17, long j18, long j19, long j20, long j21, long j22, Integer num) {
         this.backgroundStops = list;
         this.backgroundCenterX = f;
@@ -65,6 +111,49 @@ public final class ClassicTvColorPalette {
         this.lock = j21;
         this.search = j22;
         this.backgroundImageResId = num;
+        this.onSurface = this.text;
+        this.onSurfaceVariant = this.textSecondary;
+        this.outline = this.line;
+        this.surface = this.panel;
+        this.textPrimary = this.text;
+        this.textTertiary = this.textMuted;
+        this.border = this.line;
+        this.primary = this.accent;
+        this.focusedContainer = this.focusedSurface;
+        this.onFocusedContainer = this.focusedText;
+        this.backgroundColor = this.panel;
+        this.borderColor = this.line;
+        this.textColor = this.text;
+        this.subtextColor = this.textSecondary;
+        this.labelColor = this.textSecondary;
+        this.focusedBorderColor = this.accentBright;
+        this.onSecondary = this.text;
+        this.background = this.backgroundTop;
+        this.onFocus = this.focusedText;
+        this.onFocusSecondary = this.focusedTextSecondary;
+        this.onSelected = this.focusedText;
+        this.muted = this.textMuted;
+        this.secondaryText = this.textSecondary;
+        this.surfaceColor = this.panel;
+        this.cardBackground = this.panelSecondary;
+        this.dividerColor = this.rowLine;
+        this.focusBackground = this.focusStart;
+        this.focusBackgroundEnd = this.focusEnd;
+        this.highlight = this.accentBright;
+        this.selectedContainer = this.focusedSurface;
+        this.onAccent = this.focusedText;
+        this.onAccentSecondary = this.focusedTextSecondary;
+        this.accentStart = this.focusStart;
+        this.accentEnd = this.focusEnd;
+        this.cardStart = this.panel;
+        this.cardEnd = this.panelSecondary;
+        this.onHighlight = this.focusedText;
+        this.onHighlightVariant = this.focusedTextSecondary;
+        this.surfaceStart = this.panel;
+        this.surfaceEnd = this.panelSecondary;
+        this.statusText = this.textSecondary;
+        this.hintText = this.textMuted;
+        this.live = this.favourite;
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ClassicTvFocusAction extends c62 implements b52 {
          default:
             // Ordinal 0 clears B and ordinal 1 clears C. Any other mode calls ru1.m() and returns
             // null instead of unit.
-            int ordinal = ((KeyboardMode)stateA.getValue()).ordinal();
+            int ordinal = ((InputMode)stateA.getValue()).ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
                   stateC.setValue("");

@@ -43,4 +43,14 @@ public final class ClockSnapshot {
       // Objects.hash boxes the three fields; the result depends on their order.
       return Objects.hash(timestamp, speed, this.offsetUs);
    }
+
+    /**
+     * What a snapshot is copied from (media3 LoadingInfo.Builder in the library this copies): playback position,
+     * speed and last rebuffer time.
+     */
+    public static final class Snapshot {
+        public long timestampMs;
+        public float speed;
+        public long offsetUs;
+    }
 }

@@ -27,7 +27,7 @@ public final class ComposeDispatcher implements SuspendFunction2 {
       case 0:
          // Every mode passes the stored flags with the lowest bit forced on, run through
          // Updater.updateChangedFlags, and the same tag and tasks.
-         PlayerComposables.showErrorAction(this.tag, this.first, this.second, currentComposer, Updater.updateChangedFlags(this.flags | 1));
+         PlayerComposables.showErrorAction(this.tag, this.first::call, this.second::call, currentComposer, Updater.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 1:
          LiveTvScreenKt.LiveBadge(this.tag, this.first, this.second, currentComposer, Updater.updateChangedFlags(this.flags | 1));

@@ -152,4 +152,14 @@ public final class ComposeUtilsKt {
             int changed, int defaults) {
         ComposeUtilsUiKt.ContentBox(modifier, content, composer, 0);
     }
+
+    /**
+     * The on-screen keyboard composable ContentLambda5 (constructed nowhere) calls with the keyboard state, the key
+     * callbacks and its flags; its body is not in the first commit.
+     */
+    public static void KeyboardLayout(Object keyboard, kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function1 onText, Callback2 first, Callback2 second, Callback2 third, Callback2 fourth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtilsKt.KeyboardLayout: body not in the first commit");
+    }
 }

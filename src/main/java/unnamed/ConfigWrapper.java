@@ -1,9 +1,13 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 
 public class ConfigWrapper {
+    public final ConfigBuilder builder;
 
+    public ConfigWrapper(ConfigBuilder builder) {
+        this.builder = builder;
+    }
 }
 /*MEMBERS
 {'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

@@ -122,7 +122,7 @@ public final class ConfirmActionTask implements Task {
                 Task onComplete = (Task) fifth;
                 List entries = (List) fourth;
                 if (key instanceof Digit) {
-                    PinEntryKt.onDigit(flowState, pinState, scope, client, onComplete, entries, ((Digit) key).digit);
+                    PinEntryKt.onDigit(flowState, pinState, scope, client, onComplete, entries, ((Digit) key).value);
                     return unit;
                 }
                 // Keys other than a digit or backspace are logged and return null rather than

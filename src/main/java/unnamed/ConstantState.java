@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every read returns the same value, and enabled is fixed at construction.
  */
-public final class ConstantState implements StateValueSupplier {
+public final class ConstantState implements TypefaceResultValue {
     public final Object constantValue;
     public final boolean enabled;
 

@@ -122,7 +122,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
                 CoroutineContext context2 = (CoroutineContext) object0;
                 Context context = (Context) object1;
                 TextRole role = (TextRole) object2;
-                ClassifierOptions options = (ClassifierOptions) object3;
+                androidx.compose.ui.text.intl.LocaleList options = (androidx.compose.ui.text.intl.LocaleList) object3;
                 return new SmartTextClassifier(context2, context, role, options);
             }
         }

@@ -131,14 +131,14 @@ public final class ContentLambda5 implements Function2 {
                     boolean changed2 = composer.changedInstance(state1);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new PlaybackError(state1, state2, 22);
+                        remembered2 = new KeyboardFieldAction(state1, state2, 22);
                         composer.updateRememberedValue(remembered2);
                     }
                     Callback2 callback = (Callback2) remembered2;
                     boolean changed3 = composer.changedInstance(state1);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new PlaybackError(state1, state2, 23);
+                        remembered3 = new KeyboardFieldAction(state1, state2, 23);
                         composer.updateRememberedValue(remembered3);
                     }
                     Callback2 callback1 = (Callback2) remembered3;

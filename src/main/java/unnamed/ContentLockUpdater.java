@@ -125,7 +125,7 @@ public final class ContentLockUpdater implements Task {
                     ContentKind updatedValue = ContentKind.VOD;
                     expandedGroups.setValue(updatedValue);
                     store.put(ActionRunner2.keyOf(preferences, updatedValue, result), "__vrox_search__");
-                    navigationState.changeSection(NavSection.VOD);
+                    navigationState.changeSection(Section.VOD);
                 } else if (returnToLanding && protectionRule && (Pair4) searchError.getValue() != null) {
                     // A pending screen and section pair in searchError is restored and then
                     // cleared, so it is used only once.
@@ -137,7 +137,7 @@ public final class ContentLockUpdater implements Task {
                         return null;
                     }
                     searchError.setValue(null);
-                    navigationState.setSectionOnly((NavSection) result.y);
+                    navigationState.setSectionOnly((Section) result.y);
                     navigationState.updateFocusState();
                     navigationState.setStepIndex(0);
                     nextScreen = (ScreenState) result.x;

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ContextState {
     public java.util.Set items;
-    public Object pending;
-    public Object scopeMap;
+    public StoredPoster pending;
+    public ScopeMap scopeMap;
 }

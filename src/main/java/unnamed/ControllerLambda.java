@@ -27,10 +27,10 @@ public final class ControllerLambda implements r52 {
     public final b52 onDismiss;
     public final boolean enabled;
     public final boolean selected;
-    public final o12 shape;
+    public final androidx.compose.ui.focus.FocusManager shape;
 
     public ControllerLambda(String title, FocusRequester controller, b52 onClick, b52 onLongClick, b52 onFocus, b52 onHover,
-            b52 onDismiss, boolean enabled, boolean selected, o12 shape, Modifier modifier, long durationMs,
+            b52 onDismiss, boolean enabled, boolean selected, androidx.compose.ui.focus.FocusManager shape, Modifier modifier, long durationMs,
             boolean checked, boolean expanded, b52 onSubmit, boolean isError, int flagsA, int flagsB, int flagsC) {
         this.title = title;
         this.controller = controller;

@@ -1,9 +1,9 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 
 public class ControlsHost {
-    public Object controls;
+    public androidx.media3.ui.PlayerControlView controls;
 }
 /*MEMBERS
 {'fields': {'controls': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

@@ -7,7 +7,7 @@ public final class CoroutineScopeHolder
 {
     public static final ScopeOptions DEFAULT_OPTIONS;
     public final AppStateHolder store;
-    public final l81 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     
     static {
         DEFAULT_OPTIONS = new ScopeOptions(Alignments.DEFAULT, 0);
@@ -16,11 +16,11 @@ public final class CoroutineScopeHolder
     public CoroutineScopeHolder(final AppStateHolder store) {
         super();
         this.store = store;
-        final c92 c = ScopeContexts.BASE;
+        final kotlin.coroutines.CoroutineContext c = ScopeContexts.BASE;
         final ScopeOptions default_OPTIONS = CoroutineScopeHolder.DEFAULT_OPTIONS;
         default_OPTIONS.getClass();
         // The scope combines the default options, the base context, the extra element and a new
         // ScopeJob.
-        this.scope = MiscUtilKt.createCoroutineScope(ActionRunner2.combine(default_OPTIONS, c).with(ScopeContextExtras.EXTRA).with(new ScopeJob(null)));
+        this.scope = MiscUtilKt.createCoroutineScope(ActionRunner2.combine(default_OPTIONS, c).plus(ScopeContextExtras.EXTRA).plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 }

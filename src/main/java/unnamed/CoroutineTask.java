@@ -91,7 +91,7 @@ public final class CoroutineTask extends vx4 {
                 PortalUiUtils.throwIfWrapped(obj);
                 DeviceRegistration deviceRegistration = (DeviceRegistration) this.receiver;
                 DeviceIdentityProvider deviceIdentityProvider = deviceRegistration.b;
-                IdentityInfo identityInfoA = deviceIdentityProvider.a();
+                DeviceIdentity identityInfoA = deviceIdentityProvider.a();
                 HttpClient httpClient = deviceRegistration.e;
                 String strA = deviceRegistration.c.a();
                 String str = identityInfoA.a;

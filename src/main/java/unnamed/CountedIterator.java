@@ -27,8 +27,8 @@ public final class CountedIterator extends ReadOnlyIterator {
         // from its count().
         if (count <= 0) {
             ArrayMapEntry arrayMapEntry = (ArrayMapEntry) this.source.next();
-            this.current = arrayMapEntry.value;
-            count = arrayMapEntry.count();
+            this.current = arrayMapEntry.key;
+            count = arrayMapEntry.getCount();
             this.remaining = count;
         }
         this.remaining = count - 1;

@@ -11,6 +11,12 @@ public final class DaemonThreadFactory implements ThreadFactory {
         this.exceptionHandler = synchronizationHandler;
     }
 
+    /** The same with any start-up task (LiveSearchDatabase.kt passes a Kotlin lambda). */
+    public DaemonThreadFactory(String s, b52 startTask) {
+        this.threadName = s;
+        this.exceptionHandler = startTask;
+    }
+
     @Override
     public final Thread newThread(Runnable r) {
         // Every thread gets the same name and runs r wrapped in a TaskRunnable together with

@@ -81,4 +81,9 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
             }
         }
     }
+
+    /** The static holder whose initialisation the R8 output triggers first (its flags are read, not used). */
+    static final class OpenHelperDelegate {
+        static int flags;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes GuideUi.dateHeader with the arguments of the original call. */
-public final class DateHeaderRestart implements Function2<Object, Object, Object> {
+public final class DateHeaderRestart implements Function2 {
     public final EpgEntry entry;
     public final boolean selected;
     public final boolean focused;

@@ -58,4 +58,14 @@ public final class DeferredFuture extends FutureBase {
     }
     return false;
   }
+
+  /** Runs a listener on the thread that completes the future (concurrent-futures' DirectExecutor). */
+  enum InlineExecutor implements java.util.concurrent.Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+      command.run();
+    }
+  }
 }

@@ -27,7 +27,7 @@ class DelayedAction private constructor(
                 return Unit
             }
             1 -> {
-                val isIdle = payload == IdleState
+                val isIdle = payload == IdleState.INSTANCE
                 val validator = target as Task
                 // Kind 1 fires only when enabled, not visible and the payload is IdleState.
                 if (!enabled || visible || !isIdle) return Unit

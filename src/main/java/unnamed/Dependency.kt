@@ -170,7 +170,7 @@ class Dependency(context: Context) {
     /** The device token for the Bearer of the editor, device-portal and release endpoints; registers once if none. */
     fun authorization(credentials: AuthToken?): String {
         identityProvider.current()?.token?.let { return it }
-        registration.register()
+        registration.registerRaw()
         return identityProvider.current()?.token ?: throw LicenseApiException("DEVICE_NOT_REGISTERED",
             "This device is not registered with License Manager", 401)
     }
@@ -379,6 +379,8 @@ class Dependency(context: Context) {
         val dispatch = StateDispatchFunction(connectionHolder as Any, uniqueIdProvider.getUniqueId() as Any?,
             this as Any, sink as Any, 14)
         val listener = RealtimeEventListener(AppStateHolder(closed, dispatch, null, 0))
+        val scope = CoroutineScope(coroutineContext)
+        val watcher = scope.launch { realtimeEvents.collect { onRealtimeEvent(target, it) } }
         try {
             while (coroutineContext.isActive) {
                 try {
@@ -392,8 +394,32 @@ class Dependency(context: Context) {
                 delay((2000L * connectionHolder.value.coerceAtMost(15)))
             }
         } finally {
+            watcher.cancel()
             closed.set(true)
             session.connectionState.value = null
+        }
+    }
+
+    /**
+     * What the app does with a realtime event besides the licence state (StateDispatchFunction kind 14):
+     * portals.updated applies the waiting portal changes (cloud sync), a (re)connected or dropped stream
+     * goes through PortalConnectionCheck, and a licence change checks the current portal again.
+     */
+    private suspend fun onRealtimeEvent(target: AuthToken?, event: DeviceManagerRealtimeEvent) {
+        try {
+            when (event.type) {
+                DeviceEventType.PORTALS_UPDATED -> withContext(Dispatchers.IO) { syncPortals(false) }
+                DeviceEventType.CONNECTED, DeviceEventType.DISCONNECTED ->
+                    if (target != null) PortalConnectionCheck(this, target, event).start()
+                    else if (event.type == DeviceEventType.CONNECTED) syncPortal(null)
+                DeviceEventType.ACTIVATED, DeviceEventType.LICENSE_ENABLED, DeviceEventType.ENTITLEMENT_CHANGED ->
+                    if (currentPortal != null) load(target, null)
+                else -> Unit
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed follow-up leaves the state as it is; the next event or check tries again.
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function0;
@@ -110,7 +112,7 @@ public final class DeviceActivationScreen implements Composable {
             // Compact layouts use smaller sizes and gaps throughout, for example a 30 sp title
             // instead of 44 sp.
             long titleSize = TypeUtils2.toSp(compact ? 30 : 44);
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextAlign titleAlign = (TextAlign) TextAlignment.box(3);
             TextViews.text(this.title, null, titleColor, titleSize, bold, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
             float titleGap = compact ? 8.0F : 18.0F;
@@ -205,7 +207,7 @@ public final class DeviceActivationScreen implements Composable {
                     // heading always agree.
                     String qrDescription = renewalDue && !renewalSubmitted ? "License renewal QR code" : "Activation QR code";
                     TvUiHelpers.ShowBitmap(bitmapPainter, qrDescription,
-                            ImageKt.clip(ListUtils2.ActionButton(UiUtilsKt.withBackgroundColor(SizeKt.size(modifier, qrSize), ThemeSchemes.colors().onSecondary, CornerSizeKt.roundedCornerShape(12.0F)), 1.0F, ThemeSchemes.colors().outline, CornerSizeKt.roundedCornerShape(12.0F)),
+                            PairingTimer.padding(ListUtils2.ActionButton(UiUtilsKt.withBackgroundColor(SizeKt.size(modifier, qrSize), ThemeSchemes.colors().onSecondary, CornerSizeKt.roundedCornerShape(12.0F)), 1.0F, ThemeSchemes.colors().outline, CornerSizeKt.roundedCornerShape(12.0F)),
                                     12.0F), null, composer, 0, 248);
                     composer.endReplaceGroup();
                 } else {
@@ -227,7 +229,7 @@ public final class DeviceActivationScreen implements Composable {
                 String deviceIdText = licenseDeviceId != null ? "License Device ID: ".concat(licenseDeviceId) : missingIdText;
                 long deviceIdColor = ThemeSchemes.colors().onSurface;
                 long deviceIdSize = compact ? TypeUtils2.toSp(20) : TypeUtils2.toSp(28);
-                FontWeight semiBold = FontWeight.SemiBold;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextViews.text(deviceIdText, null, deviceIdColor, deviceIdSize, semiBold, null, 0L, (TextAlign) TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
                 // Closes the QR column node. The details column that follows is a sibling inside
                 // the same row.
@@ -418,7 +420,7 @@ public final class DeviceActivationScreen implements Composable {
                 checkAction = new CheckAccessAction(tvMode, recoveryHandler, isActive, statusMessage, checkHandler, onClose, onRetry);
                 composer.updateRememberedValue(checkAction);
             }
-            UiUtilsKt.LabeledToggleItem(0, 0, (Task) checkAction, composer, checkModifier, checkLabel, compact, enabled);
+            LicenseButtons.LabeledToggleItem(0, 0, (Task) checkAction, composer, checkModifier, checkLabel, compact, enabled);
             Modifier settingsFocusModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), settingsFocus);
             Object settingsKeyHandler = composer.rememberedValue();
             if (settingsKeyHandler == empty) {
@@ -430,7 +432,7 @@ public final class DeviceActivationScreen implements Composable {
             Modifier settingsModifier = ActionRunner2.withClickAction(settingsFocusModifier, (Function1) settingsKeyHandler);
             // Settings always gets a fixed final argument of false, independent of isActive,
             // unlike the check button.
-            UiUtilsKt.LabeledToggleItem(6, 8, settingsAction, composer, settingsModifier, "Settings", compact, false);
+            LicenseButtons.LabeledToggleItem(6, 8, settingsAction, composer, settingsModifier, "Settings", compact, false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -17,6 +17,10 @@ public final class DeviceIdentity {
     public final String model;
     public final String platform;
     public final String token;
+    /** The same values under the registration step's names (CoroutineTask kind 0): a id, b candidates, c legacy id. */
+    public final String a;
+    public final List b;
+    public final String c;
 
     public DeviceIdentity(String deviceId, String legacyDeviceId, List candidates, String model, String platform,
             String token) {
@@ -26,6 +30,9 @@ public final class DeviceIdentity {
         this.model = model;
         this.platform = platform;
         this.token = token;
+        this.a = deviceId;
+        this.b = candidates;
+        this.c = legacyDeviceId;
     }
 
     public DeviceIdentity(String deviceId, String legacyDeviceId, List candidates) {

@@ -125,7 +125,7 @@ public final class DeviceIdentityProvider {
             String normalizedAndroidId = PortalUtilsKt.normalizeHost(androidId);
             IdCandidate deriveDeviceId = normalizedAndroidId != null ? PortalUtilsKt.deriveDeviceId(normalizedAndroidId) : null;
             // Null candidates are dropped, and the serial candidate stays first.
-            ArrayList candidates = PlayerSheets.listOfNotNull(new IdCandidate[]{serialCandidate, deriveDeviceId});
+            ArrayList candidates = new ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(new IdCandidate[]{serialCandidate, deriveDeviceId}));
             if (!candidates.isEmpty()) {
                 String primaryId;
                 // A serial-derived id takes precedence over the android_id one.

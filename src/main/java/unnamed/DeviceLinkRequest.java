@@ -11,6 +11,6 @@ public class DeviceLinkRequest extends WindowInsetsBuilderBase {
   @Override
   public void setInsets(int windowInsetType, InsetsValue insets) {
     // The inset type is mapped to the platform type before being set on the platform builder.
-    WindowInsetsHelper.setInsets(this.platformBuilder, InsetsTypeMapper.toPlatformType(windowInsetType), insets.toPlatformInsets());
+    WindowInsetsHelper.setInsets(this.platformBuilder, InsetsTypes.toPlatformType(windowInsetType), insets.toPlatformInsets());
   }
 }

@@ -140,19 +140,19 @@ class AuthorizationClient(private val client: ApiClient) {
             .put("portal", rawId)
             .put("signingDigest", signingDigest)
         val json = client.request("POST", "/api/v1/authorize", token, proof, body)
-        val status = LicenseCache.optNonBlankString("status", json) ?: LicenseCache.optNonBlankString("code", json)
+        val status = HttpClient.nonBlank("status", json) ?: HttpClient.nonBlank("code", json)
         return LicenseInfo(
             json.optBoolean("valid", false),
             json.optBoolean("activated", false),
             status,
-            LicenseCache.optNonBlankString("expiresAt", json) ?: LicenseCache.optNonBlankString("validUntil", json),
-            LicenseCache.optNonBlankString("subscriptionStatus", json),
+            HttpClient.nonBlank("expiresAt", json) ?: HttpClient.nonBlank("validUntil", json),
+            HttpClient.nonBlank("subscriptionStatus", json),
             json.optBoolean("linkActive", false),
             json.optBoolean("requiresSignature", false),
-            LicenseCache.optNonBlankString("signedAuthorization", json),
-            LicenseCache.optNonBlankString("deviceToken", json),
+            HttpClient.nonBlank("signedAuthorization", json),
+            HttpClient.nonBlank("deviceToken", json),
             HttpClient.parseProof(json.optJSONObject("proof")),
-            LicenseCache.optNonBlankString("grant", json),
+            HttpClient.nonBlank("grant", json),
             json.optBoolean("trial", false) || json.optBoolean("trialLicense", false),
             json.optBoolean("recoveryPending", false),
             json.optBoolean("renewalDue", false),
@@ -193,6 +193,9 @@ class RegistrationService(private val dependency: Dependency) {
         }
     }
 
+    /** POST /api/v1/devices/register for a device-manager request; a refusal stays the server's LicenseApiException. */
+    fun registerRaw(): RegisterResponse = send(null)
+
     /** POST /api/v1/devices/register now. */
     fun registerBlocking(): RegisterResponse =
         try {
@@ -202,6 +205,7 @@ class RegistrationService(private val dependency: Dependency) {
         }
 
     /** The restore request (CoroutineTask kind 2): registers again and tells what the server answered. */
+    @Throws(ProofException::class)
     fun d(uniqueId: String?, identity: DeviceIdentity?, proof: DeviceProof?): RestoreResult {
         val response = try {
             send(null)
@@ -249,3 +253,28 @@ suspend fun <T> withRegistrationRetry(block: () -> T, refresh: suspend () -> Uni
 
 /** Whether the update dialog already shows an available update. */
 fun isUpdateAvailable(state: MutableState<Boolean>): Boolean = state.value
+
+/** Whether a linked-phones request is running. */
+fun isBusy(loading: MutableState<Boolean>): Boolean = loading.value
+
+/** Asks for a new link code (the linked-phones screen's request pipeline, PortalUtilsKt). */
+fun openInvite(
+    scope: kotlinx.coroutines.CoroutineScope,
+    loading: MutableState<Boolean>,
+    service: Dependency,
+    identity: AuthToken,
+    portalStore: PortalStore,
+    onDone: Function1<*, *>,
+    inviteId: MutableState<String?>,
+    inviteExpiry: androidx.compose.runtime.MutableLongState,
+    url: MutableState<Any?>,
+    manualUrl: MutableState<Any?>,
+    code: MutableState<Any?>,
+    codeExpiry: androidx.compose.runtime.MutableLongState,
+    message: MutableState<Any?>,
+    retryAt: androidx.compose.runtime.MutableLongState,
+    action: String,
+) {
+    PortalUtilsKt.launchEmptyRequest(scope, loading, service, identity, portalStore, onDone, inviteId, inviteExpiry,
+        url, manualUrl, code, codeExpiry, message, retryAt, action)
+}

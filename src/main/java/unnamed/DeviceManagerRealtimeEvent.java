@@ -21,6 +21,16 @@ public final class DeviceManagerRealtimeEvent {
         this.rawType = rawType;
     }
 
+    /** The event's kind under the name the Kotlin event handlers use (the realtime connection state). */
+    public DeviceEventType getState() {
+        return this.type;
+    }
+
+    /** The device the event is about (the server's uniqueId), null for every device. */
+    public String getPortalId() {
+        return this.uniqueId;
+    }
+
     @Override
     public int hashCode() {
         int lastHash = 0;

@@ -7,4 +7,8 @@ public interface DiffCallback {
     void onEvent(PlayerEvent playerEvent);
 
     boolean areEqual(Object obj, Object obj2);
+
+    /** An event of the player that DiffCallback.onEvent receives. */
+    interface PlayerEvent {
+    }
 }

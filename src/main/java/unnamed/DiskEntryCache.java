@@ -16,8 +16,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps up to maxEntries entries in memory and persists them to one file. All instances that use
@@ -29,7 +32,7 @@ public final class DiskEntryCache {
     public Job loadJob;
     public final Task serializer;
     public final int maxEntries;
-    public final Weigher weigher;
+    public final CoroutineDispatcher weigher;
     public final File file;
     public final ReentrantLock fileLock;
     public final SharedCacheState sharedRecord;
@@ -38,11 +41,11 @@ public final class DiskEntryCache {
     public final LinkedHashMap entries;
 
     public DiskEntryCache(File root, String namespace) {
-        DispatcherRef unusedDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher unusedDispatcher = Dispatchers.getDefault();
         this.serializer = CurrentTimeSupplier.INSTANCE;
         // This limit matches the read check, which rejects stored counts of 257 or more.
         this.maxEntries = 256;
-        this.weigher = IoDispatcherHolder.INSTANCE;
+        this.weigher = Dispatchers.getIO();
         this.file = UiUtils.getCacheFile(root, namespace);
         this.fileLock = UiUtils.lockForPath(root);
         HashMap instances = DiskEntryCache.instances;

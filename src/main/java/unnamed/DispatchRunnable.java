@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Map;
@@ -32,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ComposeView composeView = (ComposeView) this.target;
+                MotionResender composeView = (MotionResender) this.target;
                 // Removing this runnable first means a copy still queued on the view cannot replay
                 // the same event a second time.
                 composeView.removeCallbacks(this);
@@ -74,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2:
-                ((GridLayoutManager) this.target).y0();
+                ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).requestLayout();
                 return;
             case 3: {
                 LiveValue liveValue = (LiveValue) this.target;
@@ -125,18 +124,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5: {
                 KeyRepeater keyRepeater = (KeyRepeater) this.target;
-                KeyEvent keyEvent = keyRepeater.lastEvent;
+                KeyEvent keyEvent = keyRepeater.pendingEvent;
                 if (keyEvent == null) {
                     return;
                 }
                 // Repeating continues only while enabledCheck returns true; otherwise the repeater
                 // is stopped and nothing more is posted.
-                boolean shouldRepeat = ((Boolean) keyRepeater.enabledCheck.check()).booleanValue();
+                boolean shouldRepeat = ((Boolean) keyRepeater.enabledCheck.invoke()).booleanValue();
                 if (!shouldRepeat) {
-                    keyRepeater.stop();
+                    keyRepeater.cancel();
                     return;
                 }
-                Function1 function1 = keyRepeater.callback;
+                Function1 function1 = keyRepeater.onKey;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // The count is raised before the copy is made, so each delivered event carries the
                 // new repeat count.
@@ -146,9 +145,9 @@ public final class DispatchRunnable implements Runnable {
                 function1.invoke(keyEvent2);
                 // The next repeat is posted only if the callback left lastEvent as the same
                 // object; replacing or clearing it ends this chain.
-                if (keyRepeater.lastEvent == keyEvent) {
+                if (keyRepeater.pendingEvent == keyEvent) {
                     long heldDuration = SystemClock.uptimeMillis() - keyEvent.getDownTime();
-                    KeyRepeatProfile profile = keyRepeater.profile;
+                    KeyRepeatProfile profile = keyRepeater.timing;
                     // Hold time is counted from the original key-down; for example, with repeatMs
                     // 100, fastAfterMs 1000 and fastRepeatMs 30, a 1.2 s hold waits 30 ms and a
                     // 0.4 s hold waits 100 ms.
@@ -162,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 ((StaggeredGridLayoutManager) this.target).requestLayout();
                 return;
             default: {
-                TaskQueue taskQueue = (TaskQueue) this.target;
+                TaskRunnerCopy taskQueue = (TaskRunnerCopy) this.target;
                 TimedNamedItem currentItem;
                 // runCount is raised and the first item is claimed under the queue lock.
                 synchronized (taskQueue) {
@@ -180,8 +179,8 @@ public final class DispatchRunnable implements Runnable {
                     boolean success = false;
                     try {
                         currentThread.setName(currentItem.name);
-                        Logger logger = ((TaskQueue) this.target).logger;
-                        TaskOwner owner = currentItem.owner;
+                        Logger logger = ((TaskRunnerCopy) this.target).logger;
+                        Object owner = currentItem.owner;
                         owner.getClass();
                         // nanoTime is read only when FINE logging is on; otherwise startTime stays
                         // -1 and is never used.
@@ -189,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                         boolean isLoggable = logger.isLoggable(Level.FINE);
                         if (isLoggable) {
                             startTime = System.nanoTime();
-                            MediaUtils.logRequest(logger, currentItem, owner, "starting");
+                            TaskRunnerCopy.log(logger, currentItem, owner, "starting");
                         }
                         long duration;
                         try {
@@ -199,16 +198,16 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable th) {
                             if (isLoggable) {
                                 long nanos = System.nanoTime() - startTime;
-                                MediaUtils.logRequest(logger, currentItem, owner, "failed a run in " + MediaUtils.formatDuration(nanos));
+                                TaskRunnerCopy.log(logger, currentItem, owner, "failed a run in " + MediaUtils.formatDuration(nanos));
                             }
                             throw th;
                         }
                         if (isLoggable) {
                             long nanos = System.nanoTime() - startTime;
-                            MediaUtils.logRequest(logger, currentItem, owner, "finished run in " + MediaUtils.formatDuration(nanos));
+                            TaskRunnerCopy.log(logger, currentItem, owner, "finished run in " + MediaUtils.formatDuration(nanos));
                         }
                         success = true;
-                        TaskQueue taskQueue2 = (TaskQueue) this.target;
+                        TaskRunnerCopy taskQueue2 = (TaskRunnerCopy) this.target;
                         // Completing the item and claiming the next one share a single lock block.
                         synchronized (taskQueue2) {
                             taskQueue2.complete(currentItem, duration, success);
@@ -223,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                         // restores the interrupt flag and returns normally; any other throwable is
                         // rethrown.
                         try {
-                            TaskQueue taskQueue3 = (TaskQueue) this.target;
+                            TaskRunnerCopy taskQueue3 = (TaskRunnerCopy) this.target;
                             synchronized (taskQueue3) {
                                 taskQueue3.complete(currentItem, -1L, false);
                             }

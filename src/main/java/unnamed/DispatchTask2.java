@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
  * One Runnable for several deferred cleanup actions; switching_field picks the action and fixes
  * the runtime types receiver and argument must have.
  */
-public final class DispatchTask2 implements Runnable2 {
+public final class DispatchTask2 implements Runnable2, androidx.compose.runtime.DisposableEffectResult {
     public DispatchTask2(int switching_field, Object capturedObj, Object event) {
         this.switching_field = switching_field;
         this.receiver = capturedObj;
@@ -35,6 +35,12 @@ public final class DispatchTask2 implements Runnable2 {
     }
 
     public final int switching_field;
+
+    /** DisposableEffect's onDispose: the merged lambdas (DispatchLambda, StateDispatchFunction ...) return this task. */
+    @Override
+    public final void dispose() {
+        run();
+    }
 
     public final Object receiver;
 
@@ -51,12 +57,12 @@ public final class DispatchTask2 implements Runnable2 {
                     break;
                 case 1:
                     ReleaseSignal omEffect = (ReleaseSignal) receiver;
-                    VisibilityController VisibilityController = (VisibilityController) argument;
+                    ReleaseTarget VisibilityController = (ReleaseTarget) argument;
 
                     // pending takes precedence over completed; when both are null nothing is
                     // released and only an error is logged.
                     if (omEffect.pending != null) {
-                        MediaSourceEntry mediaSourceEntry = VisibilityController.transitions;
+                        ReleaseTarget.Transitions mediaSourceEntry = VisibilityController.transitions;
                         mediaSourceEntry.reset();
                     } else if (omEffect.completed != null) {
                         CloseableRegistry registry = VisibilityController.state;
@@ -291,7 +297,7 @@ public final class DispatchTask2 implements Runnable2 {
                     // Nothing is removed while the key state has no value.
                     StateDelegate keyStateDelegate = (StateDelegate) parentKey.state.getValue();
                     if (keyStateDelegate != null) {
-                        EffectKey keyToOverscrollEffect = keyStateDelegate.state;
+                        Object keyToOverscrollEffect = keyStateDelegate.state;
                         effectNode.effects.remove(keyToOverscrollEffect);
                     }
                     break;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable;
 
 // One callback class shared by several call sites; "kind" selects which body runs.
-public final class DisplayRenderer implements UnaryFunction {
+public final class DisplayRenderer implements UnaryFunction, d52 {
     /**
      * Selects the branch in invoke. The six Object fields are cast to different types for each
      * kind, so arguments must follow the order that branch expects, or invoke throws
@@ -40,6 +40,12 @@ public final class DisplayRenderer implements UnaryFunction {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+    }
+
+    /** d52's spelling of invoke: PlayerComposables keeps these lambdas as d52 (AndroidView factory/update). */
+    @Override
+    public final Object b(Object param) {
+        return invoke(param);
     }
 
     @Override
@@ -145,7 +151,7 @@ public final class DisplayRenderer implements UnaryFunction {
                 }
             case 4:
                 {
-                    UnaryFunction onResizeMode = (UnaryFunction) first;
+                    kotlin.jvm.functions.Function1 onResizeMode = (kotlin.jvm.functions.Function1) first;
                     MutableState pendingState = (MutableState) second;
                     State surfaceState = (MutableState) third;
                     MutableState menuState = (MutableState) fourth;

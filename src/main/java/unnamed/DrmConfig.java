@@ -1,8 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/** The DRM configuration of a media item (media3 MediaItem.DrmConfiguration) as the merged DRM copy reads it. */
 public class DrmConfig {
-    public Object forceDefaultLicenseUri;
+    public boolean forceDefaultLicenseUri;
+    public android.net.Uri licenseUri;
     public java.util.Collection forcedSessionTrackTypes;
     public byte[] keySetId;
     public boolean multiSession;

@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -11,7 +11,7 @@ public class EditorState {
     public Object modeState;
     public Object onStateChanged;
     public Object pasteAvailable;
-    public Object source;
+    public RangeSink source;
 
     public LongResult currentLayout() {
         throw new UnsupportedOperationException("EditorState.currentLayout");

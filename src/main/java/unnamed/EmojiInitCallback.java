@@ -23,4 +23,11 @@ public final class EmojiInitCallback implements DefaultLifecycleObserver {
         // The initializer argument is never stored; only the loader is kept.
         this.loader.removeObserver(this);
     }
+
+    /** R8's outlined API 28 call: an asynchronous main-thread Handler. */
+    static final class l51 {
+        static Handler a(Looper looper) {
+            return Handler.createAsync(looper);
+        }
+    }
 }

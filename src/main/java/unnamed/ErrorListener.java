@@ -3,6 +3,11 @@ package unnamed;
 /** Error callbacks of a merged listener; skeleton members as the first-commit callers use them. */
 
 public interface ErrorListener {
+    /** The merged media-session copy's connection failure (AppStateHolder kind 13). */
+    default void onError(Throwable error) {
+        throw new UnsupportedOperationException("ErrorListener.onError");
+    }
+
     default void onOtherError(EventSource p0, Exception p1) {
         throw new UnsupportedOperationException("ErrorListener.onOtherError");
     }

@@ -9,10 +9,10 @@ public class EventDispatcher {
     public Object listeners;
     public int state;
     public Object thread;
-    public Object add(TaggedHolder p0, Listener3 p1, int p2) {
+    public StoredPoster add(TaggedHolder p0, Listener3 p1, int p2) {
         throw new UnsupportedOperationException("EventDispatcher.add");
     }
-    public Object add(TaggedHolder p0, Task2 p1, int p2) {
+    public StoredPoster add(TaggedHolder p0, Task2 p1, int p2) {
         throw new UnsupportedOperationException("EventDispatcher.add");
     }
     public TrackedTask find(int p0) {

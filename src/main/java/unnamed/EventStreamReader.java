@@ -5,6 +5,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import kotlin.Result.Failure;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
 
 /**
  * Reads one server-sent-event style record per call from source and hands its JSON payload to the
@@ -16,19 +20,19 @@ public final class EventStreamReader {
     * data, 8-9 id with value, 10-12 bare id, 13-14 event, 15-17 bare event, 18-19 retry.
     * Reordering the list breaks every range check below.
     */
-   public static final do3 fieldOptions;
-   public static final gu newline;
-   public final et source;
+   public static final Options fieldOptions;
+   public static final ByteString newline;
+   public final BufferedSource source;
    public final RealtimeEventListener listener;
    public String lastEventId;
 
    static {
-      gu empty = gu.o;
-      fieldOptions = co2.B(k8.k("\r\n"), k8.k("\r"), k8.k("\n"), k8.k("data: "), k8.k("data:"), k8.k("data\r\n"), k8.k("data\r"), k8.k("data\n"), k8.k("id: "), k8.k("id:"), k8.k("id\r\n"), k8.k("id\r"), k8.k("id\n"), k8.k("event: "), k8.k("event:"), k8.k("event\r\n"), k8.k("event\r"), k8.k("event\n"), k8.k("retry: "), k8.k("retry:"));
-      newline = k8.k("\r\n");
+      ByteString empty = ByteString.EMPTY;
+      fieldOptions = Options.of(ByteString.encodeUtf8("\r\n"), ByteString.encodeUtf8("\r"), ByteString.encodeUtf8("\n"), ByteString.encodeUtf8("data: "), ByteString.encodeUtf8("data:"), ByteString.encodeUtf8("data\r\n"), ByteString.encodeUtf8("data\r"), ByteString.encodeUtf8("data\n"), ByteString.encodeUtf8("id: "), ByteString.encodeUtf8("id:"), ByteString.encodeUtf8("id\r\n"), ByteString.encodeUtf8("id\r"), ByteString.encodeUtf8("id\n"), ByteString.encodeUtf8("event: "), ByteString.encodeUtf8("event:"), ByteString.encodeUtf8("event\r\n"), ByteString.encodeUtf8("event\r"), ByteString.encodeUtf8("event\n"), ByteString.encodeUtf8("retry: "), ByteString.encodeUtf8("retry:"));
+      newline = ByteString.encodeUtf8("\r\n");
    }
 
-   public EventStreamReader(et source, RealtimeEventListener listener) {
+   public EventStreamReader(BufferedSource source, RealtimeEventListener listener) {
       this.source = source;
       this.listener = listener;
    }
@@ -39,20 +43,20 @@ public final class EventStreamReader {
     */
    public final boolean readEvent() throws EOFException {
       String id = this.lastEventId;
-      ts data = new ts();
+      Buffer data = new Buffer();
 
       while (true) {
-         et source = this.source;
-         do3 options = fieldOptions;
-         int index = source.x(options);
+         BufferedSource source = this.source;
+         Options options = fieldOptions;
+         int index = source.select(options);
          // an empty line ends the event and dispatches the collected data
          if (index >= 0 && index < 3) {
-            if (data.m != 0L) {
+            if (data.size() != 0L) {
                this.lastEventId = id;
                // Each data line was prefixed with '\n', so the first byte is dropped. Lines "a"
                // and "b" give "a\nb".
                data.skip(1L);
-               String json = data.y();
+               String json = data.readUtf8();
                AppStateHolder holder = this.listener.holder;
                // lastEventId is already committed, so a payload that is skipped or fails to parse
                // still advances it.
@@ -145,32 +149,32 @@ public final class EventStreamReader {
             return true;
          }
 
-         gu lineEnd = newline;
+         ByteString lineEnd = newline;
          // "data" field: append a newline and the rest of the line
          if (3 <= index && index < 5) {
-            data.O(10);
-            source.Y(data, source.H(lineEnd));
+            data.writeByte(10);
+            source.readFully(data, source.indexOfElement(lineEnd));
             // Consumes the line terminator left after the copied value.
-            source.x(options);
+            source.select(options);
             continue;
          }
 
          // "data" field without a value
          if (5 <= index && index < 8) {
-            data.O(10);
+            data.writeByte(10);
             continue;
          }
 
          // An id with an empty value falls through to the reset at the end of the loop, as a bare
          // id does.
          if (8 <= index && index < 10) {
-            id = source.s();
+            id = source.readUtf8LineStrict();
             if (id.length() > 0) {
                continue;
             }
          } else if (10 > index || index >= 13) {
             if (13 <= index && index < 15) {
-               source.s();
+               source.readUtf8LineStrict();
                continue;
             }
 
@@ -179,7 +183,7 @@ public final class EventStreamReader {
             }
 
             if (18 <= index && index < 20) {
-               String retryDuration = source.s();
+               String retryDuration = source.readUtf8LineStrict();
                byte[] emptyBytes = nm5.a;
                try {
                   // The retry value is parsed and then discarded. A non-numeric value is ignored
@@ -197,10 +201,10 @@ public final class EventStreamReader {
             }
 
             // unknown field: skip the rest of the line
-            long lineLength = source.H(lineEnd);
+            long lineLength = source.indexOfElement(lineEnd);
             if (lineLength != -1L) {
                source.skip(lineLength);
-               source.x(options);
+               source.select(options);
                continue;
             }
 

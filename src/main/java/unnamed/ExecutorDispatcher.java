@@ -116,7 +116,7 @@ public final class ExecutorDispatcher extends CloseableDispatcher implements Del
         ScheduledFuture future = null;
         if (service != null) {
             MultiRunnable task = new MultiRunnable(5, this, continuation);
-            CoroutineContext context = continuation.context;
+            CoroutineContext context = continuation.getContext();
             try {
                 future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

@@ -1,10 +1,22 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The loader thread of the merged media3 Loader copy (AppStateHolder kind 1): an executor and what releases it
+ * (media3's ReleasableExecutor).
+ */
 public class ExecutorHolder {
-    public Object executor;
-    public Object releaser;
-    public void execute(DispatchRunnable p0) {
-        throw new UnsupportedOperationException("ExecutorHolder.execute");
+    public final ExecutorService executor;
+    public final Consumer releaser;
+
+    public ExecutorHolder(ExecutorService executor, Consumer releaser) {
+        this.executor = executor;
+        this.releaser = releaser;
+    }
+
+    public void execute(Runnable task) {
+        executor.execute(task);
     }
 }

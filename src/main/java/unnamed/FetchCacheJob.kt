@@ -55,7 +55,7 @@ class FetchCacheJob(private val cache: ConfigurationCache, private val item: Vod
                         while (cache.failedUntil.size > 256) {
                             cache.failedUntil.remove(cache.failedUntil.keys.first())
                         }
-                        cache.revision.intValue = cache.revision.intValue + 1
+                        cache.generation.intValue = cache.generation.intValue + 1
                     }
 
                     if (content != null) {

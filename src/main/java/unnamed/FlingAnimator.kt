@@ -14,7 +14,7 @@ class FlingAnimator(
     var adjuster: Any? = null
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val receiver = first as Adjuster
+        val receiver = first as androidx.compose.foundation.gestures.ScrollScope
         return (create(second as Resumable, receiver) as FlingAnimator).invokeSuspend(Unit)
     }
 
@@ -31,8 +31,8 @@ class FlingAnimator(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val receiver = adjuster as Adjuster
-                val startValue = scroller.offset.floatValue()
+                val receiver = adjuster as androidx.compose.foundation.gestures.ScrollScope
+                val startValue = scroller.offset.floatValue
                 // Starts from the current offset. A lastFrameTime other than Long.MIN_VALUE marks
                 // this run as sequential.
                 val springBuilder = PortalUtilsKt.createFloatState(startValue, velocity, 24, scroller.lastFrameTime)

@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 
 class FrameFocusLambda(
     private val enabled: Boolean,
-    private val focusTarget: FocusTarget,
+    private val focusTarget: androidx.compose.ui.focus.FocusRequester,
     private val loading: MutableState2<Boolean>,
     private val items: MutableState2<List<*>>,
     private val overlay: MutableState2<*>,
@@ -17,6 +17,6 @@ class FrameFocusLambda(
         }
         // Wait for the next frame before requesting focus
         frameClockOf(coroutineContext).withFrame { }
-        focusTarget.request()
+        focusTarget.requestFocus()
     }
 }

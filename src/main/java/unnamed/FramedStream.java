@@ -8,7 +8,7 @@ import java.io.IOException;
 public class FramedStream {
     public long writeWindow;
 
-    public void close(lu1 errorCode, IOException cause) throws IOException {
+    public void close(okhttp3.internal.http2.ErrorCode errorCode, IOException cause) throws IOException {
         throw new UnsupportedOperationException("HTTP/2 is served by okhttp3.internal.http2.Http2Stream");
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes GuideUi.guideContent with the arguments of the original call. */
-public final class GuideContentRestart implements Function2<Object, Object, Object> {
+public final class GuideContentRestart implements Function2 {
     public final GuideState state;
     public final EpgEntry selectedDate;
     public final EpgEntry highlightedDate;

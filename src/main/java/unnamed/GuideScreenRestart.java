@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes GuideUi.guideScreen with the arguments of the original call. */
-public final class GuideScreenRestart implements Function2<Object, Object, Object> {
+public final class GuideScreenRestart implements Function2 {
     public final GuideHost host;
     public final StalkerContentClient client;
     public final Channel channel;

@@ -680,7 +680,7 @@ public abstract class GuideUi {
             long numberSize = PortalUiUtils.packInt(24);
             FontWeight medium = FontWeights.medium;
             FontFamily fontFamily = ThemeSchemes.fontFamily;
-            TextStyle numberStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
+            TextStyle numberStyle = UiFilesBridge.textStyle(16L, fontFamily);
             State clock = now;
             TextKt.text(number, null, numberColor, numberSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 1597440, 0, 130986);
             composer.endNode();
@@ -1029,7 +1029,7 @@ public abstract class GuideUi {
                 long timeColor = ThemeSchemes.palette().textSecondary;
                 long timeSize = PortalUiUtils.packInt(19);
                 FontWeight medium = FontWeights.medium;
-                TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
+                TextStyle timeStyle = UiFilesBridge.textStyle(16L, fontFamily);
                 TextKt.text(timeRange, null, timeColor, timeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 1597440, 0, 130986);
                 composer.endNode();
                 LayoutHelper.spacer(composer, ModifierFactory.height(base, 12.0F));
@@ -1355,7 +1355,7 @@ public abstract class GuideUi {
             long timeSize = PortalUiUtils.packInt(20);
             FontWeight medium = FontWeights.medium;
             FontFamily fontFamily = ThemeSchemes.fontFamily;
-            TextStyle timeStyle = new TextStyle(0L, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777119);
+            TextStyle timeStyle = UiFilesBridge.textStyle(16L, fontFamily);
             TextKt.text(timeRange, ModifierFactory.width(base, 210.0F), timeColor, timeSize, medium, null, 0L, (TextAlign) TextAlignment.box(5), 0L, 0, false, 0, 0, null, timeStyle, composer, 1597488, 0,
                     129960);
             Modifier badgeModifier = ModifierFactory.width(base, 64.0F);

@@ -53,7 +53,8 @@ public final class HttpClient {
      * accessToken instead of registering anew.
      */
     public RegisterResponse b(String uniqueId, String deviceId, String accessToken, List candidates,
-            String legacyDeviceId, DeviceProof proof, String model, String platform) throws IOException {
+            String legacyDeviceId, DeviceProof proof, String model, String platform) {
+        // Its callers (a coroutine body) declare nothing: transport and server errors leave unwrapped.
         try {
             JSONObject body = new JSONObject().put("deviceId", deviceId).put("uniqueId", uniqueId)
                     .put("model", model != null ? model : android.os.Build.MODEL)
@@ -71,24 +72,37 @@ public final class HttpClient {
             String path = accessToken != null ? "/api/v1/devices/refresh" : "/api/v1/devices/register";
             JSONObject json = request("POST", path, accessToken, proof, body);
             DeviceProof confirmed = parseProof(json.optJSONObject("proof"));
-            String publicUid = LicenseCache.optNonBlankString("publicUid", json);
+            String publicUid = nonBlank("publicUid", json);
             if (confirmed == null && proof != null && publicUid != null) {
                 confirmed = new DeviceProof(proof.credential, publicUid);
             }
             return new RegisterResponse(json.optBoolean("registered", true),
-                    LicenseCache.optNonBlankString("deviceToken", json), publicUid,
-                    LicenseCache.optNonBlankString("expiresAt", json), LicenseCache.optNonBlankString("deviceId", json),
+                    nonBlank("deviceToken", json), publicUid,
+                    nonBlank("expiresAt", json), nonBlank("deviceId", json),
                     confirmed);
         } catch (org.json.JSONException e) {
-            throw new IOException(e);
+            throw sneakyThrow(new IOException(e));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** A JSON string that is present, not blank and not the text "null"; else null. */
+    static String nonBlank(String key, JSONObject json) {
+        String value = json.optString(key);
+        return value == null || value.trim().isEmpty() || value.equals("null") ? null : value;
     }
 
     static DeviceProof parseProof(JSONObject proof) {
         if (proof == null) {
             return null;
         }
-        String credential = LicenseCache.optNonBlankString("credential", proof);
-        return credential == null ? null : new DeviceProof(credential, LicenseCache.optNonBlankString("publicUid", proof));
+        String credential = nonBlank("credential", proof);
+        return credential == null ? null : new DeviceProof(credential, nonBlank("publicUid", proof));
     }
 }

@@ -6,7 +6,7 @@ public final class HttpException extends RuntimeException {
      * The message joins the text HTTP with the status code, such as 404.
      */
     public HttpException(NetworkResponse networkResponse) {
-        super(TextConcat.concat("HTTP ", networkResponse.statusCode));
+        super(TextConcat.concat("HTTP ", networkResponse.code));
     }
 
     public HttpException() {

@@ -17,7 +17,7 @@ public class ItemArray {
     public MediaItemList build() {
         throw new UnsupportedOperationException("ItemArray.build");
     }
-    public Object listIterator(int p0) {
+    public ItemIterator listIterator(int p0) {
         throw new UnsupportedOperationException("ItemArray.listIterator");
     }
 }

@@ -1,9 +1,8 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class ItemList {
     public Object elements;
-    public static Object emptyHolder;
+    public static ListHolder emptyHolder;
     public int size;
     public static ItemList copyOf(ItemArray p0) {
         throw new UnsupportedOperationException("ItemList.copyOf");
@@ -14,7 +13,8 @@ public class ItemList {
     public static Object of(Object p0) {
         throw new UnsupportedOperationException("ItemList.of");
     }
-    public static Object ofArray(Extractor[] p0) {
-        throw new UnsupportedOperationException("ItemList.ofArray");
+    /** Guava ImmutableList.copyOf(array), as the merged extractor copy lists its extractors. */
+    public static java.util.List ofArray(Extractor[] p0) {
+        return com.google.common.collect.ImmutableList.copyOf(p0);
     }
 }

@@ -299,7 +299,7 @@ class ItemMapper : cq, bb2, zv4, fw4, vv {
         val source = prefs.getString("required_payload", null) ?: return null
         val payload = runCatching {
             val decoded = Base64.getUrlDecoder().decode(source)
-            JSONObject(String(decoded, ay.a))
+            JSONObject(String(decoded, Charsets.UTF_8))
         }.getOrNull()
         return payload
     }

@@ -1,8 +1,7 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class ItemParcelable {
-    public static Object isKnown(Object p0) {
+    public static boolean isKnown(Object p0) {
         throw new UnsupportedOperationException("ItemParcelable.isKnown");
     }
     public android.os.Bundle toBundle(int p0) {

@@ -37,4 +37,11 @@ public final class ItemSnapshot {
         // Computes ((items hash * 31) + index) * 31, plus fn2.o of positionUs.
         return fn2.o(this.positionUs) + hash;
     }
+
+    /** R8's outlined Long.hashCode. */
+    static final class fn2 {
+        static int o(long value) {
+            return Long.hashCode(value);
+        }
+    }
 }

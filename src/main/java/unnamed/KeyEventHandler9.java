@@ -143,7 +143,7 @@ public final class KeyEventHandler9 implements d52 {
             case 3:
                 ((ErrorResult) obj).getClass();
                 MutableIntState handler = (MutableIntState) obj3;
-                int i3 = BannerComponents.MaxLabelLines;
+                int i3 = BannerComponents.DEFAULT_COUNT;
                 // Advances the index until it reaches the last item. With 3 items, indexes 0 and 1
                 // advance; at index 2 the state is set to true instead.
                 if (handler.getIntValue() < ((List) obj4).size() - 1) {

@@ -27,7 +27,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
  * a different order than its case reads them fails with ClassCastException on the first call. Any
  * caseIndex outside 0..7 runs the default branch.
  */
-public final class LambdaBlock implements Callback2 {
+public final class LambdaBlock implements Function2 {
     public final int caseIndex;
     public final Object captured0;
     public final Object captured1;
@@ -39,7 +39,7 @@ public final class LambdaBlock implements Callback2 {
      * Always builds case 5, whatever the last argument is. The slot order here matches what case 5
      * reads.
      */
-    public LambdaBlock(ItemMode section, AnchorPoint options, ArrayList entries, Callback2 action, EventSink callback, int unused) {
+    public LambdaBlock(RangeMode section, AnchorPoint options, ArrayList entries, Callback2 action, EventSink callback, int unused) {
         caseIndex = 5;
         this.captured0 = section;
         this.captured1 = options;
@@ -97,7 +97,7 @@ public final class LambdaBlock implements Callback2 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdate applyKeyHash = ComposeNodeFactories.applyKeyHash;
+                        kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeFactories.applyKeyHash;
                         ComposerOps.update(composer, applyKeyHash);
                         Function2 setModifier = ComposeNodeFactories.setModifier;
                         ComposerOps.set(setModifier, composer, boxModifier);
@@ -261,7 +261,7 @@ public final class LambdaBlock implements Callback2 {
                 }
             case 5:
                 {
-                    ItemMode section = (ItemMode) first;
+                    RangeMode section = (RangeMode) first;
                     AnchorPoint options = (AnchorPoint) second;
                     ArrayList entries = (ArrayList) third;
                     Callback2 action = (Callback2) fourth;

@@ -110,7 +110,7 @@ public final class LandingRestoreContent implements Composable {
                     // 14 converted to whole pixels with the current density, so the result changes
                     // when density changes.
                     int paddingPx = lj1.U(((Density) composer.consume(CompositionLocals.LocalDensity)), 14.0f);
-                    RememberingLambda fillModifier = ModifierFactory.DEFAULT_SCALE;
+                    Modifier fillModifier = ModifierFactory.DEFAULT_SCALE;
                     // Slots are read by position. The nextSlot calls must keep the same order and
                     // count on every pass, or remembered values land in the wrong place.
                     Object backdropCallback = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class LandingRestoreContent implements Composable {
                 Task onCheck = (Task) showAiGeneratedDescription;
                 FocusRequester backFocus = (FocusRequester) onCopyDeviceId;
                 Task onBack = (Task) onStartUpdate;
-                RestoreScope restoreScope = (RestoreScope) object;
+                Object restoreScope = object;
                 Composer composer2 = (Composer) object2;
                 int intValue2 = (Integer) object3;
                 restoreScope.getClass();
@@ -187,12 +187,12 @@ public final class LandingRestoreContent implements Composable {
                     long titleSize = PortalUiUtils.packInt(34);
                     long titleLineHeight = PortalUiUtils.packInt(40);
                     FontWeight fontWeight = FontWeights.medium;
-                    TextFunctions.Text("Restore activation to update", null, textColor, titleSize, fontWeight, null, 0L, new TextStyleCreator(3), titleLineHeight, 0, false, 0, 0, null, null, composer2, 1597446, 48, 258986);
+                    TextFunctions.Text("Restore activation to update", null, textColor, titleSize, fontWeight, null, 0L, TextAlignment.box(3), titleLineHeight, 0, false, 0, 0, null, null, composer2, 1597446, 48, 258986);
                     LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 14.0f));
                     long subtextColor = ThemeSchemes.getScheme().subtextColor;
                     long hintSize = PortalUiUtils.packInt(20);
                     long hintLineHeight = PortalUiUtils.packInt(28);
-                    TextFunctions.Text("Scan with your phone and complete the existing account recovery.\nIf this installation was removed, contact support.", null, subtextColor, hintSize, null, null, 0L, new TextStyleCreator(3), hintLineHeight, 0, false, 0, 0, null, null, composer2, 24582, 48, 259050);
+                    TextFunctions.Text("Scan with your phone and complete the existing account recovery.\nIf this installation was removed, contact support.", null, subtextColor, hintSize, null, null, 0L, TextAlignment.box(3), hintLineHeight, 0, false, 0, 0, null, null, composer2, 24582, 48, 259050);
                     LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 22.0f));
                     // A null bitmap emits an empty group with its own key, so the composer can
                     // tell the two branches apart. The 22 and 18 spacers around it still apply.
@@ -212,7 +212,7 @@ public final class LandingRestoreContent implements Composable {
                     long deviceIdColor = ThemeSchemes.getScheme().textColor;
                     long deviceIdSize = PortalUiUtils.packInt(24);
                     long deviceIdLineHeight = PortalUiUtils.packInt(30);
-                    TextFunctions.Text(deviceIdText, null, deviceIdColor, deviceIdSize, fontWeight, null, 0L, new TextStyleCreator(3), deviceIdLineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 258986);
+                    TextFunctions.Text(deviceIdText, null, deviceIdColor, deviceIdSize, fontWeight, null, 0L, TextAlignment.box(3), deviceIdLineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 258986);
                     // A null status omits both the text and its 14 spacer. The two branches use
                     // distinct group keys.
                     if (str2 == null) {
@@ -224,7 +224,7 @@ public final class LandingRestoreContent implements Composable {
                         long statusColor = LogUtils.shiftLeft32(4294937238L);
                         long statusSize = PortalUiUtils.packInt(18);
                         long statusLineHeight = PortalUiUtils.packInt(26);
-                        TextFunctions.Text(str2, null, statusColor, statusSize, fontWeight, null, 0L, new TextStyleCreator(3), statusLineHeight, 0, false, 0, 0, null, null, composer2, 1597824, 48, 258986);
+                        TextFunctions.Text(str2, null, statusColor, statusSize, fontWeight, null, 0L, TextAlignment.box(3), statusLineHeight, 0, false, 0, 0, null, null, composer2, 1597824, 48, 258986);
                         composer2.endReplaceGroup();
                     }
                     LayoutHelper.spacer(composer2, ModifierFactory.height(ModifierCompanion.Default, 28.0f));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * it is given.
  */
 public final class LayoutComposable extends LambdaBase implements r52 {
-    public final e75 transition;
+    public final androidx.compose.animation.core.Transition transition;
     public final d52 onAction;
     public final Modifier modifier;
     public final ConfigHolder config;
@@ -18,7 +18,7 @@ public final class LayoutComposable extends LambdaBase implements r52 {
     public final Function2 slot;
     public final int flags;
     public LayoutComposable(
-            e75 transition,
+            androidx.compose.animation.core.Transition transition,
             d52 onAction,
             Modifier modifier,
             ConfigHolder config,

@@ -1,12 +1,12 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 public class Layouter {
-    public Object maxValue;
+    public androidx.compose.runtime.MutableFloatState maxValue;
     public MutableState orientationState;
-    public Object value;
+    public androidx.compose.runtime.MutableFloatState value;
 }
 /*MEMBERS
 {'fields': {'orientationState': 'MutableState', 'maxValue': 'Object', 'value': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': {'androidx.compose.runtime.MutableState'}, 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

@@ -787,7 +787,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                         ChannelSearchIndex r = (ChannelSearchIndex) this.second;
                         for (LiveChannel channel : (Iterable<LiveChannel>) q) {
                             LinkedHashMap channels = r.channels;
-                            String id = channel.id;
+                            String id = channel.channelId;
                             // Ids already present are skipped even when the index is full.
                             // Duplicates within one list therefore never count twice.
                             if (channels.containsKey(id)) {

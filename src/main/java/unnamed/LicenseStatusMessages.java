@@ -145,4 +145,9 @@ public abstract class LicenseStatusMessages {
                 return normalizedCode;
         }
     }
+
+    /** The text a refused or blocked licence shows (buildLicenseMessage under the realtime handler's name). */
+    public static String describe(LicenseInfo info) {
+        return buildLicenseMessage(info);
+    }
 }

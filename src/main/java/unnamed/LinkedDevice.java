@@ -12,6 +12,11 @@ public final class LinkedDevice {
     public final boolean removable;
     public final String lastSeen;
     public final String deviceId;
+    /** The same entry under the linked-phones screen's names: id, name, active (watching now), approved. */
+    public final String id;
+    public final String name;
+    public final boolean active;
+    public final boolean approved;
 
     public LinkedDevice(String entryId, String label, String lastSeen, String deviceId, boolean selected, boolean removable) {
         this.entryId = entryId;
@@ -20,6 +25,11 @@ public final class LinkedDevice {
         this.removable = removable;
         this.lastSeen = lastSeen;
         this.deviceId = deviceId;
+        this.id = entryId;
+        this.name = label;
+        this.active = selected;
+        // The server lists only phones that are linked; a phone still asking is the pending link.
+        this.approved = true;
     }
 
     @Override

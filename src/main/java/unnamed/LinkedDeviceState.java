@@ -32,6 +32,12 @@ public final class LinkedDeviceState {
 
     public final String waitUntil;
 
+    /** The same state under the linked-phones screen's names. */
+    public final boolean watchingHere;
+    public final PendingLink pendingLink;
+    /** "Switch to this TV" is offered when the account is eligible, another device watches and no switch waits. */
+    public final boolean canSwitch;
+
     public LinkedDeviceState(String linkedId, boolean sponsor, int generation, boolean selected, boolean mustStop, boolean pending, boolean eligible, String waitUntil, ArrayList devices, ArrayList portals, AuthToken identity, PendingLink invitation) {
         this.linkedId = linkedId;
         this.sponsor = sponsor;
@@ -45,6 +51,9 @@ public final class LinkedDeviceState {
         this.portals = portals;
         this.identity = identity;
         this.invitation = invitation;
+        this.watchingHere = selected;
+        this.pendingLink = invitation;
+        this.canSwitch = eligible && !selected && !pending;
     }
 
     /**

@@ -356,7 +356,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 composer.updateRememberedValue(newCodeAction);
             }
             // Disabled while a request is loading.
-            UiUtilsKt.button(390, 0, (Callback0) newCodeAction, composer, newCodeModifier, "New code", true, notLoading);
+            LicenseButtons.button(390, 0, (Callback0) newCodeAction, composer, newCodeModifier, "New code", true, notLoading);
             // Closes the info column, then the pairing row.
             composer.endNode();
             composer.endNode();
@@ -404,7 +404,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                             pairingCode, refreshAtEpochMs, 1);
                     composer.updateRememberedValue(switchAction);
                 }
-                UiUtilsKt.button(390, 0, (Callback0) switchAction, composer, switchModifier, "Switch to this TV", true,
+                LicenseButtons.button(390, 0, (Callback0) switchAction, composer, switchModifier, "Switch to this TV", true,
                         canSwitch);
                 composer.endReplaceGroup();
             } else {
@@ -495,7 +495,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                             linkAttemptCounter, pairingCode, refreshAtEpochMs, 0);
                     composer.updateRememberedValue(approveAction);
                 }
-                UiUtilsKt.button(390, 0, (Callback0) approveAction, composer, approveModifier, "Allow phone", true,
+                LicenseButtons.button(390, 0, (Callback0) approveAction, composer, approveModifier, "Allow phone", true,
                         canApprove);
                 // Closes the approve row node, then its group.
                 composer.endNode();
@@ -586,9 +586,9 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                     formatted = DateTimeFormatter.ofPattern("MMM d, h:mm a").withZone(ZoneId.systemDefault())
                             .format(Instant.parse(lastSeen));
                 } catch (Throwable e) {
-                    formatted = new FailureResult(e);
+                    formatted = new kotlin.Result.Failure(e);
                 }
-                if (!(formatted instanceof FailureResult)) {
+                if (!(formatted instanceof kotlin.Result.Failure)) {
                     lastSeenText = formatted;
                 }
                 TextBlock.render(ComposeHelpers.prefixed("Last seen: ", (String) lastSeenText), null,
@@ -619,7 +619,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                             pairingCode, refreshAtEpochMs, 1);
                     composer.updateRememberedValue(removeAction);
                 }
-                UiUtilsKt.button(390, 0, (Callback0) removeAction, composer, removeModifier, "Remove", true, canRemove);
+                LicenseButtons.button(390, 0, (Callback0) removeAction, composer, removeModifier, "Remove", true, canRemove);
                 // Closes the card row.
                 composer.endNode();
             }

@@ -48,7 +48,11 @@ public final class LinkingApiClient {
                 json = new JSONObject();
             }
             if (!response.isSuccessful() && !json.has("error")) {
-                json.put("error", "Device manager returned HTTP " + response.code());
+                try {
+                    json.put("error", "Device manager returned HTTP " + response.code());
+                } catch (org.json.JSONException e) {
+                    throw new IOException(e);
+                }
             }
             return json;
         }

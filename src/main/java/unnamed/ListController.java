@@ -4,4 +4,13 @@ package unnamed;
 public class ListController {
     public Object pendingActive;
     public Object pendingChannel;
+    public Object activity() {
+        throw new UnsupportedOperationException("ListController.activity");
+    }
+    public Object keyChanged(int p0, Boolean p1) {
+        throw new UnsupportedOperationException("ListController.keyChanged");
+    }
+    public Object pendingChanged(Boolean p0) {
+        throw new UnsupportedOperationException("ListController.pendingChanged");
+    }
 }

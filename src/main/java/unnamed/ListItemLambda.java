@@ -208,7 +208,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                 // In this layout flagState is the click/key handler, pinnedState maps each entry
                 // to its resume record, selection maps ids to Focusables, and extraState is the
                 // list used for the divider test.
-                ItemHandler entryHandler = (ItemHandler) flagState;
+                r52 entryHandler = (r52) flagState;
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
                     $dirty |= composer3.changed(itemScope) ? 4 : 2;

@@ -283,4 +283,31 @@ public final class ListUtils2 {
         text.setValue(value);
         companion.setValue(null);
     }
+
+    /**
+     * The landing carousel's destination keys (DPAD left / right -> onModeKey(previous / next destination)),
+     * remembered while enabled, mode and onModeKey stay the same.
+     */
+    public static d52 rememberModeKeyHandler(boolean enabled, LandingMode mode, Object unused, d52 onModeKey,
+            Composer composer, int changed, int defaults) {
+        return rememberLandingKeys(enabled, mode, onModeKey, 0, composer);
+    }
+
+    /** The landing carousel's category keys (DPAD up / down -> onCategoryKey(-1 / +1)), remembered like the above. */
+    public static d52 rememberCategoryKeyHandler(boolean enabled, LandingMode mode, d52 onCategoryKey, Composer composer,
+            int changed) {
+        return rememberLandingKeys(enabled, mode, onCategoryKey, 1, composer);
+    }
+
+    private static d52 rememberLandingKeys(boolean enabled, LandingMode mode, d52 onKey, int kind, Composer composer) {
+        composer.startReplaceGroup(kind == 0 ? -1203948151 : -1203948150);
+        boolean changed = composer.changed(enabled) | composer.changed(mode.ordinal()) | composer.changedInstance(onKey);
+        Object handler = composer.rememberedValue();
+        if (changed || handler == Composer.Companion.getEmpty()) {
+            handler = new LandingKeyHandler(enabled, mode, onKey, kind);
+            composer.updateRememberedValue(handler);
+        }
+        composer.endReplaceGroup();
+        return (d52) handler;
+    }
 }

@@ -29,13 +29,14 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.resumeWithException
+import kotlin.text.MatchResult
 
 internal class LiveSearchDatabase(
     private val context: Context,
     private val databaseName: String
 ) {
     private val databaseFile = context.getDatabasePath(databaseName)
-    private val ownerThread = AtomicReference<Thread?>()
+    @JvmField val ownerThread = AtomicReference<Thread?>()
 
     // Single owner thread: every write and checkpoint is serialized onto it.
     private val executor =
@@ -54,36 +55,41 @@ internal class LiveSearchDatabase(
      * together and an exclusive step waits until none is running. Fairness keeps a waiting
      * exclusive acquire from being overtaken by readers that arrive later.
      */
-    private val exclusiveGate = Semaphore(READER_UNITS, true)
-    private val pendingOps = AtomicInteger(0)
+    @JvmField val exclusiveGate = Semaphore(READER_UNITS, true)
+    @JvmField val pendingOps = AtomicInteger(0)
     private val activeQueries = AtomicInteger(0)
     private val activeTransactions = AtomicInteger(0)
-    private val ready = AtomicBoolean(false)
-    private val generation = AtomicLong(0L)
-    private val closed = AtomicBoolean(false)
-    private val rebuildCancelled = AtomicBoolean(false)
+    @JvmField val ready = AtomicBoolean(false)
+    @JvmField val generation = AtomicLong(0L)
+    @JvmField val closed = AtomicBoolean(false)
+    @JvmField val rebuildCancelled = AtomicBoolean(false)
     private val cancellationSignals = ConcurrentHashMap.newKeySet<CancellationSignal>()
     private val stateLock = ReentrantLock()
     private val stateChanged = stateLock.newCondition()
     private val idle = AtomicBoolean(true)
-    private val checkpointRequested = AtomicBoolean(false)
-    private val checkpointScheduled = AtomicBoolean(false)
-    private val generationCheckScheduled = AtomicBoolean(false)
+    @JvmField val checkpointRequested = AtomicBoolean(false)
+    @JvmField val checkpointScheduled = AtomicBoolean(false)
+    @JvmField val generationCheckScheduled = AtomicBoolean(false)
     private val deferredTasks = ConcurrentLinkedQueue<() -> Any?>()
-    private val ftsFallback = AtomicBoolean(false)
-    private val walSizeBytes = AtomicLong(0L)
-    private val failureCount = AtomicLong(0L)
+    @JvmField val ftsFallback = AtomicBoolean(false)
+    @JvmField val walSizeBytes = AtomicLong(0L)
+    @JvmField val failureCount = AtomicLong(0L)
     private val storageFullForced = AtomicBoolean(false)
 
     @Volatile private var openHelper: SearchDatabaseHelper? = null
-    @Volatile private var database: SQLiteDatabase? = null
-    @Volatile private var stats: RuntimeSnapshot? = null
-    @Volatile private var ftsAvailable = false
-    @Volatile private var walSize = 0L
-    @Volatile private var walOversized = false
+    @JvmField @Volatile var database: SQLiteDatabase? = null
+    @JvmField @Volatile var stats: RuntimeSnapshot? = null
+    @JvmField @Volatile var ftsAvailable = false
+    @JvmField @Volatile var walSize = 0L
+    @JvmField @Volatile var walOversized = false
 
-    private val manager: TaskScope = sharedTaskScope
+    private val manager: IndexingGate = sharedTaskScope
     private val busyRegistration: Closeable = manager.observe { updateIdleState() }
+
+    // Java names of the owner-lane tasks (IndexBatchTask, ActionMenuTask) for the same objects.
+    @JvmField val scope: IndexingGate = manager
+    @JvmField val activeSignals: ConcurrentHashMap.KeySetView<CancellationSignal, Boolean> = cancellationSignals
+    @JvmField val cancelRequested: AtomicBoolean = rebuildCancelled
 
     suspend fun searchChannels(request: SearchRequest): SearchResult {
         // Counting the operation before any reopen keeps isIdle() false, so no checkpoint is
@@ -105,7 +111,7 @@ internal class LiveSearchDatabase(
                 // Registered so cancelAll() and shutdown() can abort this query while it runs.
                 cancellationSignals.add(signal)
                 try {
-                    queryChannels(checkNotNull(database), generation.get(), request, signal)
+                    queryChannels(checkNotNull(database), activeGeneration(checkNotNull(database), signal), request, signal)
                 } finally {
                     cancellationSignals.remove(signal)
                     activeQueries.decrementAndGet()
@@ -118,6 +124,13 @@ internal class LiveSearchDatabase(
             updateIdleState()
         }
     }
+
+    /** Java name (ActionMenuTask kind 3) of [queryChannels]. */
+    fun querySearch(database: SQLiteDatabase, generation: Long, request: SearchRequest, signal: CancellationSignal?): SearchResult =
+        queryChannels(database, generation, request, signal)
+
+    /** Java name (DatabaseTask kind 0) of the step after a reset: the deferred work runs. */
+    fun afterReset() = drainDeferred()
 
     fun notifyStateChanged() {
         stateLock.withLock { stateChanged.signalAll() }
@@ -157,7 +170,7 @@ internal class LiveSearchDatabase(
         StatFs((databaseFile.parentFile ?: context.filesDir).absolutePath).availableBytes
     }.getOrDefault(0L)
 
-    fun awaitIndexing(operationToken: Long, job: RebuildJob) {
+    fun awaitIndexing(operationToken: Long, job: kotlinx.coroutines.Job) {
         while (job.isActive) {
             checkGeneration(operationToken)
             checkStorage()
@@ -344,7 +357,7 @@ internal class LiveSearchDatabase(
         val query = request.query.trim().lowercase(Locale.ROOT)
         val categoryFilter = buildCategoryFilter(
             request.categoryId,
-            request.favouritesOnly,
+            request.excludeLocked,
             request.excludedCategoryIds,
         )
         var fallback = !ftsAvailable || ftsFallback.get()
@@ -732,7 +745,7 @@ internal class LiveSearchDatabase(
         if (isIdle()) scheduleCheckpoint()
     }
 
-    fun shutdown(afterShutdown: Task<Throwable?>?) {
+    fun shutdown(afterShutdown: Task?) {
         // The callback is queued before the closed check, so it runs in both paths.
         afterShutdown?.let(deferredTasks::add)
         generation.incrementAndGet()

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Buffers pending items and inserts them in batches. It counts what insertBatch reports and
@@ -14,11 +15,11 @@ public final class LiveSearchRebuild {
     public final LiveSearchIndex database;
     public final long sessionId;
     public final long maxBatchSize;
-    public final CancellationToken cancelSignal;
+    public final Job cancelSignal;
     public final ArrayList pending;
     public boolean allowRetry;
 
-    public LiveSearchRebuild(LiveSearchIndex database, long sessionId, long maxBatchSize, boolean allowRetry, CancellationToken cancelSignal) {
+    public LiveSearchRebuild(LiveSearchIndex database, long sessionId, long maxBatchSize, boolean allowRetry, Job cancelSignal) {
         this.database = database;
         this.sessionId = sessionId;
         this.maxBatchSize = maxBatchSize;

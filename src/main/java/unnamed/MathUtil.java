@@ -21,6 +21,15 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /**
+     * A composable of the lifecycle-hosted content (BoundCall's default kind, a restart lambda constructed nowhere);
+     * its body is not in the first commit.
+     */
+    public static void hostContent(Boolean flag, Object items, androidx.lifecycle.LifecycleOwner host, d52 callback,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("MathUtil.hostContent: body not in the first commit");
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -95,20 +95,23 @@ public final class Media3Listener implements Player.Listener {
     public final void onTracksChanged(Tracks playerState) {
         ImmutableList immutableList = playerState.getGroups();
         PlayerController playerController = this.playerHost;
-        // For track types 1 and 2, caches a() and whether c() holds with either flag. The audio
-        // checks below and in f read these cached values.
-        playerController.videoReady = playerState.isTypeSelected(1);
+        // For track types 1 (audio) and 2 (video), caches whether one is selected and whether one
+        // is supported (with or without exceeding capabilities). The audio checks below and in
+        // onPlayerError read these cached values.
+        playerController.audioReady = playerState.isTypeSelected(1);
         boolean c2 = playerState.isTypeSupported(1, false);
         boolean c3 = playerState.isTypeSupported(1, true);
-        playerController.pendingAudioFlush = c2 || c3;
-        playerController.audioReady = playerState.isTypeSelected(2);
+        playerController.audioSupported = c2 || c3;
+        playerController.videoReady = playerState.isTypeSelected(2);
         boolean c4 = playerState.isTypeSupported(2, false);
         boolean c5 = playerState.isTypeSupported(2, true);
-        playerController.audioFallbackRequested = c4 || c5;
-        // With type 2 ready, surface recovery is refreshed. Otherwise a live stream is still
+        playerController.videoSupported = c4 || c5;
+        // A selected audio track that no renderer supports counts as failed audio.
+        playerController.audioFailed = playerController.audioReady && !playerController.audioSupported;
+        // With video selected, surface recovery is refreshed. Otherwise a live stream is still
         // marked ready.
         if (playerController.engine() == PlayerBackend.MEDIA3) {
-            if (playerController.audioReady) {
+            if (playerController.videoReady) {
                 playerController.updateSurfaceRecovery();
             } else if (playerController.streamKind == LiveState.LIVE) {
                 playerController.onPlaybackStateUpdated();
@@ -227,14 +230,14 @@ public final class Media3Listener implements Player.Listener {
                 }
             }
         }
-        // A silent-audio retry needs type 2 present and flagged, video ready and no pending flush.
-        // A true result ends handling of this event.
+        // A silent-audio retry needs supported video selected and a selected audio track that is
+        // not supported. A true result ends handling of this event.
         if (playerController.engine() == PlayerBackend.MEDIA3 && !playerController.audioDisabled) {
-            boolean videoReady = playerController.videoReady;
-            boolean pendingAudioFlush = playerController.pendingAudioFlush;
             boolean audioReady = playerController.audioReady;
-            boolean audioFallbackRequested = playerController.audioFallbackRequested;
-            if (audioReady && audioFallbackRequested && videoReady && !pendingAudioFlush && playerController.retryWithoutAudio()) {
+            boolean audioSupported = playerController.audioSupported;
+            boolean videoReady = playerController.videoReady;
+            boolean videoSupported = playerController.videoSupported;
+            if (videoReady && videoSupported && audioReady && !audioSupported && playerController.retryWithoutAudio()) {
                 return;
             }
         }
@@ -384,7 +387,7 @@ public final class Media3Listener implements Player.Listener {
                     format = null;
                 }
                 if (format != null) {
-                    formatSuffix = " ".concat(CodecStrings.describe(format));
+                    formatSuffix = " ".concat(CodecStrings.describeFormat(format));
                 }
             }
         }
@@ -556,13 +559,16 @@ public final class Media3Listener implements Player.Listener {
             if (!playerController8.retryWithFfmpegAudio(audioRendererError, "confirmed_audio_renderer_failure", failedMime)) {
                 PlayerController playerController9 = this.playerHost;
                 if (!playerController9.audioDisabled) {
-                    boolean videoReady = playerController9.videoReady;
-                    boolean pendingAudioFlush = playerController9.pendingAudioFlush;
                     boolean audioReady = playerController9.audioReady;
-                    boolean audioFallbackRequested = playerController9.audioFallbackRequested;
-                    // Here an audio issue can stand in for the video-ready and no-flush
-                    // requirement.
-                    if (audioReady && audioFallbackRequested && (audioIssue || videoReady && !pendingAudioFlush) && playerController9.retryWithoutAudio()) {
+                    boolean audioSupported = playerController9.audioSupported;
+                    boolean videoReady = playerController9.videoReady;
+                    boolean videoSupported = playerController9.videoSupported;
+                    // Here an audio issue can stand in for an unsupported selected audio track;
+                    // it counts as failed audio.
+                    if (audioIssue) {
+                        playerController9.audioFailed = true;
+                    }
+                    if (videoReady && videoSupported && (audioIssue || audioReady && !audioSupported) && playerController9.retryWithoutAudio()) {
                         return;
                     }
                 }

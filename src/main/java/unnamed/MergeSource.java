@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MergeSource {
-    public Object factory;
+    public WrapperFactory factory;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MetadataLookup {
-    public Object result;
+    public MetadataResult result;
 }

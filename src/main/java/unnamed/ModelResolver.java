@@ -1,8 +1,8 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/** The box-model lookup of the app settings (DeviceModel's companion fromKey under its R8 holder name). */
 public class ModelResolver {
-    public static Object fromKey(String p0) {
-        throw new UnsupportedOperationException("ModelResolver.fromKey");
+    public static DeviceModel fromKey(String key) {
+        return DeviceModel.fromKey(key);
     }
 }

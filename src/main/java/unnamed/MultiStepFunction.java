@@ -36,7 +36,7 @@ public final class MultiStepFunction implements EventSink {
         // Any Throwable, checked ones included, is rethrown unwrapped.
         try {
             int kind = this.kind;
-            Info info = null;
+            Object info = null;
             Unit unit = UnitValue.INSTANCE;
             int index = this.index;
             Object target = this.target;
@@ -46,12 +46,12 @@ public final class MultiStepFunction implements EventSink {
                     {
                         MutableState state = (MutableState) payload;
                         MutableIntState selected = (MutableIntState) target;
-                        FocusStatus focus = (FocusStatus) obj;
+                        androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                         focus.getClass();
                         // Focus is mirrored into state on every change. The selected index changes
                         // only when focus is gained and is kept on loss.
-                        state.setValue(focus.hasFocus());
-                        if (focus.hasFocus()) {
+                        state.setValue(focus.getHasFocus());
+                        if (focus.getHasFocus()) {
                             selected.setIntValue(index);
                         }
                         return unit;
@@ -60,10 +60,10 @@ public final class MultiStepFunction implements EventSink {
                     {
                         EventSink callback = (EventSink) target;
                         MutableState state = (MutableState) payload;
-                        FocusStatus focus = (FocusStatus) obj;
+                        androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                         focus.getClass();
-                        state.setValue(focus.hasFocus());
-                        if (focus.hasFocus()) {
+                        state.setValue(focus.getHasFocus());
+                        if (focus.getHasFocus()) {
                             // The callback fires only when focus is gained.
                             callback.invoke(index);
                         }
@@ -73,7 +73,7 @@ public final class MultiStepFunction implements EventSink {
                     {
                         MeasuredNode content = (MeasuredNode) payload;
                         MeasuredNode label = (MeasuredNode) target;
-                        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                        DensityPlacementScope scope = (DensityPlacementScope) obj;
                         scope.getClass();
                         // Content sits at the origin, and index serves as the width used to centre
                         // the label.
@@ -94,18 +94,17 @@ public final class MultiStepFunction implements EventSink {
                     }
                 case 4:
                     {
-                        TabScroller scroller = (TabScroller) payload;
-                        ScrollConsumer consumer = (ScrollConsumer) target;
-                        AnimationStep step = (AnimationStep) obj;
-                        float floatValue = ((Number) step.valueState.getValue()).floatValue();
-                        scroller.offset.setFloat(floatValue);
-                        scroller.velocity = ((Number) step.converter.convertBack.invoke(step.velocityVector)).floatValue();
-                        scroller.frameTime = step.frameTime;
-                        ListState listState = scroller.listState;
-                        Viewport viewport = listState.viewport();
-                        ScrollPosition position = listState.position;
-                        int viewportSize = viewport.end - viewport.start;
-                        float floatValue1 = ((Number) step.valueState.getValue()).floatValue();
+                        SelectionScroller scroller = (SelectionScroller) payload;
+                        androidx.compose.foundation.gestures.ScrollScope consumer = (androidx.compose.foundation.gestures.ScrollScope) target;
+                        androidx.compose.animation.core.AnimationScope step = (androidx.compose.animation.core.AnimationScope) obj;
+                        float floatValue = ((Number) step.getValue()).floatValue();
+                        scroller.offset.setFloatValue(floatValue);
+                        scroller.velocity = ((Number) step.getVelocity()).floatValue();
+                        scroller.lastFrameTime = step.getLastFrameTimeNanos();
+                        androidx.compose.foundation.lazy.LazyListState listState = scroller.host;
+                        androidx.compose.foundation.lazy.LazyListLayoutInfo viewport = listState.getLayoutInfo();
+                        int viewportSize = viewport.getViewportEndOffset() - viewport.getViewportStartOffset();
+                        float floatValue1 = ((Number) step.getValue()).floatValue();
                         int itemSize = scroller.itemSize;
                         // Assumes uniform items: index items of itemSize give the content length.
                         // With 10 items of 50 and a viewport of 200, the largest scroll is 300.
@@ -113,10 +112,10 @@ public final class MultiStepFunction implements EventSink {
                         // The centre of the item at this offset is aligned with the viewport
                         // centre, then clamped to [0, maxOffset].
                         float centered = Ranges.coerceIn(itemSize / 2.0F + floatValue1 - viewportSize / 2.0F, 0.0F, maxOffset < 0 ? 0 : maxOffset);
-                        int firstOffset = ((MutableIntState) position.index).getIntValue() * itemSize;
+                        int firstOffset = listState.getFirstVisibleItemIndex() * itemSize;
                         // Consumes the difference between the target and the current absolute
                         // scroll, which is first index times itemSize plus the offset.
-                        consumer.consume(centered - (((MutableIntState) position.offset).getIntValue() + firstOffset));
+                        consumer.scrollBy(centered - (listState.getFirstVisibleItemScrollOffset() + firstOffset));
                         return unit;
                     }
                 case 5:
@@ -155,7 +154,7 @@ public final class MultiStepFunction implements EventSink {
                                                 }
                                                 if (stale != 0) {
                                                     CompositionState composition = (CompositionState) handle;
-                                                    ScopeMap observations = composition.observations;
+                                                    ScopeMap observations = (ScopeMap) composition.observations;
                                                     ScopeMaps.remove(observations, key, record);
                                                     if (key instanceof State) {
                                                         State derived = (State) key;
@@ -197,8 +196,8 @@ public final class MultiStepFunction implements EventSink {
                     {
                         ScrollNode scrollNode = (ScrollNode) payload;
                         MeasuredNode node = (MeasuredNode) target;
-                        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-                        int scrolled = scrollNode.scrollState.value.getInt();
+                        DensityPlacementScope scope = (DensityPlacementScope) obj;
+                        int scrolled = ((androidx.compose.foundation.ScrollState) scrollNode.scrollState).getValue();
                         // Negative scroll counts as 0. The offset is clamped to index and negated:
                         // a scroll of 500 with index 300 gives -300.
                         if (scrolled < 0) {

@@ -56,10 +56,10 @@ public final class NetworkResponse {
 
     @Override
     public final int hashCode() {
-        // 31-based hash chain over code and both timestamps, then headers.values, body.content and
+        // 31-based hash chain over code and both timestamps, then headers.data, body.content and
         // delegate. A null body or delegate adds 0.
         int hash = FormatUtil.mixLongHash(FormatUtil.mixLongHash(this.code * 31, 31, this.requestMillis), 31, this.responseMillis);
-        int hashCode = (this.headers.values.hashCode() + hash) * 31;
+        int hashCode = (this.headers.data.hashCode() + hash) * 31;
         ResponsePayload payload = this.body;
         int i = 0;
         int hashCode2 = (hashCode + (payload == null ? 0 : payload.content.hashCode())) * 31;

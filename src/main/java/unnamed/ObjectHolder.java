@@ -1,5 +1,16 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public class ObjectHolder {
+/**
+ * A mutable holder of one value: the lateinit reference that PortalConnector and SessionSyncer share for the
+ * portal session (filled once the session exists), and the state slot of a flow continuation.
+ */
+public class ObjectHolder<T> {
+    public T value;
+
+    public ObjectHolder() {
+    }
+
+    public ObjectHolder(T value) {
+        this.value = value;
+    }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Objects;
-
 /** Null-safe equality (Kotlin ==). */
 public final class ObjectUtil {
     private ObjectUtil() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

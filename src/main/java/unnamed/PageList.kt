@@ -102,7 +102,7 @@ internal class PageList<T : Any>(
     /**
      * Item at an index: [PlaceholderItem] while its page is missing, [EmptyItem] if out of range or empty.
      */
-    fun getItem(index: Int): Item {
+    fun getItem(index: Int): Keyed {
         // With pageSize 20, index 45 maps to page 45 / 20 + 1 = 3 at offset 5. A missing page
         // gives PlaceholderItem. A null slot (padding or a dropped duplicate) gives EmptyItem.
         if (index >= 0 && index < getItemCount()) {
@@ -154,7 +154,7 @@ internal class PageList<T : Any>(
     /**
      * Map of loaded items keyed by their index.
      */
-    fun collectItems(): Map<Int, Item> {
+    fun collectItems(): Map<Int, Keyed> {
         val total = getItemCount()
         return buildMap {
             for (entry in pageItems.entries) {
@@ -606,7 +606,7 @@ internal class PageList<T : Any>(
 
         val maxIndex = getItemCount() - 1
         val safeIndex = if (index > maxIndex) maxIndex else index
-        var bestEntry: Map.Entry<Int, Item>? = null
+        var bestEntry: Map.Entry<Int, Keyed>? = null
         for (entry in collectItems().entries) {
             if (entry.key > safeIndex || entry.value !is LoadedItem) continue
             if (bestEntry == null || entry.key > bestEntry.key) {

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 /**
  * Column content of the QR screen used for phone portal editing and device recovery.
  */
-public final class PairingQrContent implements ComposableContent {
+public final class PairingQrContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean compact;
     public final MutableState status;
@@ -83,11 +83,11 @@ public final class PairingQrContent implements ComposableContent {
             // device-recovery wording.
             String title = ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Restore Activation" : "Manage Portals by phone";
             long onSurface = ThemeSchemes.getScheme().onSurface;
-            TextBlocks.show(title, null, onSurface, compact ? PortalUiUtils.packInt(30) : PortalUiUtils.packInt(44), TextWeight.BOLD, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
+            TextBlocks.show(title, null, onSurface, compact ? PortalUiUtils.packInt(30) : PortalUiUtils.packInt(44), TextWeight.BOLD, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
             Modifier modifier = EmptyModifier.INSTANCE;
             LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, 6.0F));
             String subtitle = ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Scan and sign in to this TV’s owning account." : "Scan to edit portals on your phone. No account needed.";
-            TextBlocks.show(subtitle, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(18) : PortalUiUtils.packInt(26), null, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+            TextBlocks.show(subtitle, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(18) : PortalUiUtils.packInt(26), null, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
             LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, compact ? 10.0F : 24.0F));
             Bitmap bitmap = (Bitmap) qrBitmap.getValue();
             // "preparing" always shows the QR row, even before a bitmap exists.
@@ -134,7 +134,7 @@ public final class PairingQrContent implements ComposableContent {
                         message = "Preparing link…";
                         break;
                 }
-                TextBlocks.show(message, ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeSchemes.getScheme().onSurface, compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(30), null, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261096);
+                TextBlocks.show(message, ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeSchemes.getScheme().onSurface, compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(30), null, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261096);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977104393);
@@ -222,7 +222,7 @@ public final class PairingQrContent implements ComposableContent {
                     long onSurface2 = ThemeSchemes.getScheme().onSurface;
                     long textSize2 = compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(28);
                     semiBold = TextWeight.SEMI_BOLD;
-                    TextBlocks.show(deviceIdText, null, onSurface2, textSize2, semiBold, null, 0L, TextDefaults.create(), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
+                    TextBlocks.show(deviceIdText, null, onSurface2, textSize2, semiBold, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(222711660);
@@ -232,7 +232,7 @@ public final class PairingQrContent implements ComposableContent {
                     long onSurface3 = ThemeSchemes.getScheme().onSurface;
                     long textSize3 = compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(32);
                     semiBold = TextWeight.SEMI_BOLD;
-                    TextBlocks.show(codeText, null, onSurface3, textSize3, semiBold, null, 0L, TextDefaults.create(), 0L, 0, false, 0, 1, null, null, composer, 1572864, 196608, 228266);
+                    TextBlocks.show(codeText, null, onSurface3, textSize3, semiBold, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 1, null, null, composer, 1572864, 196608, 228266);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -318,7 +318,7 @@ public final class PairingQrContent implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1972519152);
-                TextBlocks.show(note, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(26), null, null, 0L, TextDefaults.create(), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+                TextBlocks.show(note, null, ThemeSchemes.getScheme().onSurfaceVariant, compact ? PortalUiUtils.packInt(20) : PortalUiUtils.packInt(26), null, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
                 composer.endReplaceGroup();
             }
             LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, compact ? 12.0F : 24.0F));
@@ -368,7 +368,7 @@ public final class PairingQrContent implements ComposableContent {
                     retryAction = new StateMachineTask(coroutineScope, status, repository, recoveryState, onRetry, expiryState, pairingActions, pairingController, closeState, statusNote);
                     composer.updateRememberedValue(retryAction);
                 }
-                UiUtilsKt.LabeledToggleItem(0, 0, (Task) retryAction, composer, retryButtonModifier, retryLabel, compact, retryEnabled);
+                LicenseButtons.LabeledToggleItem(0, 0, (Task) retryAction, composer, retryButtonModifier, retryLabel, compact, retryEnabled);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(195898959);
@@ -389,11 +389,11 @@ public final class PairingQrContent implements ComposableContent {
             boolean closeChanged = composer.changedInstance(repository) | composer.changedInstance(pairingActions) | composer.changedInstance(pairingController) | composer.changed(onRetry);
             Object closeAction = composer.rememberedValue();
             if (closeChanged || closeAction == empty) {
-                CoroutineCallback callback = new CoroutineCallback(repository, recoveryState, onRetry, status, expiryState, pairingActions, pairingController, closeState, statusNote, 0);
+                CoroutineCallback callback = new CoroutineCallback(repository, recoveryState, onRetry::call, status, expiryState, pairingActions, pairingController, closeState, statusNote, 0);
                 composer.updateRememberedValue(callback);
                 closeAction = callback;
             }
-            UiUtilsKt.LabeledToggleItem(0, 0, (Task) closeAction, composer, closeButtonModifier, closeLabel, compact, closeEnabled);
+            LicenseButtons.LabeledToggleItem(0, 0, (Task) closeAction, composer, closeButtonModifier, closeLabel, compact, closeEnabled);
             // Closes the button row node.
             composer.endNode();
         } else {

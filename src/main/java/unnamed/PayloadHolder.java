@@ -13,4 +13,10 @@ public final class PayloadHolder {
         this.payload = (byte[]) itemMapper.bytes;
         this.metrics = (LoadEventInfo) itemMapper.metrics;
     }
+
+    /** What the holder is built from: the loaded bytes and the load's event info. */
+    public static final class ItemMapper {
+        public Object bytes;
+        public Object metrics;
+    }
 }

@@ -86,7 +86,7 @@ public final class PlayButtonState implements TriFunction {
                 ActionKind favourite = ActionKind.FAVOURITE;
                 // Any kind other than FAVOURITE maps to REMOVE_PROGRESS. The button is highlighted
                 // only for FAVOURITE on an item already marked favourite.
-                FavouriteAction favouriteAction = kind == favourite ? FavouriteAction.FAVOURITE : FavouriteAction.REMOVE_PROGRESS;
+                ActionKind favouriteAction = kind == favourite ? ActionKind.FAVOURITE : ActionKind.REMOVE_PROGRESS;
                 if (kind != favourite || !info.favourite) {
                     highlighted = false;
                 }
@@ -97,14 +97,14 @@ public final class PlayButtonState implements TriFunction {
                 boolean invalid = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateAction(kind, stateFlow, 2);
+                    remembered = new ActionFocusTask(kind, stateFlow, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Task task = (Task) remembered;
                 boolean invalid2 = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
-                    remembered2 = new StateAction(kind, stateFlow, 3);
+                    remembered2 = new ActionFocusTask(kind, stateFlow, 3);
                     composer.updateRememberedValue(remembered2);
                 }
                 // The shift moves the modifier's flag bits into the callee's slot. For example,
@@ -126,9 +126,9 @@ public final class PlayButtonState implements TriFunction {
                     str = "Restart";
                 } else {
                     State status = this.statusFlow;
-                    if ((VersionCheckState) status.getValue() instanceof CheckingState) {
+                    if ((CacheEntry) status.getValue() instanceof LoadingMarker) {
                         str = "Checking versions\u2026";
-                    } else if (!((VersionCheckState) status.getValue() instanceof FailedState)) {
+                    } else if (!((CacheEntry) status.getValue() instanceof ErrorEntry)) {
                         boolean pending = MediaUtils.isPendingLoad(info);
                         List versions = this.versions;
                         if (!pending || !versions.isEmpty()) {
@@ -169,14 +169,14 @@ public final class PlayButtonState implements TriFunction {
                 boolean invalid = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateAction(kind, stateFlow, 0);
+                    remembered = new ActionFocusTask(kind, stateFlow, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Task task = (Task) remembered;
                 boolean invalid2 = composer.changed(stateFlow) | composer.changed(kind.ordinal());
                 Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
-                    remembered2 = new StateAction(kind, stateFlow, 1);
+                    remembered2 = new ActionFocusTask(kind, stateFlow, 1);
                     composer.updateRememberedValue(remembered2);
                 }
                 // For example, $changed 4 shifts to 0x20000, which lies inside the 0x70000 mask.

@@ -119,9 +119,3 @@ interface NowPlaying {
 class Request20(@Suppress("unused") val variant: Int) : d52 {
     override fun b(p1: Any?): Any? = p1
 }
-
-/** Decoder output watch: decoders are matched by their normalized name. */
-object OutputWatch {
-    @JvmStatic
-    fun keyFor(decoderName: String?): String = decoderName.orEmpty().trim().lowercase(Locale.ROOT)
-}

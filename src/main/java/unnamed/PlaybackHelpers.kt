@@ -142,7 +142,7 @@ object PlaybackHelpers {
         val matches: ArrayList<Any?> = ArrayList()
         for (next in items) {
             val item: VodItem = next as VodItem
-            if (item.isFlagged || item.isDisabled || excludedGroups.contains(item.groupKey) ||
+            if (item.isFlagged || item.isDisabled || excludedGroups.contains(item.categoryId) ||
                 excludedIds.contains(item.id) || targetNumber <= 0
             ) {
                 continue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -113,13 +115,13 @@ public final class PlaybackStore {
      * cannot be parsed, the result is the same list the constructor starts the cache with, never
      * an exception.
      */
-    public final List loadList(String key, EventSink transform) {
+    public final List loadList(String key, Function1 transform) {
         Object result;
         try {
             String json = this.history.getString(key, "[]");
             if (json == null) json = "[]";
             JSONArray array = new JSONArray(json);
-            ItemBuffer raw = BundleCopier.newBuffer();
+            List raw = ListUtils2.newItemBuffer();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject obj = array.optJSONObject(i);
@@ -138,7 +140,7 @@ public final class PlaybackStore {
                     }
                 }
             }
-            result = BundleCopier.snapshot(raw);
+            result = ListUtils2.toItemBuffer(raw);
         } catch (Throwable ex) {
             result = new Failure(ex);
         }
@@ -245,14 +247,14 @@ public final class PlaybackStore {
     public final synchronized List searchItems(String portalId, SearchType kind) {
         portalId.getClass();
         List items = loadList("search", new ValueTransformer(0));
-        LazySequence seq = CollectionUtils2.asSequence(items);
+        Sequence seq = CollectionUtils2.asSequence(items);
         FilteringSequence filtered = new FilteringSequence(seq, true, new SwitchFunction(24, portalId, kind));
         SortKeySelector selector = new SortKeySelector(15);
         ComposedSequence sorted = new ComposedSequence(3, filtered, selector);
         IdentityTransform identity = IdentityTransform.INSTANCE;
         TransformingIterable iterated = new TransformingIterable(sorted, identity, 1);
         ValueMapper mapper = new ValueMapper(27);
-        TransformingIterable mapped = new TransformingIterable(iterated, mapper, 0);
+        TransformingIterable mapped = new TransformingIterable(iterated, mapper::invoke, 0);
         // Returns at most 6 entries after filtering by portal and kind and sorting.
         List result = Chunks.toList(Chunks.limit(mapped, 6));
         return result;
@@ -465,7 +467,7 @@ public final class PlaybackStore {
         synchronized (this) {
             portalId.getClass();
             List items = loadVodItems();
-            LazySequence seq = CollectionUtils2.asSequence(items);
+            Sequence seq = CollectionUtils2.asSequence(items);
             LatestFilter latestFilter = new LatestFilter(portalId, itemId, fileId, episodeId, this);
             FilteringSequence filtered = new FilteringSequence(seq, true, latestFilter);
             Iterator it = filtered.iterator();

@@ -232,7 +232,7 @@ public abstract class PlayerComposables {
                 float anchorLeft = shownAnchor.getLeft();
                 float anchorRight = shownAnchor.getRight();
                 float containerLeft = containerBounds.getLeft();
-                offsetX = ComposeUiHelpers.popupOffsetX(anchorLeft, anchorRight, containerLeft,
+                offsetX = PlayerOverlays.popupOffsetX(anchorLeft, anchorRight, containerLeft,
                         f13.s0(containerBounds.getRight() - containerLeft), sheetWidthPx, marginPx);
             } else {
                 // Without an anchor the sheet is centred. For a width value of 1920 and a
@@ -276,7 +276,7 @@ public abstract class PlayerComposables {
             ComposableLambda content = l61.H(426603070, new SettingsMenuContent(shownPage, onDismiss, page, qualityOptions, controller,
                     audioTracks, subtitleTracks, isLive, speed, onSpeedSelected, onQualitySelected, resizeMode,
                     onResizeModeSelected), composer);
-            ComposeUiHelpers.AnchoredPopup(visible, PopupPlacement.ABOVE, sheetModifier, content, composer, 3120);
+            PlayerOverlays.AnchoredPopup(visible, PopupPlacement.ABOVE, sheetModifier, (Function2) content, composer, 3120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -698,7 +698,7 @@ public abstract class PlayerComposables {
      * and play flags, seek preview and skip totals, indicator texts, the badge, speed, the
      * settings page, track lists, bounds maps and focus requesters. Effects keyed to phase,
      * controller, overlay and page keep that state in step with the controller, and
-     * PlayerKeyHandler turns key events into changes to it. The children are emitted in this
+     * CatchUpKeyHandler turns key events into changes to it. The children are emitted in this
      * order: video view, loading overlay, error screen, seek indicator, badge, dim layer, header,
      * controls and settings sheet.
      */
@@ -1160,7 +1160,7 @@ public abstract class PlayerComposables {
             Modifier focusModifier = f13.P(w95.c0(backgroundModifier, (d52) boundsCallback), rootFocus);
             // The key handler depends on the overlay, the resize mode, the applied mode,
             // onResizeModeChanged (group 67108864), the controller, isPlaying and onExit
-            // (dirtyExit masked to 4). A flag on any of them builds a new PlayerKeyHandler over
+            // (dirtyExit masked to 4). A flag on any of them builds a new CatchUpKeyHandler over
             // the full set of holders, including the seek and badge state and isLive.
             boolean keyChanged = composer.changed(overlayVisible) | resizeDirty == 8388608 | composer.changed(appliedResizeMode);
             int resizeCallbackDirty = dirty & 0xe000000;
@@ -1169,7 +1169,7 @@ public abstract class PlayerComposables {
                     | composer.changed(isPlaying) | (dirtyExit & 0xe) == 4;
             Object keyHandler = composer.rememberedValue();
             if (keyChanged3 || keyHandler == empty) {
-                keyHandler = new PlayerKeyHandler(controller, onExit, rootFocus, overlayVisible, settingsPage,
+                keyHandler = new CatchUpKeyHandler(controller, onExit, rootFocus, overlayVisible, settingsPage,
                         overlayTick, resizeMode, onResizeModeChanged, appliedResizeMode, renderState,
                         actionIndicatorCount, actionIndicator, seekRequest, positionMs, skipSeconds, seekIndicatorText,
                         isPlaying, isLive);
@@ -1288,13 +1288,13 @@ public abstract class PlayerComposables {
             }
             // DimOverlay and both sliding panels use the same controlsVisible flag, so the dim
             // layer, header and controls appear and disappear together.
-            ComposeUiHelpers.DimOverlay(controlsVisible, 0, 0, composer, 6, 6);
+            PlayerOverlays.DimOverlay(controlsVisible, 0, 0, composer, 6, 6);
             Alignment headerAlignment = j74.o;
             Modifier headerModifier = a7.Z(base, 0.0F, 40.0F, 56.0F, 0.0F, 9);
             // The header slides in with controlsVisible and shows HeaderLambda variant 5 built
             // from program and channel.
             ComposableLambda header = l61.H(-2051908219, new HeaderLambda(5, program, channel), composer);
-            ComposeUiHelpers.SlidingPanel(controlsVisible, headerAlignment, headerModifier, 0, 0, 0.0F, header,
+            PlayerOverlays.SlidingPanel(controlsVisible, headerAlignment, headerModifier, 0, 0, 0.0F, (Function2) header,
                     composer, 12583302, 56);
             Alignment controlsAlignment = j74.t;
             // The controls panel spans the 0.88 cp4.e fraction and slides with the same flag.
@@ -1307,8 +1307,8 @@ public abstract class PlayerComposables {
                     seekIndicatorText, overlayTick, progressFocused, actionIndicatorCount, actionIndicator,
                     visibleSettings, resizeMode, settingBounds, playbackSpeed, qualityOptions, lastFocusedKey, isLive,
                     settingsPage);
-            ComposeUiHelpers.SlidingPanel(controlsVisible, controlsAlignment, controlsModifier, 300, 200, panelScale,
-                    l61.H(-701909636, controls, composer), composer, 12807558, 0);
+            PlayerOverlays.SlidingPanel(controlsVisible, controlsAlignment, controlsModifier, 300, 200, panelScale,
+                    (Function2) l61.H(-701909636, controls, composer), composer, 12807558, 0);
             SettingsPage openedPage = (SettingsPage) settingsPage.getValue();
             Rect anchor;
             // The open page picks the key whose bounds anchor the sheet: ordinal 0 gives SPEED, 1

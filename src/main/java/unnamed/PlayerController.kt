@@ -94,6 +94,7 @@ class PlayerController(context: Context) {
     @JvmField
     var volume = 1.0f
     var playbackSpeed = 1.0f
+    @JvmField
     val audioFormatTracker = PlaybackHelper(25)
     val liveStallState = LiveStallState().apply { stallStartUs = C.TIME_UNSET }
     val surfaceState = SurfaceState().apply { detachedAtMs = -1L }
@@ -114,11 +115,11 @@ class PlayerController(context: Context) {
     val controllerCallbacks = ControllerCallbacks(this)
     @JvmField
     val frameTracker = FrameTracker()
-    /** Audio-track flags the playback listener keeps between track and error events. */
+    /** Whether a renderer supports the stream's audio / video tracks (the playback listener's track events). */
     @JvmField
-    var pendingAudioFlush = false
+    var audioSupported = false
     @JvmField
-    var audioFallbackRequested = false
+    var videoSupported = false
     @JvmField
     var ffmpegRetryPending = false
     @JvmField
@@ -154,6 +155,7 @@ class PlayerController(context: Context) {
     @JvmField
     var videoReady = false
     var relinkWatchPlayer: ExoPlayer? = null
+    @JvmField
     var audioFailed = false
     var relinkBaseFrames = 0L
     @JvmField
@@ -1462,7 +1464,7 @@ class PlayerController(context: Context) {
         if (trackId == null) {
             if (streamKind == StreamKind.VOD && rememberTrackSelection) {
                 trackOverrides.remove(C.TRACK_TYPE_TEXT)
-                val updated = trackPreferences.copy(text = TrackDescriptor(0, 0, 47, null, null, false))
+                val updated = trackPreferences.copy(text = TrackDescriptor(0, 0, C.LENGTH_UNSET, null, null, true))
                 trackPreferences = updated
                 trackPreferencesListener?.onChanged(updated)
             }

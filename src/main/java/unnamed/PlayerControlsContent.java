@@ -255,7 +255,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                }
                Function1 onSubtitleSelect = (Function1) (FunctionReferenceBase) subRememberedObject;
                boolean enabled = speedSelected != null;
-               PlayerComposables.PlayerSettingsDialog(
+               PlayerOverlays.PlayerSettingsDialog(
                   this.audioTracks,
                   this.subtitleTracks,
                   this.isOverlayVisible,

@@ -6,7 +6,7 @@ public class PlayerEngine {
     public void addController(android.os.IBinder p0, ControllerInfo p1, ButtonList p2, CommandSet p3) {
         throw new UnsupportedOperationException("PlayerEngine.addController");
     }
-    public Object getSequence(ControllerInfo p0) {
+    public SequenceCounter getSequence(ControllerInfo p0) {
         throw new UnsupportedOperationException("PlayerEngine.getSequence");
     }
     public boolean isConnected(ControllerInfo p0) {

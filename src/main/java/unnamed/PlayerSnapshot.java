@@ -1,8 +1,7 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class PlayerSnapshot {
-    public boolean getAvailableCommands() {
+    public CommandGroup getAvailableCommands() {
         throw new UnsupportedOperationException("PlayerSnapshot.getAvailableCommands");
     }
     public PlaybackState getPlaybackState() {

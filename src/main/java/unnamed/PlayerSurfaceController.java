@@ -2,4 +2,7 @@
 package unnamed;
 
 public class PlayerSurfaceController {
+    public void bind(SurfaceResult p0, Object p1) {
+        throw new UnsupportedOperationException("PlayerSurfaceController.bind");
+    }
 }

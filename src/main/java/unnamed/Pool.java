@@ -1,10 +1,10 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 
 public class Pool {
     public Object lock;
-    public Object store;
+    public PoolStore store;
 
     public Object clear() {
         throw new UnsupportedOperationException("Pool.clear");

@@ -4,21 +4,21 @@ public final class PortalConfig {
     /**
      * Matches each run of one or more spaces.
      */
-    public static final TextPattern MULTIPLE_SPACES = new TextPattern(" +");
+    public static final kotlin.text.Regex MULTIPLE_SPACES = new kotlin.text.Regex(" +");
 
     /** The same pattern under the name PortalStore reads (it touches it only to load this class). */
-    public static final TextPattern WHITESPACE = MULTIPLE_SPACES;
+    public static final kotlin.text.Regex WHITESPACE = MULTIPLE_SPACES;
 
     /**
      * A name must start with a letter or digit. After that, only letters, digits, spaces and the
      * listed punctuation are allowed.
      */
-    public static final TextPattern VALID_NAME = new TextPattern("^[\\p{L}\\p{N}][\\p{L}\\p{N} .,'\u2019&+_()@#:\\-\u2013\u2014]*$");
+    public static final kotlin.text.Regex VALID_NAME = new kotlin.text.Regex("^[\\p{L}\\p{N}][\\p{L}\\p{N} .,'\u2019&+_()@#:\\-\u2013\u2014]*$");
 
     /**
      * Matches four or more consecutive punctuation characters from the same set.
      */
-    public static final TextPattern REPEATED_PUNCTUATION = new TextPattern("[.,'\u2019&+_()@#:\\-\u2013\u2014]{4,}");
+    public static final kotlin.text.Regex REPEATED_PUNCTUATION = new kotlin.text.Regex("[.,'\u2019&+_()@#:\\-\u2013\u2014]{4,}");
 
     public final String id;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class PortalConnectionCheck(
     private val repository: Dependency,
-    private val portal: DeviceInfo2,
+    private val portal: AuthToken,
     private val event: DeviceManagerRealtimeEvent
 ) {
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class PortalKey {
     public final String label;
     public final String value;
-    public final KeyAction action;
+    public final TextEditAction action;
     public final float weight;
     public final boolean enabled;
 
@@ -11,10 +11,10 @@ public final class PortalKey {
      * Bits of i select defaults: 4 sets the action to APPEND, 8 sets the weight to 1.0 and 16 sets
      * enabled to true. label and value are always the same string.
      */
-    public PortalKey(String str, KeyAction keyAction, float f, boolean z, int i) {
-        KeyAction action = keyAction;
+    public PortalKey(String str, TextEditAction keyAction, float f, boolean z, int i) {
+        TextEditAction action = keyAction;
         if ((i & 4) != 0) {
-            action = KeyAction.APPEND;
+            action = TextEditAction.APPEND;
         }
         str.getClass();
         str.getClass();

@@ -57,15 +57,6 @@ class ForegroundUpdateTask(private val dispatcher: ForegroundDispatcher, private
     }
 }
 
-/** Device-manager event states that concern the connection to the portal service. */
-object ConnectivityChecks {
-    private val connectedTypes = setOf("CONNECTED", "DISCONNECTED")
-
-    /** True for CONNECTED (sync the portal) and DISCONNECTED (reset it). */
-    @JvmStatic
-    fun isConnectedType(state: Any?): Boolean = (state as? Enum<*>)?.name in connectedTypes
-}
-
 /** Parameter list of a portal request (RequestParams under the poller's name). */
 typealias PortalParams = RequestParams
 

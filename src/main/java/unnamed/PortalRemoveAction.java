@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * The constructor used selects the behaviour. With the continuation first, state is 0 and a()
  * removes the portal. With the portal first, state is 1 and a() only asks for confirmation.
  */
-public final class PortalRemoveAction implements b52 {
+public final class PortalRemoveAction implements b52, Task {
    public final StalkerContentClient callbacks;
    public final PortalConfig portal;
    public final PortalStore portalStore;
@@ -60,6 +60,17 @@ public final class PortalRemoveAction implements b52 {
       this.confirmState = confirmState;
       this.dialogState = dialogState;
       this.busyState = busyState;
+   }
+
+   /** As the confirm action of the removal dialog (ConfirmDialogRequest takes a Task). */
+   @Override
+   public final Object call() {
+      return a();
+   }
+
+   @Override
+   public final Object invoke() {
+      return a();
    }
 
    @Override

@@ -59,7 +59,7 @@ public final class PortalStore {
                 if (entry != null) {
                     Object portal;
                     try {
-                        TextPattern whitespace = PortalConfig.WHITESPACE;
+                        kotlin.text.Regex whitespace = PortalConfig.WHITESPACE;
                         String url = DispatcherProvider.normalizePortalUrl(entry.getString("url"));
                         String id = entry.getString("id");
                         String name = TextOps.trimText(entry.getString("name")).toString();
@@ -119,7 +119,7 @@ public final class PortalStore {
 
     public final synchronized void savePortal(PortalConfig portalConfig, boolean markForCleanup) {
         portalConfig.getClass();
-        TextPattern whitespace = PortalConfig.WHITESPACE;
+        kotlin.text.Regex whitespace = PortalConfig.WHITESPACE;
         PortalConfig normalized = PortalConfig.copy(portalConfig, DispatcherProvider.validatePortalName(portalConfig.name), DispatcherProvider.normalizePortalUrl(portalConfig.portalUrl), false, false, 57);
         // A portal can only stay the default while it is enabled
         PortalConfig saved = PortalConfig.copy(normalized, null, null, normalized.enabled && normalized.isDefault, false, 47);
@@ -241,6 +241,21 @@ public final class PortalStore {
             return empty;
         }
         return set;
+    }
+
+    /** The saved portals (loadPortals under the boot receiver's name). */
+    public final List getPortals() {
+        return loadPortals();
+    }
+
+    /** The saved portals (loadPortals under the cloud sync's name). */
+    public final List getAll() {
+        return loadPortals();
+    }
+
+    /** The saved portals (loadPortals under the settings' name). */
+    public final List portals() {
+        return loadPortals();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class PortalToggleContent implements s52 {
         DensitySpec spec = (DensitySpec) remembered;
         ProvidableCompositionLocal defaultValue = DefaultHolder.DEFAULT;
         PortalState portalState = this.state;
-        Modifier base = new ValueNodeFactory(spec, portalState);
+        Modifier base = androidx.compose.foundation.IndicationKt.indication(Modifier.Companion, spec, portalState);
         Task action = this.action;
         boolean enabled = this.enabled;
         Modifier result = base.then(new PortalToggleModifier(spec, null, false, enabled, null, null, action));

@@ -54,6 +54,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class PortalUiUtils {
     public static final float ICON_SIZE_DP = 24.0F;
 
+    /** value.sp as its packed long (R8's name in ContentLambda3's label). */
+    public static long packInt(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** value.sp for a fractional value (the guide's letter spacing). */
+    public static long packDouble(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** value.sp (the linked-phones screen's name). */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static final String describeObject(Object obj) {
         // Anonymous classes have an empty simple name, so the full name is used instead.
         String name = obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName();
@@ -279,7 +294,7 @@ public abstract class PortalUiUtils {
             if (bq3.U(dispatcher, context)) {
                 dispatched.q = unit;
                 dispatched.n = 1;
-                dispatcher.a0(context, dispatched);
+                dispatcher.dispatch(context, dispatched);
                 result = suspended;
             } else {
                 // Dispatch is attempted with an extra marker element in the context. If
@@ -289,7 +304,7 @@ public abstract class PortalUiUtils {
                 CoroutineContext combinedContext = context.u(yieldContext);
                 dispatched.q = unit;
                 dispatched.n = 1;
-                dispatcher.a0(combinedContext, dispatched);
+                dispatcher.dispatch(combinedContext, dispatched);
                 if (yieldContext.m) {
                     tu1 eventLoop = x35.a();
                     jh queue = eventLoop.p;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class PostedTask {
+    public PostedTask() {
+    }
+    public PostedTask(SurfaceSyncHelper p0, android.view.SurfaceView p1, DeferredAction p2, int p3) {
+    }
 }

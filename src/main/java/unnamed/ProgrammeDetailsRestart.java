@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes GuideUi.programmeDetails with the arguments of the original call. */
-public final class ProgrammeDetailsRestart implements Function2<Object, Object, Object> {
+public final class ProgrammeDetailsRestart implements Function2 {
     public final Channel channel;
     public final EpgEntry date;
     public final GuideState state;

@@ -10,9 +10,9 @@ class ProgressResetAnimation(
     private val duration: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        selectionScroller.host.d(
+        selectionScroller.host.scroll(
             yg3.Default,
-            FlingAnimator(selectionScroller, fromValue, toValue, duration, null)
+            FlingAnimator(selectionScroller, fromValue, toValue, duration, null) as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit
         )
         // These are reached only after the animation call returns, so the next gesture never
         // starts from this fling's velocity.

@@ -118,7 +118,7 @@ public final class ProofStore implements ClockSource {
 				        mediaClock.setParameters(((StandaloneMediaClock) this.preferences).getPlaybackParameters());
 				    } else {
 				        IllegalStateException ex = new IllegalStateException((String)"Multiple renderer media clocks enabled.");
-				        throw new PlaybackError(2, ex, 1000);
+				        throw androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(ex, 1000);
 				    }
 				}
 			}
@@ -146,6 +146,15 @@ public final class ProofStore implements ClockSource {
 
     public void i(final DeviceProof deviceProof) {
         storeCredential(deviceProof);
+    }
+
+    /** The licence check's names: save = storeCredential, load = the current credential. */
+    public void save(final DeviceProof deviceProof) {
+        storeCredential(deviceProof);
+    }
+
+    public DeviceProof load() {
+        return getOrCreateCredential();
     }
 
     public DeviceProof getOrCreateCredential() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProviderButtonEndLambda implements Function2<Object, Object, Object> {
+public final class ProviderButtonEndLambda implements Function2 {
     public final String text;
     public final Task onClick;
     public final Modifier modifier;

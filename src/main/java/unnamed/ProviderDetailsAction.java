@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-/** "Use this provider" in the provider details dialog: makes it the current provider and closes the dialog. */
+/** "Remove" in the provider removal confirmation (ProviderDialogs.providerDetails). */
 public final class ProviderDetailsAction implements b52 {
     public final PortalClient client;
     public final MutableState selectedProvider;
@@ -52,13 +52,25 @@ public final class ProviderDetailsAction implements b52 {
         this.isRemoving = isRemoving;
     }
 
+    /**
+     * "Remove" in the picked provider's confirmation: the provider service forgets it for this device
+     * (ProviderRemovalJob mode 1: POST /api/v1/providers remove, then the list is loaded again; with no
+     * provider left the code entry shows).
+     */
     @Override
     public Object a() {
+        if (Boolean.TRUE.equals(isLoading.getValue())) {
+            return Unit.INSTANCE;
+        }
         errorMessage.setValue(null);
-        isProviderListExpanded.setValue(Boolean.FALSE);
-        isRemoving.setValue(Boolean.FALSE);
         selectedProvider.setValue(null);
-        ProviderActions.select(provider, portalStore, prefs, currentProviderId, () -> onProviderSelected.invoke());
+        isRemoving.setValue(Boolean.FALSE);
+        isLoading.setValue(Boolean.TRUE);
+        MutableState statusText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("",
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        ProviderActions.launchJob(new ProviderRemovalJob(1, portalStore, dependency, configStore, prefs, statusText,
+                currentProviderId, context, useExtendedDelays, errorMessage, canGoBack, isRemoving, showCodeEntry,
+                isLoading, isProviderListExpanded, provider));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -34,6 +36,27 @@ public abstract class ProviderDialogs {
     public static final long PrimaryColor = LogUtils.color(4286168063L);
     public static final long ErrorColor = LogUtils.color(4289114047L);
     public static final long SurfaceColor = LogUtils.color(4279835682L);
+    /** The provider code field's border while focused, and the field's label colour. */
+    public static final long focusedBorderColor = PrimaryColor;
+    public static final long labelColor = ThemeSchemes.defaultPalette.textSecondary;
+
+    /** The provider screen's buttons: ProviderButton under ProviderScreenContent's name. */
+    public static void actionButton(int changed, int defaults, Object onClick, Composer composer, Modifier modifier,
+            String text, boolean positiveColors, boolean enabled) {
+        ProviderButton(changed, defaults, LicenseButtons.task(onClick), composer, modifier, text, positiveColors, enabled);
+    }
+
+    /** The provider list (ProviderChoices); onAddProvider may be null. */
+    public static void providerList(List providers, String selectedRawName, Function1 onSelect, Object onAddProvider,
+            Composer composer, int changed) {
+        ProviderChoices(providers, selectedRawName, onSelect, onAddProvider == null ? null : LicenseButtons.task(onAddProvider),
+                composer, changed);
+    }
+
+    /** The picked provider's remove confirmation (RemoveProviderDialog: Keep / Remove). */
+    public static void providerDetails(String displayName, Object onKeep, Object onRemove, Composer composer, int changed) {
+        RemoveProviderDialog(displayName, LicenseButtons.task(onKeep), LicenseButtons.task(onRemove), composer, changed);
+    }
 
     /**
      * Lists the providers as a scrollable column of buttons, plus an optional Add provider button.
@@ -74,7 +97,7 @@ public abstract class ProviderDialogs {
             PortalConfig selected = null;
             while (it.hasNext()) {
                 PortalConfig element = (PortalConfig) it.next();
-                if (ActionRunner2.areEqual(element.rawName, selectedRawName)) {
+                if (ActionRunner2.areEqual(element.id, selectedRawName)) {
                     selected = element;
                     break;
                 }
@@ -82,11 +105,11 @@ public abstract class ProviderDialogs {
             PortalConfig portalConfig = selected;
             // A null selectedRawName, or one that matches no provider, leaves selected null here.
             // If raw names repeat, the first match wins.
-            String defaultFocusRawName = portalConfig != null ? portalConfig.rawName : null;
+            String defaultFocusRawName = portalConfig != null ? portalConfig.id : null;
             if (defaultFocusRawName == null) {
                 // Fall back to the first provider when the selection has no match
                 portalConfig = (PortalConfig) ListUtils3.firstOrNull(providers);
-                defaultFocusRawName = portalConfig != null ? portalConfig.rawName : null;
+                defaultFocusRawName = portalConfig != null ? portalConfig.id : null;
             }
             Object first2 = l.rememberedValue();
             // Created once, so the effect keeps the first requester.
@@ -131,7 +154,7 @@ public abstract class ProviderDialogs {
                 PortalConfig provider = (PortalConfig) providerIterator.next();
                 // Unavailable providers only get a text suffix. Their button stays enabled and
                 // clickable.
-                String str = provider.displayName + (provider.available ? "" : " · Unavailable");
+                String str = provider.name + (provider.enabled ? "" : " · Unavailable");
                 // The click task is recreated when onSelect changed (its slot equals 256) or the
                 // provider instance changed. The non-short-circuit | makes changedInstance run on
                 // every pass.
@@ -149,7 +172,7 @@ public abstract class ProviderDialogs {
                         24,
                         (Task) onClickTask,
                         l,
-                        ActionRunner2.areEqual(provider.rawName, defaultFocusRawName)
+                        ActionRunner2.areEqual(provider.id, defaultFocusRawName)
                                 ? TvUiHelpers.focusRequester(dropShadow, defaultFocus)
                                 : dropShadow,
                         str,
@@ -379,7 +402,7 @@ public abstract class ProviderDialogs {
             MutableState focused$delegate = (MutableState) first;
             // One shape clips the background and outlines the border, so both share the same
             // corners.
-            CornerSize shape = CornerSizeFactory.rounded(8.0F);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(8.0F);
             Modifier e = CueConverter.fillMaxWidth(modifier, 1.0F);
             Modifier heightIn = CueConverter.heightIn(e, 56.0F, 0.0F, 2);
             Modifier clip = ClipUtils.clip(heightIn, shape);
@@ -579,11 +602,11 @@ public abstract class ProviderDialogs {
             Modifier heightLimited = CueConverter.heightIn(widthLimited, 0.0F, choices != null ? 560.0F : 800.0F, 1);
             // provider-dialog is a lookup key for the dialog surface.
             Modifier dialogModifier = SuspendFunction2.testTag(heightLimited, "provider-dialog");
-            CornerSize shape = CornerSizeFactory.rounded(20.0F);
+            RoundedCornerShape shape = CornerSizeFactory.rounded(20.0F);
             float borderWidth = 1.0F;
             BorderStrokeSpec border = new BorderStrokeSpec(borderWidth,
-                    new SolidBrush(LogUtils.color(4281612868L)));
-            Function2x dialogContent = ComposableLambdas.rememberLambda(
+                    UiFilesBridge.solidColor(LogUtils.color(4281612868L)));
+            Function2 dialogContent = ComposableLambdas.rememberLambda(
                     640271696,
                     new ProviderScreenContentLambda(background, isStartupLoading, helperText, frameText, title),
                     l);

@@ -16,10 +16,10 @@ class ProviderRemovalJob(
     private val mode: Int,
     private val providers: PortalStore,
     private val service: ProviderService,
-    private val repository: ConfigurationCache,
+    private val repository: Any?,
     private val preferences: SharedPreferences,
     private val statusText: MutableState<String>,
-    private val sessionStore: SourceCollector,
+    private val sessionStore: MutableState<Any?>,
     private val context: Context,
     private val sessionScope: ActionHandler,
     private val loadingFlag: MutableState<String?>,
@@ -38,22 +38,21 @@ class ProviderRemovalJob(
     suspend operator fun invoke(scope: CoroutineScope): Unit = when (mode) { 0 -> runAddPortal(); 1 -> runRemoveProvider(); else -> runAddCode() }
 
     private suspend fun runAddPortal() {
-        withContext(Dispatchers.IO) { providers.load(preferences, service) }
-        val appSettings = AppStateHolder(context)
+        withContext(Dispatchers.IO) { ProviderActions.load(providers, preferences, service) }
         // The setting is written only when it differs, so an unchanged value causes no save.
-        if (appSettings.loadAppSettings().layoutMode != "modern") appSettings.saveAppSettings(appSettings.loadAppSettings().copy(layoutMode = "modern"))
+        ProviderActions.useLayout(context, "modern")
         (payload as Lifecycle).repeatOnLifecycle(Lifecycle.State.STARTED) {
             // This refresh reruns each time the lifecycle re-enters STARTED and stops while it is
             // below.
-            ListUtils2.refreshProviders(service, repository, preferences, providers, sessionStore, statusText, context, sessionScope, loadingFlag, addingFlag, removingFlag, updatingFlag)
+            ProviderActions.refreshProviders(service, repository, preferences, providers, sessionStore, statusText, context, sessionScope, loadingFlag, addingFlag, removingFlag, updatingFlag)
         }
     }
 
     private suspend fun runRemoveProvider() {
         try {
             // Provider ids are kept locally with a "provider:" prefix that the service does not know.
-            ListUtils2.requestProviderAction(null, service, "remove", JSONObject().put("providerId", (payload as PortalConfig).id.removePrefix("provider:")))
-            ListUtils2.refreshProviders(service, repository, preferences, providers, sessionStore, statusText, context, sessionScope, loadingFlag, addingFlag, removingFlag, updatingFlag)
+            ProviderActions.requestProviderAction(null, service, "remove", JSONObject().put("providerId", (payload as PortalConfig).id.removePrefix("provider:")))
+            ProviderActions.refreshProviders(service, repository, preferences, providers, sessionStore, statusText, context, sessionScope, loadingFlag, addingFlag, removingFlag, updatingFlag)
         } catch (error: CancellationException) {
             // Cancellation is rethrown so it is never reported as a removal failure; the finally
             // block still runs.
@@ -61,29 +60,29 @@ class ProviderRemovalJob(
         } catch (error: Exception) {
             loadingFlag.value = "Unable to remove provider. Please retry."
         } finally {
-            ListUtils2.setBusy(doneFlag, false)
+            ProviderActions.setBusy(doneFlag, false)
             // After the last provider is gone, the screen switches to its empty state.
-            if (providers.current().isEmpty()) {
-                ListUtils2.setEmptyState(updatingFlag, true)
-                ListUtils2.setShowingList(errorMessage, false)
-                ListUtils2.setListLoaded(addingFlag, false)
+            if (ProviderActions.providers(providers).isEmpty()) {
+                ProviderActions.setEmptyState(updatingFlag, true)
+                ProviderActions.setShowingList(errorMessage, false)
+                ProviderActions.setListLoaded(addingFlag, false)
             }
         }
     }
 
     private suspend fun runAddCode() {
         try {
-            ListUtils2.ensureSession(preferences, service)
+            ProviderActions.ensureSession(preferences, service)
             // Locale.ROOT keeps the uppercased code the same on every device locale.
-            val response = ListUtils2.requestProviderAction(null, service, "add", JSONObject().put("code", statusText.value.uppercase(Locale.ROOT)))
-            ListUtils2.refreshProviders(service, repository, preferences, providers, sessionStore, loadingFlag, context, sessionScope, addingFlag, removingFlag, updatingFlag, doneFlag)
+            val response = ProviderActions.requestProviderAction(null, service, "add", JSONObject().put("code", statusText.value.uppercase(Locale.ROOT)))
+            ProviderActions.refreshProviders(service, repository, preferences, providers, sessionStore, loadingFlag, context, sessionScope, addingFlag, removingFlag, updatingFlag, doneFlag)
             // Adds back the local "provider:" prefix so the id matches the stored entries.
             val providerKey = "provider:" + response.getString("providerId")
             // The typed code is cleared only after the add and refresh succeed.
             statusText.value = ""
-            val added = providers.current().firstOrNull { it.id == providerKey }
+            val added = ProviderActions.providers(providers).firstOrNull { it.id == providerKey }
             if (added != null) {
-                ListUtils2.selectProvider(sessionStore, providers, preferences, addingFlag, loadingFlag, removingFlag, updatingFlag, doneFlag, added)
+                ProviderActions.selectProvider(sessionStore, providers, preferences, addingFlag, loadingFlag, removingFlag, updatingFlag, doneFlag, added)
             }
         } catch (error: CancellationException) {
             throw error
@@ -92,7 +91,7 @@ class ProviderRemovalJob(
             // generic retry text.
             addingFlag.value = if (error is ProviderException) error.message else "Unable to reach the provider service. Please retry."
         } finally {
-            ListUtils2.setBusy(errorMessage, false)
+            ProviderActions.setBusy(errorMessage, false)
         }
     }
 }

@@ -165,7 +165,7 @@ public final class ProviderScreenContent implements s52 {
                     boolean clickable = !b53.u(isLoading);
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
-                        onClick = new StateAction(isSearching, 1);
+                        onClick = new TwoStateAction(isSearching, null, 1);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier fieldModifier = a7.V(qk2.p(keyAware, clickable, null, null, (b52) onClick, 14), 16.0F);
@@ -415,7 +415,7 @@ public final class ProviderScreenContent implements s52 {
                     ProviderDialogs.providerList(providerList, highlightedId, (d52) onPick, null, composer, 3456);
                     Object onCancel = composer.rememberedValue();
                     if (onCancel == empty) {
-                        onCancel = new StateAction(isRemoving, 2);
+                        onCancel = new TwoStateAction(isRemoving, null, 2);
                         composer.updateRememberedValue(onCancel);
                     }
                     // Cancelling removal is disabled while isLoading is true.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ProviderDialogs.ProviderScreen with the arguments of the original call. */
-public final class ProviderScreenLambda implements Function2<Object, Object, Object> {
+public final class ProviderScreenLambda implements Function2 {
     public final String title;
     public final boolean isStartupLoading;
     public final String helperText;

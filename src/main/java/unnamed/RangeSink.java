@@ -3,4 +3,10 @@ package unnamed;
 
 public class RangeSink {
     public Object provider;
+    public void applyRange(RangeValues p0) {
+        throw new UnsupportedOperationException("RangeSink.applyRange");
+    }
+    public void commitRange(RangeValues p0) {
+        throw new UnsupportedOperationException("RangeSink.commitRange");
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ReadOnlyLists {
-    public static Object builder() {
+    public static ReadOnlyListBuilder builder() {
         throw new UnsupportedOperationException("ReadOnlyLists.builder");
     }
 }

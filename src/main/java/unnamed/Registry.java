@@ -1,5 +1,5 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public interface Registry {
+/** The object AppStateHolder kind 25 holds; the first commit reads no member of it. */
+public class Registry {
 }

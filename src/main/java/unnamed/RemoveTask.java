@@ -1,7 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class RemoveTask {
+public class RemoveTask implements Runnable {
+    public void run() {
+        throw new UnsupportedOperationException("RemoveTask.run");
+    }
     public RemoveTask() {
     }
     public RemoveTask(MediaSessionImpl p0, ControllerInfo p1, int p2) {

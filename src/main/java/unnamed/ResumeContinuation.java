@@ -23,4 +23,8 @@ public final class ResumeContinuation extends Continuation2 {
         this.stateBits |= Integer.MIN_VALUE;
         return PlayerSheets.runRequest(null, null, null, null, this);
     }
+
+    /** The request a suspended runRequest keeps between its steps (a slot of the state machine). */
+    public static final class RequestContext {
+    }
 }

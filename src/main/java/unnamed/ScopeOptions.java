@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ScopeOptions {
+    public ScopeOptions() {
+    }
+    public ScopeOptions(Object p0, int p1) {
+    }
 }

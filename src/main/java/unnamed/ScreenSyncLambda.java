@@ -302,9 +302,9 @@ public final class ScreenSyncLambda extends vx4 {
             dm2.D(result);
             NavigationState state = (NavigationState)this.L$0;
             // Runs only when not TV, enabled and the sidebar is visible. A last section of TV maps
-            // to ContentType.TV, anything else to VOD.
+            // to ContentType.LIVE, anything else to VOD.
             if (!state.isTv && enabled && state.isSidebarVisible()) {
-               ContentType type = state.getLastSection() == Section.TV ? ContentType.TV : ContentType.VOD;
+               ContentType type = state.getLastSection() == Section.TV ? ContentType.LIVE : ContentType.VOD;
                ClassicTvCategory category = (ClassicTvCategory)list;
                // A null category skips the callback.
                if (category != null) {

@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.MutableState as ValueHolder
+import unnamed.ChannelPageList as ItemList
+import unnamed.ChannelListFlags as Settings
+import unnamed.ChannelPageSource as RemoteApi
+import unnamed.GuideState as ListState
+import unnamed.GuideStateLoading as ListLoading
+import unnamed.ChannelListOps as ActionHandler
+import unnamed.ChannelListOps as CollectionUtils
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * If that fails too, it falls back to the first available channel, or focuses the sort control
  * when nothing can be selected.
  */
-class SearchAndSelect(
+internal class SearchAndSelect(
     val continuePaging: Boolean,
     val itemList: ItemList?,
     val uiFlags: Settings,

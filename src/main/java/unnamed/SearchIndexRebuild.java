@@ -27,7 +27,7 @@ public final class SearchIndexRebuild implements b52 {
             throw new CancellationException("Live search rebuild cancelled");
         }
         String[] args = {"active_generation", String.valueOf(this.generation)};
-        ExecutorService executor = SearchExecutors.executor;
+        ExecutorService executor = SqlHelpers.deleteExecutor;
         SQLiteDatabase database = this.database;
         // active_generation is written before channel_count. Cancelling between the writes leaves
         // only the generation updated.

@@ -64,7 +64,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             Errors.illegalState("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
             throw null;
         }
-        hasStableIds = true;
+        setHasStableIds(true);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
         // as edges.
         boolean up = UiUtils.isAtEdge(position, items.count, 19, spanCount);
         boolean down = UiUtils.isAtEdge(position, items.count, 20, spanCount);
-        View container = card.container;
+        View container = card.root;
         // On an edge row, focus in that direction points back at the card itself, so it cannot
         // leave the grid. -1 clears the override.
         container.setNextFocusUpId(up ? container.getId() : -1);
@@ -105,14 +105,14 @@ public final class SearchResultsAdapter extends ListAdapterBase {
         CardCallback onFocus = new CardCallback(card, this, 0);
         CardCallback onClick = new CardCallback(card, this, 1);
         KeyHandler onKey = new KeyHandler(24, card, this);
-        ImageView poster = card.poster;
+        ImageView poster = card.posterImage;
         LayoutMetrics metrics = card.metrics;
-        View skeletonSubtitle = card.skeletonSubtitle;
-        View skeletonTitle = card.skeletonTitle;
-        TextView metaView = card.metaView;
+        View skeletonSubtitle = card.bottomDivider;
+        View skeletonTitle = card.footerView;
+        TextView metaView = card.subtitle;
         TextView titleView = card.titleView;
-        TextView descriptionView = card.descriptionView;
-        TextView initialView = card.initialView;
+        TextView descriptionView = card.detailView;
+        TextView initialView = card.posterFallbackText;
         int placeholderColor = cardTheme.placeholderColor;
         card.theme = cardTheme;
         container.setFocusable(canFocus);
@@ -125,7 +125,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
         if (cell instanceof Item) {
             VodItem vod = (VodItem) ((Item) cell).value;
             String title = vod.name;
-            card.baseColor = cardTheme.contentColor;
+            card.placeholderColor = cardTheme.contentColor;
             container.setAlpha(1.0F);
             titleView.setText(title);
             List meta = CollectionUtils.newListBuilder();
@@ -143,7 +143,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             }
             // The type label is always added, so the meta line is never empty, e.g. "Drama  •
             // 2019  •  Movie".
-            meta.add(vod.series ? "Series" : "Movie");
+            meta.add(vod.isSeries ? "Series" : "Movie");
             metaView.setText(IterableUtils.joinToString(CollectionUtils.build(meta), "  \u2022  ", null, null, null, 62));
             String description;
             // The compact layout never shows a description, so HTML parsing is skipped there.
@@ -177,7 +177,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
             card.bindImage(vod, imageList, onImageFailed);
         } else if (cell.equals(LoadingCell.INSTANCE)) {
             card.reset();
-            card.baseColor = placeholderColor;
+            card.placeholderColor = placeholderColor;
             container.setAlpha(1.0F);
             poster.setVisibility(8);
             initialView.setVisibility(8);
@@ -200,7 +200,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
                 return;
             }
             card.reset();
-            card.baseColor = 0;
+            card.placeholderColor = 0;
             // Alpha 0 hides the card but keeps its space, so the grid keeps its shape.
             container.setAlpha(0.0F);
             poster.setVisibility(8);

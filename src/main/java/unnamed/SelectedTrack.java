@@ -1,6 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/**
+ * The seek target picked on the VOD player's progress bar (PlayerKeyHandler's selectedTrack holder), and whether the
+ * media can be sought there (left/right then move the target instead of skipping).
+ */
 public class SelectedTrack {
-    public Object canSeek;
+    public boolean canSeek;
 }

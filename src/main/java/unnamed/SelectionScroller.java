@@ -158,4 +158,6 @@ public final class SelectionScroller {
     public long lastMoveTime;
     public final MutableFloatState offset;
     public float velocity;
+    /** Frame time of the last fling step (MultiStepFunction kind 4); Long.MIN_VALUE until a fling has run. */
+    public long lastFrameTime = Long.MIN_VALUE;
 }

@@ -1,9 +1,8 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class Sentinel {
     public int state;
-    public Object getMetadataItem() {
+    public StringFormatter getMetadataItem() {
         throw new UnsupportedOperationException("Sentinel.getMetadataItem");
     }
 }

@@ -43,7 +43,7 @@ public final class ShowSubscriptionAction implements EventSink {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope lazyListScope = (ListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The item count is read each time the list content is built. A change in size only shows
         // once this runs again.
         int size = this.scrollManager.size();

@@ -1,5 +1,12 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/** The merged okio Pipe role of AppStateHolder/TaggedHolder: its sink and source ends. */
 public interface Sink {
+    default Object getSink() {
+        throw new UnsupportedOperationException("Sink.getSink");
+    }
+
+    default SourceEnd getSource() {
+        throw new UnsupportedOperationException("Sink.getSource");
+    }
 }

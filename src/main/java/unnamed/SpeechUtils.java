@@ -261,8 +261,8 @@ public abstract class SpeechUtils {
 
     public static final String getLanguageTag(String str) {
         for (ClassicTvVoiceLanguage item : languages) {
-            if (item.id.equals(str)) {
-                return item.tag;
+            if (item.storageValue.equals(str)) {
+                return item.languageTag;
             }
         }
         return null;
@@ -394,7 +394,7 @@ public abstract class SpeechUtils {
                 break;
             }
             next = it.next();
-            if (((ClassicTvVoiceLanguage) next).id.equals(str)) {
+            if (((ClassicTvVoiceLanguage) next).storageValue.equals(str)) {
                 break;
             }
         }

@@ -50,11 +50,11 @@ public abstract class SqlHelpers {
         cancellableContinuation.invokeOnCancellation(new CancelHandler2(3, cancellationSignal));
         try {
             Object objB = function1.invoke(cancellationSignal);
-            if (cancellableContinuation.getState() instanceof Incomplete) {
+            if (cancellableContinuation.isActive()) {
                 cancellableContinuation.resumeWith(objB);
             }
         } catch (Exception e) {
-            if (cancellableContinuation.getState() instanceof Incomplete) {
+            if (cancellableContinuation.isActive()) {
                 cancellableContinuation.resumeWith(new Failure(e));
             }
         }

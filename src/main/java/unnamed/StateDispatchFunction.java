@@ -234,8 +234,8 @@ public final class StateDispatchFunction implements d52 {
                 // is excluded, or if restricted mode is on and its id is not allowed. Otherwise
                 // the mode decides: ordinal 0 keeps it, 1 keeps only unmarked items and 2 only
                 // marked ones.
-                if (!filter.filterActive || !vod2.excluded && !excludedGroups.contains(vod2.groupKey) && (!filter.options.restricted || allowedIds.contains(vod2.id))) {
-                    boolean z = vod2.marked;
+                if (!filter.isDefault || !vod2.providerLocked && !excludedGroups.contains(vod2.categoryId) && (!filter.options.restricted || allowedIds.contains(vod2.id))) {
+                    boolean z = vod2.favourite;
                     List modes = FilterModes.all;
                     int filterOrdinal = ((FilterMode) this.third).ordinal();
                     if (filterOrdinal != 0) {
@@ -427,13 +427,13 @@ public final class StateDispatchFunction implements d52 {
                 long playTime = value != null ? ((Number) value.getValue()).longValue() : frameTime;
                 AnimatedVisibilityController controller = (AnimatedVisibilityController) this.fourth;
                 long startTime = controller.startTime;
-                ItemList entries = controller.items;
+                ItemList entries = controller.eventQueue;
                 // Timing restarts on the first frame (start still Long.MIN_VALUE) or when the
                 // duration scale has changed. Every entry then re-anchors its own offset.
                 if (startTime == Long.MIN_VALUE || ((Ref.FloatRef) this.first).element != AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext())) {
                     controller.startTime = frameTime;
                     for (int index = 0, count = entries.size; index < count; index++) {
-                        ((FloatStateHolder) entries.elements[index]).pendingStart = true;
+                        ((FloatStateHolder) entries.elements[index]).restartPending = true;
                     }
                     ((Ref.FloatRef) this.first).element = AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext());
                 }
@@ -443,10 +443,10 @@ public final class StateDispatchFunction implements d52 {
                     for (int index = 0, count = entries.size; index < count; index++) {
                         FloatStateHolder anim = (FloatStateHolder) entries.elements[index];
                         Object target = anim.animation.targetValue;
-                        anim.valueState.setValue(target);
+                        anim._value.setValue(target);
                         // Marked so each entry re-anchors if the scale becomes non-zero. The
                         // running flag is not touched here.
-                        anim.pendingStart = true;
+                        anim.restartPending = true;
                     }
                 } else {
                     // Elapsed time is divided by the scale. For example, 1000 since start gives
@@ -455,23 +455,23 @@ public final class StateDispatchFunction implements d52 {
                     boolean allFinished = true;
                     for (int index = 0, count = entries.size; index < count; index++) {
                         FloatStateHolder anim2 = (FloatStateHolder) entries.elements[index];
-                        if (!anim2.finished) {
-                            anim2.owner.visibleState.setValue(Boolean.FALSE);
+                        if (!anim2.isFinished) {
+                            anim2.owner.visible.setValue(Boolean.FALSE);
                             // Each entry anchors at the elapsed time of its own first frame, so
                             // its offset starts at 0.
-                            if (anim2.pendingStart) {
-                                anim2.pendingStart = false;
-                                anim2.startOffset = elapsed;
+                            if (anim2.restartPending) {
+                                anim2.restartPending = false;
+                                anim2.lastFrameTimeNanos = elapsed;
                             }
-                            long offset = elapsed - anim2.startOffset;
-                            anim2.valueState.setValue(anim2.animation.valueAt(offset));
-                            anim2.finished = anim2.animation.isFinishedAt(offset);
+                            long offset = elapsed - anim2.lastFrameTimeNanos;
+                            anim2._value.setValue(anim2.animation.valueAt(offset));
+                            anim2.isFinished = anim2.animation.isFinishedAt(offset);
                         }
                         // Finished entries are skipped but still count toward allFinished.
-                        allFinished = anim2.finished & allFinished;
+                        allFinished = anim2.isFinished & allFinished;
                     }
                     // Running stays true while any entry is unfinished.
-                    controller.running.setValue(Boolean.valueOf(!allFinished));
+                    controller.enabled.setValue(Boolean.valueOf(!allFinished));
                 }
                 return ab5.a;
             case 16:

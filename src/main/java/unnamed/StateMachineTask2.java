@@ -86,13 +86,13 @@ public final class StateMachineTask2 implements ValueFunction {
                     Scope2 scope = (Scope2) p1;
                     // The scope's current value is copied into the animatable before clamping, so
                     // the clamp sees the latest value.
-                    AnimateHelper.updateState(scope, animatable.internalState);
+                    AnimateHelper.updateState(scope, animatable.animationState);
                     ValueState state = scope.valueState;
                     Object value = animatable.clampToBounds(state.getValue());
                     // A value outside the bounds is written to both states and the animation is
                     // cancelled. The flag tells the caller the bound was hit.
                     if (!ActionRunner2.areEqual(value, state.getValue())) {
-                        animatable.internalState.valueState.setValue(value);
+                        animatable.animationState.valueState.setValue(value);
                         endState.valueState.setValue(value);
                         scope.cancelAnimation();
                         clampFlag.element = true;
@@ -117,14 +117,14 @@ public final class StateMachineTask2 implements ValueFunction {
                     MutableState stateHolder = (MutableState) third;
                     ProgressInfo progressInfo = (ProgressInfo) p1;
                     VodState state3 = null;
-                    // For a detail result, an expanded state keeps its details. Otherwise it takes
-                    // the new detail and carries the old lastDetail along.
+                    // For a detail result, a state returning to the VOD shelves only drops the
+                    // detail. Otherwise the detail becomes the list's item, at its old list index.
                     if (detailState.result instanceof DetailRequest) {
-                        state3 = (vodState.expanded) ? VodState.copy(vodState, null, null, null, null, false, false, false, null, 0L, 31737) : VodState.copy(vodState, null, null, detailState.detail, vodState.lastDetail, false, false, false, null, 0L, 31681);
+                        state3 = (vodState.returnToModernVodShelves) ? VodState.copy(vodState, null, null, null, null, false, false, false, null, 0L, 31737) : VodState.copy(vodState, null, null, detailState.detail, vodState.listItemIndex, false, false, false, null, 0L, 31681);
                     } else if (detailState.result instanceof VersionState) {
                         // A progress result stores the info and raises revision by one on every
                         // update.
-                        state3 = VodState.copy(vodState, null, null, null, null, false, false, false, progressInfo, vodState.revision + 1L, 29691);
+                        state3 = VodState.copy(vodState, null, null, null, null, false, false, false, progressInfo, vodState.playbackProgressRevision + 1L, 29691);
                     } else {
                         // Any other result type returns null and leaves stateHolder unchanged.
                         Logger2.noWhenBranchMatched();
@@ -274,7 +274,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     List bundles = (List) first;
                     MutableState mutableState = (MutableState) second;
                     MutableIntState countState = (MutableIntState) third;
-                    SectionBuilder section = (SectionBuilder) p1;
+                    androidx.compose.foundation.lazy.LazyListScope section = (androidx.compose.foundation.lazy.LazyListScope) p1;
                     section.getClass();
                     Counter counter = new Counter(10);
                     ItemLambda itemLambda = new ItemLambda(5, counter, bundles);
@@ -492,7 +492,7 @@ public final class StateMachineTask2 implements ValueFunction {
                         if (item instanceof TextContextMenuItem) {
                             TextContextMenuItem menuItem = (TextContextMenuItem) item;
                             ActionSlot action = new ActionSlot(6, menuItem);
-                            Function2 icon = (menuItem.iconRes != 0) ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeRenderer(0, menuItem)) : null;
+                            Function2 icon = (menuItem.leadingIcon != 0) ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ComposeRenderer(0, menuItem)) : null;
                             Drawer4.addItem(builder, action, icon, new SwitchTask(0, menuItem, handler10), 6);
                         } else if (item instanceof TextContextMenuRemoteActionItem) {
                             // Remote-action items are skipped below API 28 and when there is no
@@ -500,8 +500,8 @@ public final class StateMachineTask2 implements ValueFunction {
                             if (Build.VERSION.SDK_INT >= 28) {
                                 TextContextMenuRemoteActionItem remoteItem = (TextContextMenuRemoteActionItem) item;
                                 if (ctx10 != null) {
-                                    int actionIndex = remoteItem.actionIndex;
-                                    TextClassification classification = remoteItem.classification;
+                                    int actionIndex = remoteItem.index;
+                                    TextClassification classification = remoteItem.textClassification;
                                     // A negative index builds the item from the classification
                                     // itself. Otherwise it uses the action at that index.
                                     if (actionIndex < 0) {
@@ -618,7 +618,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     // A blank key or value skips the write. The stored key is the key's prefix
                     // followed by the value.
                     if (!TextChecks.isBlank(key10) && !TextChecks.isBlank(value10)) {
-                        SharedPreferences.Editor editor0 = ((SharedPreferences) state16.target).edit();
+                        SharedPreferences.Editor editor0 = ((SharedPreferences) state16.secondary).edit();
                         String prefKey = AppStateHolder.keyPrefix(key10).concat(value10);
                         // Only non-null preferences are written, so two nulls store "{}". apply
                         // writes asynchronously.

@@ -221,7 +221,7 @@ public final class StateTask implements Task {
                 MutableIntState actionHandler = (MutableIntState) this.arg5;
                 // Guide state resets only when moving left from the detail routes back to the
                 // master.
-                if (MiscUtilKt.route(FocusRequesterKey.DETAIL, RemoteKey.MOVE_LEFT) == RouteResult.RETURN_TO_MASTER) {
+                if (RouteResult.route(FocusRequesterKey.DETAIL, RemoteKey.MOVE_LEFT) == RouteResult.RETURN_TO_MASTER) {
                     GuideUi.resetGuideState(mutableState28, mutableState29, mutableState210, mutableState211, actionHandler);
                 }
                 return unit;
@@ -287,7 +287,7 @@ public final class StateTask implements Task {
                 // and expanded, not on step 1, goes home. Expanded resets and reports the tab. An
                 // open detail dismisses. The VOD section is replaced or pushed. Anything else
                 // updates focus.
-                boolean compact = navigationState3.compactMode;
+                boolean compact = navigationState3.isTv;
                 if (compact && (Boolean) navigationState3.searchOpen.getValue()) {
                     LogUtils.dismiss(key, dismissTask, navigationState3);
                 } else if (compact && navigationState3.isExpanded() && navigationState3.stepState.getIntValue() != 1) {

@@ -109,11 +109,11 @@ public final class StateValueAction implements Task {
                 return unit;
             }
             case 17: {
-                context.setValue(SourceField.NAME);
+                context.setValue(InputMode.NAME);
                 return unit;
             }
             case 18: {
-                context.setValue(SourceField.URL);
+                context.setValue(InputMode.URL);
                 return unit;
             }
             case 19: {

@@ -299,7 +299,7 @@ public final class StatefulTask implements b52 {
     // Picking the current filter keeps the visible items and skips the dispatch. The two flags
     // below are set either way.
     if (selected != current) {
-     navigation.selectedFilter.setValue(selected);
+     navigation.sortOrder.setValue(selected);
      navigation.visibleItems.clear();
      Repeater.dispatch(handler, 1);
     }

@@ -14,6 +14,6 @@ public class StreamConnection {
 
     /** Writes frames to the peer. */
     public interface FrameWriter {
-        void resetStream(int streamId, ErrorKind errorCode) throws IOException;
+        void resetStream(int streamId, okhttp3.internal.http2.ErrorCode errorCode) throws IOException;
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SubtreeNode {
+    public void merge(NodeRef p0) {
+        throw new UnsupportedOperationException("SubtreeNode.merge");
+    }
 }

@@ -4,9 +4,9 @@ package unnamed
  * Lets registerSelect on the owner be run as a suspendable step.
  */
 internal class SuspendLambdaStep(
-    private val owner: Ticker,
+    private val owner: DeferredResult,
 ) {
     suspend operator fun invoke() {
-        owner.registerSelect()
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { owner.registerSelect(it) }
     }
 }

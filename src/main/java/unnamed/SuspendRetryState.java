@@ -25,4 +25,8 @@ public final class SuspendRetryState extends Continuation3 {
         SessionRunner.execute(this.owner, null, this);
         return CoroutineSingletons2.COROUTINE_SUSPENDED;
     }
+
+    /** The link a suspended execute keeps between its steps (a slot of the state machine). */
+    public static final class RunnerLink {
+    }
 }

@@ -1,7 +1,6 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class SymbolTable {
-    public static Object BUILDER;
-    public Object paint;
+    public static final ThreadLocal BUILDER = new ThreadLocal();
+    public android.text.TextPaint paint = new android.text.TextPaint();
 }

@@ -714,7 +714,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
 
    @Override
    public void decodeTo(byte[] data, int offset, int length, Sink2 options, ControllerListener output) {
-      SeekableSource state = (SeekableSource) this.primary;
+      PgsCueBuilder state = (PgsCueBuilder) this.primary;
       int[] palette = state.palette;
       ParsableByteArray bitmapData = state.bitmapData;
       ParsableByteArray inflated = (ParsableByteArray) this.second;
@@ -1293,7 +1293,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
          case 13:
             this.first = new ParsableByteArray();
             this.second = new ParsableByteArray();
-            this.primary = new SeekableSource();
+            this.primary = new PgsCueBuilder();
             return;
          case 21: {
             SmoothSpan vertical = (SmoothSpan) (this.first = new SmoothSpan());

@@ -13,6 +13,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Built-in palettes, plus the state that picks the active one. Every palette is fixed when the
@@ -171,7 +174,7 @@ public abstract class ThemeSchemes {
     * setting.
     */
    public static final Font robotoFont(FontWeight weight) {
-      int value = weight.l;
+      int value = weight.getWeight();
       // Out-of-range values are reported, not rejected here; if report returns, the font is built
       // with that value anyway.
       if(1 > value || value >= 1001) {
@@ -188,12 +191,12 @@ public abstract class ThemeSchemes {
     * fill is used; otherwise a remembered drawer is used. Each return path calls p(false) once for
     * the b0 at the top.
     */
-   public static final ModifierChain background(Composer composer, ModifierChain modifier) {
+   public static final Modifier background(Composer composer, Modifier modifier) {
       composer.startReplaceGroup(-483657440);
       ClassicTvColorPalette palette = getScheme();
       Integer imageResId = palette.backgroundImageResId;
       List stops = palette.backgroundStops;
-      ModifierChain result;
+      Modifier result;
       if(imageResId == null) {
          // This inner pair is balanced at once, so the returns below owe only the outer p(false).
          composer.startReplaceGroup(976612435);
@@ -208,7 +211,7 @@ public abstract class ThemeSchemes {
          }
 
          if(firstColor != null) {
-            long color = firstColor.value;
+            long color = BrushFactory.unbox(firstColor);
             if(stops.isEmpty()) {
                result = UiUtilsKt.withBackgroundColor(modifier, color, ComposeUtilsKt.emojiKeyboardFlags);
                composer.endReplaceGroup();
@@ -241,7 +244,7 @@ public abstract class ThemeSchemes {
       } else {
          // Image branch: backgroundStops are not read at all.
          composer.startReplaceGroup(976612436);
-         result = PlaybackHelpers.withDefaultParams(modifier, MediaUtils.rememberVectorPainter(imageResId.intValue(), composer), null, a81.a, 0.0F, null, 54);
+         result = UiFilesBridge.paint(modifier, PainterResources_androidKt.painterResource(imageResId.intValue(), composer, 0), a81.a);
          composer.endReplaceGroup();
       }
 
@@ -253,8 +256,26 @@ public abstract class ThemeSchemes {
     * Every getter reads through paletteState, so one updateColors call changes all their results
     * together.
     */
+   /** The active palette under the names the licence, linked-phones and search screens use. */
+   public static ClassicTvColorPalette current() {
+      return getScheme();
+   }
+
+   public static ClassicTvColorPalette colors() {
+      return getScheme();
+   }
+
    public static final ClassicTvColorPalette getScheme() {
       return (ClassicTvColorPalette)paletteState.getValue();
+   }
+
+   /**
+    * The material3 colour scheme of the active palette (the guide's MaterialTheme): material's dark scheme with the
+    * palette's accent, surfaces, background and text colours.
+    */
+   public static final androidx.compose.material3.ColorScheme colorScheme() {
+      return UiFilesBridge.colorScheme(getScheme().accent, getScheme().panel, getScheme().backgroundBottom,
+            getScheme().text, getScheme().textSecondary, getScheme().line);
    }
 
    public static final long getPrimaryColor() {
@@ -269,9 +290,9 @@ public abstract class ThemeSchemes {
       return getScheme().backgroundBottom;
    }
 
-   public static final q35 getTypography() {
+   public static final TextStyle getTypography() {
       // A new q35 is built on each call from the current text color and the shared font family.
-      return new q35(getScheme().text, 0L, null, fontFamily, 0L, null, null, 0, 0L, 16777182);
+      return UiFilesBridge.textStyle(getScheme().text, fontFamily);
    }
 
    public static final long getInverseColor() {

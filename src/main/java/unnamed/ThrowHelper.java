@@ -62,6 +62,11 @@ public final class ThrowHelper extends Object implements n71, NodeEvaluator, Fra
     /**
      * Appends to the caller's builder, so the StringBuilder passed in is left modified.
      */
+    /** The same with the message text ready (it gets the index appended). */
+    public static void throwIndexOutOfBounds(String message, int index) {
+        throwIndexOutOfBounds(new StringBuilder(message), index);
+    }
+
     public static void throwIndexOutOfBounds(StringBuilder currentSku, int index) {
         currentSku.append(index);
         String msg = currentSku.toString();

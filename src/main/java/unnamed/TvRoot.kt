@@ -52,9 +52,12 @@ sealed class TvScreen {
 
     /** One portal's page: its state and what can be done with it. */
     class Portal(val portalId: String) : TvScreen()
+
+    /** The app for one saved portal: licence check, connection, then its home and sections (TvShell.kt). */
+    class Open(val portalId: String) : TvScreen()
 }
 
-private fun color(value: Long): Color = Color(value.toULong())
+internal fun color(value: Long): Color = Color(value.toULong())
 
 /**
  * The app's root: the themed background and the screen on top of the navigator's stack. The first
@@ -77,9 +80,10 @@ fun TvRoot(
             val requested = navigator.requestedPortalId()?.let { id -> portals.firstOrNull { it.id == id } }
             val start = requested ?: portals.firstOrNull { it.isDefault && it.enabled }
             navigator.reset(TvScreen.Portals)
-            if (start != null) navigator.navigate(TvScreen.Portal(start.id))
+            if (start != null && start.enabled) navigator.navigate(TvScreen.Open(start.id))
         }
     }
+    val current = navigator.current()
     Box(
         Modifier
             .fillMaxSize()
@@ -88,13 +92,14 @@ fun TvRoot(
                     listOf(color(palette.backgroundTop), color(palette.backgroundMiddle), color(palette.backgroundBottom))
                 )
             )
-            .padding(horizontal = 48.dp, vertical = 32.dp)
+            .then(if (current is TvScreen.Open) Modifier else Modifier.padding(horizontal = 48.dp, vertical = 32.dp))
     ) {
         BackHandler { navigator.back() }
         val onChanged: () -> Unit = { revision++ }
-        when (val screen = navigator.current()) {
+        when (val screen = current) {
             is TvScreen.EditPortal -> PortalEditor(screen.portal, portalStore, palette, navigator, onChanged)
             is TvScreen.Portal -> PortalPage(screen.portalId, portalStore, palette, navigator, revision, onChanged)
+            is TvScreen.Open -> PortalShell(activity, screen.portalId, portalStore, navigator, appState, palette)
             else -> PortalList(portalStore, palette, navigator, revision)
         }
     }
@@ -160,6 +165,9 @@ private fun PortalPage(
         )
         Spacer(Modifier.height(24.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (portal.enabled) {
+                TvButton("Open", palette) { navigator.navigate(TvScreen.Open(portal.id)) }
+            }
             if (portal.enabled && !portal.isDefault) {
                 TvButton("Use by default", palette, Modifier.focusRequester(firstFocus)) {
                     message = runCatching { portalStore.selectPortal(portal.id); onChanged() }
@@ -224,13 +232,13 @@ private fun PortalEditor(
 }
 
 @Composable
-private fun Title(text: String, palette: ClassicTvColorPalette) {
+internal fun Title(text: String, palette: ClassicTvColorPalette) {
     Text(text, color = color(palette.text), fontSize = 32.sp, fontWeight = FontWeight.SemiBold)
 }
 
 /** A D-pad focusable button: filled with the focus colours while focused. */
 @Composable
-private fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Modifier = Modifier, onClick: () -> Unit) {
+internal fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val interaction = remember { MutableInteractionSource() }
     val focused by interaction.collectIsFocusedAsState()
     val shape = RoundedCornerShape(10.dp)
@@ -252,12 +260,14 @@ private fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Mod
 
 /** A labelled one-line text field; the system keyboard opens when it is clicked. */
 @Composable
-private fun TvTextField(
+internal fun TvTextField(
     label: String,
     value: String,
     onValueChange: (String) -> Unit,
     palette: ClassicTvColorPalette,
     modifier: Modifier = Modifier,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation =
+        androidx.compose.ui.text.input.VisualTransformation.None,
 ) {
     val interaction = remember { MutableInteractionSource() }
     val focused by interaction.collectIsFocusedAsState()
@@ -267,6 +277,7 @@ private fun TvTextField(
             value = value,
             onValueChange = onValueChange,
             singleLine = true,
+            visualTransformation = visualTransformation,
             interactionSource = interaction,
             textStyle = TextStyle(color = color(palette.text), fontSize = 22.sp),
             cursorBrush = SolidColor(color(palette.accentBright)),

@@ -87,6 +87,21 @@ public abstract class UiUtils {
         return pointerChange.previousPressed && !pointerChange.pressed;
     }
 
+    /** The application scope's job: SupervisorJob() (a failed child does not cancel the others). */
+    public static Job createEmptyState() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** The poster cache directory's lock (IptvApplication's name for lockForPath). */
+    public static ReentrantLock cacheLock(File cacheDir) {
+        return lockForPath(cacheDir);
+    }
+
+    /** The cached poster file of a URL (IptvApplication's name for getCacheFile). */
+    public static File posterFile(File cacheDir, String url) {
+        return getCacheFile(cacheDir, url);
+    }
+
     // One lock per poster cache directory, shared across callers.
     public static ReentrantLock lockForPath(File file) {
         // Locks are keyed by the absolute path string, so different File objects naming the same

@@ -52,4 +52,13 @@ public abstract class UiUtils2 {
         boolean bold = fontWeight.compareTo(AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion)) >= 0;
         return AndroidFontUtils_androidKt.getAndroidTypefaceStyle(bold, fontStyle == 1);
     }
+
+    /**
+     * The player menu composable ComposableWrapper (its restart lambda, constructed nowhere) re-calls; its body is
+     * not in the first commit.
+     */
+    public static void PlayerMenuContent(java.util.List items, int flag, boolean use2, boolean use3, boolean use4,
+            Task onLast, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("UiUtils2.PlayerMenuContent: body not in the first commit");
+    }
 }

@@ -13,3 +13,7 @@ class UnfinishedWorkChecker {
         return true
     }
 }
+
+/** WorkManager's UnfinishedWorkListener tag and its longest retry delay (one hour), as this copy names them. */
+private val UNFINISHED_WORK_TAG: String = Logger.tagWithPrefix("UnfinishedWorkListener")
+private val WORK_PROCESSING_TIME_IN_MS: Long = java.util.concurrent.TimeUnit.HOURS.toMillis(1)

@@ -121,7 +121,7 @@ public final class UpdateManager {
             if (resumeFrom == release.size && release.size > 0 && verify(file, release)) {
                 return file;
             }
-            Request.Builder builder = new Request.Builder().url(url).get();
+            Request.Builder builder = authorized(new Request.Builder().url(url)).get();
             if (resumeFrom > 0L) {
                 builder.header("Range", "bytes=" + resumeFrom + "-");
             }
@@ -132,6 +132,17 @@ public final class UpdateManager {
                     continue;
                 }
                 if (!response.isSuccessful()) {
+                    // The error answer is read as for the other update requests (RELEASE_UNAVAILABLE,
+                    // authorization codes); anything else keeps the HTTP status.
+                    LicenseAccessWorker reader = new LicenseAccessWorker(checker, null, 1);
+                    reader.first = response;
+                    try {
+                        reader.invokeSuspend(Unit.INSTANCE);
+                    } catch (Exception e) {
+                        if (e instanceof ReleaseUnavailableException || e instanceof UpdateAuthorizationException) {
+                            throw (IOException) e;
+                        }
+                    }
                     throw new IOException("APK server returned HTTP " + code);
                 }
                 if (resumeFrom > 0L && code == 206) {
@@ -170,7 +181,7 @@ public final class UpdateManager {
         try {
             JSONObject body = new JSONObject().put("event", event).put("platform", platform.metadataValue)
                     .put("fromVersionCode", currentVersionCode).put("toVersionCode", release.versionCode);
-            Request request = new Request.Builder().url(baseUrl + "/api/v1/releases/events")
+            Request request = authorized(new Request.Builder().url(baseUrl + "/api/v1/releases/events"))
                     .post(RequestBody.create(body.toString(), JSON)).build();
             try (Response ignored = client.newCall(request).execute()) {
                 // The answer is not needed: logging never blocks an update.
@@ -191,9 +202,23 @@ public final class UpdateManager {
         return intent;
     }
 
+    /**
+     * The device token registration stored (prefs device_manager_public_identity, device_token): the
+     * update server is gated by registration and reads it as "Authorization: Bearer <deviceToken>".
+     */
+    public String deviceToken() {
+        String token = appContext.getSharedPreferences("device_manager_public_identity", 0).getString("device_token", null);
+        return token == null || token.trim().isEmpty() ? null : token.trim();
+    }
+
+    private Request.Builder authorized(Request.Builder builder) {
+        String token = deviceToken();
+        return token == null ? builder : builder.header("Authorization", "Bearer " + token);
+    }
+
     private JSONObject get(HttpUrl url) throws IOException {
-        Request request = new Request.Builder().url(url).header("Accept", "application/json")
-                .header("X-Update-Policy-Key", policyKey).get().build();
+        Request request = authorized(new Request.Builder().url(url).header("Accept", "application/json")
+                .header("X-Update-Policy-Key", policyKey)).get().build();
         try (Response response = client.newCall(request).execute()) {
             LicenseAccessWorker reader = new LicenseAccessWorker(checker, null, 1);
             reader.first = response;

@@ -25,6 +25,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A single function object whose behaviour depends on handler. Each case casts its input to one
@@ -216,7 +217,7 @@ public final class ValueTransformer implements d52 {
                         } else {
                             // Case 9 maps each tokenPattern match to its group 1. The separator
                             // split below is used only when no match survives.
-                            List matches = yl4.M(new hz1(new wn1(Regex.b(LanguagePatterns.tokenPattern, input), new ValueTransformer(9), 1), true, LanguageFilter.INSTANCE));
+                            List matches = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(new Regex(((java.util.regex.Pattern) LanguagePatterns.tokenPattern.value).pattern()).findAll(input, 0), new ValueTransformer(9)), LanguageFilter.INSTANCE));
                             if (matches.isEmpty()) {
                                 // Fallback: split on ',' and '|', then drop pieces for which
                                 // bv4.e0 holds.
@@ -277,7 +278,7 @@ public final class ValueTransformer implements d52 {
                 case 9: {
                     MatchResult it = (MatchResult) object;
                     // Used by case 7: reads element 1 of the match result.
-                    return bv4.u0((String) ((a13) it.getGroupValues()).get(1)).toString();
+                    return bv4.u0((String) it.getGroupValues().get(1)).toString();
                 }
                 case 10: {
                     // Trims trailing whitespace only
@@ -426,7 +427,7 @@ public final class ValueTransformer implements d52 {
                     } else {
                         color = null;
                     }
-                    long colorLong = color.a;
+                    long colorLong = b11.unbox(color);
                     Object sizeRaw = values.get(1);
                     zk3 sizeValue = (sizeRaw != null) ? (zk3) mg4.x.m.b(sizeRaw) : null;
                     long sizeLong = sizeValue.a;
@@ -466,5 +467,198 @@ public final class ValueTransformer implements d52 {
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Cases 10 and 12-16 are library lambdas (text trimming, a spinner's keyframes, semantics, shapes) and cases
+    // 18-28 and the default are the restore lambdas of Compose's text savers (SaversKt): R8 merged them in here,
+    // but only the library would create them, and the app runs the real library. Cases 3 and 4 are app lambdas
+    // whose creators the first commit lacks. These nested types give those cases' casts their shape; in the
+    // library they are SpanStyle (sr4), TextLinkStyles (d35), AnnotatedString (xd), TextDecoration (u05),
+    // TextGeometricTransform (m25), TextUnit (t35), TextIndent (n25), BaselineShift (jo), TextRange (h35),
+    // Offset (zk3), Shadow (fn4), TextAlign (sz4), LinkAnnotation (nt2), LineBreak (w05), SaversKt (mg4),
+    // KeyframesSpec.KeyframesSpecConfig (mn2), SemanticsPropertyReceiver (jl4), SemanticsProperties (fl4).
+
+    /** A programme schedule as case 3 reads it: retry soon, or wait for the next of its times (epoch seconds). */
+    public static final class ScheduleState {
+        public boolean retry;
+        public Iterable times;
+    }
+
+    /** A group of items (case 4 keeps the groups that hold any). */
+    public static final class ItemGroup {
+        public List items;
+    }
+
+    /** Case 10's character test: kotlin.text's isWhitespace. */
+    public static final class uq {
+        public static boolean c0(char c) {
+            return kotlin.text.CharsKt.isWhitespace(c);
+        }
+    }
+
+    public static final class mn2 {
+        public int a;
+
+        public Keyframe a(Object value, int timeMillis) {
+            throw new UnsupportedOperationException("KeyframesSpecConfig copy");
+        }
+
+        public static final class Keyframe {
+            public Object b;
+        }
+    }
+
+    public static final class jl4 {
+        public void a(Object key, Object value) {
+            throw new UnsupportedOperationException("SemanticsPropertyReceiver copy");
+        }
+    }
+
+    public static final class fl4 {
+        public static Object c;
+    }
+
+    public static final class gm5 {
+        public okio.Path a;
+    }
+
+    public static final class hc1 {
+    }
+
+    public static final class fk3 extends RuntimeException {
+        public fk3(int kind) {
+        }
+    }
+
+    public static final class qf4 {
+        public final Map values;
+
+        public qf4(Map values) {
+            this.values = values;
+        }
+    }
+
+    public static final class mg4 {
+        public static Saver h;
+        public static Saver a;
+        public static Saver v;
+        public static Saver x;
+        public static Saver i;
+
+        public static final class Saver {
+            public d52 n;
+            public d52 m;
+        }
+    }
+
+    public static final class sr4 {
+    }
+
+    public static final class d35 {
+        public final sr4 a, b, c, d;
+
+        public d35(sr4 a, sr4 b, sr4 c, sr4 d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+    }
+
+    public static final class xd {
+        public final List spans;
+        public final String text;
+
+        public xd(List spans, String text) {
+            this.spans = spans;
+            this.text = text;
+        }
+    }
+
+    public static final class u05 {
+        public final Integer mask;
+
+        public u05(Integer mask) {
+            this.mask = mask;
+        }
+    }
+
+    public static final class m25 {
+        public final float scaleX, skewX;
+
+        public m25(float scaleX, float skewX) {
+            this.scaleX = scaleX;
+            this.skewX = skewX;
+        }
+    }
+
+    public static final class t35 {
+        public long a;
+    }
+
+    public static final class n25 {
+        public final long firstLine, restLine;
+
+        public n25(long firstLine, long restLine) {
+            this.firstLine = firstLine;
+            this.restLine = restLine;
+        }
+    }
+
+    public static final class jo {
+        public final Float multiplier;
+
+        public jo(Float multiplier) {
+            this.multiplier = multiplier;
+        }
+    }
+
+    public static final class h35 {
+        public final long a;
+
+        public h35(long a) {
+            this.a = a;
+        }
+    }
+
+    public static final class zk3 {
+        public long a;
+    }
+
+    public static final class fn4 {
+        public final long color, offset;
+        public final float blurRadius;
+
+        public fn4(long color, long offset, float blurRadius) {
+            this.color = color;
+            this.offset = offset;
+            this.blurRadius = blurRadius;
+        }
+    }
+
+    public static final class sz4 {
+        public final Integer value;
+
+        public sz4(Integer value) {
+            this.value = value;
+        }
+    }
+
+    public static final class nt2 {
+        public final String id;
+        public final d35 styles;
+
+        public nt2(String id, d35 styles) {
+            this.id = id;
+            this.styles = styles;
+        }
+    }
+
+    public static final class w05 {
+        public final Integer mask;
+
+        public w05(Integer mask) {
+            this.mask = mask;
+        }
     }
 }

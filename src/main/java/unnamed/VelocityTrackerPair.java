@@ -3,6 +3,6 @@ package unnamed;
 
 public class VelocityTrackerPair {
     public long a;
-    public Object b;
-    public Object c;
+    public android.graphics.RectF b;
+    public int c;
 }

@@ -108,6 +108,20 @@ public final class ViewScope implements ScreenState, TvScreenState {
                 keep(mask, 19) ? scope.message : message);
     }
 
+    /**
+     * The copy as the callers spell it (R8's copy$default): no value for message (field 19), whose mask
+     * bit every caller sets, so the message is kept.
+     */
+    public static ViewScope copy(ViewScope scope, ClassicTvCategory category, ChannelRow selectedChannel,
+            ChannelRow focusedChannel, ChannelRow pendingChannel, boolean keepPrevious, boolean isLoading,
+            boolean isRefreshingList, boolean active, ViewScope parent, PageCycler pageCycler, ChannelRow previousChannel,
+            boolean forceReload, boolean openPlayer, Object parentalLock, Object loadError, Object refreshError,
+            Object searchQuery, Object selection, int mask) {
+        return copy(scope, category, selectedChannel, focusedChannel, pendingChannel, keepPrevious, isLoading,
+                isRefreshingList, active, parent, pageCycler, previousChannel, forceReload, openPlayer, parentalLock,
+                loadError, refreshError, searchQuery, selection, null, mask);
+    }
+
     private static boolean keep(int mask, int bit) {
         return (mask & (1 << bit)) != 0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VodState implements RouteState {
+public final class VodState implements ScreenState {
     public final ClassicTvCategory category;
     public final VodItem detailItem;
     public final PlaybackRequest playbackRequest;

@@ -134,7 +134,7 @@ public final class VoiceSearchCoroutine extends vx4 {
                     float baseSize = MediaComponents.BASE_SIZE;
                     // Loading is published first and is replaced at the end by either a success or
                     // an error.
-                    statusState.setValue(ListLoading.INSTANCE);
+                    statusState.setValue(GuideStateLoading.INSTANCE);
                     try {
                         List<VodHistoryEntry> entries = ((PlaybackStore) source).loadHistory(((PortalConfig) config).id);
                         LinkedHashSet linkedHashSet = (LinkedHashSet) extra;
@@ -148,7 +148,7 @@ public final class VoiceSearchCoroutine extends vx4 {
                         ArrayList items = MediaComponents.toVodItems(TvUiHelpers.sortEntries(arrayList), (Set) optionState.getValue());
                         ArrayList arrayList2 = new ArrayList();
                         for (Object item : items) {
-                            if (!((VodItem) item).hidden) {
+                            if (!((VodItem) item).providerLocked) {
                                 arrayList2.add(item);
                             }
                         }
@@ -209,7 +209,7 @@ public final class VoiceSearchCoroutine extends vx4 {
                 CoroutineScope scope = (CoroutineScope) this.holder;
                 dm2.D(result);
                 if (!active) {
-                    List defaults = SpeechUtils.DEFAULTS;
+                    List defaults = SpeechUtils.languages;
                     statusState.setValue(Boolean.FALSE);
                     SpeechRecognizer speechRecognizer = (SpeechRecognizer) extra;
                     if (speechRecognizer != null) {

@@ -1,9 +1,19 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class WrappedExecutor {
-    public WrappedExecutor() {
+import java.util.concurrent.Executor;
+
+/** Runs tasks on a media3 HandlerWrapper's thread (kind 0: handler::post). */
+public class WrappedExecutor implements Executor {
+    public final int kind;
+    public final androidx.media3.common.util.HandlerWrapper handler;
+
+    public WrappedExecutor(int kind, androidx.media3.common.util.HandlerWrapper handler) {
+        this.kind = kind;
+        this.handler = handler;
     }
-    public WrappedExecutor(int p0, HandlerWrapper p1) {
+
+    @Override
+    public void execute(Runnable task) {
+        handler.post(task);
     }
 }

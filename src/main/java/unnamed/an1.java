@@ -1,7 +1,7 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public class an1 {
+public class an1 implements Runnable {
     public long n;
     public kotlinx.coroutines.CoroutineDispatcher o;
     public Object q;

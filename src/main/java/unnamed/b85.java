@@ -3,7 +3,7 @@ package unnamed;
 
 public class b85 {
     public long b;
-    public Object j;
+    public androidx.compose.ui.text.TextStyle j;
     public long k;
     public boolean b() {
         throw new UnsupportedOperationException("b85.b");

@@ -31,7 +31,7 @@ public final class bc extends LambdaBase implements r52 {
         this.slotFlags = i;
     }
 
-    public bc( e75 e, Modifier kd1, t95 t, d52 d, int i ) {
+    public bc( androidx.compose.animation.core.Transition e, Modifier kd1, androidx.compose.animation.core.FiniteAnimationSpec t, d52 d, int i ) {
         super( 2 );
         this.kind = 1;
         this.firstArg = e;
@@ -70,8 +70,8 @@ public final class bc extends LambdaBase implements r52 {
             default: {
                 Composer composer = ( Composer ) obj;
                 (( Number ) obj2).intValue();
-                e75 transition = ( e75 ) first;
-                t95 spec = ( t95 ) second;
+                androidx.compose.animation.core.Transition transition = ( androidx.compose.animation.core.Transition ) first;
+                androidx.compose.animation.core.FiniteAnimationSpec spec = ( androidx.compose.animation.core.FiniteAnimationSpec ) second;
                 Modifier modifier = this.modifier;
                 AwaitUtils.renderTable(
                         transition,

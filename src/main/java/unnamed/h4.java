@@ -2,6 +2,6 @@
 package unnamed;
 
 public class h4 {
-    public Object c;
+    public int c;
     public boolean f;
 }

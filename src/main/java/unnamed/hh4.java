@@ -2,5 +2,5 @@
 package unnamed;
 
 public class hh4 {
-    public Object z;
+    public long z;
 }

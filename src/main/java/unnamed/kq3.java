@@ -4,7 +4,7 @@ package unnamed;
 public class kq3 extends ParsableByteArray {
     public CharSequence a;
     public q33 b;
-    public Object c;
+    public int c;
     public kq3() {
     }
     public kq3(int p0) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class l65 {
-    public static Object b;
+    public static android.graphics.RectF b;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class mf4 {
-    public Object e;
+    public long e;
     public Object g;
     public long h;
     public void k() {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class nk3 extends ta4 {
     public int a;
-    public Object b;
+    public android.graphics.RectF b;
     public int c;
     public int c(Object p0) {
         throw new UnsupportedOperationException("nk3.c");

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ta1 {
-    public static Object d;
+    public static int d;
 }

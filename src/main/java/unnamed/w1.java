@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class w1 {
-    public Object l;
+    public Throwable l;
     public long m;
     public Object n;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class xr3 {
-    public Object l;
+    public Throwable l;
     public long m;
     public boolean containsKey(Object p0) {
         throw new UnsupportedOperationException("xr3.containsKey");

@@ -1,10 +1,16 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: skeleton of a missing piece of a dead first-commit library copy; members as its callers use them.
 package unnamed;
 
+/** Guava CharMatcher's R8 copy (base of CharacterPredicate): b = matches, apply = the Predicate form, c = negate. */
+public abstract class xx {
 
-public class xx {
+    public abstract boolean b(char c);
 
+    public boolean apply(Object input) {
+        return b((Character) input);
+    }
+
+    public xx c() {
+        return new wx(this);
+    }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -51,8 +51,13 @@ class Launcher {
         settle()
     }
 
-    fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    /** Lets the app work for [millis] of real time: network and worker threads run, the main looper and frames advance. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
     }
 
     /** Writes the window as target/screens/NN-label.png and returns the texts on screen, the focused one marked. */

@@ -1,15 +1,20 @@
 package com.dekho4k.tv
 
+import android.content.Context
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import stubs.StandIns
 
 /**
  * README's start: `mvn -q test -Dtest=StartApp -Dkeys="DPAD_DOWN DPAD_CENTER BACK"`.
- * Launches the app on a 1280x720 TV screen, sends the keys one by one, and after the launch and after each key writes
+ * Starts the stand-in servers (portal, device manager, film metadata) on this machine and points the app's settings at
+ * them, saves the stand-in portal as the user would have added it (unless -Dfresh=true), launches the app on a
+ * 1280x720 TV screen, sends the keys one by one, and after the launch and after each key writes
  * target/screens/NN-<key>.png and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +38,28 @@ class StartApp {
 
     @Test
     fun start() {
+        StandIns().start().use { servers ->
+            pointAt(servers)
+            run()
+        }
+    }
+
+    /** The settings a user or an installer would set: where the outside services are, and the portal entered. */
+    private fun pointAt(servers: StandIns) {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
+            .putString("base_url", servers.licenceBaseUrl()).commit()
+        app.getSharedPreferences("metadata_api", Context.MODE_PRIVATE).edit()
+            .putString("base_url", servers.filmBaseUrl()).putString("api_key", servers.filmApiKey()).commit()
+        if (System.getProperty("fresh") != "true") {
+            val portal = org.json.JSONObject().put("id", "stand-in").put("name", "Stand-in portal")
+                .put("url", servers.portalUrl()).put("model", "MAG424").put("default", true).put("enabled", true)
+            app.getSharedPreferences("saved_portals", Context.MODE_PRIVATE).edit()
+                .putString("portals", org.json.JSONArray().put(portal).toString()).commit()
+        }
+    }
+
+    private fun run() {
         val launcher = Launcher()
         launcher.launch()
         report("launch", launcher.screen("launch"))

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * R8 holder of the VOD detail screen's action buttons (PlayButtonState, reached only from MediaDetailsContent, which
+ * nothing constructs). The two button composables are not in the first commit: they throw. formatDurationMillis is
+ * BannerComponents.formatDurationMillis.
+ */
+public final class ActionButtons {
+    private ActionButtons() {
+    }
+
+    public static String formatDurationMillis(long millis) {
+        return BannerComponents.formatDurationMillis(millis);
+    }
+
+    public static void playButton(ButtonKind kind, String label, Float progress, String timeLabel, boolean enabled,
+            boolean autoplay, FocusRequester requester, Task first, Task second, Task onAction, Task onSelect,
+            Object extra1, Object extra2, Task onRetry, Modifier modifier, Composer composer, int changed, int changed1,
+            int defaults) {
+        throw new UnsupportedOperationException("ActionButtons.playButton: body not in the first commit");
+    }
+
+    public static void favouriteButton(ActionKind action, boolean highlighted, boolean autoplay,
+            FocusRequester requester, Task first, Task second, Task onAction, Task onSelect, Object extra1,
+            Object extra2, Task onRetry, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("ActionButtons.favouriteButton: body not in the first commit");
+    }
+}

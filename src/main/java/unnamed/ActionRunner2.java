@@ -1,0 +1,242 @@
+// Stand-in name: static facade for the R8-merged holder ActionRunner2, mostly kotlin.jvm.internal.Intrinsics
+// (areEqual under several renamed spellings, throwUninitializedProperty, compare), plus kotlin.jvm.internal
+// CollectionToArray, CoroutineContext.plus and a few Compose calls (onFocusChanged, semantics, state factories).
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionRunner2 {
+    private ActionRunner2() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean T(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalValues(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean contentEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArrayInto(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, false, properties);
+    }
+
+    public static MutableFloatState createFloatState(float value) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    public static Animatable animatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+
+    public static void bumpCounter(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    public static void bumpCounterAlt(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    public static void updateHandler(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    public static void setLongValue(long value, MutableLongState state) {
+        state.setLongValue(value);
+    }
+
+    public static void setLong(long value, MutableLongState state) {
+        state.setLongValue(value);
+    }
+    /** Outlined state writes: clear = null, update/setFlag/setBoolean = the given Boolean, reset = false. */
+    public static void clear(androidx.compose.runtime.MutableState state) {
+        state.setValue(null);
+    }
+
+    public static void update(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void reset(androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** kotlin.collections' element-index checks (index in 0 until size). */
+    public static void V0(int index, int size, int reported) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + reported + ", size: " + size);
+        }
+    }
+
+    public static void U0(int index, int size, int reported) {
+        V0(index, size, reported);
+    }
+
+    /** The width the subtitle fit check lays text out in: the view's content width (at least 1 px). */
+    public static int b0(float textSizePx, int width) {
+        return Math.max(1, width);
+    }
+
+    /** How many lines text takes at textSizePx in width px (a StaticLayout over a TextPaint of that size). */
+    public static int d0(String text, int width, float textSizePx) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSizePx);
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build().getLineCount();
+    }
+
+    /** Compose's ImageBitmap(width, height, config) (ImageBitmapConfig as its Int value). */
+    public static androidx.compose.ui.graphics.ImageBitmap createImage(int width, int height, int config) {
+        return StdlibBridges.imageBitmap(width, height, config);
+    }
+
+    /** Modifier.onKeyEvent with the app's key handler (a (KeyEvent) -> Boolean). */
+    public static Modifier withClickAction(Modifier modifier, Function1 onKeyEvent) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
+    }
+
+    /** Modifier.onKeyEvent running a button's focus action when DPAD right goes down on it (it is then consumed). */
+    public static Modifier onClick(Modifier modifier, kotlin.jvm.functions.Function0 action) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, event -> {
+            android.view.KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
+            if (key.getAction() == android.view.KeyEvent.ACTION_DOWN && key.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+                action.invoke();
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        });
+    }
+
+    // ---- remembered category selections (CategoryKeys) ----
+
+    public static String buildKey(ReadyState2 ready, Enum mode, java.util.List path) {
+        return CategoryKeys.key(ready, mode, path);
+    }
+
+    public static String keyOf(ReadyState2 ready, Enum mode, java.util.List path) {
+        return CategoryKeys.key(ready, mode, path);
+    }
+
+    public static String categoryKey(ReadyState2 ready, Enum mode, java.util.List path) {
+        return CategoryKeys.key(ready, mode, path);
+    }
+
+    public static String cacheKey(ReadyState2 ready, Enum mode, java.util.List path) {
+        return CategoryKeys.key(ready, mode, path);
+    }
+
+    /** The folder path shown for the kind: the TV state's for TV, the VOD state's otherwise. */
+    public static java.util.List collectList(androidx.compose.runtime.MutableState tv, androidx.compose.runtime.MutableState vod, Enum mode) {
+        return CategoryKeys.pathFor(tv, vod, mode);
+    }
+
+    public static java.util.List categoryPath(androidx.compose.runtime.MutableState tv, androidx.compose.runtime.MutableState vod, Enum mode) {
+        return CategoryKeys.pathFor(tv, vod, mode);
+    }
+
+    /**
+     * Runs a handler's side task before the error goes on (the coroutine copy's ExceptionHandlerImpl): a failure of
+     * the task is kept as suppressed on the error, which its caller hands on.
+     */
+    public static void runSafely(Throwable error, Object task) {
+        try {
+            if (task instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) task).invoke();
+            } else if (task instanceof Runnable) {
+                ((Runnable) task).run();
+            }
+        } catch (Throwable failure) {
+            if (failure != error) {
+                error.addSuppressed(failure);
+            }
+        }
+    }
+}

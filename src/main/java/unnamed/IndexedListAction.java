@@ -1,0 +1,9 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class IndexedListAction {
+    public IndexedListAction() {
+    }
+    public IndexedListAction(int p0, java.util.List p1) {
+    }
+}

@@ -1,0 +1,10 @@
+// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+package unnamed;
+
+public class ManagerRef {
+    public Object ref;
+    public Object trimmer;
+    public void clear() {
+        throw new UnsupportedOperationException("ManagerRef.clear");
+    }
+}

@@ -1,0 +1,9 @@
+// corefiles: skeleton of a missing piece of dead first-commit code (MultiStepFunction's unconstructed cases); members as the callers use them.
+package unnamed;
+
+public class MissingGenerationException extends RuntimeException {
+    public MissingGenerationException() {
+    }
+    public MissingGenerationException(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The PIN keypad's erase key under another name: Backspace.INSTANCE. */
+public interface PinKeyBackspace {
+    Backspace BACKSPACE = Backspace.INSTANCE;
+}

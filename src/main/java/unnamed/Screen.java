@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+
+/**
+ * R8 holder name for several screens' composables and helpers whose bodies the first commit lacks. Only the
+ * members that classes constructed nowhere call are here (BoundCall kind 0, ContentLambda3, StateValueAction
+ * case 26); they throw, since there is no body to run.
+ */
+public final class Screen {
+    /** A static list of the file facade that R8 reads only to initialise the class (CheckNameSuspend). */
+    public static final List a = java.util.Collections.emptyList();
+
+    private Screen() {
+    }
+
+    private static UnsupportedOperationException missing(String what) {
+        return new UnsupportedOperationException("Screen." + what + ": body not in the first commit");
+    }
+
+    public static void Content(String label, List items, Object cache, Modifier modifier, Composer composer, int changed) {
+        throw missing("Content");
+    }
+
+    public static void Content(Object state, Composer composer, int changed) {
+        throw missing("Content");
+    }
+
+    public static void append(MutableState state, String text) {
+        throw missing("append");
+    }
+}

@@ -1,0 +1,5 @@
+// corefiles: skeleton of a missing piece of dead first-commit code (MultiStepFunction's unconstructed cases); members as the callers use them.
+package unnamed;
+
+public class StoredEntry {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Piece of the first commit's kotlinx Mutex copy that ContentLambda6 kind 6 (its cancellation handler) touches:
+ * the owner slot (updater t) and c(owner), the unlock. The app's locks are kotlinx.coroutines.sync.Mutex.
+ */
+public class ih3 {
+    public static final AtomicReferenceFieldUpdater<ih3, Object> t =
+            AtomicReferenceFieldUpdater.newUpdater(ih3.class, Object.class, "owner");
+    public volatile Object owner;
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    public void c(Object owner) {
+        mutex.unlock(owner);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in name: skeleton of the measure scope in a dead first-commit copy of foundation's Box placement (DisplayRenderer kind 0, constructed nowhere).
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface LayoutInfo {
+    LayoutDirection getLayoutDirection();
+}

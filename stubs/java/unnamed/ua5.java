@@ -1,0 +1,11 @@
+// Stand-in name: R8-renamed holder ua5 of a library default that a merged Function0 (ValueFactory) returns; the holder's
+// class is lost. The ValueFactory case that reads it is constructed nowhere, or its composition local is read by no
+// code, so the value is never used: it stays null.
+package unnamed;
+
+public final class ua5 {
+    public static final Object a = null;
+
+    private ua5() {
+    }
+}
