@@ -28,4 +28,9 @@ public final class ArrayUtils {
 
     private ArrayUtils() {
     }
+
+    /** ArraysKt.fill(array, element) over the whole array (R8's t0). */
+    public static void t0(Object[] array, Object element) {
+        java.util.Arrays.fill(array, element);
+    }
 }

@@ -21,4 +21,10 @@ public final class CommonHelpers {
 
     private CommonHelpers() {
     }
+
+    /** Modifier.drawWithContent(onDraw) (R8's y). */
+    @SuppressWarnings("unchecked")
+    public static Modifier y(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, onDraw);
+    }
 }

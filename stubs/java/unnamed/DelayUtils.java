@@ -18,6 +18,11 @@ public final class DelayUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn for ints (AppStateHolder's subtitle size, 12..36). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }

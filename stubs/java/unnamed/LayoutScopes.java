@@ -21,4 +21,7 @@ public final class LayoutScopes {
 
     private LayoutScopes() {
     }
+
+    /** An empty composable content (R8's singleton lambda given as the main-back row's content slot). */
+    public static final kotlin.jvm.functions.Function2 r = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

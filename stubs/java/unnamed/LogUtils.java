@@ -55,6 +55,10 @@ public final class LogUtils {
         Log.w(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }

@@ -10,6 +10,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** first + second (a new map: second's entries over first's), as PageCycler merges its cache snapshots. */
+    public static Map copy(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
+
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }

@@ -38,11 +38,12 @@ object NalUnitUtil {
 
     /** Modifier.clickable with Kotlin's default-argument mask (bit 1 enabled, 2 label, 3 role). */
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 2 != 0) true else enabled,
             onClickLabel = if (mask and 4 != 0) null else onClickLabel,
-            role = if (mask and 8 != 0) null else role,
+            // The role arrives boxed from Java (a Role value class has no Java signature).
+            role = if (mask and 8 != 0) null else role as Role?,
             onClick = onClick
         )
 }

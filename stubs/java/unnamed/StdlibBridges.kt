@@ -135,7 +135,7 @@ object TimeoutCancellation {
 /** Shared empty arrays. */
 object EmptyArrays {
     @JvmField
-    val longs: LongArray = LongArray(0)
+    val longs: kotlin.LongArray = kotlin.LongArray(0)
 }
 
 /** kotlin.collections.contains on arrays. */

@@ -61,4 +61,18 @@ object UiFilesBridge {
             onBackground = c(onSurface), onSurfaceVariant = c(onSurfaceVariant), outline = c(outline)
         )
     }
+
+    /** The selection of a TextFieldValue as a packed range (start in the high 32 bits, end in the low 32). */
+    @JvmStatic
+    fun selectionOf(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+        (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xffffffffL)
+
+    /** The colour of a TextStyle as a packed long (Color.value). */
+    @JvmStatic
+    fun colorOf(style: androidx.compose.ui.text.TextStyle): Long = style.color.value.toLong()
+
+    /** TextStyle(fontSize, fontWeight): fontSize a packed TextUnit. */
+    @JvmStatic
+    fun textStyleSized(fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.TextStyle(fontSize = Ui3Bridge.textUnit(fontSize), fontWeight = fontWeight)
 }

@@ -12,6 +12,11 @@ public final class mj5 {
     private mj5() {
     }
 
+    /** snapshotFlow(block) (FlowProbe). */
+    public static kotlinx.coroutines.flow.Flow F(kotlin.jvm.functions.Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     /** Modifier.shadow(elevation.dp, shape, clip, ambientColor, spotColor); mask bit 4: clip = elevation > 0. */
     public static Modifier E(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int defaultsMask) {
         boolean clip = elevation > 0f;

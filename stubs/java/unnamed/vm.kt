@@ -2,6 +2,8 @@
 // Media3's background executor); every member hands on to the real library.
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.Modifier
@@ -11,6 +13,10 @@ import androidx.media3.common.util.BackgroundExecutor
 import java.util.concurrent.Executor
 
 object vm {
+    /** flow.first(predicate) (FlowProbe waits for the first matching snapshot). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun u(flow: kotlinx.coroutines.flow.Flow<Any?>, predicate: Any?): Any? =
+        flow.first(predicate as suspend (Any?) -> Boolean)
     /** Modifier.background(Color(color), shape). */
     @JvmStatic fun n(modifier: Modifier, color: Long, shape: Shape): Modifier = Ui3Bridge.background(modifier, color, shape)
 

@@ -68,11 +68,11 @@ public final class ActionLambda implements Task, Callback2, Function2 {
         switch (kind) {
             case 0:
             case 1:
-                ((FocusRequester) first).requestFocus();
+                Focusable.requestFocus((FocusRequester) first);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) second).setValue(Boolean.FALSE);
-                ((FocusRequester) first).requestFocus();
+                Focusable.requestFocus((FocusRequester) first);
                 return Unit.INSTANCE;
             case 11:
                 try {

@@ -35,9 +35,9 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        Node bounds = (Node) this.menuPopulator.rectProvider.invoke();
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.menuPopulator.rectProvider.invoke();
         // Float bounds are rounded to whole pixels; for example, left 10.5 becomes 11.
-        rect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
+        rect.set(Math.round(bounds.getLeft()), Math.round(bounds.getTop()), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
     }
 
     @Override

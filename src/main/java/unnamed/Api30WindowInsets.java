@@ -42,4 +42,11 @@ public class Api30WindowInsets extends fj5 {
     public boolean u(int typeMask) {
         return this.c.isVisible(kj5.a(typeMask));
     }
+
+    /** R8's name of the type-mask mapping: WindowInsetsCompat.Type masks as platform masks (InsetsTypes). */
+    static final class kj5 {
+        static int a(int typeMask) {
+            return InsetsTypes.toPlatformType(typeMask);
+        }
+    }
 }

@@ -1995,7 +1995,7 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener, Res
                 return;
             }
             case 17: {
-                MethodRef keyPairProvider = new MethodRef(0, new KeyPairStore(context), KeyPairStore.class, "getOrCreate",
+                MethodRef keyPairProvider = new MethodRef(0, new RequestSigningKeys(context), RequestSigningKeys.class, "getOrCreate",
                         "getOrCreate()Ljava/security/KeyPair;", 0, 21);
                 TimeSource timeSource = TimeSource.INSTANCE;
                 NonceSource nonceSource = NonceSource.INSTANCE;

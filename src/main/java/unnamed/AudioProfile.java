@@ -93,4 +93,22 @@ public final class AudioProfile {
         sb.append("]");
         return sb.toString();
     }
+
+    /** Guava's ImmutableSet.Builder under its R8 name (c = add, g = build). */
+    static final class vg2 {
+        private final com.google.common.collect.ImmutableSet.Builder builder;
+
+        vg2(int expectedSize) {
+            this.builder = com.google.common.collect.ImmutableSet.builderWithExpectedSize(expectedSize);
+        }
+
+        vg2 c(Object element) {
+            this.builder.add(element);
+            return this;
+        }
+
+        com.google.common.collect.ImmutableSet g() {
+            return this.builder.build();
+        }
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class CacheRefreshJob(
     private val enabled: Boolean,
     private val online: Boolean,
-    private val connectivity: Connectivity,
+    private val connectivity: EndpointResolver,
     private val inFlight: KeyedStore,
     private val key: String,
     private val pendingMap: KeyedStore,
@@ -43,7 +43,7 @@ internal class CacheRefreshJob(
             val result = withTimeoutOrNull(30_000L) { connectivity.resolve(context) } as String?
             if (result == null) {
                 val previous = pendingMap[key] as CacheEntry2?
-                pendingMap[key] = CacheConfig2.backoff(previous, SystemClock.elapsedRealtime(), clock.intValue)
+                pendingMap[key] = EndpointResolver.backoff(previous, SystemClock.elapsedRealtime(), clock.intValue)
                 continue
             }
             resultCache[key] = result

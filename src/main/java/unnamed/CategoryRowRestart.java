@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CategoryRowRestart implements Function2<Object, Object, Object> {
+public final class CategoryRowRestart implements Function2 {
     public final String title;
     public final boolean selected;
     public final boolean locked;

@@ -8,12 +8,17 @@ public final class CategoryRowState {
     public final int offset;
     public final int height;
     public final boolean highlighted;
+    /** The row and its height under their R8 names, read by the modern category panel (UiUtils.renderCategoryList). */
+    public final ModernTvCategoryTreeRow a;
+    public final int c;
 
     public CategoryRowState(ModernTvCategoryTreeRow row, int offset, int height, boolean highlighted) {
         this.row = row;
         this.offset = offset;
         this.height = height;
         this.highlighted = highlighted;
+        this.a = row;
+        this.c = height;
     }
 
     @Override

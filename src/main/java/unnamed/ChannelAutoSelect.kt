@@ -13,7 +13,7 @@ internal typealias ChannelPageList = PageList<Channel>
 internal fun PageList<Channel>.indexOfId(id: String): Int? = indexOfKey(id)
 
 /** Stores [page] when it holds the channel [id]; its position then, else null. */
-internal fun PageList<Channel>.applyPage(page: ChannelPage, id: String): Int? = acceptPage(page.toPage(), id)
+internal fun PageList<Channel>.applyPage(page: SortedChannelPage, id: String): Int? = acceptPage(page.toPage(), id)
 
 /** The list's first page has arrived. */
 internal fun PageList<Channel>.isLoaded(): Boolean = hasFirstPage()
@@ -21,7 +21,7 @@ internal fun PageList<Channel>.isLoaded(): Boolean = hasFirstPage()
 internal fun PageList<Channel>.isRefreshing(): Boolean = refreshing.value
 
 /** A page of channels as the portal answered it (PageResult with channel items). */
-data class ChannelPage(
+data class SortedChannelPage(
     val items: List<Channel>,
     val totalItems: Int,
     val page: Int,
@@ -37,7 +37,7 @@ data class ChannelPage(
 
     companion object {
         @JvmStatic
-        fun of(result: PageResult): ChannelPage = ChannelPage(
+        fun of(result: PageResult): SortedChannelPage = SortedChannelPage(
             (result.items as List<*>).filterIsInstance<Channel>(),
             result.totalItems,
             result.page,
@@ -52,7 +52,7 @@ data class ChannelListFlags(val category: String, val isSearchMode: Boolean)
 
 /** Loads the page of the search results that holds a channel. */
 fun interface ChannelPageSource {
-    suspend fun fetchPage(channelId: String): ChannelPage?
+    suspend fun fetchPage(channelId: String): SortedChannelPage?
 }
 
 /**
@@ -64,7 +64,7 @@ suspend fun StalkerContentClient.loadSorted(
     category: String,
     sortField: String,
     favouritesOnly: Boolean,
-): ChannelPage? = fetchChannelWithTimeout(channel, category, sortField, favouritesOnly)?.let(ChannelPage::of)
+): SortedChannelPage? = fetchChannelWithTimeout(channel, category, sortField, favouritesOnly)?.let(SortedChannelPage::of)
 
 /** Channel-list calls SearchAndSelect makes on its states and lists. */
 object ChannelListOps {

@@ -11,6 +11,11 @@ public final class ClassicTvCategory extends ChannelGroup {
      */
     public Object data;
     public boolean unlocked;
+    /** The fields under their R8 names, read by the modern category panel (UiUtils.renderCategoryList): a = id,
+     *  b = title, d = subcategoryCount. */
+    public final String a;
+    public final String b;
+    public final Integer d;
 
     public ClassicTvCategory(String id, String title, boolean censored, Integer subcategoryCount) {
         super(id, title, censored, subcategoryCount);
@@ -18,6 +23,9 @@ public final class ClassicTvCategory extends ChannelGroup {
         this.title = title;
         this.censored = censored;
         this.subcategoryCount = subcategoryCount;
+        this.a = id;
+        this.b = title;
+        this.d = subcategoryCount;
     }
 
     public ClassicTvCategory(int flags, String id, String title, boolean censored) {

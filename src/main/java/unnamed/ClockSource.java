@@ -1,17 +1,15 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/**
+ * The media clock role of the R8-merged copy of media3's MediaClock (ProofStore is its DefaultMediaClock copy; a
+ * renderer hands one out through ClockRenderer.getClock): playback parameters, position, and whether it is disabled.
+ */
 public interface ClockSource {
-    default androidx.media3.common.PlaybackParameters getParameters() {
-        throw new UnsupportedOperationException("ClockSource.getParameters");
-    }
-    default long getPositionUs() {
-        throw new UnsupportedOperationException("ClockSource.getPositionUs");
-    }
-    default boolean isClockDisabled() {
-        throw new UnsupportedOperationException("ClockSource.isClockDisabled");
-    }
-    default Object setParameters(androidx.media3.common.PlaybackParameters p0) {
-        throw new UnsupportedOperationException("ClockSource.setParameters");
-    }
+    androidx.media3.common.PlaybackParameters getParameters();
+
+    long getPositionUs();
+
+    boolean isClockDisabled();
+
+    void setParameters(androidx.media3.common.PlaybackParameters parameters);
 }

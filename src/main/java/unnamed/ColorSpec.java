@@ -10,10 +10,10 @@ import java.util.Map;
  */
 public final class ColorSpec {
     public final List a;
-    public final Object b;
+    public final r52 b;
     public final Map d;
 
-    public ColorSpec(List roots, Object relayout, Map rowsById) {
+    public ColorSpec(List roots, r52 relayout, Map rowsById) {
         this.a = roots;
         this.b = relayout;
         this.d = rowsById;

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Restarts LandingComposablesKt.CenteredContainer with the same arguments when its recompose scope is invalidated. */
 public final class ContainerRestart implements Function2 {
-    public final j31 content;
+    public final Function3 content;
     public final int changed;
     public final int kind;
 
-    public ContainerRestart(j31 content, int changed, int kind) {
+    public ContainerRestart(Function3 content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

@@ -123,7 +123,7 @@ public final class ContentLambda3 implements ComposableFunction4 {
                 Context context = (Context) object1;
                 TextRole role = (TextRole) object2;
                 androidx.compose.ui.text.intl.LocaleList options = (androidx.compose.ui.text.intl.LocaleList) object3;
-                return new SmartTextClassifier(context2, context, role, options);
+                throw new UnsupportedOperationException("ContentLambda3 factory: SmartTextClassifier (foundation text-classifier copy) is left out of the build");
             }
         }
     }

@@ -31,3 +31,58 @@ suspend fun NetworkMonitor.awaitUpdate() = awaitNetwork()
  * when its state holds one). Nothing in the first commit builds one.
  */
 open class OfflineResult
+
+/**
+ * PageCycler.nextPage's load of one channel: the cycler's loader (a `suspend (Int) -> ChannelRow?`, see
+ * channelCycler) asked for the page at [index]; run under TimeoutUtils.runWithTimeout.
+ */
+class CyclerIndexCoroutine(
+    private val cycler: PageCycler,
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        (cycler.scope as suspend (Int) -> Any?).invoke(index)
+}
+
+/**
+ * PollingTask's timing is the held-key profile KeyEventHandler12 passes (KeyRepeatProfile): the first repeat after
+ * initialDelayMs, then every repeatMs, every fastRepeatMs once the key has been held fastAfterMs.
+ */
+typealias PollingConfig = KeyRepeatProfile
+
+val KeyRepeatProfile.initialDelay: Long get() = initialDelayMs
+val KeyRepeatProfile.interval: Long get() = repeatMs
+val KeyRepeatProfile.slowdownAfter: Long get() = fastAfterMs
+val KeyRepeatProfile.slowInterval: Long get() = fastRepeatMs
+
+/** A list's scroll position as ScrollSpring reads it (first visible item index and offset, as int states). */
+class ListScrollPosition(val index: androidx.compose.runtime.MutableIntState, val offset: androidx.compose.runtime.MutableIntState)
+
+/** LazyListState's first visible item index and scroll offset (ScrollSpring.currentPosition's `measure.position`). */
+val androidx.compose.foundation.lazy.LazyListState.position: ListScrollPosition
+    get() = ListScrollPosition(
+        androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex),
+        androidx.compose.runtime.mutableIntStateOf(firstVisibleItemScrollOffset),
+    )
+
+/** The R8 spelling `intValue()` of MutableIntState.intValue (ScrollSpring). */
+fun androidx.compose.runtime.MutableIntState.intValue(): Int = intValue
+
+/**
+ * The frame callbacks DelayedActionLambda waits one frame with (R8 merged them into several lambda classes; the
+ * number keeps which one): nothing is done with the frame time.
+ */
+class FrameWait(private val kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {}
+}
+
+/**
+ * DelayedActionLambda's `Measure.refresh(target)`: after the frame wait the focus moves to the remembered requester
+ * (ProviderDialogs: the default / kept provider row). R8 parked the call under the list-state name.
+ */
+fun androidx.compose.foundation.lazy.LazyListState.Companion.refresh(target: androidx.compose.ui.focus.FocusRequester) {
+    target.requestFocus()
+}

@@ -17,7 +17,7 @@ public final class DeferredCompletion implements Task {
     public final Object second;
     public final boolean flag;
     public final Object third;
-    public final FunctionBase fourth;
+    public final kotlin.Function fourth;
     public final MutableState fifth;
     public final Object sixth;
 

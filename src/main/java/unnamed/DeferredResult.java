@@ -15,7 +15,7 @@ public interface DeferredResult extends JobLike {
 
    Object getCompleted();
 
-   Object awaitValue(MergeAwaitState state);
+   Object awaitValue(Object state);
 
    Object registerSelect(Continuation continuation);
 }

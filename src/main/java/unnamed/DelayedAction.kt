@@ -41,7 +41,7 @@ class DelayedAction private constructor(
                 val handler = target as ToggleHandler
                 @Suppress("UNCHECKED_CAST")
                 val block = payload as Function1<Boolean, Unit>
-                val job = AwaitJob(null, block, handler, visible, enabled)
+                val job = ToggleJob(null, block, handler, visible, enabled)
                 return handler.execute(enabled, job)
             }
         }

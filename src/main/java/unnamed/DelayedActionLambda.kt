@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Waits for a frame (or a short delay) and then refreshes the target; caseIndex selects the variant.
 class DelayedActionLambda(
-    val target: Measure,
+    val target: androidx.compose.ui.focus.FocusRequester,
     completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -28,7 +28,7 @@ class DelayedActionLambda(
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         val result: Any? = result.getOrElse(ResultUtils::createFailure)
-        val context = this.m
+        val context = this.context
         val target = this.target
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -42,13 +42,13 @@ class DelayedActionLambda(
                     dm2.D(result)
                 } else {
                     dm2.D(result)
-                    // Cases 0 to 4 differ only in the object handed to hm2.p(context).a; the
+                    // Cases 0 to 4 differ only in the frame callback handed to the frame wait; the
                     // refresh afterwards is the same.
-                    val c = ObjectSet(26)
+                    val c = FrameWait(26)
                     this.label = 1
                     // If the call completes without suspending, execution falls through to the
                     // refresh, so target is refreshed exactly once on either path.
-                    if (hm2.p(context).a(c, this) === coroutineSuspended) return coroutineSuspended
+                    if (FrameWaits.withFrameNanos(c, this) === coroutineSuspended) return coroutineSuspended
                 }
                 // Reached both on resume at label 1 and on immediate completion.
                 Measure.refresh(target)
@@ -66,9 +66,9 @@ class DelayedActionLambda(
                     dm2.D(result)
                 } else {
                     dm2.D(result)
-                    val p1 = FrameLambda(13)
+                    val p1 = FrameWait(13)
                     this.label = 1
-                    if (hm2.p(context).a(p1, this) === coroutineSuspended) return coroutineSuspended
+                    if (FrameWaits.withFrameNanos(p1, this) === coroutineSuspended) return coroutineSuspended
                 }
                 Measure.refresh(target)
                 return Unit
@@ -83,9 +83,9 @@ class DelayedActionLambda(
                     dm2.D(result)
                 } else {
                     dm2.D(result)
-                    val mapping = MappingLambda(13)
+                    val mapping = FrameWait(113)
                     this.label = 1
-                    if (hm2.p(context).a(mapping, this) === coroutineSuspended) return coroutineSuspended
+                    if (FrameWaits.withFrameNanos(mapping, this) === coroutineSuspended) return coroutineSuspended
                 }
                 Measure.refresh(target)
                 return Unit
@@ -100,9 +100,9 @@ class DelayedActionLambda(
                     dm2.D(result)
                 } else {
                     dm2.D(result)
-                    val mapping = MappingLambda(14)
+                    val mapping = FrameWait(114)
                     this.label = 1
-                    if (hm2.p(context).a(mapping, this) === coroutineSuspended) return coroutineSuspended
+                    if (FrameWaits.withFrameNanos(mapping, this) === coroutineSuspended) return coroutineSuspended
                 }
                 Measure.refresh(target)
                 return Unit
@@ -117,9 +117,9 @@ class DelayedActionLambda(
                     dm2.D(result)
                 } else {
                     dm2.D(result)
-                    val mapping = MappingLambda(17)
+                    val mapping = FrameWait(117)
                     this.label = 1
-                    if (hm2.p(context).a(mapping, this) === coroutineSuspended) return coroutineSuspended
+                    if (FrameWaits.withFrameNanos(mapping, this) === coroutineSuspended) return coroutineSuspended
                 }
                 Measure.refresh(target)
                 return Unit

@@ -7,9 +7,9 @@ class DelayedStep(val mode: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         // Any mode other than 0, including negatives, waits 500 ms.
         if (mode == 0) {
-            ComposeUiHelpers.delayIfPositive(400L)
+            kotlinx.coroutines.delay(400L)
         } else {
-            ComposeUiHelpers.delayIfPositive(500L)
+            kotlinx.coroutines.delay(500L)
         }
     }
 }

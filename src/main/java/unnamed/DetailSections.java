@@ -28,6 +28,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class DetailSections {
+    /** The selected episode number of the detail screen (ActionDispatcher kinds 13 and 14 step it). */
+    public static void setEpisodeNumber(androidx.compose.runtime.MutableIntState state, int number) {
+        state.setIntValue(number);
+    }
+
 
     public static final int DEFAULT_STATE;
     public static final long ANIMATION_DURATION;

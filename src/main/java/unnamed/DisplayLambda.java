@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,12 @@ public final class DisplayLambda implements Function2 {
     public final MutableState isBuffering;
     public final int kind;
 
-    public DisplayLambda(PlaybackPhase phase, PlayerController controller, MutableState isBuffering,
+    public DisplayLambda(PlaybackPhase phase, PlayerController controller, State isBuffering,
             Continuation continuation, int kind) {
         this.phase = phase;
         this.controller = controller;
-        this.isBuffering = isBuffering;
+        // PlayerContent creates the flag with mutableStateOf and holds it typed as State.
+        this.isBuffering = (MutableState) isBuffering;
         this.kind = kind;
     }
 

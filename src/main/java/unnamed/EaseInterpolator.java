@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EaseInterpolator implements FloatTimedAnimation {
-    public final EasingCurve curve;
+    public final androidx.compose.animation.core.Easing curve;
     public final int type;
     public final long durationNanos;
     public final long delayNanos;
@@ -10,7 +10,7 @@ public final class EaseInterpolator implements FloatTimedAnimation {
      * type is the duration in milliseconds and delay is also in milliseconds, both stored as
      * nanoseconds. For example, 300 ms becomes 300,000,000 ns.
      */
-    public EaseInterpolator(int type, int delay, EasingCurve curve) {
+    public EaseInterpolator(int type, int delay, androidx.compose.animation.core.Easing curve) {
         this.type = type;
         this.curve = curve;
         this.durationNanos = type * 1000000L;

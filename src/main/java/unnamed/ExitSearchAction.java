@@ -59,4 +59,8 @@ public final class ExitSearchAction extends FunctionReferenceImpl implements Fun
                 return unit;
         }
     }
+
+    /** The owner the references name (the Kotlin file class of the two search screens). */
+    static final class SearchScreens {
+    }
 }

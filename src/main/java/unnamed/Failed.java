@@ -1,39 +1,14 @@
 package unnamed;
 
-/**
- * Result state carrying an error message. message must be non-null, because equals and hashCode
- * dereference it.
- */
-public final class Failed implements ResultState {
-    public final String message;
+/** PIN entry state when the parental PIN could not be checked (the portal request failed: "Unable to verify PIN"). */
+public final class Failed implements PinState {
+    public static final Failed INSTANCE = new Failed();
 
-    public Failed(String message) {
-        this.message = message;
+    private Failed() {
     }
 
-    @Override // java.lang.Object
-    public final boolean equals(Object other) {
-        if (this != other) {
-            if (other instanceof Failed) {
-                Failed failed = (Failed) other;
-                // Two failures are equal only when their messages are equal.
-                if (this.message.equals(failed.message)) {
-                    return true;
-                }
-                return false;
-            }
-            return false;
-        }
-        return true;
-    }
-
-    @Override // java.lang.Object
-    public final int hashCode() {
-        return this.message.hashCode();
-    }
-
-    @Override // java.lang.Object
-    public final String toString() {
-        return ToStringHelpers.wrap("Failed(message=", this.message, ")");
+    @Override
+    public String toString() {
+        return "Failed";
     }
 }

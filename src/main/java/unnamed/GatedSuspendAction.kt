@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.focus.FocusRequester as Focusable
 
 internal class GatedSuspendAction(
     private val enabled: Boolean,

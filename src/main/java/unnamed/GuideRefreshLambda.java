@@ -42,13 +42,13 @@ public final class GuideRefreshLambda extends SuspendLambda implements Function2
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new GuideRefreshLambda(active, programmeState, scheduleKind, datesVisible, selectedDate, focusedDate,
-                programmesFocused, programmeIndex, (Continuation) completion);
+        return (Continuation) new GuideRefreshLambda(active, programmeState, scheduleKind, datesVisible, selectedDate,
+                focusedDate, programmesFocused, programmeIndex, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((GuideRefreshLambda) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideRefreshLambda) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

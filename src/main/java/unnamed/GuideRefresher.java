@@ -45,14 +45,14 @@ public final class GuideRefresher extends SuspendLambda implements Function2<Obj
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new GuideRefresher(date, client, channel, networkMonitor, focusedProgramme, programmeEntries,
+        return (Continuation) new GuideRefresher(date, client, channel, networkMonitor, focusedProgramme, programmeEntries,
                 programmeState, refreshIndex, pendingProgrammeId, selectedProgramme, pendingTimestamp,
                 (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((GuideRefresher) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideRefresher) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,6 +53,11 @@ public final class IconSupport {
         }
     }
 
+    /** Modifier.alpha(alpha): the hero backdrop drawn faded (LandingComposablesKt.StatusMessage, alpha 0.55). */
+    public static Modifier k(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
+
     private IconSupport() {
     }
 }

@@ -1,7 +1,8 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class InputBuffer extends TextInputBuffer {
+public class InputBuffer {
+    public java.nio.ByteBuffer data;
     public long timeUs;
     public void clear() {
         throw new UnsupportedOperationException("InputBuffer.clear");

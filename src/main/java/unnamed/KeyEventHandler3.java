@@ -68,7 +68,7 @@ public final class KeyEventHandler3 implements d52 {
             return Boolean.FALSE;
         }
         Integer digit = RemoteKeys.digitFor(keyCode);
-        RemoteAction action = RemoteKeys.actionFor(keyCode);
+        RemoteKey action = RemoteKeys.actionFor(keyCode);
         if (digit != null) {
             // Only the first type 2 event counts, so holding a digit key does not repeat it.
             if (KeyEventUtils.getType(event) == 2 && event.getRepeatCount() == 0) {
@@ -87,7 +87,7 @@ public final class KeyEventHandler3 implements d52 {
             }
             // Digit keys are reported as handled for every event type, even when nothing changes.
             handled = true;
-        } else if (((String) inputText.getValue()).length() > 0 && action == RemoteAction.TOGGLE_PLAYBACK) {
+        } else if (((String) inputText.getValue()).length() > 0 && action == RemoteKey.TOGGLE_PLAYBACK) {
             if (KeyEventUtils.getType(event) == 2 && event.getRepeatCount() == 0) {
                 keyBuffer.setIntValue(keyCode);
                 ActionRunner2.commitDigits(keyMapper, inputText, modeState, clock, digits, coroutineScope, dispatcher, targetState, previousState, selectedValue, extraState, pendingJob, lifecycleHandle);

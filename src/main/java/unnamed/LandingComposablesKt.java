@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.animation.core.Easing;
 
 import kotlin.jvm.functions.Function4;
@@ -255,7 +257,7 @@ public abstract class LandingComposablesKt {
     /**
      * Wraps content in one box whose modifier comes from LandingTheme.backgroundModifier.
      */
-    public static final void CenteredContainer(j31 content, Composer composer, int changed) {
+    public static final void CenteredContainer(Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(953720817);
         // With content as the only input, 2 in bits 0 and 1 means content is unchanged and bit 0
         // is clear; any other value runs the body.
@@ -283,7 +285,7 @@ public abstract class LandingComposablesKt {
             il2.w(composer, e41.g);
             il2.B(e41.c, composer, materialized);
             Integer contentChanged = 54;
-            content.e(sr.a, composer, contentChanged);
+            content.invoke(sr.a, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1909,7 +1911,7 @@ public abstract class LandingComposablesKt {
     }
 
     // Backoff grows per attempt: 30 s, 2 min, 10 min, then 1 h.
-    public static final RetryState nextBackoff(RetryState previous, long now, int status) {
+    public static final BackoffState nextBackoff(BackoffState previous, long now, int status) {
         // A null previous starts at attempt 1. attempts stops at 4, so every later call keeps the
         // one-hour delay.
         int attempts = (previous != null ? previous.attempts : 0) + 1;
@@ -1918,7 +1920,7 @@ public abstract class LandingComposablesKt {
         }
         // The third field is an absolute time, now plus the delay. For example, now = 1,000 on
         // attempt 3 gives 601,000. status is stored as given.
-        return new RetryState(attempts, status,
+        return new BackoffState(attempts, status,
                 (attempts != 1 ? attempts != 2 ? attempts != 3 ? 3600000L : 600000L : 120000L : 30000L) + now);
     }
 
@@ -1927,7 +1929,7 @@ public abstract class LandingComposablesKt {
      * serves several weights.
      */
     public static final Font variableFont(int fontRes, FontWeight weight) {
-        int value = weight.l;
+        int value = weight.getWeight();
         // Values outside 1 to 1000, such as 0 or 1001, are reported through oi2.a with the
         // message.
         if (1 > value || value >= 1001) {

@@ -12,7 +12,7 @@ public class ListBuilder extends ImmutableListBuilder {
     public void add(TrackCandidate p0) {
         throw new UnsupportedOperationException("ListBuilder.add");
     }
-    public MediaItemList build() {
+    public ImmutableList2 build() {
         throw new UnsupportedOperationException("ListBuilder.build");
     }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * mismatch returns false and leaves the field untouched.
  */
 public final class ListenerCasOps extends lc1 {
+    /** Kotlin's lazy UNINITIALIZED_VALUE, which R8 parked here (UnsafeLazy reads it). */
+    public static final Object UNINITIALIZED = EqualityPolicy.UNINITIALIZED;
+
     @Override
     public final boolean k(w1 target, r1 expected, r1 replacement) {
         synchronized (target) {

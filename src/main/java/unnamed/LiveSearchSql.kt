@@ -8,22 +8,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 
-// The file-level functions of LiveSearchDatabase.kt. The first commit holds most of their bodies in SqlHelpers
-// (its Java file facade): these Kotlin names hand on to it, so LiveSearchDatabase.kt calls them as written.
+// The file-level functions of LiveSearchDatabase.kt (with ChannelSearchDb.kt). The first commit holds most of their
+// bodies in SqlHelpers (its Java file facade): these Kotlin names hand on to it, so LiveSearchDatabase.kt calls them
+// as written.
 
 /** Runs of Unicode letters and digits (SqlHelpers.tokenPattern) as a Kotlin Regex. */
 internal val tokenPattern: kotlin.text.Regex = (SqlHelpers.tokenPattern.value as Pattern).toRegex()
 
-internal fun queryLong(database: SQLiteDatabase, sql: String, args: Array<String>): Long =
-    SqlHelpers.queryLong(database, sql, args)
-
-internal fun queryString(database: SQLiteDatabase, sql: String): String = SqlHelpers.queryString(database, sql)
-
-internal fun walCheckpoint(database: SQLiteDatabase, mode: String): CheckpointResult =
-    SqlHelpers.walCheckpoint(database, mode)
-
-internal fun queryMetaValue(database: SQLiteDatabase, key: String, signal: CancellationSignal?): String? =
-    SqlHelpers.queryMetaValue(database, key, signal)
+// queryLong, queryString, walCheckpoint and queryMetaValue: ChannelSearchDb.kt.
 
 @Suppress("UNCHECKED_CAST")
 internal fun buildCategoryFilter(categoryId: String?, excludeLocked: Boolean, excludedCategoryIds: Set<*>?): ChannelQuery =

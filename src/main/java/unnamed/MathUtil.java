@@ -120,4 +120,9 @@ public final class MathUtil {
         }
         return androidx.compose.animation.core.AnimationSpecKt.spring(spatial ? 0.9f : 1.0f, stiffness, null);
     }
+
+    /** value.coerceIn(range) (the category panel's clamp to a list's index span). */
+    public static int k(int value, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange) range);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MediaItemCompat {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public void writeToParcel(android.os.Parcel p0, int p1) {
         throw new UnsupportedOperationException("MediaItemCompat.writeToParcel");
     }

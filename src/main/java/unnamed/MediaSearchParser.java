@@ -280,7 +280,7 @@ public abstract class MediaSearchParser {
             }
          }
 
-         return ListUtils3.concat(unseen, rest);
+         return (ArrayList) ListUtils3.concat(unseen, rest);
       }
    }
 

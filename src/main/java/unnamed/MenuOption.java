@@ -1,14 +1,11 @@
 package unnamed;
 
 /** One entry of a player menu: its label, whether it is the selected one, and its action. */
-public final class MenuOption {
-    public final String label;
-    public final boolean selected;
+public final class MenuOption extends OptionEntry {
     public final Task onClick;
 
     public MenuOption(String label, boolean selected, Task onClick) {
-        this.label = label;
-        this.selected = selected;
+        super(label, selected);
         this.onClick = onClick;
     }
 

@@ -20,7 +20,7 @@ public final class MethodRef extends FunctionReferenceImpl implements Function0 
     public Object invoke() {
         switch (id) {
             case 21:
-                return ((KeyPairStore) this.receiver).getOrCreate();
+                return ((RequestSigningKeys) this.receiver).getOrCreate();
             default:
                 throw new IllegalStateException("MethodRef case " + id);
         }

@@ -16,12 +16,22 @@ public final class ModernTvCategoryTreeRow {
 
     public final boolean expanded;
 
+    /** The fields under their R8 names, read by the modern category panel (UiUtils.renderCategoryList). */
+    public final ClassicTvCategory a;
+    public final List b;
+    public final String c;
+    public final boolean d;
+
     public ModernTvCategoryTreeRow(ClassicTvCategory category, List parentPath, String folderId,
             boolean expanded) {
         this.category = category;
         this.parentPath = parentPath;
         this.folderId = folderId;
         this.expanded = expanded;
+        this.a = category;
+        this.b = parentPath;
+        this.c = folderId;
+        this.d = expanded;
     }
 
     public final boolean equals(Object other) {

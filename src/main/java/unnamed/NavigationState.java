@@ -134,6 +134,11 @@ public final class NavigationState {
    /**
     * Unlike switchSection, this keeps the overlay and search flags as they are.
     */
+   /** The same for a VOD screen's return section (every ShelfSection is a Section). */
+   public final void changeSection(ShelfSection section) {
+      changeSection((Section) section);
+   }
+
    public final void changeSection(Section section) {
       section.getClass();
       this.section.setValue(section);

@@ -58,4 +58,24 @@ public abstract class NetworkStates {
     public static final NetworkState capabilitiesState(NetworkCapabilities networkCapabilities, boolean extraFlag) {
         return new NetworkState(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18), extraFlag);
     }
+
+    /**
+     * The network state of WorkManager's copy (androidx.work.impl.constraints.NetworkState: connected, validated,
+     * metered, not roaming) with the copy's extra flag.
+     */
+    public static final class NetworkState {
+        public final boolean isConnected;
+        public final boolean isValidated;
+        public final boolean isMetered;
+        public final boolean isNotRoaming;
+        public final boolean extraFlag;
+
+        public NetworkState(boolean isConnected, boolean isValidated, boolean isMetered, boolean isNotRoaming, boolean extraFlag) {
+            this.isConnected = isConnected;
+            this.isValidated = isValidated;
+            this.isMetered = isMetered;
+            this.isNotRoaming = isNotRoaming;
+            this.extraFlag = extraFlag;
+        }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.ContentScale as b81
 import java.util.LinkedHashSet
 
 // Restart lambdas (ScopeUpdateScope.updateScope) of PlaybackHelpers' composables: each composes

@@ -16,7 +16,15 @@ class PollingTask(
     private val startedAt: Long,
     private val counter: IntHolder,
     private val callback: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form KeyEventHandler12 launches (R8's trailing continuation argument is null). */
+    constructor(
+        config: PollingConfig, epoch: Int, startedAt: Long, counter: IntHolder, callback: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(config, epoch, startedAt, counter, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         delay(config.initialDelay)
         // Bumping counter ends this loop at its next check, letting a newer epoch take over.

@@ -253,6 +253,16 @@ public final class PortalStore {
         return loadPortals();
     }
 
+    /** removePortal under the cloud sync's name (AppStateHolder kind 16). */
+    public final void remove(String id) {
+        removePortal(id);
+    }
+
+    /** savePortal under the cloud sync's name (AppStateHolder kind 16). */
+    public final void save(PortalConfig portalConfig, boolean markForCleanup) {
+        savePortal(portalConfig, markForCleanup);
+    }
+
     /** The saved portals (loadPortals under the settings' name). */
     public final List portals() {
         return loadPortals();

@@ -64,6 +64,22 @@ public abstract class PortalUiUtils {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    /** value.sp as its packed long (the detail screen's name for its font sizes). */
+    public static long dpPacked(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** A packed TextUnit of value and unit type (packTextUnit under the name the font-scale copies call). */
+    public static long packFloat(float value, long type) {
+        return packTextUnit(value, type);
+    }
+
+    /** The poster image (posterImage under the name the detail screens call). */
+    public static void PosterImage(String url, Modifier modifier, coil3.ImageLoader imageLoader, int crossfadeMillis, int width,
+            int height, b52 onFailure, Composer composer, int changed, int defaults) {
+        posterImage(url, modifier, imageLoader, crossfadeMillis, width, height, onFailure, composer, changed, defaults);
+    }
+
     /** value.sp (the linked-phones screen's name). */
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
@@ -223,16 +239,15 @@ public abstract class PortalUiUtils {
 
     public static final coil3.request.ImageRequest buildPosterRequest(Context context, String url, int crossfadeMillis, int width, int height) {
         boolean isTmdbPoster = iv4.P(url, "https://image.tmdb.org/t/p/w1280/", false);
-        ef2 builder = new ef2(context);
-        builder.c = url;
+        coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
+        builder.data(url);
         // Images matching the w1280 prefix are capped at 1280 x 720, others at 1920 x 1080. A 2560
         // x 1440 request for such an image becomes 1280 x 720.
-        yo4 size = ql2.b(Math.min(width, isTmdbPoster ? 1280 : 1920), Math.min(height, isTmdbPoster ? 720 : 1080));
-        builder.m = new k84(size);
-        builder.n = ng4.FIT;
-        builder.o = r34.EXACT;
-        mf2.a(builder, crossfadeMillis);
-        return builder.a();
+        builder.size(Math.min(width, isTmdbPoster ? 1280 : 1920), Math.min(height, isTmdbPoster ? 720 : 1080));
+        builder.scale(coil3.size.Scale.FIT);
+        builder.precision(coil3.size.Precision.EXACT);
+        coil3.request.ImageRequests_androidKt.crossfade(builder, crossfadeMillis);
+        return builder.build();
     }
 
     public static final String normalizeOrNull(String str) {
@@ -286,7 +301,7 @@ public abstract class PortalUiUtils {
         } else {
             dispatched = null;
         }
-        w91 suspended = w91.COROUTINE_SUSPENDED;
+        Object suspended = w91.COROUTINE_SUSPENDED;
         Unit unit = ab5.a;
         Object result;
         if (dispatched != null) {
@@ -301,7 +316,7 @@ public abstract class PortalUiUtils {
                 // yieldContext.m is set afterwards, the inline event-loop path below is used; if
                 // not, the dispatcher kept the task and the caller suspends.
                 dm5 yieldContext = new dm5(dm5.n);
-                CoroutineContext combinedContext = context.u(yieldContext);
+                CoroutineContext combinedContext = context.plus(yieldContext);
                 dispatched.q = unit;
                 dispatched.n = 1;
                 dispatcher.dispatch(combinedContext, dispatched);
@@ -477,7 +492,7 @@ public abstract class PortalUiUtils {
                     composer.updateRememberedValue(drawIcon);
                 }
                 b53.d(iconModifier, (d52) drawIcon, composer, 6);
-                v25.b(option.label, null, contentColor, spFromInt(24), !selected && !((Boolean) focused.getValue()).booleanValue() ? q32.p : q32.s, null,
+                v25.b(sortOrderLabel(option), null, contentColor, spFromInt(24), !selected && !((Boolean) focused.getValue()).booleanValue() ? q32.p : q32.s, null,
                         0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
                 composer.endNode();
             }
@@ -708,7 +723,7 @@ public abstract class PortalUiUtils {
         }
     }
 
-    public static final void chip(String title, boolean compact, b52 onClick, Modifier modifier, j31 icon, Composer composer, int changed) {
+    public static final void chip(String title, boolean compact, b52 onClick, Modifier modifier, kotlin.jvm.functions.Function3 icon, Composer composer, int changed) {
         composer.startRestartGroup(1070875573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,7 +805,7 @@ public abstract class PortalUiUtils {
             // rowFlags took the icon's slot via dirty >> 3 (0xe000 to 0x1c00). Shifting by 6 moves
             // it to 0x70, the slot after the row scope argument, and 6 marks that scope as static.
             Integer iconFlags = rowFlags >> 6 & 0x70 | 6;
-            icon.e(ve4.a, composer, iconFlags);
+            icon.invoke(ve4.a, composer, iconFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -801,20 +816,20 @@ public abstract class PortalUiUtils {
         }
     }
 
-    public static final void provideContentColor(long color, q35 textStyle, r52 content, Composer composer, int changed) {
+    public static final void provideContentColor(long color, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            l64[] values = new l64[2];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[2];
             androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = v25.a;
             // The given style is merged onto the current local text style before it is provided,
             // together with the color.
-            q35 mergedStyle = ((q35) composer.consume(localTextStyle)).d(textStyle);
-            values[0] = s71.a.a(b11.box(color));
-            values[1] = localTextStyle.a(mergedStyle);
+            androidx.compose.ui.text.TextStyle mergedStyle = ((androidx.compose.ui.text.TextStyle) composer.consume(localTextStyle)).merge(textStyle);
+            values[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(b11.box(color));
+            values[1] = localTextStyle.provides(mergedStyle);
             // dirty >> 3 moves content's slot (0x380 to 0x70) to the position content takes in
             // this call.
             w95.j(values, content, composer, dirty >> 3 & 0x70 | 8);
@@ -1131,7 +1146,7 @@ public abstract class PortalUiUtils {
         // If the prefix is followed by nothing, remainder stays null and the whole title, prefix
         // included, is kept.
         if (match != null) {
-            String group = (String) ((a13) match.getGroupValues()).get(1);
+            String group = (String) ((List) match.getGroupValues()).get(1);
             if (group != null) {
                 String trimmedGroup = bv4.u0(group).toString();
                 if (trimmedGroup != null) {
@@ -1200,7 +1215,7 @@ public abstract class PortalUiUtils {
     }
 
     public static final Object getResultValue(Measurable measurable) {
-        Object parentData = measurable.j();
+        Object parentData = measurable.getParentData();
         jo2 layoutData;
         if (parentData instanceof jo2) {
             layoutData = (jo2) parentData;
@@ -1376,5 +1391,214 @@ public abstract class PortalUiUtils {
         // The cast is unchecked and erased, so the throwable passes through unchanged. The return
         // type lets callers write throw sneakyThrow(...) so the compiler sees the path end.
         throw (T) thrown;
+    }
+
+    // ---------------------------------------------------------------------------------------------------------------
+    // R8 merged library internals into this holder (kotlinx's yield path in runUntilSuspended, Compose's semantics and
+    // view-holder lookups in findFirstMatch / findNodeHolder, layout parent data in getResultValue, text-unit types in
+    // packTextUnit, an IntProgression in episodeRange, a snapshot policy in createDefaultState). Their helper classes
+    // lost their definitions; these nested skeletons (seen only inside this class) let those members compile. Apart from
+    // vd3 (a working never-equal policy), u35/t35 (an empty type table) and vj2 (the range's bounds), they are reached
+    // by no caller and fail loudly if ever called.
+
+    /** The never-equal snapshot mutation policy (every write is a change): createDefaultState's Unit trigger state. */
+    public static final class vd3 implements androidx.compose.runtime.SnapshotMutationPolicy {
+        public static final vd3 o = new vd3();
+
+        private vd3() {
+        }
+
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return false;
+        }
+
+        @Override
+        public Object merge(Object previous, Object current, Object applied) {
+            return null;
+        }
+    }
+
+    /** A closed range of episode numbers with a step (episodeRange's result). */
+    public static final class vj2 {
+        public final int first;
+        public final int last;
+        public final int step;
+
+        public vj2(int first, int last, int step) {
+            this.first = first;
+            this.last = last;
+            this.step = step;
+        }
+    }
+
+    /** Text-unit types (packTextUnit touches the table for class initialisation only). */
+    public static final class u35 {
+        private u35() {
+        }
+    }
+
+    public static final class t35 {
+        public static final u35[] b = new u35[0];
+
+        private t35() {
+        }
+    }
+
+    private static UnsupportedOperationException unreached(String what) {
+        return new UnsupportedOperationException("PortalUiUtils: " + what + " is a library internal reached by nothing");
+    }
+
+    /** kotlinx's yield context element (runUntilSuspended). */
+    public static final class dm5 implements CoroutineContext.Element {
+        public static final CoroutineContext.Key n = new CoroutineContext.Key() {
+        };
+        public boolean m;
+
+        public dm5(CoroutineContext.Key key) {
+            throw unreached("runUntilSuspended");
+        }
+
+        @Override
+        public CoroutineContext.Key getKey() {
+            return n;
+        }
+
+        @Override
+        public CoroutineContext.Element get(CoroutineContext.Key key) {
+            throw unreached("runUntilSuspended");
+        }
+
+        @Override
+        public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+            throw unreached("runUntilSuspended");
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key key) {
+            throw unreached("runUntilSuspended");
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            throw unreached("runUntilSuspended");
+        }
+    }
+
+    /** kotlinx's event loop (runUntilSuspended). */
+    public static final class tu1 {
+        public jh p;
+        public long n;
+
+        private tu1() {
+        }
+
+        public void f0(boolean unconfined) {
+            throw unreached("runUntilSuspended");
+        }
+
+        public void d0(boolean unconfined) {
+            throw unreached("runUntilSuspended");
+        }
+
+        public boolean h0() {
+            throw unreached("runUntilSuspended");
+        }
+
+        public void e0(Object task) {
+            throw unreached("runUntilSuspended");
+        }
+    }
+
+    /** kotlinx's thread-local event loop holder (runUntilSuspended). */
+    public static final class x35 {
+        private x35() {
+        }
+
+        public static tu1 a() {
+            throw unreached("runUntilSuspended");
+        }
+    }
+
+    /** The event loop's task queue (runUntilSuspended). */
+    public static final class jh {
+        private jh() {
+        }
+
+        public boolean isEmpty() {
+            throw unreached("runUntilSuspended");
+        }
+    }
+
+    /** A layout node's parent data (getResultValue). */
+    public static final class jo2 {
+        public Object z;
+
+        private jo2() {
+        }
+    }
+
+    /** A semantics node (findFirstMatch). */
+    public static final class vk4 {
+        public il4 l;
+
+        private vk4() {
+        }
+    }
+
+    /** A semantics configuration (findFirstMatch). */
+    public static final class il4 {
+        private il4() {
+        }
+
+        public Object g(il4 key) {
+            throw unreached("findFirstMatch");
+        }
+    }
+
+    /** The semantics action key holder (findFirstMatch). */
+    public static final class uk4 {
+        public static final il4 a = null;
+
+        private uk4() {
+        }
+    }
+
+    /** A semantics action (findFirstMatch). */
+    public static final class g2 {
+        public Object b;
+
+        private g2() {
+        }
+    }
+
+    /** A semantics lookup result (findFirstMatch). */
+    public static final class y25 {
+        private y25() {
+        }
+    }
+
+    /** The Android views handler of a Compose view (findNodeHolder). */
+    public static final class dc {
+        private dc() {
+        }
+
+        public Map getLayoutNodeToHolder() {
+            throw unreached("findNodeHolder");
+        }
+    }
+
+    /** A layout node (findNodeHolder). */
+    public static final class xo2 {
+        public int m;
+
+        private xo2() {
+        }
+    }
+
+    /** An Android view holder of a layout node (findNodeHolder). */
+    public static final class xb {
+        private xb() {
+        }
     }
 }

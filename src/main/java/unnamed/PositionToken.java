@@ -13,4 +13,8 @@ public final class PositionToken {
         this.index = i;
         this.timestamp = j;
     }
+
+    /** What a position token is keyed by (its owner's key object). */
+    public static final class PositionKey {
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 15: formats one query parameter of a portal request (RequestBuilder2 joins them with "&"):
  * the URL-encoded name, "=", the URL-encoded value.
  */
-public final class RequestLambda implements Function1<Object, Object> {
+public final class RequestLambda implements Function1<Object, CharSequence> {
     public final int kind;
     public final Object owner;
 
@@ -17,7 +17,7 @@ public final class RequestLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object param) {
+    public CharSequence invoke(Object param) {
         Pair<?, ?> pair = (Pair<?, ?>) param;
         return PortalClient.encodeUrlComponent((String) pair.getFirst()) + "="
                 + PortalClient.encodeUrlComponent((String) pair.getSecond());

@@ -19,4 +19,10 @@ public final class RequestSigningKeys {
         this.signingKeyAlias = context.getPackageName() + ".lm-request-signing.v1";
         this.preferences = context.getApplicationContext().getSharedPreferences("lm_request_signing", 0);
     }
+
+    /** The installation's request-signing key pair, created on first use (ActionTask case 21 holds the body). */
+    public KeyPair getOrCreate() {
+        return (KeyPair) new ActionTask(0, this, RequestSigningKeys.class, "getOrCreate",
+                "getOrCreate()Ljava/security/KeyPair;", 0, 21).call();
+    }
 }

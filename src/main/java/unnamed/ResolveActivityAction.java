@@ -25,7 +25,7 @@ public final class ResolveActivityAction implements Function1 {
         DismissibleHandle handle = (DismissibleHandle) obj;
         // The timeout is wrapped in TextRange before being passed on. The handle is closed only
         // after the callback returns, and not if it throws.
-        NalUnitUtil.resolveCallback.invoke(this.context, this.resolveInfo, Boolean.valueOf(this.isDefault), this.packageName, new TextRange(this.timeoutMillis));
+        NalUnitUtil.resolveCallback.invoke(this.context, this.resolveInfo, Boolean.valueOf(this.isDefault), this.packageName, TextRanges.box(this.timeoutMillis));
         handle.close();
         return Unit.INSTANCE;
     }

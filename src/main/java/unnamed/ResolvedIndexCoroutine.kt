@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun resolveIndex(
-    repository: ItemList,
+internal suspend fun resolveIndex(
+    repository: PageList<*>,
     scope: CoroutineScope,
     id: Int,
     preferredFlag: Boolean,
@@ -13,7 +13,7 @@ suspend fun resolveIndex(
     holder: IntHolder,
     valueState: State<ItemWithId?>
 ) {
-    val found = repository.find(scope, id, preferredFlag || fallbackFlag)
+    val found = repository.loadItem(scope, id, preferredFlag || fallbackFlag) as ItemWithId?
     if (found != null) {
         // The listener fires only while the holder still holds this id, so a newer request is not
         // overwritten.
@@ -27,7 +27,7 @@ suspend fun resolveIndex(
     }
     // Otherwise the holder resets to the current selection's index, or to 0 when nothing is
     // selected or it is not found.
-    val idForSelected = valueState.value?.let { repository.indexOf(it.id) }
+    val idForSelected = valueState.value?.let { repository.indexOfKey(it.id) }
     if (idForSelected != null && idForSelected >= 0) {
         holder.value = idForSelected
     } else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResumeLaunchObserver implements ms2 {
+public final class ResumeLaunchObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final NetworkMonitor settings;
     public final CoroutineScope scope;
     public final Dependency loader;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 class ScrollToItemJob(
-    private val animatable: ic,
+    private val animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val items: List<*>,
     private val listState: ir2,
     private val centerItem: Boolean,
@@ -14,14 +14,14 @@ class ScrollToItemJob(
     private val offsets: List<Float>,
     private val requestFocus: Boolean,
     private val focusEnabled: Boolean,
-    private val focusRequester: y12,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
     private val scrolledState: vg3<Boolean>
 ) {
     suspend fun run() {
         // Setup runs once per scrolledState. Focus and the animation below run on every call.
         if (!scrolledState.value) {
-            animatable.e(0.0f)
-            hm2.p(coroutineContext).a(g72(29))
+            animatable.snapTo(0.0f)
+            androidx.compose.runtime.withFrameNanos(g72(29))
             if (!items.isEmpty()) {
                 val layoutInfo = listState.layoutInfo
                 val viewportEnd = layoutInfo.viewportEndOffset
@@ -35,10 +35,10 @@ class ScrollToItemJob(
                     // Offset that places the item in the middle of the viewport
                     val offset = (viewportEnd - viewportStart - size) / 2 + viewportStart
                     listState.scrollToItem(index, -offset)
-                    hm2.p(coroutineContext).a(ca3(0))
+                    androidx.compose.runtime.withFrameNanos(ca3(0))
                 } else if (itemInfo == null || itemInfo.offset < viewportStart || itemInfo.offset + itemInfo.size > viewportEnd) {
                     listState.scrollToItem(index)
-                    hm2.p(coroutineContext).a(ca3(1))
+                    androidx.compose.runtime.withFrameNanos(ca3(1))
                 }
             }
             if (updateOffset) {
@@ -52,6 +52,6 @@ class ScrollToItemJob(
             y12.a(focusRequester)
         }
         // The animation to 1 runs even when setup was skipped.
-        ic.a(animatable, 1.0f, vm.R(340, 0, sr1.a, 2))
+        animatable.animateTo(1.0f, vm.R(340, 0, sr1.a, 2))
     }
 }

@@ -46,7 +46,7 @@ public final class SelectionScroller {
         scroller.scrollTo(index, count, size, (mask & 8) != 0 ? Integer.valueOf(6) : extra, true, (mask & 32) != 0 ? false : playSound, false);
     }
 
-    public final Modifier rememberSmoothScroll(int index, boolean enabled, ScrollDirection scrollDirection, ClassicTvColorPalette palette, Composer composer, int changedFlags, int defaultsMask) {
+    public final Modifier rememberSmoothScroll(int index, boolean enabled, BindingAction.FocusState scrollDirection, ClassicTvColorPalette palette, Composer composer, int changedFlags, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             palette = null;
         }

@@ -268,7 +268,7 @@ public final class SettingsActionTask implements Task {
                         // Any Throwable is captured as a failure value, including a null
                         // currentItem, so the caller never sees the exception.
                         try {
-                            playbackStore.clearWatchHistory(profileId, currentItem.id);
+                            playbackStore.removeItem(profileId, currentItem.id);
                             outcome = unit;
                         } catch (Throwable th) {
                             outcome = new Failure(th);

@@ -26,7 +26,7 @@ public abstract class SettingsComposables {
     /**
      * Fills the width with weight 1 and draws the preview content inside LicenseSection.
      */
-    public static final void PreviewBox(float f, PreviewSpec previewSpec, Function2 contentSlot, Composer composer, int changed) {
+    public static final void PreviewBox(float f, Object previewSpec, Function2 contentSlot, Composer composer, int changed) {
         composer.startRestartGroup(244995188);
         // 384 is ORed into the caller's flags before the skip check.
         int i = changed | 384;
@@ -39,7 +39,7 @@ public abstract class SettingsComposables {
         if (scopedHandleT != null) {
             // The restart listener keeps the caller's original changed value, not the widened one,
             // so a restart sees the same flags.
-            scopedHandleT.updateScope(new ActionInvoker(f, previewSpec, contentSlot, changed));
+            scopedHandleT.updateScope(new ActionInvoker(f, (SampleProcessor) previewSpec, contentSlot, changed));
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class SettingsComposables {
                                             ClipShape.E(AwaitUtils.c0(ModifierFactory.n(base, Float.NaN, 1440.0f).then(fillMaxSize), "settings-panel"),
                                                     24.0f, cornerShape, 0L, 0L, 28),
                                             cornerShape),
-                                    BrushFactory.c(1.0f, ThemeSchemes.getScheme().i), ComposeUtilsKt.e),
-                            1.0f, ThemeSchemes.getScheme().p, cornerShape),
+                                    BrushFactory.c(1.0f, ThemeSchemes.getScheme().panel), ComposeUtilsKt.e),
+                            1.0f, ThemeSchemes.getScheme().line, cornerShape),
                     60.0f, 20.0f);
             Alignment alignment = Alignments.m;
             MeasurePolicy boxMeasurePolicyC2 = gr.c(alignment, false);
@@ -165,9 +165,9 @@ public abstract class SettingsComposables {
                 ComposerOps.B(localsSetter, composer, compositionL4);
                 Repeater.r(iHashCode4, composer, setter, composer, updater);
                 ComposerOps.B(modifierSetter, composer, composedInspectorModifier4);
-                TextComposables.b(Repeater.h("MAC: ", networkInfo.a), null, ThemeSchemes.getScheme().n, PortalUiUtils.packInt(22), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
+                TextComposables.b(Repeater.h("MAC: ", networkInfo.a), null, ThemeSchemes.getScheme().textSecondary, PortalUiUtils.packInt(22), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
                 String strH = "IP: ".concat(networkInfo.b);
-                long j = ThemeSchemes.getScheme().n;
+                long j = ThemeSchemes.getScheme().textSecondary;
                 long jPackInt = PortalUiUtils.packInt(22);
                 TextComposables.b(strH, ModifierFactory.n(base, Float.NaN, 680.0f), j, jPackInt, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
                 // Closes the identity row before the content box is opened below it.

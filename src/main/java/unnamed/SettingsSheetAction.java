@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes PlayerComposables.showSettingsMenu with the arguments of the original call (variant 0
  * is the early-return path, 1 the normal one; both restart the same call).
  */
-public final class SettingsSheetAction implements Function2<Object, Object, Object> {
+public final class SettingsSheetAction implements Function2 {
     public final Rect anchorBounds;
     public final Rect containerBounds;
     public final SettingsPage page;

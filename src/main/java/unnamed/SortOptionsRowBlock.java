@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SortOptionsRowBlock implements Function2<Object, Object, Object> {
+public final class SortOptionsRowBlock implements Function2 {
     public final ListFilter current;
     public final boolean compact;
     public final d52 onCurrentChange;

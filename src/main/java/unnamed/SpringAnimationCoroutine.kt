@@ -32,11 +32,11 @@ class SpringAnimationCoroutine(
     }
 
     override fun r(o: Any?): Any? {
-        val scope = this.scope as jh4?
+        val scope = this.scope as androidx.compose.foundation.gestures.ScrollScope?
         when (label) {
             0 -> {
                 dm2.D(o)
-                val state = uq.a(positionState.h(), initialVelocity, 24, frameTime[0])
+                val state = PortalUtilsKt.createFloatState(positionState.h(), initialVelocity, 24, frameTime[0])
                 val spec = js4(1.0f, 900.0f, 0.25f)
                 // Long.MIN_VALUE in frameTime[0] marks that there is no earlier frame, so the
                 // animation is not continued from one.
@@ -51,7 +51,7 @@ class SpringAnimationCoroutine(
                 // After co2.g completes, branch 1 only checks the outcome, so nothing further runs
                 // once the spring settles.
                 label = 1
-                val result = co2.g(state, targetValue, spec, sequential, block, this)
+                val result = AnimateHelper.animateTo(state, targetValue, spec, sequential, block, this)
                 if (result === w91.COROUTINE_SUSPENDED) {
                     return result
                 }

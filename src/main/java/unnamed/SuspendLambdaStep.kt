@@ -7,6 +7,6 @@ internal class SuspendLambdaStep(
     private val owner: DeferredResult,
 ) {
     suspend operator fun invoke() {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { owner.registerSelect(it) }
+        owner.registerSelect()
     }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public class TextInputBuffer extends InputBuffer {
-    public java.nio.ByteBuffer data;
     public long subsampleOffsetUs;
-    public long timeUs;
 }

@@ -14,6 +14,15 @@ public final class TimeUtils {
         return Util.usToMs(us);
     }
 
+    /**
+     * The target of a relative seek: the current position moved by offsetMs, kept within 0 and the duration (only
+     * the lower bound when the duration is not known yet).
+     */
+    public static long clampSeek(long currentMs, long offsetMs, long durationMs) {
+        long target = Math.max(0L, currentMs + offsetMs);
+        return durationMs > 0L ? Math.min(target, durationMs) : target;
+    }
+
     private TimeUtils() {
     }
 }

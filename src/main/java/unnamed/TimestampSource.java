@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TimestampSource {
 
-   public abstract boolean accept(SourceSnapshot snapshot);
+   public abstract boolean accept(ClockSnapshot snapshot);
    public abstract boolean isActive();
    public abstract void setTimestamp(long value);
    public abstract long getTimestamp();

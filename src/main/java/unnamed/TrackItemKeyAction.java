@@ -46,6 +46,10 @@ public final class TrackItemKeyAction implements d52 {
                 return Boolean.TRUE;
             case KeyEvent.KEYCODE_BACK:
             case KeyEvent.KEYCODE_ESCAPE:
+                // Without a back callback (TrackSettings passes none) the key goes on to the panel's back handler.
+                if (back == null) {
+                    return Boolean.FALSE;
+                }
                 back.a();
                 return Boolean.TRUE;
             default:

@@ -8,8 +8,7 @@ public final class TransformingIterable implements Sequence {
    public final Sequence source;
    public final d52 transform;
    /**
-    * Mode 0 iterates the source lazily through transform. Any other mode wraps this iterable in a
-    * ReadOnlyIterator.
+    * Both modes iterate the source lazily through transform (kotlin's map; R8 merged two map sequences here).
     */
    public final int mode;
 
@@ -31,13 +30,12 @@ public final class TransformingIterable implements Sequence {
 
    @Override
    public final Iterator iterator() {
-      // The transform is applied only in mode 0.
       switch (this.mode) {
          case 0: {
-            return new TransformingIterator(this.source.iterator(), this.transform);
+            return kotlin.sequences.SequencesKt.map(this.source, this.transform).iterator();
          }
          default: {
-            return new ReadOnlyIterator(this);
+            return kotlin.sequences.SequencesKt.map(this.source, this.transform).iterator();
          }
       }
    }

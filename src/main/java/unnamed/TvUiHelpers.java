@@ -265,4 +265,25 @@ public final class TvUiHelpers {
             Composer composer, int changed, int mask) {
         return TvUiHelpersUiKt.rememberFocusedKeyHandler(focused, key1, handler, composer, 0);
     }
+
+    /** The key-repeat spec of default lists. */
+    public static final KeyHandlerSpec a = new KeyHandlerSpec(400L, 110L);
+    /** The key-repeat spec of medium-size lists (the modern category panel at medium size). */
+    public static final KeyHandlerSpec b = new KeyHandlerSpec(400L, 80L);
+
+    /**
+     * A remembered key handler of a list with a key-repeat spec (the modern category panel's moves): while active,
+     * key events go to handler; the handler is remembered per screen key.
+     */
+    public static Callback1 k0(boolean active, String screenKey, KeyHandlerSpec spec, Callback1 handler, Composer composer,
+            int changed, int defaults) {
+        Function1 remembered = TvUiHelpersUiKt.rememberFocusedKeyHandler(active, screenKey, handler, composer, 0);
+        return remembered::invoke;
+    }
+
+    /** The same remembered key handler for the panel's scroll keys (default repeat). */
+    public static Callback1 i0(boolean active, String screenKey, Callback1 handler, Composer composer, int changed) {
+        Function1 remembered = TvUiHelpersUiKt.rememberFocusedKeyHandler(active, screenKey, handler, composer, 0);
+        return remembered::invoke;
+    }
 }

@@ -9,6 +9,10 @@ import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -139,7 +143,7 @@ public abstract class UiUtils {
      * Every non-null FieldPosition maps to Alignments.y. Only null fails the instanceof test and
      * reaches ThrowHelper; the trailing return null runs only if that helper returns.
      */
-    public static final HorizontalBias resolvePosition(FieldPosition position) {
+    public static final Alignment.Horizontal resolvePosition(FieldPosition position) {
         if (position instanceof FieldPosition) {
             return Alignments.y;
         }
@@ -431,15 +435,15 @@ public abstract class UiUtils {
                         // instead, or the block's own failure is thrown. Timeouts belonging to
                         // other coroutines are still thrown.
                         if (!propagateOwnTimeout) {
-                            Throwable cause = ((FailureResult2) state).a;
+                            Throwable cause = ((FailureResult2) state).cause;
                             if (cause instanceof ScopedTimeoutException && ((ScopedTimeoutException) cause).l == coroutine) {
                                 if (obj2 instanceof FailureResult2) {
-                                    throw ((FailureResult2) obj2).a;
+                                    throw ((FailureResult2) obj2).cause;
                                 }
                                 return obj2;
                             }
                         }
-                        throw ((FailureResult2) state).a;
+                        throw ((FailureResult2) state).cause;
                     }
                     return PortalUtilsKt.unwrapValue(state);
                 }
@@ -458,17 +462,17 @@ public abstract class UiUtils {
      */
     public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldValue.a.m;
+        String text = textFieldValue.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
-        long j = textFieldValue.b;
+        long j = UiFilesBridge.selectionOf(textFieldValue);
         extractedText.selectionStart = TextRange.f(j);
         extractedText.selectionEnd = TextRange.e(j);
         // Flag value 1 (ExtractedText.FLAG_SINGLE_LINE) is set only when StringUtils.U returns
         // false for the newline character.
-        extractedText.flags = !StringUtils.U(textFieldValue.a.m, (char) 10) ? 1 : 0;
+        extractedText.flags = !StringUtils.U(textFieldValue.getText(), (char) 10) ? 1 : 0;
         return extractedText;
     }
 
@@ -489,7 +493,7 @@ public abstract class UiUtils {
         LazyValue B2 = MathUtil.B(new hk4(info, i3, other, codecAdapter, B));
         // Any selection whose c is not 1 goes straight to the fallback from B2.
         if (1L != selection.c) {
-            return (Selection) ((UnsafeLazy) B2).getValue();
+            return (Selection) B2.getValue();
         }
         // An offset equal to info.d keeps the current selection unchanged.
         if (i3 == i4) {
@@ -497,8 +501,8 @@ public abstract class UiUtils {
         }
         int d = layout.b.d(i4);
         // Moving to a line other than the one holding info.d also uses the fallback.
-        if (((Number) ((UnsafeLazy) B).getValue()).intValue() != d) {
-            return (Selection) ((UnsafeLazy) B2).getValue();
+        if (((Number) B.getValue()).intValue() != d) {
+            return (Selection) B2.getValue();
         }
         int i5 = selection.b;
         long i6 = layout.i(i5);
@@ -520,7 +524,7 @@ public abstract class UiUtils {
         if (i5 != ((int) (i6 >> 32)) && i5 != ((int) (i6 & 4294967295L))) {
             return info.c(i3);
         }
-        return (Selection) ((UnsafeLazy) B2).getValue();
+        return (Selection) B2.getValue();
     }
 
     // A cached poster entry is valid for at most six hours and must carry a usable id and an http(s) URL.
@@ -529,12 +533,12 @@ public abstract class UiUtils {
         // than now, and expiry must be strictly later than both now and creation. For example,
         // created 1,000 and expiring 21,601,000 is accepted; one more unit exceeds the 21,600,000
         // limit and is rejected.
-        long createdAt = tu.c;
-        String url = tu.b;
-        CacheKey2 cacheKey2 = tu.a;
+        long createdAt = tu.resolvedAt;
+        String url = tu.url;
+        CacheKey2 cacheKey2 = tu.key;
         boolean valid = false;
         if (createdAt <= j) {
-            long expiresAt = tu.d;
+            long expiresAt = tu.expiresAt;
             if (expiresAt > j && expiresAt > createdAt && expiresAt - createdAt <= 21600000L) {
                 String title = cacheKey2.a;
                 String externalId = cacheKey2.d;
@@ -688,18 +692,18 @@ public abstract class UiUtils {
             TextStyles textStyles = (TextStyles) composer.consume(TextStyleLocals.a);
             TextStyle largeStyle = textStyles.j;
             TextStyle smallStyle = textStyles.l;
-            long largeColorRaw = largeStyle.b();
+            long largeColorRaw = UiFilesBridge.colorOf(largeStyle);
             long unspecifiedColor = BrushFactory.h;
             // True when exactly one of the two text styles has an unspecified colour.
-            boolean colorsDiffer = LongEquality.a(largeColorRaw, unspecifiedColor) && !LongEquality.a(smallStyle.b(), unspecifiedColor)
-                    || !LongEquality.a(largeStyle.b(), unspecifiedColor) && LongEquality.a(smallStyle.b(), unspecifiedColor);
-            long smallColor = smallStyle.b();
+            boolean colorsDiffer = LongEquality.a(largeColorRaw, unspecifiedColor) && !LongEquality.a(UiFilesBridge.colorOf(smallStyle), unspecifiedColor)
+                    || !LongEquality.a(UiFilesBridge.colorOf(largeStyle), unspecifiedColor) && LongEquality.a(UiFilesBridge.colorOf(smallStyle), unspecifiedColor);
+            long smallColor = UiFilesBridge.colorOf(smallStyle);
             // Only in that mixed case is a style colour equal to 16L replaced by the label colour;
             // otherwise each style keeps its own colour.
             if (colorsDiffer && smallColor == 16L) {
                 smallColor = labelColor;
             }
-            long largeColor = largeStyle.b();
+            long largeColor = UiFilesBridge.colorOf(largeStyle);
             if (colorsDiffer && largeColor == 16L) {
                 largeColor = labelColor;
             }
@@ -877,7 +881,7 @@ public abstract class UiUtils {
                     break;
             }
             composer.endReplaceGroup();
-            ColorSpaceRef textColorSpace = BrushFactory.f(targetTextColor);
+            androidx.compose.ui.graphics.colorspace.ColorSpace textColorSpace = BrushFactory.f(targetTextColor);
             boolean textSpaceChanged = composer.changed(textColorSpace);
             Object P = composer.rememberedValue();
             Object empty = ComposerEmpty.a;
@@ -923,7 +927,7 @@ public abstract class UiUtils {
             FocusState targetValue6 = (FocusState) targetState.getValue();
             composer.startReplaceGroup(-464752477);
             composer.endReplaceGroup();
-            ColorSpaceRef contentColorSpace = BrushFactory.f(labelColor);
+            androidx.compose.ui.graphics.colorspace.ColorSpace contentColorSpace = BrushFactory.f(labelColor);
             boolean contentSpaceChanged = composer.changed(contentColorSpace);
             Object P2 = composer.rememberedValue();
             if (contentSpaceChanged || P2 == empty) {
@@ -1096,7 +1100,7 @@ public abstract class UiUtils {
             // The parent update runs between MediaUtils.w and MediaUtils.E. The finally block
             // restores the previous snapshot even if a pin call throws.
             Snapshot snapshot = MediaUtils.l();
-            Callback1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+            Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous = MediaUtils.w(snapshot);
             try {
                 if (pinnableItem2 != ((PinnableItem) mutableState.getValue())) {
@@ -1517,7 +1521,7 @@ public abstract class UiUtils {
                 P28 = new t8(overlayProgress, animationTick, finishedTick, overlayRows, null, 22);
                 composer.updateRememberedValue(P28);
             }
-            PlaybackHelpers.j((SuspendFunction2) P28, composer, tick);
+            EffectsKt.LaunchedEffect(tick, (Function2) P28, composer, 0);
             Object P29 = composer.rememberedValue();
             if (keyChanged || P29 == empty) {
                 P29 = EqualsKt.a(0.0f);
@@ -1528,8 +1532,8 @@ public abstract class UiUtils {
             if (keyChanged || P30 == empty) {
                 // The list resumes from the index and offset saved in navigationState for this
                 // screenKey. Without a saved entry it starts at the selected index with offset 0.
-                PairValue saved = (PairValue) navigationState.t.get(screenKey);
-                P30 = new LazyListState(saved != null ? ((Number) saved.l).intValue() : selectedIndex, saved != null ? ((Number) saved.m).intValue() : 0);
+                kotlin.Pair saved = (kotlin.Pair) navigationState.rowStates.get(screenKey);
+                P30 = new LazyListState(saved != null ? ((Number) saved.getFirst()).intValue() : selectedIndex, saved != null ? ((Number) saved.getSecond()).intValue() : 0);
                 composer.updateRememberedValue(P30);
             }
             LazyListState listState = (LazyListState) P30;
@@ -1539,11 +1543,11 @@ public abstract class UiUtils {
                 P31 = new fc(navigationState, screenKey, listState, 26);
                 composer.updateRememberedValue(P31);
             }
-            PlaybackHelpers.f(screenKey, listState, (Callback1) P31, composer);
+            EffectsKt.DisposableEffect(screenKey, listState, (Function1) P31, composer, 0);
             boolean indexChanged = composer.changed(categoryIds);
             Object P32 = composer.rememberedValue();
             if (indexChanged || P32 == empty) {
-                IndexedIterable indexed = ListUtils3.t1(categoryIds);
+                Iterable indexed = ListUtils3.t1(categoryIds);
                 int capacity = MathUtil.f(CollectionUtils.Y(CollectionUtils2.F0(indexed, 10)), 16);
                 // Capacity is at least 16. If two entries produce the same key, the later one
                 // wins.
@@ -1555,9 +1559,9 @@ public abstract class UiUtils {
                     if (!indexedIterator.hasNext()) {
                         break;
                     }
-                    IndexedValue2 entry = (IndexedValue2) indexedIterator.next();
-                    PairValue pair = LayoutHelpers.J(entry.b, entry.a);
-                    map.put(pair.l, pair.m);
+                    kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) indexedIterator.next();
+                    kotlin.Pair pair = LayoutHelpers.J(entry.getValue(), entry.getIndex());
+                    map.put(pair.getFirst(), pair.getSecond());
                 }
                 composer.updateRememberedValue(P32);
             }
@@ -1646,7 +1650,7 @@ public abstract class UiUtils {
                         scrollTarget, itemCenters, active, scrollOnKeyChange, focusHandle, treeTransition, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            PlaybackHelpers.m(scrollKeys, (SuspendFunction2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, (Function2) scrollEffect, composer, 0);
             // The focus effect also restarts when back-button focus or moveTick changes, so every
             // move re-runs it.
             Object[] focusKeys = new Object[]{active, screenKey, categoryIds, selectedIndex,
@@ -1665,7 +1669,7 @@ public abstract class UiUtils {
                         savedOffsets, spacingPx, moveDuration, null);
                 composer.updateRememberedValue(P40);
             }
-            PlaybackHelpers.m(focusKeys, (SuspendFunction2) P40, composer);
+            EffectsKt.LaunchedEffect(focusKeys, (Function2) P40, composer, 0);
             Modifier base = EmptyModifier.b;
             Modifier widthModifier;
             if (compact) {
@@ -1891,8 +1895,8 @@ public abstract class UiUtils {
                 Updaters.B(setModifier, composer, materialized2);
                 Iterable visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList visibleKeys = new ArrayList<>(CollectionUtils2.F0(visibleItems, 10));
-                for (VisibleItem item : (Iterable<VisibleItem>) visibleItems) {
-                    visibleKeys.add(item.b());
+                for (LazyListItemInfo item : (Iterable<LazyListItemInfo>) visibleItems) {
+                    visibleKeys.add(item.getKey());
                 }
                 Set visibleKeySet = ListUtils3.r1(visibleKeys);
                 composer.startReplaceGroup(-1682851409);
@@ -2004,7 +2008,7 @@ public abstract class UiUtils {
         if (p != null) {
             // The restart lambda receives the resolved defaults (compact, breadcrumb, section,
             // callbacks and tree) together with the original flags.
-            p.e(new y93(navigationState, screenKey, categories, selectedId, description, active, onSelect, onOpen, onBack,
+            p.updateScope(new y93(navigationState, screenKey, categories, selectedId, description, active, onSelect, onOpen, onBack,
                     modifier, background, compactValue, breadcrumbValue, sectionValue, parentBackValue, scrollOnKeyChange,
                     mainBackValue, forceHighlight, mediumSize, treeValue, changed, changed1, defaults));
         }
@@ -2059,29 +2063,29 @@ public abstract class UiUtils {
         }
         // This captures the offset of every item before the change. itemOffset later reads these
         // values back from overlayOffsets as the start positions.
-        IntSpan indices = ListUtils2.W(list);
+        kotlin.ranges.IntRange indices = ListUtils2.W(list);
         int Y = CollectionUtils.Y(CollectionUtils2.F0(indices, 10));
         int capacity = Y < 16 ? 16 : Y;
         Map linkedHashMap = new LinkedHashMap<>(capacity);
         Iterator it2 = indices.iterator();
         while (true) {
-            IntSpanIterator spanIterator = (IntSpanIterator) it2;
-            if (!spanIterator.n) {
+            kotlin.collections.IntIterator spanIterator = (kotlin.collections.IntIterator) it2;
+            if (!spanIterator.hasNext()) {
                 break;
             }
             int nextInt = spanIterator.nextInt();
             linkedHashMap.put(((ClassicTvCategory) list.get(nextInt)).a,
                     itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, nextInt));
         }
-        Iterable visibleItems = layoutInfo.k;
-        int viewportEnd = layoutInfo.m;
-        int viewportStart = layoutInfo.l;
+        Iterable visibleItems = layoutInfo.getVisibleItemsInfo();
+        int viewportEnd = layoutInfo.getViewportEndOffset();
+        int viewportStart = layoutInfo.getViewportStartOffset();
         ArrayList arrayList = new ArrayList<>();
         Iterator it3 = visibleItems.iterator();
         List emptyList = EmptyList.INSTANCE;
         while (it3.hasNext()) {
-            VisibleItem item = (VisibleItem) it3.next();
-            ClassicTvCategory classicTvCategory = (ClassicTvCategory) ListUtils3.U0(item.a, list);
+            LazyListItemInfo item = (LazyListItemInfo) it3.next();
+            ClassicTvCategory classicTvCategory = (ClassicTvCategory) ListUtils3.U0(item.getIndex(), list);
             CategoryRowState categoryRowState;
             if (classicTvCategory != null) {
                 ModernTvCategoryTreeRow treeRow = colorSpec.a(classicTvCategory.a);
@@ -2092,8 +2096,8 @@ public abstract class UiUtils {
                 // selected only when it is the current id and either the list is focused with z
                 // set, or z2 forces the highlight.
                 categoryRowState = new CategoryRowState(treeRow,
-                        (int) itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, item.a) - viewportStart,
-                        item.m, (z && isListFocused(listFocused) || z2) && EqualsKt.T(treeRow.a.a, (String) currentId.getValue()));
+                        (int) itemOffset(list, progress, list3, list2, measure, overlayRows, map, overlayOffsets, anchorOffset, anchorId, item.getIndex()) - viewportStart,
+                        item.getSize(), (z && isListFocused(listFocused) || z2) && EqualsKt.T(treeRow.a.a, (String) currentId.getValue()));
             } else {
                 categoryRowState = null;
             }
@@ -2123,7 +2127,7 @@ public abstract class UiUtils {
         jArr[0] = Long.MIN_VALUE;
         int i2;
         if (f2 == null) {
-            Iterator it4 = layoutInfo.k.iterator();
+            Iterator it4 = layoutInfo.getVisibleItemsInfo().iterator();
             Object found;
             do {
                 if (!it4.hasNext()) {
@@ -2131,10 +2135,10 @@ public abstract class UiUtils {
                     break;
                 }
                 found = it4.next();
-            } while (((VisibleItem) found).a != i);
-            VisibleItem foundItem = (VisibleItem) found;
+            } while (((LazyListItemInfo) found).getIndex() != i);
+            LazyListItemInfo foundItem = (LazyListItemInfo) found;
             if (foundItem != null) {
-                i2 = foundItem.l;
+                i2 = foundItem.getOffset();
             } else {
                 // When the row is neither known nor visible, it is centred in the viewport,
                 // clamped at 0. For example, a viewport of 0..1000 and a height of 144 give (1000
@@ -2526,7 +2530,7 @@ public abstract class UiUtils {
                 size = 0;
             }
             Object empty = ComposerEmpty.a;
-            ValueState textColor;
+            State textColor;
             // Colour source priority is the override (derived from it), then a colour animated
             // over 90, then a remembered fixed colour.
             if (override != null) {
@@ -2562,7 +2566,7 @@ public abstract class UiUtils {
                 textColor = rememberState(BrushFactory.box(color), composer);
                 composer.endReplaceGroup();
             }
-            ValueState disclosureColor;
+            State disclosureColor;
             if (override != null) {
                 composer.startReplaceGroup(1415250458);
                 boolean overrideChanged = (i5 & 112) == 32;
@@ -2665,7 +2669,7 @@ public abstract class UiUtils {
             if (weightDefault != 0) {
                 fontWeight2 = null;
             }
-            TextStyle d = ((TextStyle) composer.consume(Texts.a)).d(new TextStyle(0L, j, fontWeight2, null, 0L, null, null, 0, 0L, 16777209));
+            TextStyle d = ((TextStyle) composer.consume(Texts.a)).merge(UiFilesBridge.textStyleSized(j, fontWeight2));
             boolean z = (i3 & 112) == 32;
             Object P = composer.rememberedValue();
             if (z || P == ComposerEmpty.a) {
@@ -2725,7 +2729,7 @@ public abstract class UiUtils {
                 HistoricalPoint point = (HistoricalPoint) list.get(i);
                 tracker.a(point.a, OffsetMath.e(point.e, j));
             }
-            tracker.a(j2, OffsetMath.e(pointerChange.n, j));
+            tracker.a(j2, OffsetMath.e(pointerChange.position, j));
         }
         // Reset when the pointer has been still for more than 40 ms.
         if (isHeld(pointerChange) && j2 - tracker.a > 40L) {
@@ -2831,5 +2835,438 @@ public abstract class UiUtils {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---------------------------------------------------------------------------------------------------------------
+    // R8 merged Compose and kotlinx internals into this holder: the text-field decoration box (renderTextField,
+    // renderLabel), text selection (adjustSelection, selectionHandles, selectionAnchor, withOffset), the platform
+    // text-input helper (toExtractedText, used only by the left-out TextInputSession), pointer velocity tracking
+    // (trackVelocity, computeElapsed), path hit testing (pathHitsRect), the lazy-layout pinnable item
+    // (provideCompositionValue) and view helpers. No caller reaches them (the app's text, selection, pointer and lazy
+    // lists run in the real library). Their helper classes lost their definitions; the nested skeletons below (seen
+    // only inside this class) let those members compile. OffsetMath, pf and the restart lambdas do their real work;
+    // the rest fail loudly if ever called.
+
+    private static UnsupportedOperationException unreached(String what) {
+        return new UnsupportedOperationException("UiUtils: " + what + " is a library internal reached by nothing");
+    }
+
+    /** The text field's label position (material's TextFieldLabelPosition). */
+    public static class FieldPosition {
+    }
+
+    /** The per-view state holder of getViewHelper. */
+    public static final class ViewAttachedState {
+        public static final WeakHashMap v = new WeakHashMap();
+
+        public ViewAttachedState(View view) {
+            throw unreached("getViewHelper");
+        }
+    }
+
+    /** A pooled path with its rectangle (pathHitsRect). */
+    public static final class PathHandle {
+        public Path a = new Path();
+        public RectF b;
+
+        public void h(PathHandle first, PathHandle second, int operation) {
+            throw unreached("pathHitsRect");
+        }
+
+        public void i() {
+            throw unreached("pathHitsRect");
+        }
+    }
+
+    public static final class PathPool {
+        public static PathHandle a() {
+            throw unreached("pathHitsRect");
+        }
+
+        public static void b(String message) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Offset arithmetic on packed offsets (x in the high 32 bits, y in the low 32, as floats). */
+    public static final class OffsetMath {
+        /** a - b. */
+        public static long d(long a, long b) {
+            return packFloats(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
+                    Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+        }
+
+        /** a + b. */
+        public static long e(long a, long b) {
+            return packFloats(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
+                    Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+        }
+    }
+
+    /** runBlocking's block: runs the suspend function with the coroutine scope as its receiver. */
+    public static final class pf implements Function2 {
+        public final SuspendFunction2 block;
+        public final int kind;
+
+        public pf(SuspendFunction2 block, Object completion, int kind) {
+            this.block = block;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((Function2) block).invoke(scope, continuation);
+        }
+    }
+
+    /** kotlinx's wrapper of an exception thrown by a dispatcher (resumeCoroutine). */
+    public static final class WrappedException extends RuntimeException {
+        public Throwable l;
+    }
+
+    /** Packed text range helpers (start in the high 32 bits, end in the low 32). */
+    public static final class TextRange {
+        public static final int Unspecified = 0;
+
+        /** min(start, end). */
+        public static int f(long range) {
+            return Math.min((int) (range >> 32), (int) range);
+        }
+
+        /** max(start, end). */
+        public static int e(long range) {
+            return Math.max((int) (range >> 32), (int) range);
+        }
+    }
+
+    /** The selection layout of a text selection (adjustSelection, selectionHandles). */
+    public static final class CodecAdapter {
+        public boolean enabled;
+        public Object holder;
+
+        private CodecAdapter() {
+        }
+
+        public LineCrossing getCrossState() {
+            throw unreached("selection");
+        }
+    }
+
+    /** The selectable info of one text (selection). */
+    public static final class SelectableInfo {
+        public int b;
+        public int c;
+        public int d;
+        public Object e;
+
+        private SelectableInfo() {
+        }
+
+        public Selection c(int offset) {
+            throw unreached("selection");
+        }
+    }
+
+    /** One end of a selection: direction, offset and selectable id. */
+    public static final class Selection {
+        public final ResolvedTextDirection a;
+        public final int b;
+        public final long c;
+
+        public Selection(ResolvedTextDirection direction, int offset, long selectableId) {
+            this.a = direction;
+            this.b = offset;
+            this.c = selectableId;
+        }
+    }
+
+    public static final class SelectionHandles {
+        public SelectionHandles(Selection start, Selection end, boolean crossed) {
+            throw unreached("selectionHandles");
+        }
+    }
+
+    /** A text layout result (selection). */
+    public static final class Info {
+        public InfoInput a;
+        public InfoLines b;
+
+        private Info() {
+        }
+
+        public long i(int offset) {
+            throw unreached("selection");
+        }
+
+        public ResolvedTextDirection a(int offset) {
+            throw unreached("selection");
+        }
+    }
+
+    public static final class InfoInput {
+        public InfoText a;
+    }
+
+    public static final class InfoText {
+        public String m;
+    }
+
+    public static final class InfoLines {
+        public int d(int offset) {
+            throw unreached("selection");
+        }
+    }
+
+    public static final class oh1 implements Task {
+        public oh1(int offset, int kind, SelectableInfo info) {
+        }
+
+        @Override
+        public Object call() {
+            throw unreached("adjustSelection");
+        }
+    }
+
+    public static final class hk4 implements Task {
+        public hk4(SelectableInfo info, int offset, int other, CodecAdapter adapter, LazyValue line) {
+        }
+
+        @Override
+        public Object call() {
+            throw unreached("adjustSelection");
+        }
+    }
+
+    public static final class PaddedText {
+        public PaddedText(Insets4 padding, String text) {
+            throw unreached("createPlaceholder");
+        }
+    }
+
+    public static final class FieldPadding {
+    }
+
+    /** The text field's colours (label x focused / y plain / z disabled, placeholder B / C / D). */
+    public static final class FieldColors {
+        public long x, y, z, B, C, D;
+    }
+
+    /** The text field's input phase. */
+    public enum FocusState {
+        Focused, UnfocusedEmpty, UnfocusedNotEmpty
+    }
+
+    /** The typography the text field reads (bodyLarge j, bodySmall l). */
+    public static final class TextStyles {
+        public TextStyle j;
+        public TextStyle l;
+    }
+
+    public static final class TextStyleLocals {
+        public static final ProvidableCompositionLocal a = androidx.compose.material3.TypographyKt.getLocalTypography();
+    }
+
+    /** Motion scheme tokens of the text field's animations. */
+    public static final class MotionToken {
+        public static final MotionToken FastSpatial = new MotionToken();
+        public static final MotionToken FastEffects = new MotionToken();
+        public static final MotionToken SlowEffects = new MotionToken();
+    }
+
+    public static final class i15 {
+        public static final int[] $SwitchMap$unnamed$i25 = new int[FocusState.values().length];
+
+        static {
+            $SwitchMap$unnamed$i25[FocusState.Focused.ordinal()] = 1;
+        }
+    }
+
+    /** Colour-space converter factory (the text field's colour animations). */
+    public static final class w4 implements Function1 {
+        public w4(int kind, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        }
+
+        @Override
+        public Object invoke(Object colorSpace) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class LabelMeasureState {
+    }
+
+    public static final class f15 {
+        public f15(TextStyle large, TextStyle small, State progress, State contentColor, boolean colorsDiffer, State textColor,
+                Function2 label, LabelMeasureState measure) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class mt0 implements Function0 {
+        public mt0(State state, int kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class g15 {
+        public g15(State alpha, long color, TextStyle style, SuspendFunction2 placeholder) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class SizeValue {
+        public final long packed;
+
+        public SizeValue(long packed) {
+            this.packed = packed;
+        }
+    }
+
+    public static final class e15 {
+        public e15(MutableState labelSize, FieldPosition position, FieldPadding padding, Function2 container) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class ProgressProvider {
+        public ProgressProvider(PropertyRef progress) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class zs4 {
+        public zs4(FieldPosition position, State progress, MutableState labelSize, int kind) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    /** Restart lambda of renderTextField. */
+    public static final class e30 implements Function2 {
+        public e30(CharSequence text, SuspendFunction2 textField, FieldPosition position, Function2 label,
+                SuspendFunction2 placeholder, boolean singleLine, boolean enabled, DensitySpec interactionSource,
+                FieldPadding padding, FieldColors colors, Function2 container, int changed, int changed1) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    /** Restart lambda of renderLabel. */
+    public static final class k64 implements Function2 {
+        public k64(long color, TextStyle style, SuspendFunction2 content, int changed, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            throw unreached("renderLabel");
+        }
+    }
+
+    /** The pinnable item of a lazy layout (provideCompositionValue). */
+    public static final class PinnableItem {
+        public int c;
+        public int d;
+        public PinnableItem e;
+        public MutableState g;
+
+        public PinnableItem(Object key, PinOwner owner) {
+            throw unreached("provideCompositionValue");
+        }
+
+        public void a() {
+            throw unreached("provideCompositionValue");
+        }
+
+        public void b() {
+            throw unreached("provideCompositionValue");
+        }
+    }
+
+    public static final class PinOwner {
+    }
+
+    public static final class PinLocals {
+        public static final ProvidableCompositionLocal a = null;
+    }
+
+    /** Snapshot helpers of provideCompositionValue. */
+    public static final class MediaUtils {
+        public static Snapshot l() {
+            throw unreached("provideCompositionValue");
+        }
+
+        public static Snapshot w(Snapshot snapshot) {
+            throw unreached("provideCompositionValue");
+        }
+
+        public static void E(Snapshot snapshot, Snapshot previous, Function1 observer) {
+            throw unreached("provideCompositionValue");
+        }
+    }
+
+    public static final class PlaybackHelpers {
+        public static void e(Object item, Callback1 effect, Composer composer) {
+            throw unreached("provideCompositionValue");
+        }
+    }
+
+    /** Restart lambda of provideCompositionValue. */
+    public static final class ur implements Function2 {
+        public ur(Object key, int index, PinOwner owner, Function2 content, int changed) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            throw unreached("provideCompositionValue");
+        }
+    }
+
+    public static final class OffsetConstants {
+        public static final int c = 0;
+    }
+
+    /** The x and y velocity trackers of trackVelocity. */
+    public static final class VelocityTrackerPair {
+        public long a;
+        public VelocitySamples b;
+        public VelocitySamples c;
+
+        public void a(long time, long position) {
+            throw unreached("trackVelocity");
+        }
+    }
+
+    public static final class VelocitySamples {
+        public Object[] d;
+        public int e;
+    }
+
+    public static final class HistoricalPoint {
+        public long a;
+        public long e;
+    }
+
+    public static final class RangePacking {
+        public static long c(int start, int end) {
+            return ((long) start << 32) | (end & 0xffffffffL);
+        }
+    }
+
+    /**
+     * The track-selection step TimelineCallback (constructed nowhere) calls with a selected index; its body is not in
+     * the first commit.
+     */
+    public static void updateSelectionState(java.util.List tracks, boolean loop, String name, ColorSpec metadata,
+            boolean enabled, kotlinx.coroutines.Job[] filters, long[] timestamps, kotlin.jvm.functions.Function1 fallback,
+            androidx.compose.runtime.MutableState startBuffer, androidx.compose.runtime.MutableState endBuffer,
+            androidx.compose.runtime.MutableIntState startCodec, androidx.compose.runtime.MutableIntState endCodec,
+            int index) {
+        throw new UnsupportedOperationException("UiUtils.updateSelectionState: body not in the first commit");
     }
 }

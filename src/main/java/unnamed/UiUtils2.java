@@ -61,4 +61,14 @@ public abstract class UiUtils2 {
             Task onLast, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("UiUtils2.PlayerMenuContent: body not in the first commit");
     }
+
+    /**
+     * The list composable ListStateCollector (its restart lambda, constructed nowhere) re-calls; its body is not in
+     * the first commit.
+     */
+    public static void listContent(java.util.List items, java.util.List extras, boolean enabled, int count, String title,
+            boolean flag, d52 onFirst, d52 onSecond, d52 onThird, d52 onFourth, d52 onFifth, TaskAction onError,
+            boolean active, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("UiUtils2.listContent: body not in the first commit");
+    }
 }

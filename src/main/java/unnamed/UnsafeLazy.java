@@ -29,6 +29,12 @@ public final class UnsafeLazy implements Lazy, Serializable {
         return object;
     }
 
+    /** Lazy.isInitialized: whether the initializer has run (the same test toString makes). */
+    @Override
+    public boolean isInitialized() {
+        return this.value != ListenerCasOps.UNINITIALIZED;
+    }
+
     @Override
     public String toString() {
         String string;

@@ -40,7 +40,7 @@ private suspend fun loadDetails(
 private suspend fun loadEpisodeNames(
     repository: StalkerContentClient,
     epgItems: VodItem,
-    navigationPopup: MutableState<PlaybackItem?>,
+    navigationPopup: MutableState<VersionState?>,
     baseOverlay: MutableState<Map<Int, String>>
 ) {
     val epgItem = navigationPopup.value
@@ -49,7 +49,7 @@ private suspend fun loadEpisodeNames(
     baseOverlay.value = emptyMap()
     if (epgItem == null) return
     try {
-        val season = epgItem.season.seasonId
+        val season = epgItem.season.number
         val anchor = epgItem.episode.number
         // The low bound stays at 1 or above: anchor 1 gives [1, 1, 2], anchor 5 gives [4, 5, 6].
         val low = if (anchor - 1 < 1) 1 else anchor - 1
@@ -57,7 +57,7 @@ private suspend fun loadEpisodeNames(
         val data = repository.getSeasonEpisodes(epgItems, season, numbers)
         // Blank names are dropped. For a repeated episode number, the later entry wins in toMap.
         baseOverlay.value = data.mapNotNull { episode ->
-            episode.name.trim().takeUnless { it.isBlank() }?.let { episode.episodeNumber to it }
+            (episode as EpisodeMetadata).name.trim().takeUnless { it.isBlank() }?.let { episode.episodeNumber to it }
         }.toMap()
     } catch (e: CancellationException) {
         throw e

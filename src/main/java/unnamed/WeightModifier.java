@@ -13,4 +13,9 @@ public final class WeightModifier {
     public static Modifier applyWeight(Modifier modifier) {
         return modifier.then(new LayoutWeightElement(1.0f, true));
     }
+
+    /** applyWeight under R8's name (SettingsComposables.PreviewBox). */
+    public static Modifier a(Modifier modifier) {
+        return applyWeight(modifier);
+    }
 }

@@ -42,4 +42,11 @@ public class WindowInsetsCompatApi30 extends WindowInsetsCompatBase {
     public WindowInsetsCompatApi30(WindowInsetsWrapper windowInsetsWrapper, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
         super(windowInsetsWrapper, windowInsetsCompatApi30);
     }
+
+    /** WindowInsetsCompat.Type masks as platform WindowInsets.Type masks (the InsetsTypes facade). */
+    static final class InsetTypes {
+        static int toPlatformType(int typeMask) {
+            return InsetsTypes.toPlatformType(typeMask);
+        }
+    }
 }

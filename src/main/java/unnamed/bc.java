@@ -77,7 +77,7 @@ public final class bc extends LambdaBase implements r52 {
                         transition,
                         modifier,
                         spec,
-                        this.content,
+                        (kotlin.jvm.functions.Function3) (Object) this.content,
                         composer,
                         Updater.changedBits( p | 1 )
                                       );

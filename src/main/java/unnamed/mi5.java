@@ -82,4 +82,17 @@ public final class mi5 extends WindowInsetsAnimation.Callback {
         u2.z();
         return li5.f(((dj2) result.m).d(), ((dj2) result.n).d());
     }
+
+    /** R8's outlined API 30 class-initialisation check before the platform call below (nothing to do here). */
+    static final class u2 {
+        static void z() {
+        }
+    }
+
+    /** R8's outlined API 30 constructor call: the platform animation bounds. */
+    static final class li5 {
+        static WindowInsetsAnimation.Bounds f(android.graphics.Insets lowerBound, android.graphics.Insets upperBound) {
+            return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
+        }
+    }
 }

@@ -6,7 +6,7 @@ public class oe1 {
     public void c(int p0, boolean p1) {
         throw new UnsupportedOperationException("oe1.c");
     }
-    public void o(byte[] p0, int p1, int p2, boolean p3) {
+    public boolean o(byte[] p0, int p1, int p2, boolean p3) {
         throw new UnsupportedOperationException("oe1.o");
     }
 }

@@ -18,6 +18,13 @@ public final class qa3 {
                 showBackground, verticalPadding, horizontalPadding, (Function4) content, composer, changed, changed1, defaults);
     }
 
+    /**
+     * A static of the same holder that the theme-coloured screens (PortalUiUtils' filter chips, DiscoveryContent's
+     * panel) read before taking a palette colour: R8 kept the read for the holder's class initialisation only; its
+     * value is not used.
+     */
+    public static final int c = 0;
+
     private qa3() {
     }
 }

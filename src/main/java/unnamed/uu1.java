@@ -5,8 +5,8 @@ public final class uu1 extends wu1 {
     public final uv n;
 
     public uu1(yu1 delayedQueueLayout, long ms, uv continuation) {
-        this.o = delayedQueueLayout;
         super(ms);
+        this.o = delayedQueueLayout;
         this.n = continuation;
     }
 

@@ -8,8 +8,8 @@ public final class vh4 extends vx4 {
     public Object p;
 
     public vh4(long value, Continuation completion) {
-        this.q = value;
         super(2, completion);
+        this.q = value;
     }
 
     /**

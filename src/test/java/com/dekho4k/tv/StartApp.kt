@@ -47,6 +47,8 @@ class StartApp {
     /** The settings a user or an installer would set: where the outside services are, and the portal entered. */
     private fun pointAt(servers: StandIns) {
         val app = RuntimeEnvironment.getApplication()
+        // a device has an Android ID; Robolectric's has none until one is set
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
         app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
             .putString("base_url", servers.licenceBaseUrl()).commit()
         app.getSharedPreferences("metadata_api", Context.MODE_PRIVATE).edit()

@@ -22,7 +22,6 @@ import androidx.activity.ComponentActivity;
 import unnamed.ClipShape;
 import unnamed.ClipShapeApi35;
 import unnamed.ComposerOps;
-import unnamed.ContentSlot;
 import unnamed.ObjectsUtil;
 import unnamed.PlaybackSessionRegistry;
 import unnamed.PortalSettingsData;

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * This device's network identity as the settings panel shows it above its content (SettingsComposables.NETWORK_INFO,
+ * "MAC: a" and "IP: b"): the STB MAC the portal knows and the current IP address. R8 kept the field names a and b.
+ */
+public final class NetworkInfo {
+    /** The MAC address. */
+    public final String a;
+    /** The IP address (or "Unavailable" while offline). */
+    public final String b;
+
+    public NetworkInfo(String mac, String ip) {
+        this.a = mac;
+        this.b = ip;
+    }
+}
