@@ -69,4 +69,12 @@ public final class Builder {
     public static Modifier F(Modifier modifier, PointerIcon icon) {
         return PointerIconKt.pointerHoverIcon(modifier, icon, false);
     }
+
+    /**
+     * The suspend function that BuildContinuation (its state machine) re-enters: its body is not in the first commit
+     * and nothing starts it (BuildContinuation is constructed nowhere).
+     */
+    public static Object build(Object scope, Object input, Object output, Object continuation) {
+        throw new UnsupportedOperationException("Builder.build: body not in the first commit");
+    }
 }

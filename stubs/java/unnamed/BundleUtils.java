@@ -34,6 +34,15 @@ public final class BundleUtils {
         return Util.inflate(input, output, inflater);
     }
 
+    /**
+     * Inflate for the first-commit subtitle copies' own byte buffers (unnamed.ParsableByteArray, a skeleton of media3's,
+     * passed here as Object): those copies are not run (the app parses subtitles with the real media3 parsers), so this
+     * hands on only media3 buffers.
+     */
+    public static boolean inflate(Object input, Object output, Inflater inflater) {
+        return Util.inflate((ParsableByteArray) input, (ParsableByteArray) output, inflater);
+    }
+
     public static Handler createHandler(Handler.Callback callback) {
         return Util.createHandlerForCurrentLooper(callback);
     }

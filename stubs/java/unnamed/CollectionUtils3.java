@@ -25,4 +25,9 @@ public final class CollectionUtils3 {
     public static Object lastOrNull(List items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    /** The numbers' span as an IntRange (smallest..largest; VersionLoadCoroutine's episodes around the selected one). */
+    public static kotlin.ranges.IntRange episodeRange(List<Integer> numbers) {
+        return new kotlin.ranges.IntRange(java.util.Collections.min(numbers), java.util.Collections.max(numbers));
+    }
 }

@@ -11,6 +11,9 @@ public final class Defaults {
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext;
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext;
 
+    /** The fallback TaggedHolder(Context) (kind 3, constructed nowhere) keeps when it is given no context. */
+    public static final Object FALLBACK = new Object();
+
     private Defaults() {
     }
 }

@@ -333,6 +333,11 @@ public final class FormatUtil {
     }
 
     /** A data-class hash step with a string: (acc + hash(v)) * multiplier, 0 for null. */
+    /** combineHash(acc, multiplier, v) for a boolean field (ImageFetchResult.hashCode). */
+    public static int combine(int acc, int multiplier, boolean v) {
+        return combineHash(acc, multiplier, v);
+    }
+
     public static int combine(int acc, int multiplier, String v) {
         return (acc + (v == null ? 0 : v.hashCode())) * multiplier;
     }
@@ -402,6 +407,11 @@ public final class FormatUtil {
     }
 
     public static String finish(StringBuilder sb, Object v, Object end) {
+        return sb.append(v).append(end).toString();
+    }
+
+    /** The same, with the builder last (KeyRepeatProfile.toString). */
+    public static String finish(Object v, Object end, StringBuilder sb) {
         return sb.append(v).append(end).toString();
     }
 

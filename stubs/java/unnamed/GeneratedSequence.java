@@ -12,7 +12,9 @@ public final class GeneratedSequence implements Sequence {
     private final Sequence delegate;
 
     public GeneratedSequence(int kind, Function0 getInitialValue, Function1 getNextValue) {
-        this.delegate = SequencesKt.generateSequence((Function0<Object>) getInitialValue, (Function1<Object, Object>) getNextValue);
+        // The element type is erased; naming a final type (String) that a Function0 cannot be picks the
+        // generateSequence(seedFunction, nextFunction) overload over generateSequence(seed, nextFunction).
+        this.delegate = SequencesKt.<String>generateSequence((Function0<String>) (Function0) getInitialValue, (Function1<String, String>) (Function1) getNextValue);
     }
 
     @Override

@@ -44,4 +44,18 @@ public final class LayoutHelper {
 
     private LayoutHelper() {
     }
+
+    /**
+     * remember(key) { FocusRequester() }: a focus requester kept while key stays the same (BannerComponents'
+     * cast row remembers its panel's requester per item key).
+     */
+    public static androidx.compose.ui.focus.FocusRequester rememberForKey(Object key, Composer composer, int changed) {
+        boolean keyChanged = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (keyChanged || value == Composer.Companion.getEmpty()) {
+            value = new androidx.compose.ui.focus.FocusRequester();
+            composer.updateRememberedValue(value);
+        }
+        return (androidx.compose.ui.focus.FocusRequester) value;
+    }
 }

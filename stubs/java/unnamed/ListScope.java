@@ -10,6 +10,11 @@ public final class ListScope {
     private ListScope() {
     }
 
+    /** LazyListScope.items(count, key, contentType, itemContent) with all four given. */
+    public static void items(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        scope.items(count, key, contentType, itemContent);
+    }
+
     public static void items(LazyListScope scope, int count, Function1 key, Function4 itemContent, int defaultsMask) {
         scope.items(count, (defaultsMask & 2) != 0 ? null : key, index -> null, itemContent);
     }

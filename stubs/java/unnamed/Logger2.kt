@@ -47,6 +47,8 @@ class Logger2(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun warn(message: String): Nothing = throw IllegalStateException(message)
+        /** error("$message$value") (Compose's restoreNonObservable: a non-transparent snapshot was reused). */
+        @JvmStatic fun warn(message: String, value: Any?): Nothing = throw IllegalStateException(message + value)
         @JvmStatic fun log(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun logError(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun abort(message: String): Nothing = throw IllegalStateException(message)

@@ -15,4 +15,10 @@ public final class ModifierLambdas {
 
     private ModifierLambdas() {
     }
+
+    /** Modifier.layout(measure): measure is a (MeasureScope, Measurable, Constraints) -> MeasureResult block. */
+    @SuppressWarnings("unchecked")
+    public static Modifier withLayout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
 }

@@ -30,4 +30,9 @@ public final class PathFactory {
 
     private PathFactory() {
     }
+
+    /** file.toOkioPath() (okio's Path.get(File)). */
+    public static okio.Path create(java.io.File file) {
+        return okio.Path.Companion.get(file);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PendingConnection {
-    void onConnected(Object controller);
+    void onConnected(Object controller) throws android.os.RemoteException;
 }

@@ -7,5 +7,6 @@ import androidx.compose.ui.text.TextRange
 object TextRanges {
     /** The boxed TextRange of a packed value (start in the high 32 bits, end in the low 32 bits). */
     @JvmStatic
+    @JvmName("box")
     fun box(packed: Long): TextRange? = TextRange((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 }

@@ -27,4 +27,18 @@ public final class UiFunctions {
 
     private UiFunctions() {
     }
+
+    /**
+     * coil's AsyncImage(model, contentDescription, imageLoader, modifier, onSuccess, onError, alignment, contentScale)
+     * with placeholder/error/fallback/onLoading/alpha/colorFilter/filterQuality/clipToBounds at their defaults (the
+     * callers' default mask). The callers' changed words describe their own slots, so it is composed with none.
+     */
+    @SuppressWarnings("unchecked")
+    public static void asyncImage(Object model, String contentDescription, coil3.ImageLoader imageLoader,
+            Modifier modifier, Function1 onSuccess, Function1 onError, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        ImageBridge.asyncImage(model, contentDescription, imageLoader, modifier, onSuccess, onError, alignment,
+                contentScale, composer, 0);
+    }
 }

@@ -40,4 +40,12 @@ public final class UiUtilsKt {
 
     private UiUtilsKt() {
     }
+
+    /** (appfiles-b) The text context menu's separator entry (StateMachineTask2 kind 23 adds it between groups). */
+    public static final Object separator = new Object() {
+        @Override
+        public String toString() {
+            return "separator";
+        }
+    };
 }

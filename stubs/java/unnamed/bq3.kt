@@ -22,13 +22,18 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
 
 object bq3 {
+    /** A read-only copy of the map (coil's Extras map). */
+    @JvmStatic fun a0(map: Map<*, *>): Map<*, *> = map.toMap()
+
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) as R8 left it, called with an explicit composer (the
      * $default bit 1 means the default TopStart alignment); content is the composable lambda
      * (BoxWithConstraintsScope, Composer, Int).
      */
-    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<Any?, Any?, Any?, Any?>,
+    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>,
                      composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val content = content as Function3<Any?, Any?, Any?, Any?>
         val alignment = if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
         val body: @Composable () -> Unit = {
             BoxWithConstraints(modifier ?: Modifier, alignment) {
@@ -41,6 +46,13 @@ object bq3 {
 
     /** RectangleShape. */
     @JvmField val e: Shape = RectangleShape
+
+    /**
+     * Guava's smeared hash of a key (Hashing.smearedHash; package-private in Guava, so spelled out here): the hash
+     * table copy in PlaybackHelpers.findEntryIndex buckets by it.
+     */
+    @JvmStatic fun W(key: Any?): Int =
+        Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15) * 0x1b873593
 
     /** Modifier.offset(offset) with the offset computed in the layout phase. */
     @JvmStatic fun L(modifier: Modifier, offset: Density.() -> IntOffset): Modifier = modifier.offset(offset)

@@ -7,6 +7,9 @@ import kotlin.collections.MapsKt;
 public final class ct1 {
     public static final Map l = MapsKt.emptyMap();
 
+    /** The default (absent) mime type of SwitchTask kind 9's fetch result. */
+    public static final String DEFAULT = null;
+
     private ct1() {
     }
 }

@@ -9,7 +9,17 @@ import java.util.List;
 import okio.FileSystem;
 
 public final class gm2 extends jy1 {
-    private static final FileSystem SYSTEM = FileSystem.SYSTEM;
+    private final FileSystem SYSTEM;
+
+    /** The system file system. */
+    public gm2() {
+        this(FileSystem.SYSTEM);
+    }
+
+    /** Any okio file system (a zip file system of a class-path jar root, for gc4). */
+    public gm2(FileSystem fileSystem) {
+        this.SYSTEM = fileSystem;
+    }
 
     @Override
     public nr4 A(oq3 path) {

@@ -41,4 +41,22 @@ public final class hm2 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** media3's ObuParser.split: the AV1 OBUs of a sample (PlaybackHelpers.markSeiNalUnits). */
+    public static java.util.List<androidx.media3.container.ObuParser.Obu> L(java.nio.ByteBuffer sample) {
+        return androidx.media3.container.ObuParser.split(sample);
+    }
+
+    /**
+     * Reads an unsigned LEB128 value at the buffer's position (media3's ParsableByteArray.readUnsignedLeb128ToInt) and
+     * moves the position past it.
+     */
+    public static int t(java.nio.ByteBuffer buffer) {
+        byte[] head = new byte[Math.min(buffer.remaining(), 8)];
+        buffer.duplicate().get(head);
+        androidx.media3.common.util.ParsableByteArray bytes = new androidx.media3.common.util.ParsableByteArray(head);
+        int value = bytes.readUnsignedLeb128ToInt();
+        buffer.position(buffer.position() + bytes.getPosition());
+        return value;
+    }
 }

@@ -27,4 +27,9 @@ public final class mj5 {
     public static MutableState i(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, changed & 0xe, 1);
     }
+
+    /** Offset(x, y) as its packed value (compose-ui geometry). */
+    public static long c(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

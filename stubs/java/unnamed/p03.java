@@ -15,6 +15,11 @@ public final class p03 {
         return MapsKt.getValue(map, key);
     }
 
+    /** first + second (MapsKt.plus): a new map, second's entries winning. */
+    public static java.util.Map a0(java.util.Map first, java.util.Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
+
     private p03() {
     }
 }

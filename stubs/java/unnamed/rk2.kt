@@ -11,6 +11,9 @@ import androidx.compose.ui.focus.focusProperties
 import kotlin.jvm.internal.Intrinsics
 
 object rk2 {
+    /** The media DRM session-id copy's setter (TaskRunnable kind 9, a first-commit library copy that never runs). */
+    @JvmStatic fun U(holder: Any?, sessionId: String): Unit = throw UnsupportedOperationException("rk2.U")
+
     /** Intrinsics.areEqual(a, b). */
     @JvmStatic fun T(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
 

@@ -26,6 +26,11 @@ public abstract class ul2 {
     }
 
     /** okio ResourceFileSystem's keepPath: every path except .class files */
+    /** keepPath for the oq3 path stand-in. */
+    public static boolean z(oq3 path) {
+        return z(path.path);
+    }
+
     public static boolean z(Path path) {
         return !StringsKt.endsWith(path.name(), ".class", true);
     }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class wj {
+    /** media3 AudioManagerCompat's cached AudioManager (a merged copy sets it; the app's player uses the real one). */
+    public static android.media.AudioManager a;
+
     private wj() {
     }
 

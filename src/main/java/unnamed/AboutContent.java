@@ -38,7 +38,7 @@ public final class AboutContent implements ContentState {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceGroup(-196777734);
-                long value = ((ContentColor) composer.consume(ContentColorKey.current)).value;
+                long value = PackedColor.unbox(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
                 // The DrawEffect is rebuilt only when the content colour, the callback or
                 // showContactUs changes. Otherwise the remembered instance is reused, so the
                 // clickable modifier stays stable across recompositions.
@@ -62,8 +62,8 @@ public final class AboutContent implements ContentState {
                 // call must still call skipToGroupEnd so the composer's slots stay aligned.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier base = EmptyModifier.INSTANCE;
-                    TextComposables.Text(this.showContactUs ? "Contact Us" : "About", null, VRoxTheme.getVRox().text, ResultUtils.packInt(34), TextWeights.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                    TextComposables.Text(this.showContactUs ? "Support details will be added later" : MediaUtils.sanitizeProviderName("VRox for Android TV"), Paddings.paddingFrom(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), VRoxTheme.getVRox().textSecondary, ResultUtils.packInt(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                    TextComposables.Text(this.showContactUs ? "Contact Us" : "About", null, ThemeSchemes.current().text, ResultUtils.packInt(34), TextWeights.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    TextComposables.Text(this.showContactUs ? "Support details will be added later" : MediaUtils.sanitizeProviderName("VRox for Android TV"), Paddings.paddingFrom(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), ThemeSchemes.current().textSecondary, ResultUtils.packInt(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     MatchFinder.Spacer(composer, ModifierFactory.height(base, 34.0f));
                     // The loop sits in its own group so the number of rows may change between
                     // compositions. It is closed by end(false) after the loop. An empty list draws
@@ -79,7 +79,7 @@ public final class AboutContent implements ContentState {
                         // Each row is a 68-high, full-width box with a rounded border and
                         // horizontal padding. The label takes a fixed 270 width and the value
                         // fills the rest.
-                        Modifier background = Paddings.paddingValues(ListUtils2.border(UiUtilsKt.withBackgroundColor(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), 68.0f), BrushFactory.withAlpha(0.05f, VRoxTheme.getVRox().text), CornerSizeFactory.of(12.0f)), 1.0f, VRoxTheme.getVRox().border, CornerSizeFactory.of(12.0f)), 22.0f, 0.0f, 2);
+                        Modifier background = Paddings.paddingValues(ListUtils2.border(UiUtilsKt.withBackgroundColor(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), 68.0f), BrushFactory.withAlpha(0.05f, ThemeSchemes.current().text), CornerSizeFactory.of(12.0f)), 1.0f, ThemeSchemes.current().border, CornerSizeFactory.of(12.0f)), 22.0f, 0.0f, 2);
                         Alignment.Vertical align = Alignments.CenterVertically;
                         MeasurePolicy rememberedValue = RowKt.rowMeasurePolicy(Arrangements.Start, align, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -102,13 +102,13 @@ public final class AboutContent implements ContentState {
                         ComposerOps.set(ComposeNodeFactories.SetCompositeKeyHash, composer, hashValue);
                         ComposerOps.initialize(composer, ComposeNodeFactories.SetupBlock);
                         ComposerOps.set(ComposeNodeFactories.SetModifier, composer, outerWrapperModifier);
-                        TextComposables.Text(label, ModifierFactory.width(base, 270.0f), VRoxTheme.getVRox().textSecondary, ResultUtils.packInt(15), TextWeights.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-                        TextComposables.Text(value, null, VRoxTheme.getVRox().text, ResultUtils.packInt(22), TextWeights.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                        TextComposables.Text(label, ModifierFactory.width(base, 270.0f), ThemeSchemes.current().textSecondary, ResultUtils.packInt(15), TextWeights.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                        TextComposables.Text(value, null, ThemeSchemes.current().text, ResultUtils.packInt(22), TextWeights.Regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         composer.endNode();
                         MatchFinder.Spacer(composer, ModifierFactory.height(base, 10.0f));
                     }
                     composer.endReplaceGroup();
-                    TextComposables.Text(this.showContactUs ? "These fields will be populated when support details are supplied." : "Version and build values are supplied by the installed app.", Paddings.paddingFrom(ModifierFactory.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), VRoxTheme.getVRox().textSecondary, ResultUtils.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                    TextComposables.Text(this.showContactUs ? "These fields will be populated when support details are supplied." : "Version and build values are supplied by the installed app.", Paddings.paddingFrom(ModifierFactory.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), ThemeSchemes.current().textSecondary, ResultUtils.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class ActionListCallback implements Task {
     @Override
     public Object call() {
         if (!episodes.isEmpty() && !requesterMap.isEmpty()) {
-            ((FocusRequester) requesterMap.values().iterator().next()).requestFocus();
+            FocusTarget.requestFocus((FocusRequester) requesterMap.values().iterator().next());
         } else {
             navigateUp.call();
         }

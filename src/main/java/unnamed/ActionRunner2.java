@@ -19,6 +19,16 @@ import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunner2 {
+    /**
+     * Applies the chosen home layout mode of the settings screen (SettingsActionTask case 0, constructed nowhere): its
+     * body is not in the first commit.
+     */
+    public static void applyHomeMode(ReadyState2 ready, androidx.compose.runtime.MutableState mode,
+            androidx.compose.runtime.MutableState settings, androidx.compose.runtime.MutableState target,
+            androidx.compose.runtime.snapshots.SnapshotStateMap store) {
+        throw new UnsupportedOperationException("ActionRunner2.applyHomeMode: body not in the first commit");
+    }
+
     private ActionRunner2() {
     }
 
@@ -102,8 +112,9 @@ public final class ActionRunner2 {
         return SemanticsModifierKt.semantics(modifier, false, properties);
     }
 
-    public static MutableFloatState createFloatState(float value) {
-        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    /** Animatable(value) (TextLayoutHolder's offset: the Animatable copy AnimatableState is the real Animatable). */
+    public static Animatable createFloatState(float value) {
+        return AnimatableKt.Animatable(value, 0.01f);
     }
 
     public static Animatable animatable(float initialValue) {
@@ -213,6 +224,27 @@ public final class ActionRunner2 {
         return CategoryKeys.key(ready, mode, path);
     }
 
+    /**
+     * The live list's typed channel-number commit (KeyEventHandler3's digit entry, which nothing constructs): the body
+     * is not in the first commit.
+     */
+    public static void commitDigits(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState inputText,
+            androidx.compose.runtime.MutableState mode, MutableLongState clock, androidx.compose.runtime.MutableState digits,
+            AppStateHolder dispatcher, ReadyState2 ready, androidx.compose.runtime.MutableState target,
+            androidx.compose.runtime.MutableState previous, androidx.compose.runtime.MutableState selected,
+            androidx.compose.runtime.MutableState extra, androidx.compose.runtime.MutableState pendingJob,
+            androidx.compose.runtime.snapshots.SnapshotStateMap lifecycle) {
+        throw new UnsupportedOperationException("commitDigits: body not in the first commit");
+    }
+
+    /**
+     * The live list's remembered channel selection (LambdaBlock case 2, which no constructor builds): the body is not
+     * in the first commit.
+     */
+    public static void applySelection(ReadyState2 ready, ViewScope state, androidx.compose.runtime.MutableState selection, ChannelRow channel) {
+        throw new UnsupportedOperationException("applySelection: body not in the first commit");
+    }
+
     /** The folder path shown for the kind: the TV state's for TV, the VOD state's otherwise. */
     public static java.util.List collectList(androidx.compose.runtime.MutableState tv, androidx.compose.runtime.MutableState vod, Enum mode) {
         return CategoryKeys.pathFor(tv, vod, mode);
@@ -238,5 +270,32 @@ public final class ActionRunner2 {
                 error.addSuppressed(failure);
             }
         }
+    }
+
+    /**
+     * The suspend function PlayerContinuation (its state machine) re-enters: its body is not in the first commit and
+     * nothing starts it (PlayerContinuation is constructed nowhere).
+     */
+    public static Object run(Object source, Object target, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("ActionRunner2.run: body not in the first commit");
+    }
+
+    /**
+     * (appfiles-b) StateMachineTask2 kind 4: a channel's cached stream link checked against the network before reuse
+     * (client, network monitor, channel key, cached link). Its body is not in the first commit and nothing builds
+     * kind 4.
+     */
+    public static Object resolveLink(Object client, Object monitor, Object key, StateMachineTask2.ResolvedLink link) {
+        throw new UnsupportedOperationException("resolveLink: body not in the first commit");
+    }
+
+    /**
+     * ClassicTvApp's local closeSmartFolder (ClearLocalDataAction mode 0): its body is not in the first commit and
+     * nothing builds that action.
+     */
+    public static void closeSmartFolder(androidx.compose.runtime.snapshots.SnapshotStateMap stateMap,
+            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, ClassicTvState state) {
+        throw new UnsupportedOperationException("closeSmartFolder: body not in the first commit");
     }
 }

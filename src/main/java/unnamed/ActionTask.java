@@ -15,6 +15,20 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.spec.ECGenParameterSpec;
 import kotlinx.coroutines.Job;
+import unnamed.FocusParts.c22;
+import unnamed.FocusParts.m12;
+import unnamed.FocusParts.qg3;
+import unnamed.FocusParts.r12;
+import unnamed.FocusParts.jd3;
+import unnamed.FocusParts.vy4;
+import unnamed.FocusParts.d12;
+import unnamed.FocusParts.g22;
+import unnamed.FocusParts.oj3;
+import unnamed.FocusParts.xo2;
+import unnamed.FocusParts.km5;
+import unnamed.FocusParts.l22;
+import unnamed.FocusParts.aa0;
+import unnamed.FocusParts.e05;
 
 /**
  * Runs one of many bound calls chosen by taskId. Each case casts the receiver m to its own type,

@@ -48,7 +48,7 @@ public final class AdGroup
                 uri = null;
             }
             else {
-                final MediaItem item = trackRef.item;
+                final TrackLocalConfig item = trackRef.playbackInfo;
                 item.getClass();
                 uri = item.uri;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A marker that is always satisfied, never negated, and is its own unwrapped form.
  */
-public final class AlwaysTrueMarker extends MarkerBase implements Marker {
+public final class AlwaysTrueMarker extends MarkerBase {
    @Override
    public final boolean isSatisfied() {
       return true;

@@ -80,7 +80,7 @@ public final class AnimatableState {
 
     public final void reset() {
         AnimationStateHolder state = this.animationState;
-        state.vector.reset();
+        state.vector.reset$animation_core_release();
         // Long.MIN_VALUE marks that no frame time has been recorded yet.
         state.frameTimeNanos = Long.MIN_VALUE;
         this.isRunningState.setValue(Boolean.FALSE);

@@ -3,7 +3,7 @@ package unnamed;
 
 
 public class AnimatedFloat {
-    public Object valueState;
+    public androidx.compose.runtime.MutableState valueState;
 }
 /*MEMBERS
 {'fields': {'valueState': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

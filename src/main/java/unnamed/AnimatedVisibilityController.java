@@ -8,14 +8,14 @@ import androidx.compose.runtime.collection.MutableVector;
 
 public final class AnimatedVisibilityController {
     public final MutableState visible;
-    public long lastChange;
+    public long startTime;
     public final MutableState enabled;
     public final MutableVector eventQueue;
 
     public AnimatedVisibilityController() {
         this.eventQueue = new MutableVector(new FloatStateHolder[16], 0);
         this.visible = in2.L(Boolean.FALSE);
-        this.lastChange = Long.MIN_VALUE;
+        this.startTime = Long.MIN_VALUE;
         this.enabled = in2.L(Boolean.TRUE);
     }
 

@@ -49,7 +49,7 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
                     label = 1
                     // The found item is returned directly, or the suspension marker. On resume,
                     // the resumed value is the result.
-                    ComposeUiHelpers.findClosestPageItem(client, v, st.source, st.episode, 1, this)
+                    findClosestPageItem(client, v, st.source, st.episode, 1, this)
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {

@@ -381,7 +381,7 @@ public final class ApkUpdateTask implements Task {
                     ScrollTarget pointerInputNode = (ScrollTarget) this.receiverB;
                     ViewportBounds pointerEvent = (ViewportBounds) this.extra;
                     Unit unit = ab5.a;
-                    RequestQueue eventPointerInput = pointerInputTarget.requestQueue;
+                    BringIntoViewQueue eventPointerInput = pointerInputTarget.requestQueue;
                     // resume queued requests whose bounds are already fully visible
                     while (true) {
                         MutableVector requests = eventPointerInput.requests;
@@ -393,7 +393,7 @@ public final class ApkUpdateTask implements Task {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         size--;
-                        PositionedLayout bounds = (PositionedLayout) ((BringIntoViewRequest) requests.content[size]).currentBounds.call();
+                        PositionedLayout bounds = (PositionedLayout) ((BringIntoViewRequest) requests.getContent()[size]).currentBounds.call();
                         // A request whose bounds are now null counts as satisfied and is resumed.
                         if (bounds == null ? false : !ScrollContentNode.isFullyVisible(pointerInputTarget, bounds, 0L, 0L, 3)) {
                             break;
@@ -634,7 +634,7 @@ public final class ApkUpdateTask implements Task {
                         } else {
                             // The new spec takes the existing id, so the stored work is updated in
                             // place rather than duplicated.
-                            androidx.work.impl.model.WorkSpec newWorkSpec = androidx.work.impl.model.WorkSpec.copy$default(policy.spec, existing.id, null, null, null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0, 0L, 0, 0, null, 33554430, null);
+                            androidx.work.impl.model.WorkSpec newWorkSpec = new androidx.work.impl.model.WorkSpec(existing.id, policy.spec);
                             JobProcessor processor = update.processor;
                             processor.getClass();
                             WorkDatabase workDatabase2 = update.workDatabase;

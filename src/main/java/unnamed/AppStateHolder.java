@@ -2150,4 +2150,21 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener, Res
     public static String keyPrefix(String portalUrl) {
         return vodTracksKey(portalUrl);
     }
+
+    /**
+     * ViewModelProvider.Factory.create as TaggedHolder kind 19 (the lifecycle view-model store copy) calls it: no kind
+     * of this holder builds view models, so these are the library's defaults (the keyed form hands on to the class
+     * form, which refuses).
+     */
+    public StoredModel create(ClassRef type, Extras extras) {
+        return create(ViewModelStoreOps.toJavaClass(type), extras);
+    }
+
+    public StoredModel create(Class type, Extras extras) {
+        return create(type);
+    }
+
+    public StoredModel create(Class type) {
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
 }

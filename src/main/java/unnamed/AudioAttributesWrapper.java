@@ -1,8 +1,17 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/**
+ * The audio attributes of an audio-focus request (media3 AudioFocusRequestCompat's copy): wraps media3's
+ * AudioAttributes and hands out the platform attributes the framework request takes.
+ */
 public class AudioAttributesWrapper {
-    public Object getAudioAttributes() {
-        throw new UnsupportedOperationException("AudioAttributesWrapper.getAudioAttributes");
+    public final androidx.media3.common.AudioAttributes attributes;
+
+    public AudioAttributesWrapper(androidx.media3.common.AudioAttributes attributes) {
+        this.attributes = attributes;
+    }
+
+    public android.media.AudioAttributes getAudioAttributes() {
+        return attributes.getAudioAttributesV21().audioAttributes;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import unnamed.AudioFocusManager.FocusRequest;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public AudioFocusListener(AudioFocusManager manager) {

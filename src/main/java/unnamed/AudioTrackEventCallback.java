@@ -18,18 +18,18 @@ public final class AudioTrackEventCallback extends StreamEventCallback {
      */
     @Override
     public final void onDataRequest(AudioTrack track, int size) {
-        ((hl) this.owner.o).i.f(-1, new ru1(8));
+        ((hl) this.owner.o).i.sendEvent(-1, new ru1(8));
 
     }
 
 
     @Override
     public final void onPresentationEnded(AudioTrack track) {
-        ((hl) this.owner.o).i.f(-1, new ru1(9));
+        ((hl) this.owner.o).i.sendEvent(-1, new ru1(9));
     }
 
     @Override
     public final void onTearDown(AudioTrack track) {
-        ((hl) this.owner.o).i.f(-1, new ru1(8));
+        ((hl) this.owner.o).i.sendEvent(-1, new ru1(8));
     }
 }

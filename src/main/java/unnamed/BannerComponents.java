@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,7 +72,7 @@ public abstract class BannerComponents {
       String lower = LocaleStrings.toLowerCase(locale, trimmed, locale);
       // Each match is one word, with straight or curly apostrophes kept inside it, so "o'neil"
       // reaches the transform as a single word.
-      return new Regex("[\\p{L}\\p{M}]+(?:['\u2019][\\p{L}\\p{M}]+)*").g(lower, new TextLambda(6));
+      return new Regex("[\\p{L}\\p{M}]+(?:['\u2019][\\p{L}\\p{M}]+)*").replace(lower, new TextLambda(6));
     }
     return trimmed;
   }
@@ -395,9 +398,9 @@ public abstract class BannerComponents {
         return;
       }
 
-      Node panelFocus = LayoutHelper.rememberForKey(key, $composer, $dirty & 0xe);
+      FocusRequester panelFocus = LayoutHelper.rememberForKey(key, $composer, $dirty & 0xe);
       Modifier sized = ModifierFactory.height(modifier, 180.0F);
-      Padding spacing = new Padding(14.0F, new Logger2(4));
+      Arrangement.Horizontal spacing = BannerBridge.spacedByStart(14.0F);
       boolean changed = $composer.changedInstance(castWithImages) | $composer.changedInstance(panelFocus);
       Object content = $composer.rememberedValue();
       if (changed || content == empty) {
@@ -487,7 +490,7 @@ public abstract class BannerComponents {
       long color = ThemeSchemes.colors().textColor;
       long fontSize = ResultUtils.packInt(17);
       FontWeight weight = q32.p;
-      TypefaceFamily family = ThemeSchemes.labelFontFamily;
+      FontFamily family = ThemeSchemes.labelFontFamily;
       TextSupport.draw(text, a7.W(b53.F(UiUtilsKt.withBackground(companion, ThemeSchemes.colors().surfaceColor, CornerSizeFactory.rounded(7.0F)), 1.0F, ThemeSchemes.colors().borderColor, CornerSizeFactory.rounded(7.0F)), 12.0F, 6.0F), color, fontSize, weight,
           family, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0, 261928);
       $composer.endNode();
@@ -503,7 +506,7 @@ public abstract class BannerComponents {
     }
   }
 
-  public static final void ShowRangePicker(ItemMode field, AnchorPoint parentItem, ArrayList items, Callback2 onDismiss, EventSink onConfirm, Composer $composer, int $changed) {
+  public static final void ShowRangePicker(RangeMode field, AnchorPoint parentItem, ArrayList items, Callback2 onDismiss, EventSink onConfirm, Composer $composer, int $changed) {
     $composer.startRestartGroup(1655362842);
     int $dirty = $changed | ($composer.changed(field.ordinal()) ? 4 : 2) | ($composer.changed(parentItem) ? 32 : 16) | ($composer.changed(items) ? 256 : 128)
         | ($composer.changedInstance(onDismiss) ? 2048 : 1024) | ($composer.changedInstance(onConfirm) ? 16384 : 8192);
@@ -524,11 +527,11 @@ public abstract class BannerComponents {
       Object rememberedFocus = $composer.rememberedValue();
       Object empty = l41.a;
       FocusRequester numberFocus = (FocusRequester) (focusKeysChanged || rememberedFocus == empty ? StringFormatter.rememberFocusable($composer) : rememberedFocus);
-      MeasureState rangeListState = LazyStates.rememberState(0, 0, $composer, 3);
+      LazyListState rangeListState = LazyStates.rememberState(0, 0, $composer, 3);
       Density density = (Density) $composer.consume(UiLocals.density);
       // Rows are 54dp tall. The scroll handlers get the pixel value, so a density change rebuilds
       // them.
-      int rowHeightPx = lj1.A(density, 54.0F);
+      int rowHeightPx = lj1.U(density, 54.0F);
       Frame viewport = (Frame) $composer.consume(LocalViewport.current);
       ArrayList stateKeys = new ArrayList<>(w01.F0(items, 10));
       int stateSize = items.size();
@@ -616,13 +619,13 @@ public abstract class BannerComponents {
         return;
       }
 
-      int dialogWidthPx = lj1.A(density, dialogWidthDp);
-      int maxHeightPx = lj1.A(density, 540.0F);
-      int listHeightPx = lj1.A(density, items.size() * 54.0F);
+      int dialogWidthPx = lj1.U(density, dialogWidthDp);
+      int maxHeightPx = lj1.U(density, 540.0F);
+      int listHeightPx = lj1.U(density, items.size() * 54.0F);
       // The height is capped at 540dp. For example, 12 rows give 648dp + 8dp, which is cut to
       // 540dp.
-      int popupHeightPx = Math.min(maxHeightPx, lj1.A(density, 8.0F) + listHeightPx);
-      int marginPx = lj1.A(density, 16.0F);
+      int popupHeightPx = Math.min(maxHeightPx, lj1.U(density, 8.0F) + listHeightPx);
+      int marginPx = lj1.U(density, 16.0F);
       // Popup offset packed as x in the high and y in the low 32 bits.
       long position;
       if (parentItem != null) {
@@ -663,7 +666,7 @@ public abstract class BannerComponents {
    * wrapIndex; other modes clamp to 0..size-1. For example, size 10, saved 8 and focused 11 clamp
    * to 9. An empty list leaves the index unchanged.
    */
-  public static final void scrollToSelection(ArrayList items, ItemMode field, MeasureState listState, int visibleRows, MutableIntState savedRangeIndex, int focusedIndex) {
+  public static final void scrollToSelection(ArrayList items, RangeMode field, LazyListState listState, int visibleRows, MutableIntState savedRangeIndex, int focusedIndex) {
     int delta = focusedIndex - savedRangeIndex.getIntValue();
     int target = -1;
     // The direction is only the sign of the move, -1, 0 or 1, for the scroll helper.
@@ -671,7 +674,7 @@ public abstract class BannerComponents {
     int current = savedRangeIndex.getIntValue();
     int offset = focusedIndex - savedRangeIndex.getIntValue();
     int size = items.size();
-    boolean wraps = field == ItemMode.RANGE;
+    boolean wraps = field == RangeMode.RANGE;
     if (size > 0) {
       if (wraps) {
         target = FilterSection.wrapIndex(current, offset, size);
@@ -697,7 +700,7 @@ public abstract class BannerComponents {
       long color = ThemeSchemes.colors().textColor;
       long fontSize = ResultUtils.packInt(13);
       FontWeight weight = q32.s;
-      TextSupport.draw(text, a7.W(UiUtilsKt.withBackground(modifier, BrushFactory.withAlpha(0.92F, ThemeSchemes.colors().surfaceColor), CornerSizeFactory.rounded(12.0F)), 14.0F, 2.0F), color, fontSize, weight, null, 0L, new DividerStyle(3),
+      TextSupport.draw(text, a7.W(UiUtilsKt.withBackground(modifier, BrushFactory.withAlpha(0.92F, ThemeSchemes.colors().surfaceColor), CornerSizeFactory.rounded(12.0F)), 14.0F, 2.0F), color, fontSize, weight, null, 0L, TextAlignment.box(3),
           0L, 0, false, 0, 0, null, null, $composer, 1597446, 0, 261032);
     } else {
       $composer.skipToGroupEnd();
@@ -707,5 +710,13 @@ public abstract class BannerComponents {
     if (scope != null) {
       scope.updateScope(new DetailLambda2(text, modifier, $changed, 2));
     }
+  }
+
+  /**
+   * ComposableInvoker3 kind 6 re-calls this: it is the restart of DetailSections.TextColumn (R8 merged the two holders;
+   * DetailSections.TextColumn builds that restart lambda with its lines, modifier and default bits).
+   */
+  public static void bannerRow(ArrayList items, Modifier modifier, Composer $composer, int $changed, int defaults) {
+    DetailSections.TextColumn(items, modifier, $composer, $changed, defaults);
   }
 }

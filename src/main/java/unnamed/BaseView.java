@@ -11,7 +11,8 @@ public abstract class BaseView {
     public final int version;
     public final String identityHash;
     public final String legacyIdentityHash;
-    public final ViewOwner owner;
+    /** The view a ViewWrapper was built for (AppStateHolder kind 22 passes its View). */
+    public final android.view.View owner;
 
     public BaseView(int version, String identityHash, String legacyIdentityHash) {
         this.version = version;
@@ -20,7 +21,7 @@ public abstract class BaseView {
         this.owner = null;
     }
 
-    public BaseView(ViewOwner owner) {
+    public BaseView(android.view.View owner) {
         this.version = 0;
         this.identityHash = null;
         this.legacyIdentityHash = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import android.content.Context;
 import androidx.compose.ui.unit.Density;
 
@@ -11,9 +13,9 @@ public final class CacheConfig {
     public final Context context;
     public final Density store;
     public final long color;
-    public final ConfigOptions options;
+    public final PaddingValues options;
 
-    public CacheConfig(Context context, Density store, long color, ConfigOptions options) {
+    public CacheConfig(Context context, Density store, long color, PaddingValues options) {
         this.context = context;
         this.store = store;
         this.color = color;

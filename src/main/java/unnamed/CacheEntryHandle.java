@@ -3,7 +3,8 @@ package unnamed;
 
 
 public class CacheEntryHandle {
-    public Object stream;
+    /** The entry's open stream (SwitchTask kind 20 closes it once the action commits). */
+    public java.io.Closeable stream;
 }
 /*MEMBERS
 {'fields': {'stream': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

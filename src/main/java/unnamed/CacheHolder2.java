@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CacheHolder2 {
 	public final CacheStore cache;
-	public final SourceProvider dataSource;
+	public final Object dataSource;
 
-	public CacheHolder2(long limit, SourceProvider provider, Path2 path) {
+	public CacheHolder2(long limit, Object provider, Object path) {
 		this.dataSource = provider;
 		this.cache = new CacheStore(limit, provider, path);
 	}

@@ -8,4 +8,19 @@ public class Canceller {
     public void release() {
         throw new UnsupportedOperationException("Canceller.release");
     }
+
+    /** A Canceller over an OkHttp call: both cancel it. */
+    public static Canceller of(final okhttp3.Call call) {
+        return new Canceller() {
+            @Override
+            public void onCancel() {
+                call.cancel();
+            }
+
+            @Override
+            public void release() {
+                call.cancel();
+            }
+        };
+    }
 }

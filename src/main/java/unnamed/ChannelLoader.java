@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ChannelLoader extends TransitionOwner {
     public final LoaderEngine engine;
-    public final AtomicReference<Object> current = new AtomicReference<>();
+    /** The same reference as TransitionOwner.currentHandler (the handler now installed). */
+    public final AtomicReference<Object> current = this.currentHandler;
 
     public ChannelLoader(LoaderEngine engine) {
         this.engine = engine;
-        this.currentHandler = current;
     }
 }

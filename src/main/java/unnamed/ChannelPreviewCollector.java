@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Decides whether the current channel row is previewed, consumed or left waiting. It then triggers
  * the matching callbacks.
  */
-public final class ChannelPreviewCollector extends CoroutineChain implements r52 {
+public final class ChannelPreviewCollector extends SuspendStepLambda {
     public final boolean allowPreview;
     public final boolean loopMode;
     public final String query;

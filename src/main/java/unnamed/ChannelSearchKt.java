@@ -1751,6 +1751,20 @@ public abstract class ChannelSearchKt {
     }
 
     /**
+     * The live search screen's exitSearch step (ExitSearchAction kind 0): the same rule as
+     * saveRecentSearch (a trimmed query under two characters is not recorded), kept in the playback
+     * store's live searches, whose list is then re-read into recentSearches.
+     */
+    public static void submitQuery(PlaybackStore store, PortalConfig portal, MutableState query, MutableState recentSearches) {
+        String trimmed = bv4.u0((String) query.getValue()).toString();
+        if (trimmed.length() < 2) {
+            return;
+        }
+        store.addSearch(portal.id, SearchType.LIVE, trimmed);
+        recentSearches.setValue(store.searchItems(portal.id, SearchType.LIVE));
+    }
+
+    /**
      * Focusable button used for keys, action buttons, corrections, recents and notices. Each
      * button keeps its own focus flag, and its background, border and text colour follow that
      * flag.

@@ -3,27 +3,27 @@ package unnamed;
 
 
 public class ChannelSource {
-    public Object completeCallback;
-    public Object compositionState;
+    public ChannelCallback completeCallback;
+    public androidx.compose.runtime.MutableState compositionState;
     public Object handler;
-    public Object highlightPaint;
-    public Object mapper;
-    public Object pendingFlag;
+    public StateMachineTask2.PaintSink highlightPaint;
+    public ItemMapper mapper;
+    public androidx.compose.runtime.State pendingFlag;
     public long selectionColor;
-    public Object selectionState;
-    public Object source;
-    public Object updateCallback;
-    public Object visibleFlag;
+    public androidx.compose.runtime.MutableState selectionState;
+    public MagnifierParts.TextSource source;
+    public ChannelCallback updateCallback;
+    public androidx.compose.runtime.State visibleFlag;
 
     public boolean isReady() {
         throw new UnsupportedOperationException("ChannelSource.isReady");
     }
 
-    public Object layoutResult() {
+    public StateMachineTask2.LineBoundary layoutResult() {
         throw new UnsupportedOperationException("ChannelSource.layoutResult");
     }
 
-    public Object lineBoundary() {
+    public MagnifierParts.z25 lineBoundary() {
         throw new UnsupportedOperationException("ChannelSource.lineBoundary");
     }
 }

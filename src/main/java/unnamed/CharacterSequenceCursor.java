@@ -3,37 +3,37 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Reading cursor over TableBuilder nodes. reset() restores mode, fallbackNode and state, but
- * leaves flushNode and codePoint as they were.
+ * Reading cursor over TableBuilder nodes. reset() restores matchCount, currentNode and state, but
+ * leaves flushNode and lastCodepoint as they were.
  */
 public final class CharacterSequenceCursor {
     public TableBuilder flushNode;
-    public int codePoint;
+    public int lastCodepoint;
     public int state;
-    public int mode = 1;
-    public final TableBuilder initialNode;
-    public TableBuilder fallbackNode;
+    public int matchCount = 1;
+    public final EmojiNode initialNode;
+    public EmojiNode currentNode;
 
-    public CharacterSequenceCursor(TableBuilder initialNode) {
+    public CharacterSequenceCursor(EmojiNode initialNode) {
         this.initialNode = initialNode;
-        this.fallbackNode = initialNode;
+        this.currentNode = initialNode;
     }
 
     public final void reset() {
-        mode = 1;
-        fallbackNode = initialNode;
+        matchCount = 1;
+        currentNode = initialNode;
         state = 0;
     }
 
     public final boolean isEmojiPresentation() {
-        TableView table = fallbackNode.tableSource.getTable();
+        TableView table = currentNode.tableSource.getTable();
 
         // An offset of 0 means field 6 is absent, so the byte is taken as 0 and only the code
         // point can decide.
         int offset = table.offset(6);
         byte value;
         if (offset != 0) {
-            value = ((ByteBuffer) table.buffer).get(offset + table.bufferOffset);
+            value = ((ByteBuffer) table.buffer).get(offset + table.position);
         } else {
             value = 0;
         }
@@ -41,7 +41,7 @@ public final class CharacterSequenceCursor {
         // A non-zero byte at table field 6 wins; otherwise check for U+FE0F (emoji presentation selector)
         if (value != 0) return true;
 
-        return codePoint == 65039;
+        return lastCodepoint == 65039;
     }
 
 }

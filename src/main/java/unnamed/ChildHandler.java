@@ -15,7 +15,7 @@ public final class ChildHandler extends TrackedTask {
 
     @Override // unnamed.TrackedTask
     public final void notifyChanged() {
-        this.owner.listener.a();
+        this.owner.callback.call();
     }
 
     @Override // unnamed.TrackedTask

@@ -1,6 +1,15 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). The initializer of Compose UI's AndroidUiDispatcher.Main (the
+// copy ChoreographerDispatcher keeps it as `new LazyValue(defaults)`): hands on to the real AndroidUiDispatcher.Main
+// (the main-thread dispatcher plus its frame clock).
 package unnamed;
 
-public class ChoreographerDispatcherDefaults {
-    public static ChoreographerDispatcherDefaults INSTANCE;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+public class ChoreographerDispatcherDefaults implements Task {
+    public static final ChoreographerDispatcherDefaults INSTANCE = new ChoreographerDispatcherDefaults();
+
+    @Override
+    public Object call() {
+        return AndroidUiDispatcher.Companion.getMain();
+    }
 }

@@ -5,4 +5,10 @@ public class ClassRef {
     public boolean isInstance(StoredModel p0) {
         throw new UnsupportedOperationException("ClassRef.isInstance");
     }
+    public boolean isInstance(Object p0) {
+        throw new UnsupportedOperationException("ClassRef.isInstance");
+    }
+    public String qualifiedName() {
+        throw new UnsupportedOperationException("ClassRef.qualifiedName");
+    }
 }

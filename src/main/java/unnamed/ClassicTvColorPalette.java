@@ -12,6 +12,15 @@ public final class ClassicTvColorPalette {
     public final float backgroundCenterY;
     public final float backgroundRadiusWidth;
     public final float backgroundRadiusHeight;
+    /**
+     * The background gradient under the names the palette drawer (CommandDispatcher kind 16) reads: the stops as
+     * kotlin Pairs (position, Color), the centre fractions and the radius fractions.
+     */
+    public final List colorStops;
+    public final float centerX;
+    public final float centerY;
+    public final float radiusX;
+    public final float radiusY;
     public final long backgroundTop;
     public final long backgroundMiddle;
     public final long backgroundBottom;
@@ -27,6 +36,9 @@ public final class ClassicTvColorPalette {
     public final long rowBackground;
     public final long focusStart;
     public final long focusEnd;
+    /** The focus gradient's ends under the name the VOD detail banners read (= focusStart / focusEnd). */
+    public final long focusGradientStart;
+    public final long focusGradientEnd;
     public final long focusedSurface;
     public final long focusedSurfaceEnd;
     public final long focusedText;
@@ -88,6 +100,15 @@ public final class ClassicTvColorPalette {
         this.backgroundCenterY = f2;
         this.backgroundRadiusWidth = f3;
         this.backgroundRadiusHeight = f4;
+        java.util.ArrayList stops = new java.util.ArrayList(list.size());
+        for (Object stop : list) {
+            stops.add(new kotlin.Pair(((Pair4) stop).x, ((Pair4) stop).y));
+        }
+        this.colorStops = stops;
+        this.centerX = f;
+        this.centerY = f2;
+        this.radiusX = f3;
+        this.radiusY = f4;
         this.backgroundTop = j;
         this.backgroundMiddle = j2;
         this.backgroundBottom = j3;
@@ -145,6 +166,8 @@ public final class ClassicTvColorPalette {
         this.onAccentSecondary = this.focusedTextSecondary;
         this.accentStart = this.focusStart;
         this.accentEnd = this.focusEnd;
+        this.focusGradientStart = this.focusStart;
+        this.focusGradientEnd = this.focusEnd;
         this.cardStart = this.panel;
         this.cardEnd = this.panelSecondary;
         this.onHighlight = this.focusedText;

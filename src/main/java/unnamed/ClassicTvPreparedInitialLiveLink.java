@@ -3,7 +3,7 @@ package unnamed;
 public final class ClassicTvPreparedInitialLiveLink {
     public final String channelId;
     public final long startedAtMs;
-    public final kotlinx.coroutines.Deferred deferred;
+    public final kotlinx.coroutines.Deferred<StreamLink> deferred;
 
     public ClassicTvPreparedInitialLiveLink(String channelId, long startedAtMs, kotlinx.coroutines.Deferred deferred) {
         this.channelId = channelId;

@@ -26,7 +26,7 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
      * Fields are stored in a different order from the parameters, and call reads them back in this
      * order.
      */
-    public ClearLocalDataAction(fq0 stateMap, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ClassicTvState classicTvState) {
+    public ClearLocalDataAction(androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ClassicTvState classicTvState) {
         super(0, qk2.class, "closeSmartFolder", "ClassicTvApp$lambda$171$1$5$closeSmartFolder(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/brivetor/player/tv/ClassicTvState;)V", 0);
         this.mode = 0;
         this.first = classicTvState;
@@ -47,7 +47,7 @@ public final class ClearLocalDataAction extends FunctionReferenceBase implements
                 MutableState mutableState2 = (MutableState) this.second;
                 MutableState mutableState22 = (MutableState) this.third;
                 MutableState mutableState23 = (MutableState) this.fourth;
-                ActionRunner2.closeSmartFolder((fq0) this.fifth, mutableState2, mutableState22, mutableState23, classicTvState);
+                ActionRunner2.closeSmartFolder((androidx.compose.runtime.snapshots.SnapshotStateMap) this.fifth, mutableState2, mutableState22, mutableState23, classicTvState);
                 return unit;
             default:
                 StalkerContentClient repository = (StalkerContentClient) this.first;

@@ -4,6 +4,8 @@ package unnamed;
 public class CodecConfiguration {
     public boolean codecInfo;
     public Object crypto;
+    /** MediaCodecAdapter.Configuration.format. */
+    public Object format;
     public Object loudnessController;
     public Object mediaFormat;
     public Object surface;

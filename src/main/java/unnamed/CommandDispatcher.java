@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.geometry.Rect;
+import unnamed.DispatcherParts.CollectionBase;
+import unnamed.DispatcherParts.ActionNode;
+import unnamed.DispatcherParts.ActionContext;
+import unnamed.DispatcherParts.SelectionKeys;
+import unnamed.DispatcherParts.HandleKind;
+import unnamed.DispatcherParts.IntPoint;
+import unnamed.DispatcherParts.PackedIntOffset;
+import unnamed.DispatcherParts.ConfigurationCache;
+import unnamed.DispatcherParts.ScrollEffectOwner;
+import unnamed.DispatcherParts.TextLayoutHolder;
+import unnamed.DispatcherParts.RequestTracker;
+import unnamed.DispatcherParts.EditCommand;
+import unnamed.DispatcherParts.CommitTextCommand;
+import unnamed.DispatcherParts.SetComposingTextCommand;
+import unnamed.DispatcherParts.DeleteTextCommand;
+import unnamed.DispatcherParts.RegionCommand;
+import unnamed.DispatcherParts.FinishComposingTextCommand;
+import unnamed.DispatcherParts.ItemMapper;
+import unnamed.DispatcherParts.FontRequest;
+import unnamed.DispatcherParts.FontRequestLoader;
+import unnamed.DispatcherParts.DeleteSurroundingInCodePointsCommand;
+import unnamed.DispatcherParts.DeleteAllCommand;
+import unnamed.DispatcherParts.EffectOwner;
+
+import androidx.compose.ui.draw.CacheDrawScope;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -23,7 +51,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Color;
 
 // Holds several small function bodies; kind selects which one apply runs.
-public final class CommandDispatcher implements Function1 {
+public final class CommandDispatcher implements Function1, d52 {
     /**
      * Fixed at construction. It decides which case apply runs and what type target must have. A
      * type mismatch raises ClassCastException inside apply.
@@ -77,7 +105,7 @@ public final class CommandDispatcher implements Function1 {
             case 3:
                 NanoClock nanoClock = (NanoClock) target;
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
-                PropertyKey handleInfoKey = SelectionKeys.handleInfo;
+                androidx.compose.ui.semantics.SemanticsPropertyKey handleInfoKey = SelectionKeys.handleInfo;
                 long nowNanos = nanoClock.nowNanos();
                 // Case 3 records a cursor handle whose timestamp is the clock's current
                 // nanoseconds.
@@ -390,10 +418,10 @@ public final class CommandDispatcher implements Function1 {
                 long packed = (long) point.x << 32 | point.y & 4294967295L;
                 return new PackedIntOffset(packed);
             case 13:
-                Node node = (Node) target;
+                Rect node = (Rect) target;
                 ((Density) obj).getClass();
                 // Rounds left and top to ints, then packs them with x high and y low.
-                long rounded = (long) TvUiHelpers.roundFloatSafe(node.left) << 32 | TvUiHelpers.roundFloatSafe(node.top) & 4294967295L;
+                long rounded = (long) TvUiHelpers.roundFloatSafe(node.getLeft()) << 32 | TvUiHelpers.roundFloatSafe(node.getTop()) & 4294967295L;
                 return new PackedIntOffset(rounded);
             case 14:
                 EpisodeGroup episodeGroup = (EpisodeGroup) target;
@@ -408,7 +436,7 @@ public final class CommandDispatcher implements Function1 {
                 return unit;
             case 16:
                 ClassicTvColorPalette classicTvColorPalette = (ClassicTvColorPalette) target;
-                DrawSession drawSession = (DrawSession) obj;
+                CacheDrawScope drawSession = (CacheDrawScope) obj;
                 drawSession.getClass();
                 // Each colour stop is a pair of position and colour. The positions and colours are
                 // split into two parallel lists in the same order.
@@ -416,17 +444,17 @@ public final class CommandDispatcher implements Function1 {
                 Pair[] copyOf = Arrays.copyOf(layers, layers.length);
                 // The centre is a fraction of the draw size. A 200x100 area with centre fractions
                 // 0.5 and 0.5 gives (100, 50).
-                float centerX = Float.intBitsToFloat((int) (drawSession.params.getSize() >> 32)) * classicTvColorPalette.centerX;
-                float centerY = Float.intBitsToFloat((int) (drawSession.params.getSize() & 4294967295L)) * classicTvColorPalette.centerY;
+                float centerX = Float.intBitsToFloat((int) (CacheDraws.size(drawSession) >> 32)) * classicTvColorPalette.centerX;
+                float centerY = Float.intBitsToFloat((int) (CacheDraws.size(drawSession) & 4294967295L)) * classicTvColorPalette.centerY;
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                 // The radius is the larger scaled side. For 200x100 with radiusX 0.5 and radiusY
                 // 0.8, that is max(100, 80) = 100.
-                float max = Math.max(Float.intBitsToFloat((int) (drawSession.params.getSize() >> 32)) * classicTvColorPalette.radiusX, Float.intBitsToFloat((int) (drawSession.params.getSize() & 4294967295L)) * classicTvColorPalette.radiusY);
+                float max = Math.max(Float.intBitsToFloat((int) (CacheDraws.size(drawSession) >> 32)) * classicTvColorPalette.radiusX, Float.intBitsToFloat((int) (CacheDraws.size(drawSession) & 4294967295L)) * classicTvColorPalette.radiusY);
                 int length = copyOf.length;
                 ArrayList arrayList = new ArrayList(length);
                 for (int i2 = 0; i2 < length; i2++) {
                     Color color = (Color) copyOf[i2].getSecond();
-                    long colorBits = color.value;
+                    long colorBits = PackedColor.unbox(color);
                     arrayList.add(color);
                 }
                 int length2 = copyOf.length;
@@ -437,12 +465,12 @@ public final class CommandDispatcher implements Function1 {
                 RadialGradientBrush background = new RadialGradientBrush(arrayList, arrayList2, center, max);
                 // Wraps the built gradient in kind 15, which paints it over the whole draw area.
                 CommandDispatcher drawAction = new CommandDispatcher(15, background);
-                DrawResult drawSession2 = drawSession.onDraw(new DrawBlock(drawAction, 0));
+                DrawResult drawSession2 = drawSession.onDrawBehind(drawAction);
                 return drawSession2;
             case 17:
                 PageList pageList = (PageList) target;
                 int index = (Integer) obj;
-                Keyed pasta = pageList.itemAt(index);
+                Keyed pasta = pageList.getItem(index);
                 // Keys are "vod-" plus the item id for Item entries and "vod-slot-" plus the index
                 // otherwise. The two prefixes never collide.
                 String piano = pasta instanceof Item ? "vod-".concat(((VodItem) ((Item) pasta).value).id) : FormatUtil.concatInt("vod-slot-", index);
@@ -457,7 +485,7 @@ public final class CommandDispatcher implements Function1 {
                 // Always returns target and ignores obj.
                 return contextItemKey;
             case 20:
-                KeyRepeatGridView.handleKeyEvent((KeyRepeatGridView) target, (KeyEvent) obj);
+                KeyRepeatGridView.handleDpadFallback((KeyRepeatGridView) target, (KeyEvent) obj);
                 return unit;
             case 21:
                 ConfigurationCache configurationCache = (ConfigurationCache) target;
@@ -557,5 +585,11 @@ public final class CommandDispatcher implements Function1 {
     public CommandDispatcher(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** d52's spelling of invoke (ThemeSchemes hands kind 16 to AwaitUtils.drawBehind as a d52). */
+    @Override
+    public Object b(Object obj) {
+        return invoke(obj);
     }
 }

@@ -44,7 +44,7 @@ public final class ComposableInvoker3 implements Invokable2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                EditorText editorText = (EditorText) first;
+                Object editorText = first;
                 List list = (List) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -124,7 +124,7 @@ public final class ComposableInvoker3 implements Invokable2 {
                 LogUtils.ProvideValues(provisions, content, composer11, ComposeFlags.update(changed | 1));
                 return unit;
             case 11:
-                LayoutSpec layoutSpec = (LayoutSpec) first;
+                Object layoutSpec = first;
                 Function2 contentSlot4 = (Function2) second;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -13,14 +13,14 @@ public final class ComposableLambdaInvoker implements r52 {
 	public final d52 content;
 	public final Modifier state;
 	public final jv4 scroll;
-	public final TextStyleConfig layout;
+	public final androidx.compose.ui.text.TextStyle layout;
 	public final d52 overlay;
 	public final DensitySpec shape;
-	public final CursorBrushConfig border;
+	public final androidx.compose.ui.graphics.Brush border;
 	public final boolean enabled;
 
 	public final vf2 padding;
-	public final TextInteractionSource text;
+	public final Object text;
 	public final boolean readOnly;
 	public final boolean singleLine;
 	public final Function2 extra;
@@ -29,7 +29,7 @@ public final class ComposableLambdaInvoker implements r52 {
 
 	public final int minLines;
 	public final int maxLines;
-	public ComposableLambdaInvoker(EditorValue value, d52 function1, Modifier handler2, TextStyleConfig style, jv4 scrollState, d52 function3, DensitySpec shape, CursorBrushConfig brush, boolean enabled, int minLines, int maxLines, vf2 padding, TextInteractionSource text, boolean readOnly, boolean singleLine, Function2 extra, int changedFlags, int flags) {
+	public ComposableLambdaInvoker(EditorValue value, d52 function1, Modifier handler2, androidx.compose.ui.text.TextStyle style, jv4 scrollState, d52 function3, DensitySpec shape, androidx.compose.ui.graphics.Brush brush, boolean enabled, int minLines, int maxLines, vf2 padding, Object text, boolean readOnly, boolean singleLine, Function2 extra, int changedFlags, int flags) {
 		this.modifier = value;
 		this.content = function1;
 		this.state = handler2;

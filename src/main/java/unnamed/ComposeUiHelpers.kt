@@ -1,4 +1,28 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+// Names this file spells for classes of other names (single-name imports win over same-package classes).
+import unnamed.KeyboardAction as KeyAction
+import unnamed.VisibilityContentLambda as ContentLambda
+import unnamed.TextViews as TextRenderer
+import unnamed.TextUnits as Units
+import unnamed.EffectBlock as SuspendBlock
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import unnamed.ComposeAnimationBuilders as AnimationBuilders
+import unnamed.TypedEmptyList as EmptyListHolder
+import unnamed.AnyProvidedValue as ProvidedValue
+import unnamed.AnyFlowCollector as ValueCollector
+import unnamed.AnyReceiveChannel as ChannelSource
+import androidx.compose.ui.node.DelegatableNode as ScrollIntoViewNode
+import androidx.compose.ui.node.DelegatableNode as PointerTargetNode
+import androidx.compose.ui.relocation.bringIntoView as bringNodeIntoView
+import unnamed.NodeLookupsCompat as NodeLookups
+import unnamed.CoordinatorCompat as NodeCoordinator
+import unnamed.workConstraintTracker as ConstraintTracker
+import coil3.request.ImageRequest as LoadRequest
+import coil3.size.Size as ImageSize
+import coil3.size.Precision as SizePrecision
+import coil3.Image as ImageData
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -40,12 +64,22 @@ abstract class ComposeUiHelpers(val kind: Int) {
         }
     }
 
-    abstract fun compute(first: Int, second: Int, info: LayoutInfo): Int
+    open fun compute(first: Int, second: Int, info: LayoutInfo): Int =
+        throw UnsupportedOperationException("ComposeUiHelpers kind $kind: compute")
 
     @Throws(SSLPeerUnverifiedException::class)
-    abstract fun clean(hostname: String, chain: List<*>): List<*>
+    open fun clean(hostname: String, chain: List<*>): List<*> = fetchAdditionalNames(hostname, chain)
 
-    abstract fun content(): Any
+    open fun content(): Any = throw UnsupportedOperationException("ComposeUiHelpers kind $kind: content")
+
+    /** CrossAxisAlignment.align of the merged cross-axis alignments (VerticalCrossAxisAlignment, kind 21). */
+    open fun measureSlot(spaceSize: Int, size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+        throw UnsupportedOperationException("ComposeUiHelpers kind $kind: measureSlot")
+
+    /** CertificateChainCleaner.clean of the merged chain cleaner (CertificateChainTrimmer, kind 15). */
+    @Throws(SSLPeerUnverifiedException::class)
+    open fun fetchAdditionalNames(hostname: String, chain: List<*>): List<*> =
+        throw UnsupportedOperationException("ComposeUiHelpers kind $kind: fetchAdditionalNames")
 
     companion object {
 
@@ -332,7 +366,7 @@ abstract class ComposeUiHelpers(val kind: Int) {
         @JvmStatic
         fun resolve(map: LocalMap, provide: LocalKey): Any? {
             val holder = map.get(provide) ?: provide.defaultValueHolder()
-            return (holder as ValueHolder).readValue(map)
+            return holder
         }
 
         /**
@@ -1293,69 +1327,9 @@ abstract class ComposeUiHelpers(val kind: Int) {
          */
         @JvmStatic
         suspend fun bringIntoView(node: ScrollIntoViewNode, boundsProvider: Action0) {
-            if ((node as UiNode).node.attached) {
-                val self = node as UiNode
-                if (!self.node.attached) {
-                    NodeChecks.fail("visitAncestors called on an unattached node")
-                }
-                var ancestor: UiNode? = self.node.parent
-                var layoutNode: LayoutNodeRef? = NodeLookups.layoutNodeOf(node)
-                var responder: UiNode? = null
-                search@ while (layoutNode != null) {
-                    // A layout node whose chain aggregates no 0x80000 kind is skipped whole.
-                    // Inside other layout nodes, ancestors lacking that kind are passed over.
-                    if (((layoutNode.nodes.head as UiNode).aggregateChildKindSet and 0x80000) != 0) {
-                        while (ancestor != null) {
-                            if ((ancestor.kindSet and 0x80000) != 0) {
-                                var candidate: UiNode? = ancestor
-                                var pending: NodeStack? = null
-                                while (candidate != null) {
-                                    if (candidate is ScrollIntoViewParent) {
-                                        responder = candidate
-                                        break@search
-                                    }
-                                    // Delegates are searched depth first. A single matching
-                                    // delegate is followed directly; when several match, they go
-                                    // on the stack and are popped in turn.
-                                    if ((candidate.kindSet and 0x80000) != 0 && candidate is DelegatingUiNode) {
-                                        var delegate: UiNode? = candidate.delegate
-                                        var count = 0
-                                        while (delegate != null) {
-                                            if ((delegate.kindSet and 0x80000) != 0) {
-                                                if (++count == 1) {
-                                                    candidate = delegate
-                                                } else {
-                                                    if (pending == null) {
-                                                        pending = NodeStack(arrayOfNulls<UiNode>(16))
-                                                    }
-                                                    if (candidate != null) {
-                                                        pending.push(candidate)
-                                                        candidate = null
-                                                    }
-                                                    pending.push(delegate)
-                                                }
-                                            }
-                                            delegate = delegate.child
-                                        }
-                                        if (count == 1) {
-                                            continue
-                                        }
-                                    }
-                                    candidate = NodeLookups.popOrNull(pending)
-                                }
-                            }
-                            ancestor = ancestor.parent
-                        }
-                    }
-                    layoutNode = layoutNode.parentNode()
-                    // After moving to the parent layout node, the walk resumes from the tail of
-                    // its node chain.
-                    ancestor = layoutNode?.nodes?.tail as TailNode?
-                }
-                val parent = responder as ScrollIntoViewParent? ?: return
-                val coordinates = NodeLookups.coordinatesOf(node)
-                parent.bringChildIntoView(coordinates, BoundsLambda(2, boundsProvider, coordinates))
-            }
+            // Compose UI's DelegatableNode.bringIntoView walks the ancestors for the nearest bring-into-view
+            // responder itself (the search this copy spelled out over the node chain's internals).
+            node.bringNodeIntoView { boundsProvider.invoke() as androidx.compose.ui.geometry.Rect? }
         }
 
         /**
@@ -1961,6 +1935,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
          * Zero or negative returns without suspending. Long.MAX_VALUE schedules no resume, so it
          * suspends until cancelled. Other values are scheduled by the context's delay handler.
          */
+        /** delayMillis under the name SearchAndSelect uses (a delay that returns at once for 0 or less). */
+        @JvmStatic
+        suspend fun delayIfPositive(timeMillis: Long) = delayMillis(timeMillis)
+
         @JvmStatic
         suspend fun delayMillis(timeMillis: Long) {
             if (timeMillis > 0L) {

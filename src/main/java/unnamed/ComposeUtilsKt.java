@@ -162,4 +162,20 @@ public final class ComposeUtilsKt {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtilsKt.KeyboardLayout: body not in the first commit");
     }
+
+    /**
+     * The licence refresh that StateTask kind 5 and SuspendBlock kind 4 start (scope, busy state, licence manager,
+     * message state, enabled state). Its body is not in the first commit and nothing builds those kinds; the live
+     * re-check is LicenseChecks.recheck.
+     */
+    public static void startLicenseRefresh(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy,
+            Dependency dependency, androidx.compose.runtime.MutableState message, androidx.compose.runtime.State enabled) {
+        throw new UnsupportedOperationException("startLicenseRefresh: body not in the first commit");
+    }
+
+    /** local's value in the given CompositionLocalMap (SwitchTask kind 4 reads a default from the empty map). */
+    public static Object readCompositionLocal(androidx.compose.runtime.CompositionLocal local,
+            androidx.compose.runtime.CompositionLocalMap map) {
+        return map.get(local);
+    }
 }

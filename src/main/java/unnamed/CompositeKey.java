@@ -11,8 +11,16 @@ public final class CompositeKey {
     public final int position;
 
     public final int version;
+    /** The same values under the names a base-URL exclusion list reads: a DASH base URL is (url = label,
+     * serviceLocation = tag, priority = position, weight = version). */
+    public final String location;
+    public final int priority;
+    public final int weight;
 
     public CompositeKey(int position, int version, String label, String tag) {
+        this.location = tag;
+        this.priority = position;
+        this.weight = version;
         this.label = label;
         this.tag = tag;
         this.position = position;

@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class ConfigurationCache(val clock: BatchFetcher, val contentSync: CoroutineScope2, val jobTracker: v91) {
+class ConfigurationCache(val clock: BatchFetcher, val contentSync: ContentSync, val jobTracker: v91) {
 
     val timeSource: () -> Long = ec3.s
 
@@ -39,7 +39,7 @@ class ConfigurationCache(val clock: BatchFetcher, val contentSync: CoroutineScop
             val now = timeSource()
             // A blank URL, or one still in its failure cooldown, falls through to the cache
             // lookup.
-            val key = item.hlsUrl?.trim()?.takeIf { !it.isBlank() && (failedUntil[it] ?: 0L) <= now }
+            val key = item.posterUrl?.trim()?.takeIf { !it.isBlank() && (failedUntil[it] ?: 0L) <= now }
 
             if (key != null) {
                 return listOf(key)
@@ -116,7 +116,7 @@ class ConfigurationCache(val clock: BatchFetcher, val contentSync: CoroutineScop
         = contentSync.updates.state.collect { s -> refresh() }
 
     suspend fun runInScope(list: List<*>) {
-        w95.O(l(this, list, null, 19))
+        kotlinx.coroutines.coroutineScope(l(this, list, null, 19))
     }
 
     companion object {

@@ -110,7 +110,7 @@ public final class ConfirmActionTask implements Task {
                 navigation.reset();
                 HomeMode mode = HomeMode.VOD;
                 store.put(ActionRunner2.categoryKey(ready, mode, ActionRunner2.categoryPath(pathState, selectionState, mode)), vodState.category.id);
-                navigation.navigate(NavSection.VOD);
+                navigation.navigateTo(Section.VOD);
                 flowState.setValue(ConnectingStatus.INSTANCE);
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class ConfirmActionTask implements Task {
                 }
                 // Enabling takes effect at once without a dialog, then bumps the counter and
                 // notifies through onChanged.
-                portalStore.setEnabled(id, true);
+                portalStore.setPortalEnabled(id, true);
                 CueConverter.storeCount(counter, counter.getIntValue() + 1);
                 onChanged.invoke();
                 return unit;

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * r ignores source and always returns the one shared DEFAULT_VALUE.
+ * The traverse key ignores source and always is the one shared DEFAULT_VALUE.
  */
-public final class ConstantValueNode extends jd3 implements l75 {
-    public static final ke1 DEFAULT_VALUE = new ke1(18);
-    public final a72 source;
+public final class ConstantValueNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.TraversableNode {
+    public static final Object DEFAULT_VALUE = new Object();
+    public final Object source;
 
-    public ConstantValueNode(a72 source) {
+    public ConstantValueNode(Object source) {
         this.source = source;
     }
 
     @Override
-    public final Object r() {
+    public final Object getTraverseKey() {
         return DEFAULT_VALUE;
     }
 }

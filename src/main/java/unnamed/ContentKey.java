@@ -16,6 +16,15 @@ public final class ContentKey {
         this.fourth = (k73)holder.p;
     }
 
+    /** The same key built from TaggedHolder kind 1 (the builder whose slots k5's m, n, o, p name: format first,
+     * then second, primary, secondary). */
+    public ContentKey(TaggedHolder holder) {
+        this.first = (Format) holder.first;
+        this.second = (fg2) holder.second;
+        this.third = (o45) holder.primary;
+        this.fourth = (k73) holder.secondary;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
-  public ContentLambda(boolean isVertical, Modifier modifier, ItemStyle style, ItemSize size, String label, Function2 content, int flags) {
+  public ContentLambda(boolean isVertical, Modifier modifier, ItemStyle style, Object size, String label, Function2 content, int flags) {
     // Arity 2: the composer and a changed-int.
     super(2);
     this.modifier = modifier;
@@ -18,7 +18,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
   }
 
   public final ItemStyle style;
-  public final ItemSize size;
+  public final Object size;
   public final int flags;
   public final String label;
   public final Modifier modifier;

@@ -8,6 +8,10 @@ public class ContextHolder {
     public Object items;
     public Object state;
     public Object value;
+    /** Adds a layout node to this holder's node set (AppStateHolder.route: the remeasure/relayout sets). */
+    public void add(LayoutNode node) {
+        ((NodeSet) this.items).add(node);
+    }
     public ContextHolder() {
     }
     public ContextHolder(int p0) {

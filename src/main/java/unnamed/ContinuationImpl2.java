@@ -17,7 +17,7 @@ public final class ContinuationImpl2 extends Continuation2 {
     public Object fourth;
     public Object fifth;
     public Object sixth;
-    public SparseBitTree job;
+    public Object job;
     public int suspendFlags;
     public Object result;
 

@@ -45,6 +45,20 @@ public final class ContinuationTask implements Function2 {
         this(dependency, onResult, authToken, resultState, busyState, continuation, -1);
     }
 
+    /**
+     * The flow form (SuspendTaskLambda case 3, which nothing builds): kind 0 wraps the linked-device state flow, and
+     * a(collector, continuation) collects it as is.
+     */
+    public ContinuationTask(int kind, Object upstream) {
+        this(upstream, null, null, null, null, null, kind);
+    }
+
+    /** Collects the wrapped flow into the collector (kotlinx Flow.collect with an explicit continuation). */
+    public Object a(Object collector, Object continuation) {
+        // The continuation is typed Object so Kotlin callers (explicit-continuation state machines) see a plain call.
+        return ((kotlinx.coroutines.flow.Flow) this.a).collect((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) continuation);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         Continuation k = (Continuation) continuation;

@@ -8,5 +8,7 @@ public class ControllerHost {
     public java.util.Map pendingFutures;
     public MediaSessionImpl session;
     public long source;
+    /** The media-source list of the forwarding event listener role (ErrorDispatchTask posts to its listener). */
+    public ForwardedEventSource eventSource;
     public long timeoutMs;
 }

@@ -1,8 +1,12 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public interface ControllerListener {
-    default void accept(CueList p0) {
+/**
+ * media3's Consumer (androidx.media3.common.util.Consumer) under another R8 name: the merged callback classes
+ * (TimestampListener, SessionResultCallback) accept the value a controller or listener set hands them.
+ */
+public interface ControllerListener extends androidx.media3.common.util.Consumer<Object> {
+    @Override
+    default void accept(Object value) {
         throw new UnsupportedOperationException("ControllerListener.accept");
     }
 }

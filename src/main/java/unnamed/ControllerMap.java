@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ControllerMap {
-    public boolean get(ControllerInfo p0) {
+    public Object get(ControllerInfo p0) {
         throw new UnsupportedOperationException("ControllerMap.get");
     }
 }

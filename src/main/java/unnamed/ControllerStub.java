@@ -3,7 +3,10 @@ package unnamed;
 
 public class ControllerStub {
     public android.os.IBinder binder;
-    public Object onConnected(int p0, android.os.Bundle p1) {
+    public void onDisconnected(int p0) {
+        throw new UnsupportedOperationException("ControllerStub.onDisconnected");
+    }
+    public Object onConnected(int p0, android.os.Bundle p1) throws android.os.RemoteException {
         throw new UnsupportedOperationException("ControllerStub.onConnected");
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
  * Holds every argument of one PlayerContent call, so the same call can be repeated later with a
  * new Composer.
  */
-public final class ControlsComposable implements ComposableFunction2 {
+public final class ControlsComposable implements kotlin.jvm.functions.Function2 {
     public final PlayerController viewModel;
     public final PortalSettingsData focusStateData;
     public final ChannelRow state;
     public final EpgProgram playerName;
-    public final PlayerOptions budgetTracker;
+    public final PlaybackPhase budgetTracker;
     public final String startTime;
     public final String captionProvider;
     public final DisplayMode isLocaleRTL;
@@ -22,7 +22,7 @@ public final class ControlsComposable implements ComposableFunction2 {
     public final Task onSettingsRequested;
     public final int subtitle;
 
-    public ControlsComposable(PlayerController viewModel, PortalSettingsData focusStateData, ChannelRow state, EpgProgram playerName, PlayerOptions budgetTracker, String startTime, String captionProvider, DisplayMode isLocaleRTL, Function1 isTV, Task onSettingsChanged, Task onSettingsRequested, int subtitle) {
+    public ControlsComposable(PlayerController viewModel, PortalSettingsData focusStateData, ChannelRow state, EpgProgram playerName, PlaybackPhase budgetTracker, String startTime, String captionProvider, DisplayMode isLocaleRTL, Function1 isTV, Task onSettingsChanged, Task onSettingsRequested, int subtitle) {
         this.viewModel = viewModel;
         this.focusStateData = focusStateData;
         this.state = state;
@@ -45,7 +45,7 @@ public final class ControlsComposable implements ComposableFunction2 {
     @Override
     public final Object invoke(Object object0, Object object1) {
         Composer composer = (Composer) object0;
-        PlayerComposables.PlayerContent(this.viewModel, this.focusStateData, this.state, this.playerName, this.budgetTracker, this.startTime, this.captionProvider, this.isLocaleRTL, this.isTV, this.onSettingsChanged, this.onSettingsRequested, composer, Updater.updateChangedFlags(this.subtitle | 1));
+        PlayerComposables.PlayerContent(this.viewModel, this.focusStateData, this.state, this.playerName, this.budgetTracker, this.startTime, this.captionProvider, (ResizeMode) this.isLocaleRTL, (d52) this.isTV, (b52) this.onSettingsChanged, (b52) this.onSettingsRequested, composer, Updater.updateChangedFlags(this.subtitle | 1));
         return Unit.INSTANCE;
     }
 }

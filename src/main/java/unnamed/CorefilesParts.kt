@@ -86,3 +86,29 @@ class FrameWait(private val kind: Int) : (Long) -> Unit {
 fun androidx.compose.foundation.lazy.LazyListState.Companion.refresh(target: androidx.compose.ui.focus.FocusRequester) {
     target.requestFocus()
 }
+
+/** The scrollable copy's spellings for the real ScrollableState (ScrollLogic.scrollState, IntSetBuilder). */
+fun androidx.compose.foundation.gestures.ScrollableState.isScrolling(): Boolean = isScrollInProgress
+
+fun androidx.compose.foundation.gestures.ScrollableState.dispatchDelta(delta: Float): Float = dispatchRawDelta(delta)
+
+/**
+ * ScrollingLogic's fling (IntSetBuilder.onPostFling): the fling behaviour is not in the first commit's ScrollLogic
+ * skeleton; the app's lists fling through the real Compose scrollables, which never call this connection.
+ */
+suspend fun ScrollLogic.performFling(available: VelocityValue): VelocityValue =
+    throw UnsupportedOperationException("ScrollLogic.performFling: body not in the first commit")
+
+/** The TV guide list state ListBatchLambda's selection case scrolls (GuideUi.scrollToProgramme's LazyListState). */
+typealias ItemListState = androidx.compose.foundation.lazy.LazyListState
+
+/** ListBatchLambda's focused-index state read as its position (the MutableIntState's value). */
+fun androidx.compose.runtime.MutableIntState.position(): Int = intValue
+
+/** ListBatchLambda's polling state: paused until the flag turns true again. */
+class PollingState {
+    @JvmField var paused: Boolean = false
+}
+
+/** ListBatchLambda's poll load: the loader block run without a scope (its suspend-lambda entry with the continuation). */
+fun SuspendBlock.invoke(continuation: kotlin.coroutines.Continuation<*>): Any? = invoke(null, continuation)

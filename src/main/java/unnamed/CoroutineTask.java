@@ -18,6 +18,17 @@ public final class CoroutineTask extends vx4 {
     public final int kind;
     public final Object receiver;
 
+    /**
+     * Kind 4's receiver: the shape foundation's text-classification helper (SmartTextClassifier.kt, a library copy
+     * left out of the build) has for this lambda: b the text, c the selection, f the cached classification.
+     * Nothing constructs kind 4.
+     */
+    public static final class SmartTextClassifier {
+        public Object b;
+        public Object c;
+        public Object f;
+    }
+
     public CoroutineTask(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
@@ -191,7 +202,7 @@ public final class CoroutineTask extends vx4 {
                 return smartTextClassifier.f = ReplayUtils.c(smartTextClassifier.b, smartTextClassifier.c);
             case 5:
                 PortalUiUtils.throwIfWrapped(obj);
-                CoroutineContext context2 = this.m;
+                CoroutineContext context2 = getContext();
                 DiskEntryCache diskEntryCache = (DiskEntryCache) this.receiver;
                 Lock lock = diskEntryCache.fileLock;
                 // Locks are taken as fileLock and then sharedRecord.a, and released in reverse.

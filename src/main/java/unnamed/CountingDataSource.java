@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import android.net.Uri;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -56,7 +58,7 @@ public final class CountingDataSource implements DataSource {
     }
 
     @Override
-    public final long open(PlaylistRequest request) throws UnsupportedEncodingException, ErrorCodeIOException, ParserException, InvalidResponseCodeException {
+    public final long open(DataSpec request) throws UnsupportedEncodingException, ErrorCodeIOException, ParserException, InvalidResponseCodeException {
         DataSource source = this.upstream;
         // Reset before opening, so a failed open never leaves the previous request's headers
         // behind.

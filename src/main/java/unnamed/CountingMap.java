@@ -1,17 +1,43 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). Guava's ObjectCountHashMap as the multiset-builder copy
+// (CountedSetBuilder) uses it: keys and their counts in insertion order (parallel arrays keys / counts, size), get
+// (0 when absent), put(count, key) and ensureCapacity.
 package unnamed;
 
+import java.util.Arrays;
+import java.util.HashMap;
+
 public class CountingMap {
-    public Object counts;
-    public Object keys;
+    public Object[] keys = new Object[0];
+    public int[] counts = new int[0];
     public int size;
-    public void ensureCapacity(Object p0) {
-        throw new UnsupportedOperationException("CountingMap.ensureCapacity");
+    private final HashMap<Object, Integer> index = new HashMap<>();
+
+    public void ensureCapacity(int capacity) {
+        if (capacity > keys.length) {
+            keys = Arrays.copyOf(keys, capacity);
+            counts = Arrays.copyOf(counts, capacity);
+        }
     }
-    public boolean get(Object p0) {
-        throw new UnsupportedOperationException("CountingMap.get");
+
+    /** The count of the key, 0 when it is absent. */
+    public int get(Object key) {
+        Integer slot = index.get(key);
+        return slot == null ? 0 : counts[slot];
     }
-    public void put(int p0, Object p1) {
-        throw new UnsupportedOperationException("CountingMap.put");
+
+    /** Sets the key's count (a new key goes last); returns nothing, as the copy uses it. */
+    public void put(int count, Object key) {
+        Integer slot = index.get(key);
+        if (slot != null) {
+            counts[slot] = count;
+            return;
+        }
+        if (size == keys.length) {
+            ensureCapacity(Math.max(4, size * 2));
+        }
+        keys[size] = key;
+        counts[size] = count;
+        index.put(key, size);
+        size++;
     }
 }

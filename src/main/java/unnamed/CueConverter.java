@@ -31,6 +31,15 @@ import kotlinx.coroutines.CoroutineScope;
  * two composables (a D-pad text button and the confirmation dialog).
  */
 public final class CueConverter {
+    /**
+     * Restores the settings screen's focus after a dialog (SettingsActionTask cases 2 and 4, constructed nowhere): its
+     * body is not in the first commit.
+     */
+    public static void applyFocus(FocusNavigatorHolder holder, androidx.compose.runtime.MutableState focusState,
+            androidx.compose.runtime.MutableState focusTarget, androidx.compose.runtime.MutableState focusIndex) {
+        throw new UnsupportedOperationException("CueConverter.applyFocus: body not in the first commit");
+    }
+
     /** Modifier.fillMaxSize(). */
     public static final Modifier FILL_MAX_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.media3.common.text.Cue;
 import androidx.media3.ui.SubtitleView;
 
 import java.util.ArrayList;
@@ -44,15 +45,15 @@ public final class CueOverlayView extends FrameLayout {
         // Before the first layout there are no pixel dimensions to measure against, so the cues
         // are passed on without any fitting and at preferredSize.
         if (width <= 0 || height <= 0) {
-            layout = new CueLayout(CueConverter.n0(cues), preferredSize);
+            layout = new CueLayout(new ArrayList(cues), preferredSize);
         } else {
             // Text size in pixels for the fit checks. For example, a height of 1000 px times 0.045
             // gives 45 px.
             float f = height * preferredSize;
             ArrayList arrayList = new ArrayList(CollectionUtils2.F0(cues, 10));
             for (Object item : cues) {
-                sa1 cueItem = (sa1) item;
-                CharSequence text = cueItem.a;
+                Cue cueItem = (Cue) item;
+                CharSequence text = cueItem.text;
                 if (text != null) {
                     String textString = String.valueOf(text);
                     // Text that would wrap past two lines has its line breaks rejoined
@@ -94,11 +95,11 @@ public final class CueOverlayView extends FrameLayout {
                         }
                         textString = allConcats.toString();
                     }
-                    CueBuilder builder = CueConverter.m0(cueItem).a();
-                    builder.a = textString;
-                    builder.b = null;
-                    builder.l = 0.92F;
-                    cueItem = builder.a();
+                    Cue.Builder builder = cueItem.buildUpon();
+                    builder.setText(textString);
+                    builder.setBitmap(null);
+                    builder.setSize(0.92F);
+                    cueItem = builder.build();
                 }
                 // Cues without text are kept unchanged. Only cues with text are rebuilt with the
                 // rejoined text.
@@ -113,7 +114,7 @@ public final class CueOverlayView extends FrameLayout {
             ArrayList arrayList2 = new ArrayList();
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
-                CharSequence charSequence = ((sa1) iterator.next()).a;
+                CharSequence charSequence = ((Cue) iterator.next()).text;
                 String string = charSequence != null ? charSequence.toString() : null;
                 if (string != null) {
                     arrayList2.add(string);
@@ -152,7 +153,7 @@ public final class CueOverlayView extends FrameLayout {
                     if (!arrayList.isEmpty()) {
                         Iterator iterator2 = arrayList.iterator();
                         while (iterator2.hasNext()) {
-                            CharSequence charSequence2 = ((sa1) iterator2.next()).a;
+                            CharSequence charSequence2 = ((Cue) iterator2.next()).text;
                             if (charSequence2 != null && ActionRunner2.d0(String.valueOf(charSequence2), ActionRunner2.b0(f3, width), f3) > 2) {
                                 s = (short) (s + 1);
                                 continue steps;
@@ -186,7 +187,7 @@ public final class CueOverlayView extends FrameLayout {
         updateCues();
     }
 
-    public final void setCues(List<sa1> cues) {
+    public final void setCues(List<Cue> cues) {
         List cuesF1;
         if (cues != null) {
             cuesF1 = ListUtils3.n1(cues);

@@ -6,5 +6,5 @@ public interface DataLoadCallback {
     /**
      * Receives the load result together with the request that produced it and the loaded items.
      */
-    void onLoaded(LoadResult result, LoadRequest request, List items);
+    void onLoaded(LoadResult result, coil3.request.ImageRequest request, List items);
 }

@@ -63,8 +63,8 @@ public final class DatabaseMaintenanceTask implements Runnable {
          try {
             owner.closeAndDelete();
             owner.ftsFallback.set(false);
-            owner.ftsSupported = false;
-            owner.indexStats = null;
+            owner.ftsAvailable = false;
+            owner.stats = null;
             owner.walSizeBytes.set(0L);
             owner.walSize = 0L;
          } finally {

@@ -24,8 +24,8 @@ public final class DatabaseTask implements b52 {
                 try {
                     database.closeAndDelete();
                     database.ftsFallback.set(false);
-                    database.ftsSupported = false;
-                    database.indexStats = null;
+                    database.ftsAvailable = false;
+                    database.stats = null;
                 } finally {
                     database.afterReset();
                 }

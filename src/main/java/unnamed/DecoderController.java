@@ -2,8 +2,8 @@
 package unnamed;
 
 public class DecoderController {
-    public EventDispatcher handler;
+    public android.os.Handler handler;
     public Object releaseCallback;
     public boolean released;
-    public Object stopRequested;
+    public boolean stopRequested;
 }

@@ -1,8 +1,15 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 
 public class DefaultFactory {
+    public int kind;
+    public DefaultFactory() {
+    }
+    /** The merged factory's case (MediaPlaybackController kind 2 builds case 19). */
+    public DefaultFactory(int kind) {
+        this.kind = kind;
+    }
     public static DefaultFactory INSTANCE;
 }
 /*MEMBERS

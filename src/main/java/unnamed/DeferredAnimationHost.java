@@ -1,6 +1,7 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). Compose animation-core's Transition.DeferredAnimation as the
+// DeferredAnimationData copy (StateDelegate) reads it: its transition.
 package unnamed;
 
 public class DeferredAnimationHost {
-    public Object transition;
+    public TransitionRef transition;
 }

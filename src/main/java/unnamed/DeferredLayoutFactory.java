@@ -11,10 +11,10 @@ public final class DeferredLayoutFactory implements Function1 {
     public final boolean enabled;
     public final NavigationState navigationState;
     public final int index;
-    public final MediaItemSource mediaItemSource;
+    public final TrackEntry mediaItemSource;
     public final LazyListState measure;
 
-    public DeferredLayoutFactory(boolean list, NavigationState dps, int mediaItem, MediaItemSource itemSource, LazyListState measure) {
+    public DeferredLayoutFactory(boolean list, NavigationState dps, int mediaItem, TrackEntry itemSource, LazyListState measure) {
         this.enabled = list;
         this.navigationState = dps;
         this.index = mediaItem;

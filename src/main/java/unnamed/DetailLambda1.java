@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class DetailLambda1 implements EventSink {
     public final MutableIntState savedRangeIndex;
     public final ArrayList items;
-    public final ItemMode field;
-    public final MeasureState listState;
+    public final RangeMode field;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final int rowHeightPx;
 
-    public DetailLambda1(MutableIntState savedRangeIndex, ArrayList items, ItemMode field, MeasureState listState,
+    public DetailLambda1(MutableIntState savedRangeIndex, ArrayList items, RangeMode field, androidx.compose.foundation.lazy.LazyListState listState,
             int rowHeightPx) {
         this.savedRangeIndex = savedRangeIndex;
         this.items = items;
@@ -25,8 +25,8 @@ public final class DetailLambda1 implements EventSink {
         this.rowHeightPx = rowHeightPx;
     }
 
-    public DetailLambda1(MeasureState listState, ArrayList items, int rowHeightPx, MutableIntState savedRangeIndex,
-            ItemMode field) {
+    public DetailLambda1(androidx.compose.foundation.lazy.LazyListState listState, ArrayList items, int rowHeightPx, MutableIntState savedRangeIndex,
+            RangeMode field) {
         this(savedRangeIndex, items, field, listState, rowHeightPx);
     }
 

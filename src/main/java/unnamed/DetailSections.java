@@ -33,6 +33,16 @@ public abstract class DetailSections {
         state.setIntValue(number);
     }
 
+    /** Whether a title has versions to choose from: a movie with more than one file (VersionLoadCoroutine). */
+    public static boolean hasVersions(VodItem item) {
+        return !item.isSeries && item.fileCount > 1;
+    }
+
+    /** The selected season number of the detail screen (ResetStateAction puts it back to 1 on a tab switch). */
+    public static void setSeasonNumber(androidx.compose.runtime.MutableIntState state, int number) {
+        state.setIntValue(number);
+    }
+
 
     public static final int DEFAULT_STATE;
     public static final long ANIMATION_DURATION;
@@ -171,7 +181,7 @@ public abstract class DetailSections {
      * beneath it. Otherwise shows the title as text. fallbackIconSize caps the height of the logo
      * column.
      */
-    public static final void LogoHeader(String title, String rating, String year, PictureLoader imageRequest, float fallbackIconSize, Dimension iconSize, float iconSpacing, HorizontalBias titleTagline, Alignment tagline, HorizontalBias titleTag, int titleColors, float taglineYear, long ratingColors, long yearColors, long taglineColors, long tagColors, Composer composer, int changed, int defaults) {
+    public static final void LogoHeader(String title, String rating, String year, coil3.ImageLoader imageRequest, float fallbackIconSize, androidx.compose.ui.unit.Dp iconSize, float iconSpacing, Alignment.Horizontal titleTagline, Alignment tagline, Alignment.Horizontal titleTag, int titleColors, float taglineYear, long ratingColors, long yearColors, long taglineColors, long tagColors, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219132586);
         int dirtyText = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
         boolean yearChanged = composer.changed(year);
@@ -181,7 +191,7 @@ public abstract class DetailSections {
         // Setting both bits of a slot (0xc00000, 0x6000000) makes that argument read as unchanged
         // for the skip test.
         int iconSizeDefault = defaults & 0x80;
-        Dimension checkItems;
+        androidx.compose.ui.unit.Dp checkItems;
         if (iconSizeDefault != 0) {
             dirty |= 0xc00000;
             checkItems = iconSize;
@@ -218,7 +228,7 @@ public abstract class DetailSections {
             // within 0x70), so a new source gets a fresh load attempt.
             int ratingChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object failedValue = composer.rememberedValue();
-            CompanionValues empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (ratingChanged != 0 || failedValue == empty) {
                 failedValue = UiUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(failedValue);
@@ -259,7 +269,7 @@ public abstract class DetailSections {
             } else {
                 offset = 0.0F;
             }
-            boolean noOffset = Dimension.isEqual(offset, 0.0F);
+            boolean noOffset = ko1.areEqual(offset, 0.0F);
             Modifier qVar = EmptyModifier.INSTANCE;
             Modifier qVarX;
             if (noOffset) {
@@ -296,7 +306,7 @@ public abstract class DetailSections {
             NodeUpdater.reconcile(composer, reconcile);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, qVarQ0);
-            Dimension shownIconSize;
+            androidx.compose.ui.unit.Dp shownIconSize;
             if (logoSource == null) {
                 composer.startReplaceGroup(249240737);
                 composer.endReplaceGroup();
@@ -308,16 +318,16 @@ public abstract class DetailSections {
                 // The request is rebuilt only when logoSource or the context changes. It always
                 // asks for 600 by 600.
                 if (zD1 || obj2 == empty) {
-                    PictureRequestBuilder ef2Var = new PictureRequestBuilder(context);
-                    ef2Var.data = logoSource;
-                    PixelSize requestSize = Sizes.sizeOf(600, 600);
-                    ef2Var.sizeResolver = new StaticSizeResolver(requestSize);
-                    RequestOptions.apply(ef2Var, RequestDefaults.DEFAULT);
+                    coil3.request.ImageRequest.Builder ef2Var = new coil3.request.ImageRequest.Builder(context);
+                    ef2Var.data(logoSource);
+                    coil3.size.Size requestSize = coil3.size.SizeKt.Size(600, 600);
+                    ef2Var.size(coil3.size.SizeResolverKt.SizeResolver(requestSize));
+                    coil3.request.ImageRequestsKt.transformations(ef2Var, TitleLogoAlphaTrim.INSTANCE);
                     obj2 = ef2Var.build();
                     composer.updateRememberedValue(obj2);
                 }
 
-                PictureRequest bf2Var = (PictureRequest) obj2;
+                coil3.request.ImageRequest bf2Var = (coil3.request.ImageRequest) obj2;
 
                 LogoSize pauselAnimation = (LogoSize) aVar2.getValue();
                 // Until a LogoSize is known, the box is 120 by 120. After that it takes the
@@ -408,9 +418,9 @@ public abstract class DetailSections {
                 composer.endNode();
                 long color = ThemeSchemes.getScheme().textPrimary;
                 FontWeight mediumAlias = TextWeight.MEDIUM;
-                TypeFamily cacheConfig24 = ThemeSchemes.FAMILY;
-                TvUiHelpers.ShowLabeledText(year, ModifierFactory.heightIn(Paddings.paddingEdges(new AlignModifier(titleTag), 0.0F, taglineYear, 0.0F, 0.0F, 13), Float.NaN, fallbackIconSize), color, ratingColors, mediumAlias, cacheConfig24, 0L,
-                        new TextAlignValue(titleColors), yearColors, 2, false, 2, 0, null, null, composer, i5 & 0xe | 0x186000, dirtyExtra >> 6 & 0xe | 0x61b0,
+                FontFamily cacheConfig24 = ThemeSchemes.FAMILY;
+                TvUiHelpers.ShowLabeledText(year, ModifierFactory.heightIn(Paddings.paddingEdges(ColumnAlign.align(titleTag), 0.0F, taglineYear, 0.0F, 0.0F, 13), Float.NaN, fallbackIconSize), color, ratingColors, mediumAlias, cacheConfig24, 0L,
+                        TextAlignment.box(titleColors), yearColors, 2, false, 2, 0, null, null, composer, i5 & 0xe | 0x186000, dirtyExtra >> 6 & 0xe | 0x61b0,
                         238376);
                 // End calls close in reverse order of opening. The box node was closed above; next
                 // come this empty group, the inner column node, and the replace group opened for
@@ -507,7 +517,7 @@ public abstract class DetailSections {
                 fVar = introTertiary;
             }
             Object bVarD = composer.rememberedValue();
-            CompanionValues empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The focus flag is created once and kept for the life of this group. Argument changes
             // never reset it.
             if (bVarD == empty) {
@@ -526,7 +536,7 @@ public abstract class DetailSections {
 
             Modifier qVarA = ModifierExtras.focusHighlight(ModifierFactory.height(modifier, 58.0F), z, composer);
 
-            Shading dcVar;
+            androidx.compose.ui.graphics.Brush dcVar;
             if (z) {
                 ColorBox[] colors = new ColorBox[2];
                 long gradientStart = ThemeSchemes.getScheme().focusGradientStart;
@@ -647,7 +657,7 @@ public abstract class DetailSections {
                 long jPack = PortalUiUtils.packInt(20);
                 long jPack2 = PortalUiUtils.packInt(26);
                 FontWeight fontWeightB = WeightSelector.select(2, z, false, true);
-                TypeFamily cacheConfig2 = ThemeSchemes.FAMILY;
+                FontFamily cacheConfig2 = ThemeSchemes.FAMILY;
                 // i5 >> 3 moves label's slot (16/32) to 2/4, the first slot of the text call.
                 TvUiHelpers.ShowLabeledText(label, null, jD, jPack, fontWeightB, cacheConfig2, 0L, null, jPack2, 0, false, 1, 0, null, null, composer, i5 >> 3 & 0xe | 0x6000,
                         24624, 243498);
@@ -656,7 +666,7 @@ public abstract class DetailSections {
                 // is tinted at 22% of the content colour.
                 Modifier qVarO0 = ModifierOps.clip(ModifierFactory.height(new LayoutWeightElement(1.0F, true), 4.0F), CornerShapes.rounded(3.0F));
                 long jC = ColorBox.withAlpha(0.22F, jD);
-                ShapeSpec oqVar = ShapeDefaults.RECTANGLE;
+                androidx.compose.ui.graphics.Shape oqVar = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 Modifier qVarTrack = Backgrounds.colorBackground(qVarO0, jC, oqVar);
 
                 MeasurePolicy h0Var4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
@@ -762,7 +772,7 @@ public abstract class DetailSections {
             long jD = ThemeSchemes.getScheme().textPrimary;
             long jPack2 = PortalUiUtils.packInt(18);
             FontWeight mediumWeight = TextWeight.MEDIUM;
-            TypeFamily cacheConfig2 = ThemeSchemes.FAMILY;
+            FontFamily cacheConfig2 = ThemeSchemes.FAMILY;
             TvUiHelpers.ShowLabeledText(label, null, jD, jPack2, mediumWeight, cacheConfig2, PortalUiUtils.packDouble(1.6), null, 0L, 0, false, 0, 0, null, null, composer, 102260742, 0, 261674);
             long jD2 = ThemeSchemes.getScheme().textSecondary;
             long jPack3 = PortalUiUtils.packInt(22);
@@ -796,7 +806,7 @@ public abstract class DetailSections {
             String releaseDate = item.releaseDate;
             String metadataGenre;
             if (metadata != null) {
-                metadataGenre = metadata.genre;
+                metadataGenre = metadata.genres;
             } else {
                 metadataGenre = null;
             }
@@ -818,7 +828,7 @@ public abstract class DetailSections {
             Number itemRating = item.rating;
             String metadataCertification;
             if (metadata != null) {
-                metadataCertification = metadata.certification;
+                metadataCertification = metadata.ageRating;
             } else {
                 metadataCertification = null;
             }
@@ -1142,7 +1152,7 @@ public abstract class DetailSections {
 
     public static final void EpisodeDetailState(PortalConfig linkResolver, StalkerContentClient repository,
             PlaybackConfig playbackConfig, ItemWithId item, String label, boolean favouriteLocked, d52 onFavouriteChanged,
-            b52 onOpen, d52 onSelect, b52 onBack, d50 listState, long position, boolean backEnabled, Composer composer,
+            b52 onOpen, d52 onSelect, b52 onBack, androidx.compose.foundation.lazy.LazyListState listState, long position, boolean backEnabled, Composer composer,
             int changed) {
         // These getClass calls fail fast with NullPointerException on null arguments. item gets no
         // such call, but item.id on the next line throws just the same.
@@ -1219,7 +1229,7 @@ public abstract class DetailSections {
             // The load effect is keyed on id and is rebuilt when the state holder, repository or
             // item changes.
             wj.j((Function2) loadEffect, composer, id);
-            NetworkState state = (NetworkState) metadataState.getValue();
+            Object state = metadataState.getValue();
             CachedVersions loaded;
             if (state instanceof CachedVersions) {
                 loaded = (CachedVersions) state;
@@ -1271,7 +1281,7 @@ public abstract class DetailSections {
             // EpisodeDetailListContent, which also takes listState and the metadataLoaded flag.
             if (!((ItemWithId) itemState.getValue()).isSeries) {
                 composer.startReplaceGroup(-1179102792);
-                String url = linkResolver.url;
+                String url = linkResolver.portalUrl;
                 ItemWithId current = (ItemWithId) itemState.getValue();
                 // 131072 is the higher value of the favouriteLocked slot. A change of lock state
                 // must rebuild the toggle so it sees the new flag.
@@ -1303,11 +1313,11 @@ public abstract class DetailSections {
             }
             composer.startReplaceGroup(-1178520426);
             composer.endReplaceGroup();
-            String url = linkResolver.url;
+            String url = linkResolver.portalUrl;
             ItemWithId current = (ItemWithId) itemState.getValue();
             // This is true only once the state is CachedVersions. metadata can still be null here
             // if that state carries null data.
-            boolean metadataLoaded = (NetworkState) metadataStateRead.getValue() instanceof CachedVersions;
+            boolean metadataLoaded = metadataStateRead.getValue() instanceof CachedVersions;
             boolean toggleInvalid = (dirtyAll & 0x70000) == 131072 | composer.changed(pendingFavourite) | composer.changed(itemState)
                     | (favouriteCallbackBits != 1048576 ? false : flag);
             Object toggle = composer.rememberedValue();
@@ -1403,7 +1413,7 @@ public abstract class DetailSections {
                             entry = historyIterator.next();
                             // Each season gets the first history entry whose parentKey matches
                             // under rk2.T. Seasons with no match map to null.
-                            if (!rk2.T(((VodHistoryEntry) entry).parentKey, season.key)) {
+                            if (!rk2.T(((VodHistoryEntry) entry).seasonId, season.key)) {
                                 continue;
                             }
                         } else {
@@ -1439,7 +1449,7 @@ public abstract class DetailSections {
                             break;
                         }
                         match = seasonIterator.next();
-                    } while (!rk2.T(((Artwork) match).key, entry.parentKey));
+                    } while (!rk2.T(((Artwork) match).key, entry.seasonId));
                     resumeSeason = (Artwork) match;
                 } while (resumeSeason == null);
                 if (resumeSeason == null) {
@@ -1456,14 +1466,14 @@ public abstract class DetailSections {
             boolean focusInvalid = composer.changedInstance(selectedSeason) | composer.changedInstance(focusRequesters);
             Object focusEffect = composer.rememberedValue();
             if (focusInvalid || focusEffect == empty) {
-                focusEffect = new SuspendBlock(selectedSeason, focusRequesters, null, 17);
+                focusEffect = new SeasonFocusEffect(selectedSeason, focusRequesters, null);
                 composer.updateRememberedValue(focusEffect);
             }
             // The focus effect restarts when seasons changes. It is rebuilt when the selected
             // season or the focus map changes.
             wj.j((Function2) focusEffect, composer, seasons);
-            jt.b0(onDismiss, new hm1(false, false),
-                    l61.H(-1581498793, new LambdaBlock(seasons, historyBySeason, focusRequesters, onSelect, heading, 0),
+            jt.b0(onDismiss, new androidx.compose.ui.window.DialogProperties(false, false, true),
+                    (Function2) l61.H(-1581498793, new LambdaBlock(seasons, historyBySeason, focusRequesters, onSelect, heading, 0),
                             composer),
                     composer, dirtyAll >> 12 & 0xe | 0x1b0);
         } else {
@@ -1473,5 +1483,75 @@ public abstract class DetailSections {
         if (scope != null) {
             scope.updateScope(new SeasonSelectorRestart(title, subtitle, seasons, history, onDismiss, onSelect, changed));
         }
+    }
+
+    // R8 merged DetailSections and BannerComponents into one holder; the callers reach these under this name.
+
+    /** BannerComponents.toTitleCase. */
+    public static String toTitleCase(String text) {
+        return BannerComponents.toTitleCase(text);
+    }
+
+    /** BannerComponents.resolveTitle. */
+    public static String resolveTitle(String raw, String command, String rawTitle, String subtitle) {
+        return BannerComponents.resolveTitle(raw, command, rawTitle, subtitle);
+    }
+
+    /** BannerComponents.formatDurationMillis (a resume position as text). */
+    public static String formatTime(long durationMs) {
+        return BannerComponents.formatDurationMillis(durationMs);
+    }
+
+    /** BannerComponents.formatMinutes. */
+    public static String formatMinutes(int minutes) {
+        return BannerComponents.formatMinutes(minutes);
+    }
+
+    /** BannerComponents.ShowLabelText. */
+    public static void ShowLabelText(String text, Modifier modifier, Composer composer, int changed) {
+        BannerComponents.ShowLabelText(text, modifier, composer, changed);
+    }
+
+    /** BannerComponents.ShowSubtitle. */
+    public static void ShowSubtitle(String text, Modifier modifier, Composer composer, int changed) {
+        BannerComponents.ShowSubtitle(text, modifier, composer, changed);
+    }
+
+    /**
+     * The title shown in place of a missing logo (LogoHeader's text branch): title-cased, as the callers title-case the
+     * headline they pass.
+     */
+    public static String displayTitle(String title) {
+        return BannerComponents.toTitleCase(title);
+    }
+
+    /** The card header of ItemCard: its body is not in the first commit (ItemCard is called by nothing). */
+    public static void EpisodeHeader(CardStyle cardStyle, boolean selected, boolean isFocused, FocusRequester focusRequester,
+            Task onFromPopular, Task onFromItem, Task onFromFilter, Task onFromSearch, Task onFromTitle,
+            Task onFromAction, Task onFromExtra, Modifier modifier, Composer composer, int changed, int changed1,
+            int defaults) {
+        throw new UnsupportedOperationException("DetailSections.EpisodeHeader: body not in the first commit");
+    }
+
+    /** ProgressBanner's icon: its body is not in the first commit (ProgressBanner is called only by its restart). */
+    public static void ShowColoredIcon(IconKind type, long color, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailSections.ShowColoredIcon: body not in the first commit");
+    }
+
+    /** The film detail body of EpisodeDetailState: not in the first commit (EpisodeDetailState is called only by its restart). */
+    public static void EpisodeDetailContent(StalkerContentClient repository, PlaybackConfig playbackConfig, String url,
+            ItemWithId item, String label, VodMetadata metadata, boolean favouriteLocked, b52 onToggleFavourite,
+            b52 onOpen, d52 onSelect, b52 onBack, long position, boolean backEnabled, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("DetailSections.EpisodeDetailContent: body not in the first commit");
+    }
+
+    /** The series detail body of EpisodeDetailState: not in the first commit (EpisodeDetailState is called only by its restart). */
+    public static void EpisodeDetailListContent(StalkerContentClient repository, PlaybackConfig playbackConfig,
+            String url, ItemWithId item, String label, VodMetadata metadata, boolean metadataLoaded,
+            boolean favouriteLocked, b52 onToggleFavourite, b52 onOpen, d52 onSelect, b52 onBack,
+            androidx.compose.foundation.lazy.LazyListState listState, long position, boolean backEnabled,
+            Modifier modifier, Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("DetailSections.EpisodeDetailListContent: body not in the first commit");
     }
 }

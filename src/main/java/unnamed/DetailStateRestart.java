@@ -20,7 +20,7 @@ public final class DetailStateRestart implements Function2 {
     public final b52 onOpen;
     public final d52 onSelect;
     public final b52 onBack;
-    public final d50 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final long position;
     public final boolean backEnabled;
     public final int changed;
@@ -28,7 +28,7 @@ public final class DetailStateRestart implements Function2 {
 
     public DetailStateRestart(PortalConfig linkResolver, StalkerContentClient repository, PlaybackConfig playbackConfig,
             ItemWithId item, String label, boolean favouriteLocked, d52 onFavouriteChanged, b52 onOpen, d52 onSelect,
-            b52 onBack, d50 listState, long position, boolean backEnabled, int changed, int variant) {
+            b52 onBack, androidx.compose.foundation.lazy.LazyListState listState, long position, boolean backEnabled, int changed, int variant) {
         this.linkResolver = linkResolver;
         this.repository = repository;
         this.playbackConfig = playbackConfig;

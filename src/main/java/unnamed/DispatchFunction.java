@@ -9,6 +9,11 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.text.TtsAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
 
 /**
  * One sink whose behaviour is picked by kind. Most cases only check the argument's type and return
@@ -39,15 +44,15 @@ public final class DispatchFunction implements EventSink {
             case 3:
                 // Cases 3 and 25 set z and fall through to the shared return of !z. Case 3 is true
                 // for any annotation that is not a MarkedAnnotation.
-                z = ((TtsAnnotation) obj) instanceof MarkedAnnotation;
+                z = ((TtsAnnotation) obj) instanceof VerbatimTtsAnnotation;
                 break;
             case 4:
                 return (PinKeyProvider) obj;
             case 5:
-                Info info = (Info) obj;
+                Object info = obj;
                 return unit;
             case 6:
-                ((ContentDrawScope) obj).close();
+                ((ContentDrawScope) obj).drawContent();
                 return unit;
             case 7:
                 Placeable.PlacementScope placementContext = (Placeable.PlacementScope) obj;
@@ -56,8 +61,8 @@ public final class DispatchFunction implements EventSink {
                 Placeable.PlacementScope placementContext2 = (Placeable.PlacementScope) obj;
                 return unit;
             case 9:
-                LocalsOwner localsOwner = (LocalsOwner) obj;
-                // Reads the Android Context from the owner's locals to check a system feature.
+                CompositionLocalAccessorScope localsOwner = (CompositionLocalAccessorScope) obj;
+                // LocalBringIntoViewSpec's computed default: reads the Android Context from the owner's locals to check a system feature.
                 ProvidableCompositionLocal localKey = AndroidLocals.localContext;
                 localsOwner.getClass();
                 Object style;
@@ -76,10 +81,10 @@ public final class DispatchFunction implements EventSink {
                 SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 12:
-                ((NestedScrollKeyed) obj).getClass();
+                ((TraversableNode) obj).getClass();
                 throw new ClassCastException();
             case 13:
-                ((NestedScrollKeyed) obj).getClass();
+                ((TraversableNode) obj).getClass();
                 throw new ClassCastException();
             case 14:
                 ((Boolean) obj).getClass();
@@ -92,7 +97,7 @@ public final class DispatchFunction implements EventSink {
                 return unit;
             case 17:
                 ((ForwardingStateHolder) obj).getClass();
-                Context22 context22 = EasingCurves.standard;
+                Easing context22 = EasingCurves.standard;
                 // Enter runs longer than exit: 260 against 200. Case 19 uses 250 against 180 with
                 // the same curve.
                 EnterTransition enter = TransitionFactory.enter(UiUtilsKt.tween(260, 0, context22, 2), 2);
@@ -107,7 +112,7 @@ public final class DispatchFunction implements EventSink {
                 return "vod-list";
             case 19:
                 ((ForwardingStateHolder) obj).getClass();
-                Context22 context222 = EasingCurves.standard;
+                Easing context222 = EasingCurves.standard;
                 EnterTransition enter2 = TransitionFactory.enter(UiUtilsKt.tween(250, 0, context222, 2), 2);
                 ExitTransition exit2 = TransitionFactory.exit(UiUtilsKt.tween(180, 0, context222, 2), 2);
                 return new Pair2(enter2, exit2);

@@ -24,6 +24,32 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import unnamed.LambdaParts.Disposable;
+import unnamed.LambdaParts.DisposeToken;
+import unnamed.LambdaParts.Handle;
+import unnamed.LambdaParts.PlaybackController;
+import unnamed.LambdaParts.Tracker;
+import unnamed.LambdaParts.Listener;
+import unnamed.LambdaParts.Routing;
+import unnamed.LambdaParts.Provider;
+import unnamed.LambdaParts.VisibilityController;
+import unnamed.LambdaParts.ErrorChannel;
+import unnamed.LambdaParts.Token2;
+import unnamed.LambdaParts.Option;
+import unnamed.LambdaParts.Key;
+import unnamed.LambdaParts.Node;
+import unnamed.LambdaParts.Config;
+import unnamed.LambdaParts.Handler3;
+import unnamed.LambdaParts.Mapper;
+import unnamed.LambdaParts.Provider2;
+import unnamed.LambdaParts.mi;
+import unnamed.LambdaParts.Size;
+import unnamed.LambdaParts.Scope;
+import unnamed.LambdaParts.Predicate;
+import unnamed.LambdaParts.Visitor;
+import unnamed.LambdaParts.LayerHolder;
 
 /**
  * One class serves many small callbacks. The tag selects the behaviour, and first and second are
@@ -85,7 +111,7 @@ public final class DispatchLambda implements d52 {
                 playback.handle = null;
                 Job job = session.job;
                 if (job != null) {
-                    job.cancel(unit);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 session.job = null;
                 return unit;
@@ -119,19 +145,19 @@ public final class DispatchLambda implements d52 {
             }
 
             case 4: {
-                Layer layer = (Layer) first;
-                PaintSpec paint = (PaintSpec) second;
+                Path layer = (Path) first;
+                Brush paint = (Brush) second;
                 ContentDrawScope closeable3 = (ContentDrawScope) p0;
-                closeable3.close();
+                closeable3.drawContent();
                 Drawer.draw(closeable3, layer, paint, 0.0f, null, 60);
                 return unit;
             }
 
             case 5: {
                 LayerHolder holder = (LayerHolder) first;
-                PaintSpec paint4 = (PaintSpec) second;
+                Brush paint4 = (Brush) second;
                 ContentDrawScope closeable32 = (ContentDrawScope) p0;
-                closeable32.close();
+                closeable32.drawContent();
                 Drawer.draw(closeable32, holder.layer, paint4, 0.0f, null, 60);
                 return unit;
             }
@@ -219,7 +245,7 @@ public final class DispatchLambda implements d52 {
                 EventTracker.start(event, 0);
                 EventTracker.end(event, config.id);
                 Handler3 handler = new Handler3(3, task2);
-                event.set(Dispatchers2.DEFAULT, new TaskWrapper(null, handler));
+                event.set(Dispatchers2.DEFAULT, new androidx.compose.ui.semantics.AccessibilityAction(null, handler));
                 return unit;
             }
 
@@ -288,7 +314,7 @@ public final class DispatchLambda implements d52 {
                 Mapper mapper = new Mapper(10, keyFunction, list);
                 CancelHandler2 cancelHandler2 = new CancelHandler2(1, list);
                 Provider2 invoke = new Provider2(list, handler2, 2);
-                builder.items(size, mapper, cancelHandler2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke));
+                builder.items(size, mapper, cancelHandler2, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, invoke));
                 return unit;
             }
 
@@ -421,7 +447,7 @@ public final class DispatchLambda implements d52 {
                                     // succeeds on key down. The release runs on key up only when
                                     // navigation fails.
                                     if (z && keyEvent.getAction() == 0) {
-                                        adapter.imageCache.clear();
+                                        adapter.imageCache.call();
                                     }
                                     if (!z && keyEvent.getAction() == 1) {
                                         adapter.textFormatter.release(adapterPosition);
@@ -489,9 +515,9 @@ public final class DispatchLambda implements d52 {
 
             case 27: {
                 ChannelSource source = (ChannelSource) first;
-                PaintSpec paint3 = (PaintSpec) second;
+                Brush paint3 = (Brush) second;
                 ContentDrawScope closeable33 = (ContentDrawScope) p0;
-                closeable33.close();
+                closeable33.drawContent();
                 // Drawing happens only while the visible or pending flag is set. The closeable is
                 // closed first in either case.
                 if (((Boolean) source.visibleFlag.getValue()).booleanValue() || ((Boolean) source.pendingFlag.getValue()).booleanValue()) {

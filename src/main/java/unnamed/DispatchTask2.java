@@ -171,9 +171,9 @@ public final class DispatchTask2 implements Runnable2, androidx.compose.runtime.
                                 // An active list stays in the map but is trimmed: every job is
                                 // cancelled and only pages in range(i, i + 2) keep their data.
                                 if (pageList.isActive()) {
-                                    int i = pageList.currentPage;
+                                    int i = pageList.getAnchorIndex();
                                     SnapshotStateMap keyedStore = pageList.store;
-                                    Job filter = pageList.pendingJob;
+                                    Job filter = pageList.getScope();
                                     if (filter != null) {
                                         filter.cancel(null);
                                     }

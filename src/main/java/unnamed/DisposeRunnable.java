@@ -249,12 +249,12 @@ public final class DisposeRunnable implements Runnable2 {
                 ((NodeRef) obj).current = null;
                 return;
             case 19:
-                RunnerHolder holder = (RunnerHolder) obj;
-                Runner runner = holder.runner;
+                ProviderHolder holder = (ProviderHolder) obj;
+                ProviderLookup runner = (ProviderLookup) holder.lookup;
                 if (runner != null) {
                     runner.running = false;
                 }
-                holder.runner = null;
+                holder.lookup = null;
                 return;
             case 20:
                 ((PinnableItem) obj).isDisposed = true;

@@ -7,17 +7,17 @@ public class EditorState {
     public Object clipboard;
     public ChannelSource layout;
     public Object layoutState;
-    public Object mapper;
-    public Object modeState;
+    public MagnifierParts.OffsetMapper mapper;
+    public androidx.compose.runtime.MutableState modeState;
     public Object onStateChanged;
     public Object pasteAvailable;
     public RangeSink source;
 
-    public LongResult currentLayout() {
+    public MagnifierParts.LongResult currentLayout() {
         throw new UnsupportedOperationException("EditorState.currentLayout");
     }
 
-    public Object currentText() {
+    public MagnifierParts.EditorText currentText() {
         throw new UnsupportedOperationException("EditorState.currentText");
     }
 
@@ -37,7 +37,7 @@ public class EditorState {
         throw new UnsupportedOperationException("EditorState.release");
     }
 
-    public Object selectionRange() {
+    public MagnifierParts.PackedRange selectionRange() {
         throw new UnsupportedOperationException("EditorState.selectionRange");
     }
 
@@ -49,7 +49,8 @@ public class EditorState {
         throw new UnsupportedOperationException("EditorState.updateSelection");
     }
 
-    public Object valueFor(boolean p0) {
+    /** The editor's clock reading for the direction (TimedValue's NanoClock), in nanoseconds. */
+    public long valueFor(boolean p0) {
         throw new UnsupportedOperationException("EditorState.valueFor");
     }
 }

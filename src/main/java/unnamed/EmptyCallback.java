@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback whose run does nothing; it fits wherever a non-null callback is required.
  */
-public final class EmptyCallback implements Callback {
+public final class EmptyCallback implements Runnable {
     @Override
     public void run() {
     }

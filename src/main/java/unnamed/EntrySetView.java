@@ -59,4 +59,9 @@ public final class EntrySetView extends x1 implements xg2 {
 
     public final int mode;
     public final xr3 map;
+
+    /** The view's iterator (the name AppStateHolder's DRM header copy calls). */
+    public final Iterator entryIterator() {
+        return iterator();
+    }
 }

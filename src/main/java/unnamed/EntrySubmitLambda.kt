@@ -1,5 +1,8 @@
 package unnamed
 
+// The package's Session is the portal session; this one carries the signed-in account.
+import unnamed.AccountSession as Session
+
 class EntrySubmitLambda(
     private val controller: EntryController,
     private val options: EntryOptions,

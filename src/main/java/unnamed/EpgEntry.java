@@ -8,12 +8,15 @@ public final class EpgEntry {
     public final String label;
     public final boolean today;
     public final boolean isToday;
+    /** The day's key in the guide (its date). */
+    public final String id;
 
     public EpgEntry(String date, String label, boolean today) {
         this.date = date;
         this.label = label;
         this.today = today;
         this.isToday = today;
+        this.id = date;
     }
 
     @Override

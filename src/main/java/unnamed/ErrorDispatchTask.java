@@ -28,7 +28,7 @@ public final class ErrorDispatchTask implements Runnable {
 
 	@Override
 	public final void run() {
-		LoadErrorListener listener = this.owner.source.listener;
+		LoadErrorListener listener = this.owner.eventSource.listener;
 		Pair pair = this.args;
 		// pair.first must be an Integer and pair.second a MediaPeriodKey, or the casts throw. The
 		// listener is looked up when the task runs, not when it is built.

@@ -2,7 +2,22 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ErrorHandler extends CoroutineContext.Element {
+public interface ErrorHandler extends CoroutineContext.Element, kotlinx.coroutines.CoroutineExceptionHandler {
+    /** The coroutine library reports through CoroutineExceptionHandler: hand on to handleError (which may rethrow). */
+    @Override
+    default void handleException(CoroutineContext context, Throwable exception) {
+        ErrorHandler.<RuntimeException>rethrow(context, exception, this);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(CoroutineContext context, Throwable exception, ErrorHandler handler) throws T {
+        try {
+            handler.handleError(context, exception);
+        } catch (Throwable t) {
+            throw (T) t;
+        }
+    }
+
     /**
      * May throw, so callers must handle any Throwable.
      */

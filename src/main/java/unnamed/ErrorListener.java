@@ -4,6 +4,11 @@ package unnamed;
 
 public interface ErrorListener {
     /** The merged media-session copy's connection failure (AppStateHolder kind 13). */
+    /** Success side of a future callback (media3-session's connection request; TaggedHolder kind 8). */
+    default void onConnectRequest(Object result) {
+        throw new UnsupportedOperationException("ErrorListener.onConnectRequest");
+    }
+
     default void onError(Throwable error) {
         throw new UnsupportedOperationException("ErrorListener.onError");
     }

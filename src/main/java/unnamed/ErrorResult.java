@@ -3,17 +3,17 @@ package unnamed;
 /**
  * painter may be null, and result must not be.
  */
-public final class ErrorResult implements ni {
-    public final qp3 painter;
-    public final ou1 result;
+public final class ErrorResult implements PainterState {
+    public final ImagePainter painter;
+    public final coil3.request.ErrorResult result;
 
-    public ErrorResult(qp3 painter, ou1 result) {
+    public ErrorResult(ImagePainter painter, coil3.request.ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final qp3 a() {
+    public final ImagePainter getPainter() {
         return this.painter;
     }
 
@@ -31,7 +31,7 @@ public final class ErrorResult implements ni {
 
     @Override
     public final int hashCode() {
-        qp3 painter = this.painter;
+        ImagePainter painter = this.painter;
         // A null painter contributes 0. result is dereferenced without a check in both equals and
         // hashCode.
         return this.result.hashCode() + ((painter == null ? 0 : painter.hashCode()) * 31);

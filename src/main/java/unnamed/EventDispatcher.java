@@ -2,9 +2,16 @@
 package unnamed;
 
 public class EventDispatcher {
-    public ChannelRow channel;
+    public EventChannel channel;
+
+    /** Where started events go (the dispatcher's event stream). */
+    public static class EventChannel {
+        public void send(Object key, Object event) {
+            throw new UnsupportedOperationException("EventDispatcher.EventChannel.send");
+        }
+    }
     public Object current;
-    public Object handlers;
+    public java.util.ArrayDeque handlers;
     public Object listener;
     public Object listeners;
     public int state;

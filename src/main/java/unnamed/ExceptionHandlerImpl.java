@@ -25,12 +25,12 @@ public final class ExceptionHandlerImpl extends z implements ErrorHandler {
                         this.delegate
                 )
         );
-        Alignments key = Alignments.ERROR_HANDLER_KEY;
+        CoroutineContext.Key key = Alignments.ERROR_HANDLER_KEY;
         CoroutineJobHolder holder = this.delegate;
         // If the delegate's context holds no handler, the error is rethrown, so it is never
         // dropped here.
-        ErrorHandler handler = (ErrorHandler) holder.context.get( key );
-        if( handler != null ) handler.handleError( context, error );
+        kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) holder.context.get( key );
+        if( handler != null ) handler.handleException( context, error );
         else throw error;
     }
 }

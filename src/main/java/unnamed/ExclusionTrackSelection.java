@@ -3,6 +3,9 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
 /**
  * Keeps the current track until it becomes excluded, then switches to the highest-index track that
@@ -29,7 +32,7 @@ public final class ExclusionTrackSelection extends TrackSelectionBase {
     @Override
     public void updateSelectedTrack(
             long playbackPositionUs, long bufferedDurationUs, long availableDurationUs,
-            List queue, ChunkIterator[] mediaChunkIterators) {
+            List<? extends MediaChunk> queue, MediaChunkIterator[] mediaChunkIterators) {
         // One timestamp is used for every check, so all tracks are judged against the same
         // instant.
         long elapsedRealtimeMs = SystemClock.elapsedRealtime();
@@ -47,7 +50,7 @@ public final class ExclusionTrackSelection extends TrackSelectionBase {
         StateErrors.fail();
     }
 
-    public ExclusionTrackSelection(int type, TrackGroupInfo group, int[] tracks) {
+    public ExclusionTrackSelection(int type, TrackGroup group, int[] tracks) {
         super(type, group, tracks);
     }
 }

@@ -8,7 +8,8 @@ public interface Extractor {
     default Object init(ExtractorOutput p0) {
         throw new UnsupportedOperationException("Extractor.init");
     }
-    default boolean sniff(StreamExtractorInput p0) {
+    /** Whether this extractor can read the input; running out of input ends the sniff with an EOFException. */
+    default boolean sniff(StreamExtractorInput p0) throws java.io.EOFException {
         throw new UnsupportedOperationException("Extractor.sniff");
     }
 }

@@ -8,6 +8,14 @@ public final class FailureResult extends gu2 {
         outputData = sb1.b;
     }
 
+    /** The failure of a runCatching block (ComposeUiHelpers.isSupportingAvc's SPS parse): the exception. */
+    public Throwable exception;
+
+    public FailureResult(Throwable exception) {
+        this();
+        this.exception = exception;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -1,5 +1,9 @@
 package unnamed
 
+// The channel list's paged list, and a state-machine base without the stdlib's own `completion` property.
+import unnamed.ChannelRowPageList as PageList
+import unnamed.ResumableStateMachine as CoroutineImpl
+
 import unnamed.rawstate.StateHolder
 import java.util.concurrent.CancellationException
 
@@ -8,7 +12,7 @@ import java.util.concurrent.CancellationException
  * page load, a direct lookup or a sorted reload. Each path ends by clearing the loading flag or
  * running completion.
  */
-class FavouriteResolver(
+internal class FavouriteResolver(
     val item: ChannelRow?,
     val list: PageList?,
     val filter: ItemFilter?,

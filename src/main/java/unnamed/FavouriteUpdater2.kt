@@ -1,11 +1,14 @@
 package unnamed
 
+// The channel list's paged list (PageList of ChannelRow).
+import unnamed.ChannelRowPageList as PageList
+
 import unnamed.rawstate.StateHolder
 
 /**
  * Stores the favourite flag for item, then updates either the in-memory items or the paged list.
  */
-class FavouriteUpdater2(
+internal class FavouriteUpdater2(
     val repository: StalkerContentClient,
     val item: ChannelRow,
     val allowRemote: Boolean,

@@ -34,7 +34,7 @@ class FilteredPageCache(
     private val pageCache = LinkedHashMap<Int, PageResult>(16, 0.75f, true)
     private val items = ArrayList<Any?>()
     private val seenKeys = LinkedHashSet<Any?>()
-    private val recentPages = LinkedHashMap<Int, List<FilteredPageLocation>>()
+    internal val recentPages = LinkedHashMap<Int, List<FilteredPageLocation>>()
     private val pendingItems = ArrayList<FilteredPageLocation>()
     private val itemsByIndex = LinkedHashMap<Int, Any?>()
     private val visitedIndices = LinkedHashSet<Int>()
@@ -318,7 +318,7 @@ class FilteredPageCache(
         val resolved = pendingItems.indices.map {
             resolvedByIndex[it] ?: error("Required value was null.")
         }
-        items += resolved
+        items.addAll(resolved)
         pendingFlush = false
     }
 

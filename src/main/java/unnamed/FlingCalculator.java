@@ -27,4 +27,9 @@ public final class FlingCalculator {
         // (rate - 1)) × 1000.
         return new FlingInfo(f, (float)(this.friction * this.physicalCoeff * Math.exp(d2 / d3 * d)), (long)(Math.exp(d / d3) * 1000.0));
     }
+
+    /** The fling of a start velocity (TaggedHolder's name for splineFlingInfo). */
+    public final FlingInfo compute(float velocity) {
+        return splineFlingInfo(velocity);
+    }
 }

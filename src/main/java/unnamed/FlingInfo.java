@@ -7,7 +7,11 @@ public class FlingInfo {
     public long duration;
     public float initialVelocity;
 
+    /** Compose animation's FlingCalculator.FlingInfo: start velocity, distance travelled, duration in ms. */
     public FlingInfo(float p0, float p1, long p2) {
+        this.initialVelocity = p0;
+        this.distance = p1;
+        this.duration = p2;
     }
 }
 /*MEMBERS

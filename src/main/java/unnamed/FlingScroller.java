@@ -1,27 +1,29 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen). Foundation's ScrollingLogic as its fling copies read it
+// (ScrollFlingAnimation, SwitchFunction kind 28): whether a fling may still scroll, the orientation, and the
+// Offset/axis conversions (packed Offset longs). Its bodies are not in the first commit; the app flings through the
+// real Compose scrollables.
 package unnamed;
 
+import java.util.function.Supplier;
 
 public class FlingScroller {
-    public Object flingConfig;
-    public Object orientation;
+    /** Whether the fling may go on scrolling (false: the fling is cancelled). */
+    public Supplier<Boolean> flingConfig;
+    public Orientation orientation;
 
-    public Object reverseDelta(Object p0) {
+    public long reverseDelta(long delta) {
         throw new UnsupportedOperationException("FlingScroller.reverseDelta");
     }
 
-    public Object reverseIfNeeded(Object p0) {
+    public float reverseIfNeeded(float value) {
         throw new UnsupportedOperationException("FlingScroller.reverseIfNeeded");
     }
 
-    public Object toFloatOnAxis(Object p0) {
+    public float toFloatOnAxis(long offset) {
         throw new UnsupportedOperationException("FlingScroller.toFloatOnAxis");
     }
 
-    public Object toPacked(float p0) {
+    public long toPacked(float value) {
         throw new UnsupportedOperationException("FlingScroller.toPacked");
     }
 }
-/*MEMBERS
-{'fields': {'orientation': 'Object', 'flingConfig': 'Object'}, 'methods': {('toPacked', ('float',)): 'Object', ('reverseDelta', ('Object',)): 'Object', ('toFloatOnAxis', ('Object',)): 'Object', ('reverseIfNeeded', ('Object',)): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -99,4 +99,11 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return StringBuilders.appendAndBuild(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
+
+    /**
+     * The bounds of the middle range in font matching (Compose's FontMatcher): requests below W400 prefer lighter
+     * weights, above W500 heavier ones. Declared after the static block, which sets W400 and W500 first.
+     */
+    public static final FontWeight LOWER_MIDDLE = W400;
+    public static final FontWeight UPPER_MIDDLE = W500;
 }

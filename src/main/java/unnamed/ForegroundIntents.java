@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * The intents WorkManager's foreground dispatcher sends to SystemForegroundService (the
@@ -17,14 +19,14 @@ public final class ForegroundIntents {
     }
 
     /** Starts the foreground service for the worker id with its notification. */
-    public static Intent createStart(Context context, pk5 id, w32 info) {
+    public static Intent createStart(Context context, WorkGenerationalId id, ForegroundInfo info) {
         Intent intent = new Intent(context, SystemForegroundService.class);
         intent.setAction(START_ACTION);
-        intent.putExtra("KEY_WORKSPEC_ID", id.a);
-        intent.putExtra("KEY_GENERATION", id.b);
-        intent.putExtra("KEY_NOTIFICATION_ID", info.a);
-        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
-        intent.putExtra("KEY_NOTIFICATION", info.c);
+        intent.putExtra("KEY_WORKSPEC_ID", id.getWorkSpecId());
+        intent.putExtra("KEY_GENERATION", id.getGeneration());
+        intent.putExtra("KEY_NOTIFICATION_ID", info.getNotificationId());
+        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.getForegroundServiceType());
+        intent.putExtra("KEY_NOTIFICATION", info.getNotification());
         return intent;
     }
 }

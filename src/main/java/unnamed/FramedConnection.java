@@ -15,7 +15,7 @@ public class FramedConnection {
     public final Map<Integer, FramedStream> streams = new LinkedHashMap<>();
     public Object executor;
 
-    public void close(lu1 connectionCode, lu1 streamCode, IOException cause) {
+    public void close(okhttp3.internal.http2.ErrorCode connectionCode, okhttp3.internal.http2.ErrorCode streamCode, IOException cause) {
         throw new UnsupportedOperationException("HTTP/2 is served by okhttp3.internal.http2.Http2Connection");
     }
 

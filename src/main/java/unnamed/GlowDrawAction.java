@@ -47,7 +47,7 @@ public final class GlowDrawAction implements EventSink {
             float intBitsToFloat5 = Float.intBitsToFloat((int) (Drawer.size(drawer) & 4294967295L)) * 0.5f;
             float e5 = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32)) * 0.24f;
             float intBitsToFloat6 = Float.intBitsToFloat((int) (Drawer.size(drawer) & 4294967295L)) * 0.88f;
-            OutlinePath a = OutlinePaths.create();
+            androidx.compose.ui.graphics.Path a = OutlinePaths.create();
             a.moveTo(e3, intBitsToFloat4);
             a.lineTo(e4, intBitsToFloat5);
             a.lineTo(e5, intBitsToFloat6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
@@ -46,7 +48,7 @@ public final class GraphicsLayerProps implements Density {
 
   public long transformOrigin = OriginValues.DEFAULT;
 
-  public ShapeSpec shape = ComposeUtilsKt.emojiKeyboardFlags;
+  public Shape shape = ComposeUtilsKt.emojiKeyboardFlags;
 
   public int compositingStrategy = 0;
 
@@ -69,7 +71,7 @@ public final class GraphicsLayerProps implements Density {
     return density.getFontScale();
   }
 
-    public final void setShape(ShapeSpec value) {
+    public final void setShape(Shape value) {
         if (!ActionRunner2.objectsEqual(shape, value)) {
             dirtyFlags |= 0x2000;
             shape = value;
@@ -198,4 +200,11 @@ public final class GraphicsLayerProps implements Density {
     dirtyFlags = 0;
   }
 
+  /**
+   * The one layer property CommandDispatcher kind 25 (a text layout's layer block, built by nothing) sets from its
+   * state; which property the copy set is not in the first commit.
+   */
+  public final void update(float value) {
+    throw new UnsupportedOperationException("GraphicsLayerProps.update: body not in the first commit");
+  }
 }

@@ -3,7 +3,8 @@ package unnamed;
 
 
 public class HandleAnchor {
-    public static Object Middle;
+    /** The handle anchored at the middle of the cursor (foundation's HandleAnchor.Middle). */
+    public static final HandleAnchor Middle = new HandleAnchor();
 }
 /*MEMBERS
 {'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {'Middle': 'Object'}, 'static_methods': {}}

@@ -6,7 +6,12 @@ public class HlsRequestState {
     public boolean prepared;
     public boolean ready;
     public Object request;
-    public Object throughput;
+    public Throughput throughput;
+
+    /** The bandwidth estimate sent as _HLS_throughput. */
+    public interface Throughput {
+        long estimate();
+    }
     public void createRequest() {
         throw new UnsupportedOperationException("HlsRequestState.createRequest");
     }

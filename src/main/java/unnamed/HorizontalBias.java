@@ -9,6 +9,11 @@ public final class HorizontalBias {
         this.bias = bias;
     }
 
+    /** Alignment.Horizontal's align: as resolveOffset. */
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
+        return resolveOffset(size, space, layoutDirection);
+    }
+
     public final int resolveOffset(int size, int space, LayoutDirection layoutDirection) {
         float f = this.bias;
         // Maps bias -1..1 to an offset of 0..(space-size), and mirrors it for non-Ltr layouts.

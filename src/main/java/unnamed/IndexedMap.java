@@ -1,8 +1,14 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class IndexedMap {
-    public Object n;
+    public IndexedMap() {
+    }
+    /** ArrayMap(capacity). */
+    public IndexedMap(int capacity) {
+    }
+    /** The entry count (SimpleArrayMap's size field). */
+    public int n;
     public int size;
     public Object e(int p0) {
         throw new UnsupportedOperationException("IndexedMap.e");

@@ -1,9 +1,16 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class IndexedSet {
-    public long m;
-    public long n;
+    public IndexedSet() {
+    }
+    /** ArraySet(capacity). */
+    public IndexedSet(int capacity) {
+        this.m = new Object[capacity];
+    }
+    /** ArraySet's element array and its size. */
+    public Object[] m;
+    public int n;
     public boolean a(int p0) {
         throw new UnsupportedOperationException("IndexedSet.a");
     }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ItemArray {
-    public static PlaybackPosition EMPTY;
+    /** Guava's empty ImmutableList (RegularImmutableList.EMPTY): an ItemList, a ReadOnlyCollection, Serializable. */
+    public static ItemList EMPTY = new ItemList();
     public static long p;
     public int size;
     public ItemArray() {

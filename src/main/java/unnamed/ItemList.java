@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ItemList {
+/** Guava ImmutableList: an immutable collection (ReadOnlyCollection), serializable. */
+public class ItemList extends ReadOnlyCollection implements java.io.Serializable {
     public Object elements;
     public static ListHolder emptyHolder;
     public int size;

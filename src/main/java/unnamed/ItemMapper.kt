@@ -24,6 +24,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.PortalUiUtils.xo2
 
 /**
  * Each method reads primary and secondary as the types set by one particular constructor; calling

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class JobRegistry {
-    public Object completedKeys;
+    public java.util.Collection completedKeys;
     public Object currentKeys;
     public java.util.LinkedHashMap jobsByKey;
-    public Object pendingKeys;
+    public java.util.Collection pendingKeys;
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class KeyButtonLambda implements Function2<Object, Object, Object> {
+public final class KeyButtonLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int kind;

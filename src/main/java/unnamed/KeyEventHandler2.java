@@ -151,7 +151,7 @@ public final class KeyEventHandler2 implements d52 {
                             if (CharUtils2.getKeyAction(event) == 1) {
                                 ArrayList items = (ArrayList) thirdArg;
                                 // onItem is called only when firstMatch finds an item.
-                                ListItem item = (ListItem) ListUtils3.firstMatch(((MutableIntState) fifthArg).getItems(), items);
+                                ListItem item = (ListItem) ListUtils3.getOrNull(((MutableIntState) fifthArg).getIntValue(), items);
                                 if (item != null) {
                                     ((d52) fourthArg).b(item);
                                 }

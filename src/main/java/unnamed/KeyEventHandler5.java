@@ -20,7 +20,7 @@ public final class KeyEventHandler5 implements Function1 {
     public final Object targetHandler;
 
     public final Object listeners;
-    public final n52 fallback;
+    public final kotlin.Function fallback;
     public final int kind;
     public final Task controller;
 
@@ -53,7 +53,7 @@ public final class KeyEventHandler5 implements Function1 {
         Object channelDataProvider = this.targetHandler;
         Object list = this.listeners;
         boolean handled = false;
-        n52 liveData = this.fallback;
+        kotlin.Function liveData = this.fallback;
         Object actionHandler = this.fieldHolder;
         Item vodItem = null;
         Object match = null;

@@ -78,7 +78,7 @@ public final class KeyEventHandler6 implements Function1 {
                 DisplayMode nextMode = (DisplayMode) modes.get(KeyMapping.cycleIndex(ordinal, modes.size(), keyCode));
                 this.resizeModeState.setValue(null);
                 this.displayModeHandler.invoke(nextMode);
-                PlayerDisplayView view = (PlayerDisplayView) this.playerViewState.getValue();
+                PlayerSurface view = (PlayerSurface) this.playerViewState.getValue();
                 if (view != null) {
                     view.setResizeMode(PlayerComposables.resizeModeFor(nextMode));
                 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ public final class KeyEventHandler7 implements d52 {
      * Mode 1: items is the channel entry list, and onSelect and gridPosition both receive the
      * entry chosen with the confirm key.
      */
-    public KeyEventHandler7(d52 firstFilter, d52 secondFilter, b52 primaryAction, b52 secondaryAction, List items, MutableIntState position, d52 onSelect, d52 gridPosition) {
+    public KeyEventHandler7(Function1 firstFilter, Function1 secondFilter, Function0 primaryAction, Function0 secondaryAction, List items, MutableIntState position, Function1 onSelect, Function1 gridPosition) {
         this.mode = 1;
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
@@ -57,7 +60,7 @@ public final class KeyEventHandler7 implements d52 {
      * Mode 2: the field names do not match their contents here, because the program list is stored
      * in secondaryAction and the ChannelRow in items.
      */
-    public KeyEventHandler7(d52 firstFilter, d52 secondFilter, b52 primaryAction, List secondaryAction, MutableIntState position, ChannelRow items, b52 onSelect, d52 gridPosition) {
+    public KeyEventHandler7(Function1 firstFilter, Function1 secondFilter, Function0 primaryAction, List secondaryAction, MutableIntState position, Channel items, Function0 onSelect, Function1 gridPosition) {
         this.mode = 2;
         this.firstFilter = firstFilter;
         this.secondFilter = secondFilter;
@@ -134,7 +137,7 @@ public final class KeyEventHandler7 implements d52 {
                 Boolean bool;
                 // The second filter runs only if the first returns false. If either returns true,
                 // the event is reported consumed and no key mapping happens.
-                if (!((Boolean) ((d52) this.firstFilter).b(keyEventHolder2)) && !((Boolean) ((d52) this.secondFilter).b(keyEventHolder2))) {
+                if (!((Boolean) ((Function1) this.firstFilter).invoke(keyEventHolder2)) && !((Boolean) ((Function1) this.secondFilter).invoke(keyEventHolder2))) {
                     RemoteKey remoteKey2 = KeyEventMapper.fromKeyCode(keyEvent2.getKeyCode());
                     if (remoteKey2 != null) {
                         ni = ChannelListKeySwitchMap.$SwitchMap$unnamed$RemoteKey[remoteKey2.ordinal()];
@@ -149,18 +152,18 @@ public final class KeyEventHandler7 implements d52 {
                                 // callbacks.
                                 ChannelEntry entry = (ChannelEntry) v01.U0(this.position.getIntValue(), list);
                                 if (entry != null) {
-                                    d52 select = (d52) this.onSelect;
-                                    d52 grid = (d52) this.gridPosition;
+                                    Function1 select = (Function1) this.onSelect;
+                                    Function1 grid = (Function1) this.gridPosition;
                                     // Both callbacks receive the same entry, onSelect first.
-                                    select.b(entry);
-                                    grid.b(entry);
+                                    select.invoke(entry);
+                                    grid.invoke(entry);
                                 }
                             }
                         } else if (ym2.w(keyEvent2) == 2) {
-                            ((b52) this.secondaryAction).a();
+                            ((Function0) this.secondaryAction).invoke();
                         }
                     } else if (ym2.w(keyEvent2) == 2) {
-                        ((b52) this.primaryAction).a();
+                        ((Function0) this.primaryAction).invoke();
                     }
                     bool = z;
                 } else {
@@ -172,7 +175,7 @@ public final class KeyEventHandler7 implements d52 {
                 androidx.compose.ui.input.key.KeyEvent keyEventHolder3 = (androidx.compose.ui.input.key.KeyEvent) obj;
                 KeyEvent keyEvent3 = keyEventHolder3.getNativeKeyEvent();
                 Boolean bool;
-                if (!((Boolean) ((d52) this.firstFilter).b(keyEventHolder3)) && !((Boolean) ((d52) this.secondFilter).b(keyEventHolder3))) {
+                if (!((Boolean) ((Function1) this.firstFilter).invoke(keyEventHolder3)) && !((Boolean) ((Function1) this.secondFilter).invoke(keyEventHolder3))) {
                     RemoteKey remoteKey3 = KeyEventMapper.fromKeyCode(keyEvent3.getKeyCode());
                     if (remoteKey3 != null) {
                         // Uses the program-list switch map, indexed by the RemoteKey ordinal. Only
@@ -187,8 +190,8 @@ public final class KeyEventHandler7 implements d52 {
                             EpgProgram entry = (EpgProgram) v01.U0(this.position.getIntValue(), list);
                             if (entry != null) {
                                 ChannelRow row = (ChannelRow) this.items;
-                                b52 fallbackAction = (b52) this.onSelect;
-                                d52 openProgram = (d52) this.gridPosition;
+                                Function0 fallbackAction = (Function0) this.onSelect;
+                                Function1 openProgram = (Function1) this.gridPosition;
                                 // The status is computed from the entry, the current time in whole
                                 // seconds (milliseconds divided by 1000) and the row's start and
                                 // end offsets. Ordinal 0 runs fallbackAction, 1 opens the program,
@@ -202,15 +205,15 @@ public final class KeyEventHandler7 implements d52 {
                                             return null;
                                         }
                                     } else {
-                                        openProgram.b(entry);
+                                        openProgram.invoke(entry);
                                     }
                                 } else {
-                                    fallbackAction.a();
+                                    fallbackAction.invoke();
                                 }
                             }
                         }
                     } else if (ym2.w(keyEvent3) == 2) {
-                        ((b52) this.primaryAction).a();
+                        ((Function0) this.primaryAction).invoke();
                     }
                     bool = z;
                 } else {

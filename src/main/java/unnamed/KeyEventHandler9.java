@@ -172,16 +172,16 @@ public final class KeyEventHandler9 implements d52 {
                     NetworkMonitor networkMonitor = (NetworkMonitor) obj3;
                     DefaultNetworkCallback networkCallback = (DefaultNetworkCallback) obj2;
                     try {
-                        networkMonitor.connectivityManager.unregisterNetworkCallback(networkCallback);
+                        networkMonitor.getConnectivityManager().unregisterNetworkCallback(networkCallback);
                     } catch (Throwable unused) {
                     }
                 }
                 return unit;
             default:
                 Throwable th2 = (Throwable) obj;
-                ViewProvider viewProvider = (ViewProvider) obj4;
+                coil3.size.ViewSizeResolver viewProvider = (coil3.size.ViewSizeResolver) obj4;
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) obj3;
-                cf5 preDrawListener = (cf5) obj2;
+                ViewTreeObserver.OnPreDrawListener preDrawListener = (ViewTreeObserver.OnPreDrawListener) obj2;
                 // A dead observer cannot remove listeners, so the view's current observer is used
                 // instead.
                 if (viewTreeObserver.isAlive()) {

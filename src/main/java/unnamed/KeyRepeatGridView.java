@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.leanback.widget.GridLayoutManager;
+// leanback GridLayoutManager is package-private: only the commented-out inlined constructor below names it.
 
 import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +28,11 @@ public final class KeyRepeatGridView extends LeanbackGridView {
 
     public KeyRepeatGridView(Context context) {
         super(context, null, 0);
+        // R8 inlined leanback's BaseGridView(context, null, 0) and VerticalGridView(context, null, 0) constructors here
+        // (layout manager set-up, lbBaseGridView / lbVerticalGridView attributes); they reach the library's
+        // package-private internals, and the real super(context, null, 0) above already runs them, so the copy stays
+        // as a comment:
+        /*
         this.animateChildLayout = true;
         this.hasOverlappingRendering = true;
         this.initialPrefetchItemCount = 4;
@@ -100,6 +105,7 @@ public final class KeyRepeatGridView extends LeanbackGridView {
         setColumnWidth(typedArrayObtainStyledAttributes2);
         setNumColumns(typedArrayObtainStyledAttributes2.getInt(1, 1));
         typedArrayObtainStyledAttributes2.recycle();
+        */
         // The column count that onMeasure uses to derive the column width.
         this.numColumnsHint = 2;
         this.keyRepeater = new KeyRepeater(new ViewCallback(8, this), TvUiHelpers.fastDurations, new CommandDispatcher(20, this));
@@ -189,7 +195,7 @@ public final class KeyRepeatGridView extends LeanbackGridView {
                     // onKey may have cancelled or replaced the pending event, so the repeat is
                     // scheduled only if this key is still the pending one.
                     if (repeater.pendingEvent == firstEvent) {
-                        repeater.handler.postDelayed(repeater.repeatRunnable, repeater.timing.initialDelay);
+                        repeater.handler.postDelayed(repeater.repeatRunnable, repeater.timing.initialDelayMs);
                     }
                 }
             }

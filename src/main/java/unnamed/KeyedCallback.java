@@ -13,6 +13,12 @@ public final class KeyedCallback implements EventCallback {
         this.key = key;
     }
 
+    /** The R8 lambda of the same name selected by kind (ComposeUiHelpers' DefaultMerger holds kind 7): no router. */
+    public KeyedCallback(int kind) {
+        this.owner = null;
+        this.key = kind;
+    }
+
     @Override
     public final void onEvent(EventArgs eventArgs, EventPayload eventPayload) {
         this.owner.dispatch(this.key, eventArgs, eventPayload);

@@ -54,7 +54,7 @@ public final class KeyedListMultimap extends AbstractMapMultimap implements Seri
 
     @Override
     public final Iterator entryIterator() {
-        return new EntryIterator(this, 1);
+        return new MultimapEntryIterator(this);
     }
 
     @Override

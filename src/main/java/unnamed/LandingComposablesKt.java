@@ -1796,6 +1796,11 @@ public abstract class LandingComposablesKt {
      * 0.5, and clear again from 0.72. The edge is 0.72 at 0 and clear by 0.38. The last is 0.32 at
      * 0, clear from 0.2 to 0.55, and 0.88 at 1. The first two use k8.o and the last uses k8.t.
      */
+    /** The landing backdrop's gradient overlay (LandingRestoreContent mode 0): the hero scrim. */
+    public static final void GradientOverlay(Modifier modifier, Composer composer, int changed) {
+        HeroScrim(modifier, composer, changed);
+    }
+
     public static final void HeroScrim(Modifier modifier, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;

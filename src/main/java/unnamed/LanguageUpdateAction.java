@@ -23,7 +23,7 @@ public final class LanguageUpdateAction implements d52 {
     @Override
     public final java.lang.Object b(java.lang.Object p0) {
         int opcode = this.opcode;
-        ColorSchemeFactory colorschemefactory = ColorScheme.factory;
+        ThemeOption.Companion colorschemefactory = ThemeOption.Companion;
         PlaybackState playbackstate = PlaybackState.RECOVERING;
         PlayerState2 playerstate2 = PlayerState2.RECOVERING;
         Iterable iterable = null;
@@ -34,7 +34,7 @@ public final class LanguageUpdateAction implements d52 {
             case 0: {
                 String s = (String) p0;
                 colorschemefactory.getClass();
-                ColorScheme colorScheme = ColorSchemeFactory.create(s);
+                ThemeOption colorScheme = colorschemefactory.fromKey(s);
                 String str = (String) sourceState.getValue();
                 String str2 = (String) sourceState.getValue();
                 // The first flag is true for "modern" and "modern2", the second only for
@@ -46,7 +46,7 @@ public final class LanguageUpdateAction implements d52 {
             case 1: {
                 String s2 = (String) p0;
                 colorschemefactory.getClass();
-                ColorScheme colorScheme2 = ColorSchemeFactory.create(s2);
+                ThemeOption colorScheme2 = colorschemefactory.fromKey(s2);
                 String str3 = (String) sourceState.getValue();
                 String str4 = (String) sourceState.getValue();
                 ThemeSchemes.updateColors(colorScheme2, qh.C0(new String[]{"modern", "modern2"}).contains(str3), ActionRunner2.equalsNullable(str4, "modern2"));
@@ -150,11 +150,11 @@ public final class LanguageUpdateAction implements d52 {
             }
 
             default: {
-                c22 result = (c22) p0;
+                androidx.compose.ui.focus.FocusState result = (androidx.compose.ui.focus.FocusState) p0;
                 // resultState must hold a d52. It is invoked with the same value just written to
                 // sourceState.
-                sourceState.setValue(result.a());
-                ((d52) resultState.getValue()).b(result.a());
+                sourceState.setValue(result.isFocused());
+                ((d52) resultState.getValue()).b(result.isFocused());
                 return unit;
             }
         }

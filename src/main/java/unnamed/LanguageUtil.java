@@ -104,4 +104,12 @@ public abstract class LanguageUtil {
         }
         return str;
     }
+
+    /** languageNames under the name the version list (ListItemLambda) reads. */
+    public static final Map names = languageNames;
+
+    /** getDisplayLanguage under the name the version list (ListItemLambda) uses. */
+    public static final String displayName(String language) {
+        return getDisplayLanguage(language);
+    }
 }

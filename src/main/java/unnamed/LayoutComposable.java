@@ -13,7 +13,7 @@ public final class LayoutComposable extends LambdaBase implements r52 {
     public final d52 onAction;
     public final Modifier modifier;
     public final ConfigHolder config;
-    public final ColorHolder colors;
+    public final Object colors;
     public final r52 content;
     public final Function2 slot;
     public final int flags;
@@ -22,7 +22,7 @@ public final class LayoutComposable extends LambdaBase implements r52 {
             d52 onAction,
             Modifier modifier,
             ConfigHolder config,
-            ColorHolder colors,
+            Object colors,
             r52 content,
             Function2 slot,
             int flags

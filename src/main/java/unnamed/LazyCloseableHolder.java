@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LazyCloseableHolder {
-    public Object lazyResource;
+    public kotlin.Lazy lazyResource;
 }

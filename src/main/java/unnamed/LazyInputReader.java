@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import okio.BufferedSource;
 
 public final class LazyInputReader extends Reader {
     public final BufferedSource source;

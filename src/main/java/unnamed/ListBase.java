@@ -1,15 +1,46 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). kotlin.collections.AbstractList under the renamed name the
+// stdlib copies use (SubListView is its SubList): the real AbstractList, with size and get left to subclasses.
 package unnamed;
 
-public abstract class ListBase {
+import java.util.List;
+import java.util.RandomAccess;
+
+public abstract class ListBase extends kotlin.collections.AbstractList {
     public ListBase() {
     }
-    public ListBase(int p0) {
+
+    public ListBase(int unused) {
     }
-    public boolean get(int p0) {
-        throw new UnsupportedOperationException("ListBase.get");
+
+    @Override
+    public abstract Object get(int index);
+
+    @Override
+    public abstract int getSize();
+
+    /** A read view of any list as a ListBase (SubListView over the Guava/persistent list copies). */
+    public static ListBase of(final List list) {
+        if (list instanceof ListBase) {
+            return (ListBase) list;
+        }
+        return new View(list);
     }
-    public int getSize() {
-        throw new UnsupportedOperationException("ListBase.getSize");
+
+    private static final class View extends ListBase implements RandomAccess {
+        private final List list;
+
+        View(List list) {
+            this.list = list;
+        }
+
+        @Override
+        public Object get(int index) {
+            return list.get(index);
+        }
+
+        @Override
+        public int getSize() {
+            return list.size();
+        }
     }
 }

@@ -33,8 +33,8 @@ class ListBatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         list: List<*>,
         active: Boolean,
-        measure: Measure,
-        dispatch: DispatchFunction,
+        measure: androidx.compose.ui.focus.FocusRequester,
+        dispatch: androidx.compose.runtime.MutableIntState,
         listState: ItemListState,
         index: Int,
         callback: Function1<Any?, Any?>,
@@ -81,8 +81,8 @@ class ListBatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> return ListBatchLambda(
                 this.pending as List<*>,
                 this.active,
-                this.holder as Measure,
-                this.target as DispatchFunction,
+                this.holder as androidx.compose.ui.focus.FocusRequester,
+                this.target as androidx.compose.runtime.MutableIntState,
                 this.source as ItemListState,
                 this.index,
                 this.callback,
@@ -108,7 +108,7 @@ class ListBatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         val result: Any? = result.getOrElse(ResultUtils::createFailure)
-        val context = this.m
+        val context = this.context
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -120,22 +120,22 @@ class ListBatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     dm2.D(result)
-                    Measure.refresh(this.holder as Measure)
+                    Measure.refresh(this.holder as androidx.compose.ui.focus.FocusRequester)
                 } else {
                     dm2.D(result)
                     // An empty list or an inactive flag does nothing: no selection and no refresh.
                     if (!items.isEmpty() && this.active) {
                         val listState = this.source as ItemListState
                         val position = this.index
-                        val dispatch = this.target as DispatchFunction
+                        val dispatch = this.target as androidx.compose.runtime.MutableIntState
                         val current = dispatch.position()
-                        GuideUi.selectItem(items, listState, position, this.callback, dispatch, current, true)
-                        val c = ObjectSet(28)
+                        GuideUi.scrollToProgramme(items, listState, position, this.callback, dispatch, current, true)
+                        val c = { _: Long -> Unit }
                         this.label = 1
                         // Refresh happens after this call either way: here if it completes at
                         // once, or in the resume branch at label 1.
-                        if (hm2.p(context).a(c, this) === coroutineSuspended) return coroutineSuspended
-                        Measure.refresh(this.holder as Measure)
+                        if (FrameWaits.withFrameNanos(c, this) === coroutineSuspended) return coroutineSuspended
+                        Measure.refresh(this.holder as androidx.compose.ui.focus.FocusRequester)
                     }
                 }
                 return Unit

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -176,7 +180,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                     long textPrimary = isSelected ? ThemeSchemes.colors().onSelected : ThemeSchemes.colors().onSurface;
                     long textSize = PortalUiUtils.packInt(22);
                     FontWeight fw = FontWeights.select(6, isSelected, false, false);
-                    TextUtils.text(setting.title, new TextSize(1.0F, true), textPrimary, textSize, fw, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 24576, 24960, 241576);
+                    TextUtils.text(setting.title, new LayoutWeightElement(1.0F, true), textPrimary, textSize, fw, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 24576, 24960, 241576);
 
                     String pinnedLabel = isPinned ? "Pinned" : "\u2014";
                     long labelColor = isSelected ? ThemeSchemes.colors().onSelected : (isPinned ? ThemeSchemes.colors().accent : ThemeSchemes.colors().muted);
@@ -230,7 +234,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                         focused = UiUtils.stateOf(Boolean.FALSE);
                         composer3.updateRememberedValue(focused);
                     }
-                    State focusState = (MutableState) focused;
+                    MutableState focusState = (MutableState) focused;
 
                     // Title from the entry's language names
                     Iterable languageCodes = entry.languageCodes;
@@ -359,7 +363,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                     long titleColor = BrushFactory.light;
                     long titleSize = PortalUiUtils.packInt(21);
                     FontWeight titleFw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.FOCUSED : FontWeights.REGULAR;
-                    AlignmentUtils rowScope = AlignmentUtils.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     TextUtils.text(language, rowScope.weight(base, 1.0F, true), titleColor, titleSize, titleFw, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262056);
 
                     long resumeColor = titleColor;
@@ -368,7 +372,7 @@ public final class ListItemLambda implements ComposableFunction4 {
                         String resumeTxt = "Resume: ".concat(DetailSections.formatTime(resumeEntry.positionMs));
                         long rsize = PortalUiUtils.packInt(15);
                         FontWeight rfw = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.FOCUSED : FontWeights.REGULAR;
-                        TextUtils.text(resumeTxt, BuildersKt.paddingWithDefaults(rowScope.weight(base, 1.0F, true), 10.0F, 0.0F, 2), resumeColor, rsize, rfw, null, 0L, new TextOption(3), 0L, 0, false, 1, 0, null, null, composer3, 24960, 24576, 244648);
+                        TextUtils.text(resumeTxt, BuildersKt.paddingWithDefaults(rowScope.weight(base, 1.0F, true), 10.0F, 0.0F, 2), resumeColor, rsize, rfw, null, 0L, TextAlignment.box(3), 0L, 0, false, 1, 0, null, null, composer3, 24960, 24576, 244648);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(2079963980);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Set;
 
 public class ListState {
-    public Object active;
+    public boolean active;
     public Set pending;
     public ScrollPosition position;
 

@@ -1,8 +1,7 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
-public class ListSupplier {
-    public int get() {
-        throw new UnsupportedOperationException("ListSupplier.get");
-    }
+/** Guava's Supplier of the per-key lists of an ArrayListMultimap copy (KeyedListMultimap.factory). */
+public abstract class ListSupplier implements com.google.common.base.Supplier {
+    public abstract Object get();
 }

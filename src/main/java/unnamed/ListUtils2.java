@@ -22,6 +22,16 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class ListUtils2 {
+    /**
+     * The settings screen's suspend loader that SettingsLoaderContinuation re-enters (portal store, settings source,
+     * licence dependency, preferences and the screen's states): its body is not in the first commit and nothing
+     * calls it.
+     */
+    public static Object loadSettings(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
+            Object i, Object j, Object k, Object l, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("ListUtils2.loadSettings: body not in the first commit");
+    }
+
     /** kotlinx.coroutines' NULL surrogate, as the first-commit copy of StateFlowImpl uses it. */
     public static final Object nullMarker = NullSurrogateKt.NULL;
 
@@ -309,5 +319,34 @@ public final class ListUtils2 {
         }
         composer.endReplaceGroup();
         return (d52) handler;
+    }
+
+    /**
+     * The composable ContentLambda (its restart lambda, constructed nowhere with these arguments) re-calls; its body
+     * is not in the first commit.
+     */
+    public static void renderContent(boolean isVertical, Modifier modifier, ItemStyle style, Object size, String label,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        throw new UnsupportedOperationException("ListUtils2.renderContent: body not in the first commit");
+    }
+
+    /**
+     * The composable LayoutComposable (its restart lambda, constructed nowhere) re-calls; its body is not in the first
+     * commit.
+     */
+    public static void render(androidx.compose.animation.core.Transition transition, d52 onAction, Modifier modifier,
+            ConfigHolder config, Object colors, r52 content, kotlin.jvm.functions.Function2 slot, Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("ListUtils2.render: body not in the first commit");
+    }
+
+    /** A composable whose only caller is its restart lambda (ComposableInvoker3 kind 1): body not in the first commit. */
+    public static void actionItem(Modifier modifier, ActionCallback callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ListUtils2.actionItem: body not in the first commit");
+    }
+
+    /** A composable whose only caller is its restart lambda (ComposableInvoker3 kind 3): body not in the first commit. */
+    public static void labelText(String text, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ListUtils2.labelText: body not in the first commit");
     }
 }

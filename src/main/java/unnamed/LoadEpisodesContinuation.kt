@@ -1,5 +1,10 @@
 package unnamed
 
+// Generic load states and the detail action keys under this file's names.
+import unnamed.GenericLoadState as LoadState
+import unnamed.LoadedValue as Loaded
+import unnamed.DetailActionKey as ActionKey
+
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap

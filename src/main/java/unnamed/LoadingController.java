@@ -3,9 +3,9 @@ package unnamed;
 
 public class LoadingController {
     public boolean active;
-    public Object generation;
+    public int generation;
     public kotlinx.coroutines.Job job;
-    public Object loadingState;
-    public Object pendingItems;
-    public Object stopCallback;
+    public androidx.compose.runtime.MutableState loadingState;
+    public java.util.Collection pendingItems;
+    public Runnable stopCallback;
 }

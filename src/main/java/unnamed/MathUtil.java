@@ -30,6 +30,14 @@ public final class MathUtil {
         throw new UnsupportedOperationException("MathUtil.hostContent: body not in the first commit");
     }
 
+    /**
+     * Tells a media controller whose connection request was not answered that it is disconnected
+     * (media3-session: IMediaController.onDisconnected(0) after a refused connect).
+     */
+    public static void release(Event2Holder callback) {
+        callback.onDisconnected(0);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -123,6 +131,11 @@ public final class MathUtil {
 
     /** value.coerceIn(range) (the category panel's clamp to a list's index span). */
     public static int k(int value, kotlin.ranges.IntRange range) {
-        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange) range);
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
+    /** value.coerceAtMost(max). */
+    public static int clamp(int value, int max) {
+        return Math.min(value, max);
     }
 }

@@ -25,7 +25,7 @@ import java.util.Objects;
  * increments generation, and image loads carry that value so results from older binds are ignored.
  */
 public final class MediaCardViewHolder extends ViewHolderBase {
-    public RequestHandle imageRequest;
+    public coil3.request.Disposable imageRequest;
     public Pair4 currentKey;
     public int generation;
     public CardPalette palette;
@@ -248,7 +248,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
      */
     public final void recycle() {
         generation++;
-        RequestHandle request = imageRequest;
+        coil3.request.Disposable request = imageRequest;
         if (request != null) {
             request.dispose();
         }
@@ -280,7 +280,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
                 // request.
                 builder.listener = new PosterLoadListener(requestGeneration, this, callback, url, urls, index);
                 builder.target = new PosterTarget(requestGeneration, this, index, urls, posterImage);
-                PosterRequest request = builder.build();
+                coil3.request.ImageRequest request = builder.build();
                 // The handle is kept so that recycle or the next bind can dispose of it.
                 imageRequest = imageLoader.enqueue(request);
             }
@@ -296,7 +296,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
         if (EqualityUtils.areEqual(currentKey, key) && EqualityUtils.areEqual(items, urls)) {
             return;
         }
-        RequestHandle request = imageRequest;
+        coil3.request.Disposable request = imageRequest;
         if (request != null) {
             request.dispose();
         }
@@ -326,5 +326,30 @@ public final class MediaCardViewHolder extends ViewHolderBase {
             }
         }
         root.setLayoutParams(new ListItemLayoutParams(width, metrics.cardHeight));
+    }
+
+    // ---- (appfiles-b) the names the search results adapter binds with ----
+
+    /** The adapter's card colours (placeholder, content, accent). */
+    public CardTheme theme;
+
+    /** Binds a VOD item's poster urls (its id and favourite flag key the card); a failed url goes to onFailed. */
+    public final void bindImage(VodItem item, List urls, kotlin.jvm.functions.Function1 onFailed) {
+        bind(new ContentItem(item.id, item.favourite, item), urls, onFailed::invoke);
+    }
+
+    /** The rounded background of the skeleton lines (roundedRect). */
+    public static GradientDrawable roundedBackground(int fillColor, int strokeColor, int cornerRadius, int strokeWidth) {
+        return roundedRect(fillColor, strokeColor, cornerRadius, strokeWidth);
+    }
+
+    /** Drops the poster and any pending load (recycle). */
+    public final void reset() {
+        recycle();
+    }
+
+    /** The focused or normal look (applyFocusState). */
+    public final void updateFocus(boolean focused) {
+        applyFocusState(focused);
     }
 }

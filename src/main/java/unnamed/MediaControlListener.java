@@ -8,10 +8,10 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public interface MediaControlListener {
 
-    default void onRequestStarted(RequestInfo request) {
+    default void onRequestStarted(Object request) {
     }
 
-    default void onRequestFinished(RequestInfo request) {
+    default void onRequestFinished(Object request) {
     }
 
     boolean isActive();

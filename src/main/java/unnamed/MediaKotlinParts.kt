@@ -245,6 +245,10 @@ interface TrackOutputSink {
     fun format(format: androidx.media3.common.Format)
     fun sampleData(length: Int, data: ParsableByteArray)
     fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?)
+    /** The long byte counts of the first commit's ParsableByteArray copy (bytesLeft). */
+    fun sampleData(length: Long, data: ParsableByteArray) = sampleData(length.toInt(), data)
+    fun sampleMetadata(timeUs: Long, flags: Int, size: Long, offset: Int, cryptoData: Any?) =
+        sampleMetadata(timeUs, flags, size.toInt(), offset, cryptoData)
 }
 
 /** Hands out track outputs by id and type. */

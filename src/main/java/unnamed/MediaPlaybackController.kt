@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.LongArray
 
 /**
  * Multi-purpose holder; [kind] tells which role an instance plays and the
@@ -206,8 +207,8 @@ class MediaPlaybackController : MediaSource2, MediaPlayerListener, ErrorListener
             // before this sample.
             if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
-                builder.subsampleOffsetUs = offsetUs
-                val updated = TrackFormat(builder)
+                builder.setSubsampleOffsetUs(offsetUs)
+                val updated = builder.build()
                 providers = updated
                 (repository as TrackOutputSink).format(updated)
             }
@@ -269,8 +270,7 @@ class MediaPlaybackController : MediaSource2, MediaPlayerListener, ErrorListener
         // -1, -2, ... in turn, with line type 1.
         while (i < arrayList2.size) {
             val builder = arrayList2[i].cue.buildUpon()
-            builder.line = (-1 - i).toFloat()
-            builder.lineType = 1
+            builder.setLine((-1 - i).toFloat(), 1)
             arrayList.add(builder.build())
             i = i + 1
         }
@@ -416,12 +416,12 @@ class MediaPlaybackController : MediaSource2, MediaPlayerListener, ErrorListener
                 return LoginRejected(message)
             }
             // Even a successful authentication without a session token yields MissingSession.
-            val token = portal.session?.token
+            val token = portal.currentToken()
             if (token == null) {
                 return MissingSession
             }
             val name = providers as String
-            val profile = portal.request(PortalUrls.build(portal.baseUrl, portal.settings.path, 8))
+            val profile = portal.requestProfile()
             LoginResults.success(name, token, profile as JSONObject)
         } catch (e: CancellationException) {
             throw e

@@ -33,7 +33,7 @@ public interface MediaRenderer {
 
     int getSelectedIndexInGroup();
 
-    SelectionGroup getGroup();
+    androidx.media3.common.TrackGroup getGroup();
 
     Format getSelectedFormat();
 

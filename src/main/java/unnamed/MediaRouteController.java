@@ -5,6 +5,8 @@ import java.util.Set;
 
 public final class MediaRouteController {
     public final VodRequest categoryInfo;
+    /** The same request as categoryInfo (the item filter, StateDispatchFunction kind 11, reads it as options). */
+    public final VodRequest options;
     public final FlowSource stateFlow;
     public final boolean isDefault;
     public final FilteredPageCache pagerFlow;
@@ -24,6 +26,7 @@ public final class MediaRouteController {
         categoryType.getClass();
         excludeIds.getClass();
         this.categoryInfo = CategoryMapper.toRequest(categoryType);
+        this.options = this.categoryInfo;
         this.stateFlow = new FlowSource(new SeasonEpisodesFetcher(client, this, categoryId, allIds, null));
 
         boolean isDefault;

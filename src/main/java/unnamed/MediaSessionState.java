@@ -66,6 +66,15 @@ public final class MediaSessionState {
    }
 
    /**
+    * The connection state as the session stub's connect (TaggedHolder kind 8) builds it: its values are the same
+    * objects under the first commit's other names (ItemList = kg2, CommandSet = CommandGroup, PlayerInfo =
+    * CommandStateHolder).
+    */
+   public MediaSessionState(SessionState binder, ItemList queueItems, ItemList queueItemsExtra, ItemList actionItems, ButtonList buttons, CommandSet sessionCommands, CommandSet playerCommands, Bundle extras, Bundle controlExtras, PlayerInfo commandState, MediaSession.Token sessionToken) {
+      this(binder, (kg2) (Object) queueItems, (kg2) (Object) queueItemsExtra, (kg2) (Object) actionItems, buttons, (CommandGroup) (Object) sessionCommands, (CommandGroup) (Object) playerCommands, extras, controlExtras, (CommandStateHolder) (Object) commandState, sessionToken);
+   }
+
+   /**
     * Empty queue, extra and action lists are left out of the bundle rather than written as empty.
     * The buttons and command bundles are always written.
     */

@@ -26,7 +26,7 @@ public interface MediaSourceFactory {
 
    MediaSourceFactory setPlayerCaching(boolean enabled);
 
-   ExtractedMediaSource createMediaSource(Uri uri, Format format, List formats, TimestampSync timestampSync, Map headers, StreamExtractorInput input, PlayerIdentity playerIdentity);
+   ExtractedMediaSource createMediaSource(Uri uri, Format format, List formats, TimestampSync timestampSync, Map headers, StreamExtractorInput input, androidx.media3.exoplayer.analytics.PlayerId playerIdentity);
 
    MediaSourceFactory setLiveTargetOffset(int offset);
 }

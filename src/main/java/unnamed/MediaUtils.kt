@@ -1,5 +1,6 @@
 package unnamed
 import androidx.lifecycle.ViewModel
+import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListInflater
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalDensity
@@ -37,6 +38,10 @@ import java.util.logging.Logger
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.media3.common.util.ParsableByteArray
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle.State
+import okhttp3.MediaType
+import androidx.compose.ui.node.observeReads
 
 object MediaUtils {
     @JvmStatic
@@ -90,7 +95,7 @@ object MediaUtils {
         val uuid = UUID(atom.readLong(), atom.readLong())
         var schemeDatas: Array<UUID>? = null
         if (atomVersion == 1) {
-            val keyIdCount = atom.readUnsignedInt()
+            val keyIdCount = atom.readUnsignedIntToInt()
             val keyIdRemainingSize = atom.bytesLeft()
             // Each key id takes 16 bytes. Bounding the count by the bytes left stops a forged
             // count from allocating a huge array before any read fails.
@@ -106,7 +111,7 @@ object MediaUtils {
         }
 
         // Atom data size.
-        val dataSize = atom.readUnsignedInt()
+        val dataSize = atom.readUnsignedIntToInt()
         val dataRemainingSize = atom.bytesLeft()
         // The data size must consume exactly the remaining bytes, so nothing may follow the data.
         if (dataSize != dataRemainingSize) {
@@ -496,6 +501,28 @@ object MediaUtils {
         return ConstraintPacking.pack(0, maxWidth, 0, ConstraintUtils.maxHeight(constraints))
     }
 
+    /** Snapshot.withoutReadObservation as UiUtils inlines it: the current thread snapshot (Compose's own helper). */
+    @JvmStatic
+    fun l(): androidx.compose.runtime.snapshots.Snapshot? = SnapshotBridge.currentThreadSnapshot()
+
+    /** ... then a non-observable snapshot made current over it. */
+    @JvmStatic
+    fun w(previous: androidx.compose.runtime.snapshots.Snapshot?): androidx.compose.runtime.snapshots.Snapshot =
+        SnapshotBridge.makeCurrentNonObservable(previous)
+
+    /** ... and the previous snapshot restored with its read observer. */
+    @JvmStatic
+    fun E(
+        previous: androidx.compose.runtime.snapshots.Snapshot?,
+        nonObservable: androidx.compose.runtime.snapshots.Snapshot,
+        observer: ((Any) -> Unit)?
+    ) = SnapshotBridge.restoreNonObservable(previous, nonObservable, observer)
+
+    /** TextLayoutCache's name for clampSizeConstraint (Compose text's finalConstraints). */
+    @JvmStatic
+    fun i(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long =
+        clampSizeConstraint(constraints, softWrap, overflow, maxIntrinsicWidth)
+
     @JvmStatic
     fun formatDuration(nanoSec: Long): String {
         val micros = " \u00b5s"
@@ -752,7 +779,7 @@ object MediaUtils {
     @JvmStatic
     suspend fun fetchVodPages(
         maxPages: Int,
-        fetch: OrderedListFetcher<VodItem>
+        fetch: suspend (Int) -> VodPageResult
     ): List<VodItem> {
         val byName = LinkedHashMap<String, VodItem>()
 
@@ -861,13 +888,10 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun observeReads(node: ModifierNode, block: () -> Unit) {
+    fun <T> observeReads(node: T, block: () -> Unit) where T : androidx.compose.ui.Modifier.Node, T : androidx.compose.ui.node.ObserverModifierNode {
         // The helper is created once and stored on the node, so later calls reuse the same
         // observer instance.
-        val observerHelper = node.observer ?: ObserverNodeHelper(node as ObserverNode)
-            .also { node.observer = it }
-        val snapshotObserver = (DelegatableNodes.requireOwner(node) as ComposeOwnerView).snapshotObserver
-        snapshotObserver.observer.observeReads(observerHelper, ObserverRunner, block)
+        node.observeReads(block)
     }
 
     @Composable

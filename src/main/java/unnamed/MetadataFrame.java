@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public abstract class MetadataFrame {
@@ -6,6 +6,9 @@ public abstract class MetadataFrame {
     public String name;
     public MetadataFrame() {
     }
+    /** The frame id (media3 Id3Frame.id). */
+    public String id;
     public MetadataFrame(String p0) {
+        this.id = p0;
     }
 }

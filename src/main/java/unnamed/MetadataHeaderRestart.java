@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes DetailSections.MetadataHeader with the arguments of the original call. */
-public final class MetadataHeaderRestart implements Function2<Object, Object, Object> {
+public final class MetadataHeaderRestart implements Function2 {
     public final ItemWithId item;
     public final VodMetadata metadata;
     public final String extraLine;

@@ -15,16 +15,16 @@ public final class MetricSupplier implements b52 {
 
         switch (this.kind) {
             case 0:
-                size = this.owner.z.a.h();
+                size = this.owner.z.getValue();
                 break;
 
             default:
-                size = this.owner.z.e.h();
+                size = this.owner.z.getMaxValue();
                 break;
 
         }
 
-        // Kind 0 reads z.a and any other kind reads z.e. The int is boxed as a Float.
+        // Kind 0 reads the scroll value and any other kind the max value. The int is boxed as a Float.
         return Float.valueOf(size);
     }
 

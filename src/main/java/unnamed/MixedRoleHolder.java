@@ -56,4 +56,13 @@ public class MixedRoleHolder {
         }
         return list;
     }
+
+    /**
+     * The suspend function CoroutineContinuation (its state machine) re-enters: its body is not in the first commit
+     * and nothing starts it (CoroutineContinuation is constructed nowhere).
+     */
+    public Object fetchAndParse(Object source, Object category, Object request, Object extra,
+            kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("MixedRoleHolder.fetchAndParse: body not in the first commit");
+    }
 }

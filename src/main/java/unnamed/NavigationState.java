@@ -18,6 +18,8 @@ public final class NavigationState {
    public final MutableIntState contentStepState;
    public final MutableState contentFilter;
    public final SnapshotStateMap pendingRequests;
+   /** The same map as pendingRequests (the home cards clear a category's pending mark through this name). */
+   public final SnapshotStateMap pending;
    public final MutableIntState selectionStep;
    public final MutableIntState resetCounter;
    public final MutableState sortOrder;
@@ -40,6 +42,7 @@ public final class NavigationState {
       this.contentStepState = SnapshotIntStateKt.mutableIntStateOf(0);
       this.contentFilter = UiUtils.newMutableState(EmptyList.INSTANCE);
       this.pendingRequests = new SnapshotStateMap();
+      this.pending = this.pendingRequests;
       this.selectionStep = SnapshotIntStateKt.mutableIntStateOf(0);
       this.resetCounter = SnapshotIntStateKt.mutableIntStateOf(0);
       this.sortOrder = UiUtils.newMutableState(ListFilter.RECENTLY_ADDED);
@@ -284,5 +287,32 @@ public final class NavigationState {
    public final void setSectionOnly(Section section) {
       section.getClass();
       this.section.setValue(section);
+   }
+
+   /** The section shown now (getSection). */
+   public final Section currentSection() {
+      return this.getSection();
+   }
+
+   /** A detail overlay is open over the section (the overlay flag openSection raises). */
+   public final boolean isDetailOpen() {
+      return (Boolean)this.overlayVisible.getValue();
+   }
+
+   /** Compact (TV) layout: the section takes the current one's place (switchSection). */
+   public final void replaceSection(ClassicTvSection section) {
+      this.switchSection((Section)section);
+   }
+
+   /** Expanded layout: the section is entered on top of the current one (navigateTo keeps it as the last section). */
+   public final void pushSection(ClassicTvSection section) {
+      this.navigateTo((Section)section);
+   }
+
+   /** Back from search or a detail: both close and the screen's dismiss action runs; key names what closed. */
+   public final void dismiss(String key, Task dismissTask) {
+      this.setSearchOpen(false);
+      this.setOverlayVisible(false);
+      dismissTask.call();
    }
 }

@@ -9,4 +9,8 @@ data class NetworkState(
     val address: String?,
     val dnsServers: List<String>,
     val signalStrength: Int?,
-)
+) {
+    /** [connected] and [type] under the names ActionTask's network checks read. */
+    @JvmField val online: Boolean = connected
+    @JvmField val connectionType: ConnectionType = type
+}

@@ -1,5 +1,8 @@
 package unnamed
 
+// The holder of the published network state (the package's ScopeHolder is RetryCoordinator's owner).
+import unnamed.NetworkStateHolder as ScopeHolder
+
 import android.net.ConnectivityManager
 import android.net.Network
 
@@ -24,4 +27,9 @@ class NetworkSuspendLambda(private val monitor: NetworkMonitor) {
             delayIfPositive(3_000L)
         }
     }
+}
+
+/** Where NetworkSuspendLambda.run publishes the network state it polls. */
+interface NetworkStateHolder {
+    val networkState: androidx.compose.runtime.MutableState<NetworkState?>
 }

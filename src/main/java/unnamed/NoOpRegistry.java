@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Registry implementation that declares no members of its own.
  */
-public final class NoOpRegistry implements Registry { }
+public final class NoOpRegistry extends Registry { }

@@ -1,5 +1,6 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/** A step over two subtree nodes at an index (ThrowHelper merges the second into the first). */
 public interface NodeEvaluator {
+    Object evaluate(SubtreeNode nodeWithSubtree, NodeRef otherNodeWithSubtree, int index);
 }

@@ -1,10 +1,11 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). androidx.collection's MutableObjectIntMap internals as the
+// runtime's observation-pruning copy (MultiStepFunction kind 5, constructed nowhere) reads them.
 package unnamed;
 
 public class ObjectIntMap {
-    public Object keys;
+    public Object[] keys;
     public long[] metadata;
-    public Object values;
+    public int[] values;
     public void removeValueAt(int p0) {
         throw new UnsupportedOperationException("ObjectIntMap.removeValueAt");
     }

@@ -1,15 +1,28 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). LiveData's SafeIterableMap.IteratorWithAdditions over an
+// ObserverMap's observer entries (DispatchRunnable kind 3 registers it in the map's weak iterator set).
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
 public class ObserverIterator {
+    private final Iterator<Map.Entry<Object, Object>> entries;
+
     public ObserverIterator() {
+        this(new ObserverMap());
     }
-    public ObserverIterator(Object p0) {
+
+    public ObserverIterator(Object map) {
+        this.entries = new ArrayList<>(((ObserverMap) map).entries.entrySet()).iterator();
     }
+
     public boolean hasNext() {
-        throw new UnsupportedOperationException("ObserverIterator.hasNext");
+        return entries.hasNext();
     }
-    public int next() {
-        throw new UnsupportedOperationException("ObserverIterator.next");
+
+    /** The next observer entry (a Map.Entry of observer and its wrapper). */
+    public Object next() {
+        return entries.next();
     }
 }

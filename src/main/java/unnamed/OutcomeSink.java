@@ -2,4 +2,8 @@
 package unnamed;
 
 public class OutcomeSink {
+    /** Hands an outcome on (SwitchFunction kind 20, built by nothing); the body is not in the first commit. */
+    public void deliver(Outcome outcome) {
+        throw new UnsupportedOperationException("OutcomeSink.deliver: body not in the first commit");
+    }
 }

@@ -1,5 +1,18 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
+/** media3 DecoderOutputBuffer (with Buffer's flags) as the subtitle output buffer copy OffsetSeekMap clears it. */
 public abstract class OutputBufferBase {
+    public int flags;
+    public long timeUs;
+    public int skippedBufferCount;
+    public boolean shouldBeSkipped;
+
+    /** DecoderOutputBuffer.release() under the copy's name: hands the buffer back to its owner (ReleaseTask). */
+    public abstract void run();
+
+    /** Buffer.clear(): the flags are reset. */
+    public void clear() {
+        this.flags = 0;
+    }
 }

@@ -1,8 +1,8 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/** The owner StateValueSupplier reads: its view-model value is a Compose State; systemDark has no body here. */
 public class PageController {
-    public Object viewModel;
+    public androidx.compose.runtime.State viewModel;
     public Object systemDark() {
         throw new UnsupportedOperationException("PageController.systemDark");
     }

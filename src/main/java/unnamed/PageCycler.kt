@@ -13,8 +13,8 @@ class PageCycler(
     val scope: Function2<Any?, Any?, Any?>,
     val cacheSupplier: Callback2 = LocalFactory(8)
 ) {
-    var pendingIndex: Int? = null
-    var pendingPage: ChannelRow? = null
+    @JvmField var pendingIndex: Int? = null
+    @JvmField var pendingPage: ChannelRow? = null
     val mutex = RequestQueue()
 
     /**
@@ -30,6 +30,12 @@ class PageCycler(
                 defaultPage = page
             }
         }
+        this.pendingIndex = null
+        this.pendingPage = null
+    }
+
+    /** Drops a pending index and page (a channel picked directly replaces any zapping in progress). */
+    fun reset() {
         this.pendingIndex = null
         this.pendingPage = null
     }

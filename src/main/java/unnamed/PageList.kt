@@ -52,7 +52,7 @@ internal class PageList<T : Any>(
 
     // pages holds the pages as received; pageItems holds their normalized lists of exactly
     // pageSize slots padded with null, rebuilt only by updateWindow.
-    val pages = mutableStateMapOf<Int, Page<T>>()
+    @JvmField val pages = mutableStateMapOf<Int, Page<T>>()
     val pageItems = mutableStateMapOf<Int, List<T?>>()
 
     /**
@@ -544,6 +544,53 @@ internal class PageList<T : Any>(
         }
         return null
     }
+
+    // The shared-list cache (Releasable2's entries; DispatchTask2 kind 7 trims an unreferenced list) reads the page
+    // store, the request jobs and the pending page keys under these names.
+    @JvmField val store = pageItems
+    @JvmField val jobs = requestJobs
+    @JvmField val placeholders = pendingPages
+    /** The page the cache last trimmed this list around (it keeps that page and the next), null before. */
+    @JvmField var trimmedPage: Int? = null
+
+    /** Whether the list has started loading (the cache then trims it instead of dropping it). */
+    fun isActive(): Boolean = isStarted()
+
+    /** The cache dropped the list: its jobs are cancelled and its pages cleared. */
+    fun close() = reset()
+
+    /** The screen showing the list left the composition (DisposeRunnable kinds 10/11): same as close(). */
+    fun stop() = reset()
+
+    /** replaceItems under the name ContentLockUpdater uses (a lock flag set on the item with that key). */
+    fun applyUpdate(key: String, transform: (T) -> T) = replaceItems(key, transform)
+
+    /** removeItems under the name ContentLockUpdater uses (a locked item dropped from the list). */
+    fun remove(key: String) = removeItems(key)
+
+    // The call forms of the channel list's favourite state machine (FavouriteUpdater2).
+
+    /** Whether page requests are running. */
+    fun isLoading(): Boolean = requestCount.intValue > 0
+
+    /** Whether the list is being refreshed. */
+    fun isRefreshing(): Boolean = refreshing.value
+
+    /** The list's own load parameters: it has none besides its scope. */
+    val params: Any? get() = null
+
+    /** load(scope); the list keeps no other parameters. */
+    fun load(scope: CoroutineScope, params: Any?) = load(scope)
+
+    /** getItemCount under the state machine's name. */
+    fun itemCount(): Int = getItemCount()
+
+    /** removeItems under the state machine's name. */
+    fun removeItem(key: String) = removeItems(key)
+
+    /** replaceItems with an untyped update (ItemUpdate: the favourite flag set on a row). */
+    @Suppress("UNCHECKED_CAST")
+    fun updateItem(key: String, update: (Any?) -> Any?) = replaceItems(key) { update(it) as T }
 
     /**
      * Drops every cached page/item and resets internal state for a fresh start.

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * backdrop's AnimatedContent transition (a cross-fade), 8 a lazy list's item key (the index
  * itself), 11 a frame callback that only waits for the frame, 19 an empty BoxWithConstraints body.
  */
-public final class PageRequest implements ArgTask {
+public final class PageRequest implements ArgTask, kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public PageRequest(int kind) {
@@ -24,5 +24,11 @@ public final class PageRequest implements ArgTask {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Kind 19 as a BoxWithConstraints content lambda (scope, composer, changed): its body is empty. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.widget.BaseGridView;
 import androidx.versionedparcelable.ParcelImpl;
 
 import java.util.Objects;
@@ -66,7 +66,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 state.index = source.readInt();
                 // Uses the leanback class loader so that child states saved by leanback widgets
                 // can be unparceled inside the bundle.
-                state.childStates = source.readBundle(GridLayoutManager.class.getClassLoader());
+                state.childStates = source.readBundle(BaseGridView.class.getClassLoader());
                 return state;
             }
             case 5:
@@ -163,9 +163,8 @@ public final class ParcelFactory implements Parcelable.Creator {
                 }
                 // Falls back to the platform media uri only when the extras carried none.
                 Uri resolvedUri = mediaUri == null ? MediaDescriptionUriApi.getMediaUri(description) : mediaUri;
-                MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle,
-                        descriptionText, iconBitmap, iconUri, extras, resolvedUri);
-                compat = MediaDescriptionCompat.fromMediaDescription(description);
+                // MediaDescriptionCompat's constructor is not public: fromMediaDescription builds the same copy.
+                MediaDescriptionCompat compat = MediaDescriptionCompat.fromMediaDescription(description);
                 return compat;
             }
             case 10:
@@ -188,7 +187,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return MediaSessionCompat.Token.fromToken(parcelable);
             }
             case 16:
-                return new ParcelImpl(source);
+                return ParcelImpl.CREATOR.createFromParcel(source);
             case 17: {
                 float value = source.readFloat();
                 return new FloatParcel(value);
@@ -230,7 +229,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 // (value, style).
                 int ratingStyle = source.readInt();
                 float ratingValue = source.readFloat();
-                return new RatingCompat(ratingValue, ratingStyle);
+                return RatingCompats.create(ratingValue, ratingStyle);
             }
             case 26: {
                 ResultBinderHolder holder = new ResultBinderHolder();

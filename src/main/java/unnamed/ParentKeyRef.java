@@ -1,6 +1,9 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). DispatchTask2 kind 13's argument: the key state of a parent
+// effect node (a State whose value is the StateDelegate, null while it has none).
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public class ParentKeyRef {
-    public Object state;
+    public State state;
 }

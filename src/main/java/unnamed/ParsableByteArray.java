@@ -3,9 +3,9 @@ package unnamed;
 
 public class ParsableByteArray {
     public byte[] bytes;
-    public java.nio.ByteBuffer data;
+    public byte[] data;
     public int limit;
-    public long position;
+    public int position;
     public ParsableByteArray() {
     }
     public ParsableByteArray(int p0) {

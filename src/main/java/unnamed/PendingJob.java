@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface PendingJob {
+    /** Stops the job (PlaybackCallback routes it to stopInternal); the merged base has no body of its own. */
+    default void stop() {
+        throw new UnsupportedOperationException("PendingJob.stop");
+    }
 }

@@ -433,6 +433,16 @@ public abstract class PinEntryKt {
       }
    }
 
+   /** (appfiles-b) The keypad's digit key (ConfirmActionTask kind 2): appendDigit. */
+   public static final void onDigit(MutableState pinState, MutableState pin, CoroutineScope scope, StalkerContentClient client, Task onSuccess, List focusHandles, int digit) {
+      appendDigit(pinState, pin, scope, client, onSuccess, focusHandles, digit);
+   }
+
+   /** (appfiles-b) The keypad's erase key (ConfirmActionTask kind 2): deleteDigit. */
+   public static final void onBackspace(MutableState pinState, MutableState pin) {
+      deleteDigit(pinState, pin);
+   }
+
    // Adds a digit and starts verification once four digits are entered.
    public static final void appendDigit(MutableState pinState, MutableState pin, CoroutineScope scope, StalkerContentClient client, Task onSuccess, List focusHandles, int digit) {
       // Input is ignored while Verifying or once four digits are present. Otherwise the status
@@ -578,7 +588,7 @@ public abstract class PinEntryKt {
             composer.updateRememberedValue(content);
          }
 
-         ListUtils2.boxWithConstraints(modifier, (ArgTask)content, composer, 54);
+         ListUtils2.boxWithConstraints(modifier, (kotlin.jvm.functions.Function3)content, composer, 54);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A key of the PIN keypad: a digit (Digit) or erase (Backspace). */
-public interface PinKey {
+public interface PinKey extends PinKeyInput {
 }

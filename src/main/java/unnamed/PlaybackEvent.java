@@ -1,15 +1,15 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// The player's playback info (ExoPlayer's PlaybackInfo as the merged copy holds it; StatusNotifier reads the fields).
 package unnamed;
 
 public class PlaybackEvent extends ChannelLoaded {
-    public Object error;
+    public androidx.media3.common.PlaybackException error;
     public boolean loading;
-    public Object parameters;
+    public androidx.media3.common.PlaybackParameters parameters;
     public boolean playWhenReady;
     public int playWhenReadyReason;
     public int playbackState;
     public int suppressionReason;
-    public Object trackSelection;
+    public androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelection;
     public PlaybackEvent() {
     }
     public PlaybackEvent(int p0, ProgressWarning p1, int p2) {

@@ -32,6 +32,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.coroutineContext
+import kotlin.LongArray
 
 object PlaybackHelpers {
     @JvmField

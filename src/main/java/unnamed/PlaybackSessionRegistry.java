@@ -116,6 +116,9 @@ public final class PlaybackSessionRegistry {
       isPlaying.setValue(Boolean.FALSE);
    }
 
+   /** (appfiles-b) The selected channel's playback session is released (StateMachineTask2 kind 3): as clearAll. */
+   public static void release() { clearAll(); }
+
    /** The activity stopped with nothing pending: the playback session ends. */
    public static void clearOnResume() { clearAll(); }
 

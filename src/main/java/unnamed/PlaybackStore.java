@@ -276,6 +276,11 @@ public final class PlaybackStore {
         saveVod(filtered, true);
     }
 
+    /** The portal's VOD watch history (getItemsByPortal), as the VOD list's history loader reads it. */
+    public final synchronized List<VodHistoryEntry> loadHistory(String portalId) {
+        return getItemsByPortal(portalId);
+    }
+
     public final synchronized ArrayList getItemsByPortal(String portalId) {
         portalId.getClass();
         List items = loadVodItems();

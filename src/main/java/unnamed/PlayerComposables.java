@@ -2667,6 +2667,25 @@ public abstract class PlayerComposables {
      * Returns 0 for ordinals 0 and 1, 4 for ordinal 2 and 3 for ordinal 3, so the first two
      * ordinals share one index. Any other ordinal calls ru1.m() and returns 0.
      */
+    /** (appfiles-b) The view's resize mode for a display mode (a DisplayMode is a ResizeMode): as resizeModeIndex. */
+    public static final int resizeModeFor(DisplayMode mode) {
+        return resizeModeIndex((ResizeMode) mode);
+    }
+
+    /** (appfiles-b) The label of a display mode: as resizeModeLabel. */
+    public static final String displayLabel(DisplayMode mode) {
+        return resizeModeLabel((ResizeMode) mode);
+    }
+
+    /**
+     * (appfiles-b) Shows a short notice over the player: the text goes to the notice state and the action counter
+     * moves on, so the notice's hide timer starts again.
+     */
+    public static final void showNotice(MutableIntState action, MutableState state, NoticeKind kind, String text) {
+        state.setValue(text);
+        action.setIntValue(action.getIntValue() + 1);
+    }
+
     public static final int resizeModeIndex(ResizeMode resizeMode) {
         int ordinal = resizeMode.ordinal();
         if (ordinal != 0 && ordinal != 1) {
@@ -2680,6 +2699,46 @@ public abstract class PlayerComposables {
             return 4;
         }
         return 0;
+    }
+
+    /**
+     * The view's resize mode for a format (DisplayRenderer kind 10, which nothing constructs): the format carries no
+     * members the first commit reads, so the mode alone decides, as resizeModeIndex.
+     */
+    public static final int resolveResizeMode(VideoFormat format, ResizeMode resizeMode) {
+        return resizeModeIndex(resizeMode);
+    }
+
+    /**
+     * Tells the controller when the view's video surface appears and goes (PlayerController.onVideoSurfaceAttached /
+     * onVideoSurfaceDetached: a new surface needs its own first frame). The PlayerView made with a Context uses a
+     * SurfaceView; its holder callback reports both.
+     */
+    public static final void attachSurfaceCallback(PlayerSurfaceView view, PlayerController controller) {
+        android.view.View surface = view.getVideoSurfaceView();
+        if (!(surface instanceof android.view.SurfaceView)) {
+            return;
+        }
+        android.view.SurfaceHolder holder = ((android.view.SurfaceView) surface).getHolder();
+        holder.addCallback(new android.view.SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(android.view.SurfaceHolder h) {
+                controller.onVideoSurfaceAttached();
+            }
+
+            @Override
+            public void surfaceChanged(android.view.SurfaceHolder h, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(android.view.SurfaceHolder h) {
+                controller.onVideoSurfaceDetached();
+            }
+        });
+        android.view.Surface current = holder.getSurface();
+        if (current != null && current.isValid()) {
+            controller.onVideoSurfaceAttached();
+        }
     }
 
     /**

@@ -1815,6 +1815,9 @@ class PlayerController(context: Context) {
         liveProgressJob = null
     }
 
+    /** togglePlayback under the name the replay actions (StateMachineTask, ResumableTask) use. */
+    fun togglePlayPause() = togglePlayback()
+
     fun togglePlayback() {
         val player = currentPlayer()
         if (player == null) {

@@ -270,7 +270,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   speedsOrSubtitles,
                   enabled,
                   composer,
-                  0
+                  0, 0
                );
                composer.endReplaceGroup();
                break;

@@ -17,4 +17,14 @@ public final class PlayerLabels {
     public static String aspectModeName(Enum mode) {
         return PlayerComposables.resizeModeLabel(ResizeMode.values()[mode.ordinal()]);
     }
+
+    /** The label of a resize mode (the most specific of the three, so a ResizeMode argument is not ambiguous). */
+    public static String aspectModeName(ResizeMode mode) {
+        return PlayerComposables.resizeModeLabel(mode);
+    }
+
+    /** The same label for a picture size (a ResizeMode). */
+    public static String aspectModeName(PictureSize size) {
+        return PlayerComposables.resizeModeLabel((ResizeMode) size);
+    }
 }

@@ -8,7 +8,7 @@ class PlayerStateSync(
     private val enabled: Boolean,
     private val overrides: Map<*, *>,
     private val force: Boolean,
-    private val navigator: Focusable,
+    private val navigator: androidx.compose.ui.focus.FocusRequester,
     private val modeState: MutableState2,
     private val flagState: MutableState2,
     private val selectedState: MutableState2,
@@ -43,7 +43,7 @@ class PlayerStateSync(
                 val count = retryCounter.intValue
                 MediaComponents.setIndexAgain(retryCounter, count + 1)
             } else {
-                Focusable.requestFocus(CollectionUtils.lookup(MediaComponents.resolveSortMode(pendingState.value as SortMode, force), overrides) as Focusable)
+                Focusable.requestFocus(CollectionUtils.lookup(MediaComponents.resolveSortMode(pendingState.value as SortMode, force), overrides) as androidx.compose.ui.focus.FocusRequester)
             }
         } else {
             Focusable.requestFocus(navigator)

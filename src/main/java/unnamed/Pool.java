@@ -1,4 +1,6 @@
-// corefiles: hand-finished skeleton (was foundation-gen) of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen). The reference-counted pool of coil's memory-cache copy
+// (ComponentTrimListener kind 0 clears it, ReleasableRef drops its entries); nothing constructs the copy, and its bodies
+// are not in the first commit.
 package unnamed;
 
 
@@ -9,7 +11,9 @@ public class Pool {
     public Object clear() {
         throw new UnsupportedOperationException("Pool.clear");
     }
+
+    /** Drops a released entry whose last reference closed. */
+    public void removeEntry(Entry entry) {
+        throw new UnsupportedOperationException("Pool.removeEntry");
+    }
 }
-/*MEMBERS
-{'fields': {'lock': 'Object', 'store': 'Object'}, 'methods': {('clear', ()): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -250,7 +250,7 @@ public final class PortalClient {
       enqueueReq = targetClient.newCall(okhttpReq);
     } catch (Exception e) {
       IOException ioExc = new IOException(e);
-      localCancellableContinuation.resume(new Failure(new NetworkException("Portal request failed", ioExc)));
+      localCancellableContinuation.resumeWith(new Failure(new NetworkException("Portal request failed", ioExc)));
       return localCancellableContinuation.getResult();
     }
 
@@ -321,9 +321,9 @@ public final class PortalClient {
     Uri finalUri = uriBuilder.build();
     PlaylistRequest request = new PlaylistRequest(finalUri, 1, null, headers, 0L, -1L, null, 0);
 
-    androidx.media3.exoplayer.upstream.ParsingLoadable context = new androidx.media3.exoplayer.upstream.ParsingLoadable(((PlayerHost2) userAgent).getHostId(), request, 8, new PathFactory(29));
+    Loadable context = ((PlayerHost2) userAgent).newPlaylistLoadable(request, 8);
 
-    ((AppStateHolder) backgroundClient).startLoading(context, (AnimationSpecs) this.deviceInfo, 0);
+    ((AppStateHolder) backgroundClient).startLoading(context, (LoadCallback) (Object) this.deviceInfo, 0);
   }
 
   /**

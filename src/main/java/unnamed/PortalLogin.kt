@@ -46,6 +46,15 @@ fun interface ForegroundUpdate {
     fun applyTo(dispatcher: ForegroundDispatcher)
 }
 
+/**
+ * The foreground side a [ForegroundUpdate] is applied to: WorkManager's SystemForegroundService (its
+ * notification calls: startForeground, notify, cancel) and whether it still takes updates.
+ */
+class ForegroundDispatcher(
+    @JvmField val service: androidx.work.impl.foreground.SystemForegroundService,
+    @JvmField var active: Boolean
+)
+
 /** Posts a foreground update; a task runs its update at most once (a newer post flushes the older one first). */
 class ForegroundUpdateTask(private val dispatcher: ForegroundDispatcher, private val update: ForegroundUpdate) : Runnable {
     private var done = false

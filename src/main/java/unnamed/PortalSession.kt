@@ -31,7 +31,7 @@ class PortalSession(
         System.nanoTime()
     }
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // Serialises handshakes so only one new session is created at a time.
     private val requestQueue = Mutex()
@@ -48,7 +48,7 @@ class PortalSession(
     private var session: Session? = null
     private var state: SessionState2? = null
     private var authenticated = false
-    private var refreshJob: Deferred<RefreshResult>? = null
+    @JvmField var refreshJob: Deferred<RefreshResult>? = null
     private var refreshing = false
     private var failureCount = 0
     private var strictMode = false
@@ -332,6 +332,12 @@ class PortalSession(
 
     /** The session generation (moves when the session is closed or replaced); tags queued tasks. */
     fun currentGeneration(): Long = synchronized(lock) { generation }
+
+    /** The token of the current session, or null before a session exists (the sign-in's do_auth check). */
+    fun currentToken(): String? = synchronized(lock) { session?.token }
+
+    /** stb get_profile on the current session (the sign-in's last step). */
+    suspend fun requestProfile(): JSONObject = request(ProfileRequests.create(device, config.model))
 
     companion object {
         /** executeDefault under OrderedListFetcher's name. */

@@ -44,7 +44,7 @@ public final class PortalStore {
      * not an object, lacks id, name or url, or fails url normalization is dropped alone instead of
      * failing the whole list.
      */
-    public final synchronized List loadPortals() {
+    public final synchronized List<PortalConfig> loadPortals() {
         String json = this.prefs.getString("portals", null);
         if (json == null) {
             return SharedEmptyList.INSTANCE;

@@ -9,6 +9,15 @@ class ProgressResetAnimation(
     private val toValue: Float,
     private val duration: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** R8's suspend-lambda constructor shape (the trailing completion is always null at the launch site). */
+    constructor(
+        selectionScroller: SelectionScroller,
+        fromValue: Float,
+        toValue: Float,
+        duration: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(selectionScroller, fromValue, toValue, duration)
+
     override suspend fun invoke(scope: CoroutineScope) {
         selectionScroller.host.scroll(
             yg3.Default,

@@ -1,5 +1,8 @@
 package unnamed
 
+// The items' type is not in the first commit.
+import kotlin.Any as Work
+
 import kotlinx.coroutines.CoroutineScope
 
 private class ProviderBatchJob(

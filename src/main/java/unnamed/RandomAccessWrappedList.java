@@ -1,9 +1,11 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). KeyedListMultimap's name for the same view as
+// WrappedRandomAccessList (Guava's RandomAccessWrappedList), built with no ancestor.
 package unnamed;
 
-public class RandomAccessWrappedList {
-    public RandomAccessWrappedList() {
-    }
-    public RandomAccessWrappedList(KeyedListMultimap p0, Object p1, java.util.List p2, Object p3) {
+import java.util.List;
+
+public class RandomAccessWrappedList extends WrappedRandomAccessList {
+    public RandomAccessWrappedList(KeyedListMultimap owner, Object key, List delegate, Object ancestor) {
+        super(owner, key, delegate, (WrappedList) ancestor);
     }
 }

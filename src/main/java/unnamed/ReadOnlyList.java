@@ -1,15 +1,13 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
-public abstract class ReadOnlyList {
+/** Guava's ImmutableList as the list copies use it (a read-only java.util.List). */
+public abstract class ReadOnlyList extends java.util.AbstractList {
     public ReadOnlyList() {
     }
     public ReadOnlyList(int p0) {
     }
-    public int get(Integer p0) {
-        throw new UnsupportedOperationException("ReadOnlyList.get");
-    }
-    public boolean get(int p0) {
+    public Object get(int p0) {
         throw new UnsupportedOperationException("ReadOnlyList.get");
     }
     public boolean isEmpty() {
@@ -18,7 +16,11 @@ public abstract class ReadOnlyList {
     public ItemIterator listIterator(int p0) {
         throw new UnsupportedOperationException("ReadOnlyList.listIterator");
     }
-    public int size() {
+    /** The size under Kotlin's property name (ItemListView overrides it). */
+    public int getSize() {
         throw new UnsupportedOperationException("ReadOnlyList.size");
+    }
+    public int size() {
+        return getSize();
     }
 }

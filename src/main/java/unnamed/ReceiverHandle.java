@@ -2,8 +2,8 @@
 package unnamed;
 
 
-public class ReceiverHandle {
-
+/** A broadcast receiver the app registers on its context (SwitchTask kind 3 unregisters it). */
+public abstract class ReceiverHandle extends android.content.BroadcastReceiver {
 }
 /*MEMBERS
 {'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

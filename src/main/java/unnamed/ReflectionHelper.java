@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionHelper {
@@ -24,7 +26,24 @@ public abstract class ReflectionHelper {
     /**
      * Always returns a new wrapper, so two calls never give the same instance.
      */
-    public static KClassImpl createKotlinClass(Class jClass) {
-        return new KClassImpl(jClass);
+    public static ClassReference createKotlinClass(Class jClass) {
+        return new ClassReference(jClass);
+    }
+
+    /** The Kotlin class of jClass as the edit-list printer reads it: simpleName() = KClass.simpleName. */
+    public static KotlinClassInfo kotlinClass(Class jClass) {
+        return new KotlinClassInfo(createKotlinClass(jClass));
+    }
+
+    public static final class KotlinClassInfo {
+        public final ClassReference kClass;
+
+        public KotlinClassInfo(ClassReference kClass) {
+            this.kClass = kClass;
+        }
+
+        public String simpleName() {
+            return kClass.getSimpleName();
+        }
     }
 }

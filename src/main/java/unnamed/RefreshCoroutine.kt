@@ -87,7 +87,7 @@ suspend fun refreshGuideList(
     refreshRequests: MutableIntState,
     pendingGuideId: MutableState<String?>,
     selectedGuide: MutableState<EpgEntry?>,
-    scrollTarget: MutableState<GuidePosition?>,
+    scrollTarget: MutableState<Any?>,
     selectedChannel: MutableState<Any?>,
     selectedProgram: MutableState<Any?>,
     currentGuide: MutableState<EpgEntry?>
@@ -116,7 +116,7 @@ suspend fun refreshGuideList(
         val day = if (index != null) guideDays[index] else null
         // Scroll and selection reset only when the chosen day changes.
         if (day?.id != selectedId) {
-            scrollTarget.value = GuidePosition.Start
+            scrollTarget.value = emptyList<Any?>()
             selectedChannel.value = null
             selectedProgram.value = null
         }
@@ -142,12 +142,12 @@ suspend fun refreshGuideList(
 }
 
 fun applyFocusRequest(
-    request: FocusRequest,
+    request: Any,
     detailTarget: DetailTarget?,
     navigator: PaneNavigator,
-    focusHandle: FocusHandle,
+    focusHandle: androidx.compose.ui.focus.FocusRequester,
     itemIndex: Int?,
-    pendingRequest: MutableState<FocusRequest?>,
+    pendingRequest: MutableState<Any?>,
     items: List<Any?>,
     scrollPosition: ScrollPosition,
     position: Int,

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * How the video fills the player surface; key is the stored value. The app also calls it
  * DisplayMode and AspectMode (interfaces this enum implements).
  */
-public enum ResizeMode implements DisplayMode, AspectMode {
+public enum ResizeMode implements DisplayMode, AspectMode, PictureSize {
     AUTO("auto"),
     ORIGINAL("original"),
     ZOOM("zoom"),

@@ -1,6 +1,6 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// media-compat's IResultReceiver (the binder interface of a ResultReceiver), for the renamed ResultBinderInterface.
 package unnamed;
 
-public class ResultBinderInterface {
-    public static String DESCRIPTOR;
+public interface ResultBinderInterface extends android.os.IInterface {
+    String DESCRIPTOR = "android.support.v4.os.IResultReceiver";
 }

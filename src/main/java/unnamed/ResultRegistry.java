@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ResultRegistry {
-    public Object callbacks;
-    public Object codesByKey;
-    public Object keyEntries;
-    public Object keysByCode;
-    public Object launchedKeys;
+    public java.util.Map callbacks;
+    public java.util.Map codesByKey;
+    public java.util.Map keyEntries;
+    public java.util.Map keysByCode;
+    public java.util.Collection launchedKeys;
     public java.util.LinkedHashMap parsedPendingResults;
     public android.os.Bundle pendingResults;
 }

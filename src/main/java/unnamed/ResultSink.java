@@ -10,4 +10,9 @@ public interface ResultSink {
 
     Object produce(Continuation continuation);
 
+    /** deliver under the name SwitchTask's result callback uses. */
+    default void accept(Object result) {
+        deliver(result);
+    }
+
 }

@@ -24,7 +24,7 @@ public final class ResumeLaunchObserver implements androidx.lifecycle.LifecycleE
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        if (event == hs2.ON_RESUME && this.settings.snapshot().connected) {
+        if (event == hs2.ON_RESUME && this.settings.getNetworkState().getConnected()) {
             // Each qualifying resume starts a new task. Nothing here cancels or skips a task that
             // is still running.
             a7.T(this.scope, null, null, new SuspendTaskLambda(this.loader, this.repository, null, 4), 3);

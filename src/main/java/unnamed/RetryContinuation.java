@@ -9,8 +9,8 @@ public final class RetryContinuation extends n81 {
     public final LiveSearchDatabase this$0;
 
     public RetryContinuation(LiveSearchDatabase liveSearchDatabase, Continuation completion) {
-        this.this$0 = liveSearchDatabase;
         super(completion);
+        this.this$0 = liveSearchDatabase;
     }
 
     @Override

@@ -3,7 +3,12 @@ package unnamed;
 
 
 public class RippleHost {
-    public Object environment;
+    public Environment environment;
+
+    /** The ripple's composition environment: rippleTheme is a State of the RippleConfig. */
+    public static class Environment {
+        public Object rippleTheme;
+    }
 }
 /*MEMBERS
 {'fields': {'environment': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

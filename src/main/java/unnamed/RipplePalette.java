@@ -3,6 +3,13 @@ package unnamed;
 
 
 public class RipplePalette {
+    public final RippleConfig config;
+    public final TextColors colors;
+
+    public RipplePalette(RippleConfig config, TextColors colors) {
+        this.config = config;
+        this.colors = colors;
+    }
 
 }
 /*MEMBERS

@@ -5,10 +5,13 @@ import java.util.Map;
 public final class RowState {
     public final int count;
     public final Map items;
+    /** count under the name the grid key handler (DispatchLambda kind 24) reads. */
+    public final int entries;
 
     public RowState(int count, Map items) {
         this.count = count;
         this.items = items;
+        this.entries = count;
     }
 
     /**
@@ -20,5 +23,10 @@ public final class RowState {
             return cell == null ? LoadingCell.INSTANCE : cell;
         }
         return EmptyCell.INSTANCE;
+    }
+
+    /** getItem under the name the grid key handler (DispatchLambda kind 24) uses. */
+    public final Keyed get(int position) {
+        return getItem(position);
     }
 }

@@ -1,9 +1,13 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
-public class RunnableTask {
+public class RunnableTask implements Runnable {
     public RunnableTask() {
     }
     public RunnableTask(int p0, AudioNoisyReceiver p1) {
+    }
+    /** ExoPlayer's AudioBecomingNoisyManager step (kind 5), a first-commit library copy; the app's player uses the real one. */
+    public void run() {
+        throw new UnsupportedOperationException("RunnableTask.run");
     }
 }

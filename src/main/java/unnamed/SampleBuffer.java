@@ -1,8 +1,17 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public abstract class SampleBuffer {
-    public void setFlags(int p0) {
-        throw new UnsupportedOperationException("SampleBuffer.setFlags");
+import androidx.media3.decoder.DecoderInputBuffer;
+
+/**
+ * A decoder input buffer as the first-commit decoder copies hold it (media3's DecoderInputBuffer, normal buffer
+ * replacement): flags, timeUs and data are the real buffer's; hasFlag is Buffer.getFlag.
+ */
+public abstract class SampleBuffer extends DecoderInputBuffer {
+    protected SampleBuffer() {
+        super(BUFFER_REPLACEMENT_MODE_NORMAL);
+    }
+
+    public final boolean hasFlag(int flag) {
+        return getFlag(flag);
     }
 }

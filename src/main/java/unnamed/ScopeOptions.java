@@ -1,9 +1,22 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). Compose UI's font-loader DropExceptionHandler: a
+// CoroutineExceptionHandler (under the key given, CoroutineExceptionHandler.Key) that drops every exception
+// (CoroutineScopeHolder.DEFAULT_OPTIONS).
 package unnamed;
 
-public class ScopeOptions {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public class ScopeOptions extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public ScopeOptions() {
+        this(CoroutineExceptionHandler.Key, 0);
     }
-    public ScopeOptions(Object p0, int p1) {
+
+    public ScopeOptions(CoroutineContext.Key key, int unused) {
+        super(key);
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }

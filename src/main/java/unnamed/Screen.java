@@ -32,4 +32,18 @@ public final class Screen {
     public static void append(MutableState state, String text) {
         throw missing("append");
     }
+
+    /** (appfiles-b) A typed digit goes to the end of the search input (KeyEventHandler2's search keys). */
+    public static void updateState(MutableState input, String text) {
+        Object current = input.getValue();
+        input.setValue((current == null ? "" : current.toString()) + text);
+    }
+
+    /**
+     * (appfiles-b) The search screen's Delete key (store, portal, recent-searches state, current input): its body is
+     * not in the first commit; KeyEventHandler2 is constructed nowhere.
+     */
+    public static void clearRecent(PlaybackStore store, PortalConfig portal, MutableState recent, String input) {
+        throw missing("clearRecent");
+    }
 }

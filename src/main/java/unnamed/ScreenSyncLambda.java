@@ -206,7 +206,7 @@ public final class ScreenSyncLambda extends vx4 {
             CoroutineScope scope = (CoroutineScope)this.L$0;
             dm2.D(result);
             // Same rule as body 0, but the check is on PageList size.
-            if (enabled && ((PageList)list).size() > 0) {
+            if (enabled && ((PageList)list).getItemCount() > 0) {
                FocusRequester focusRequester = (FocusRequester)index;
                try {
                   y12.a(focusRequester);
@@ -258,8 +258,8 @@ public final class ScreenSyncLambda extends vx4 {
             // page is read from the d85 even when nothing will be loaded. Loading needs enabled
             // and at least one item.
             int page = ((Number)triple.n).intValue();
-            if (enabled && pageList.items.size() > 0) {
-               pageList.loadPage((CoroutineScope)index, page, 0);
+            if (enabled && pageList.getItemCount() > 0) {
+               pageList.requestPage((CoroutineScope)index, page);
             }
 
             return unit;
@@ -267,14 +267,14 @@ public final class ScreenSyncLambda extends vx4 {
          case 8:
             dm2.D(result);
             if (enabled) {
-               Releasable cache = (Releasable)this.L$0;
+               VodSessionCache cache = (VodSessionCache)this.L$0;
                VodSessionKey key = (VodSessionKey)list;
                int scrollIndex = ((NavigationState)index).scrollIndex;
                b52 clock = cache.clock;
                SessionEntry entry = (SessionEntry)cache.sessions.get(key);
                // A key with no session entry does nothing.
                if (entry != null) {
-                  PageList pageList = entry.pageList;
+                  SessionPages pageList = entry.pageList;
                   Long lastUpdated = (Long)pageList.lastUpdated.getValue();
                   // Restart when the data is pinned or older than 10 minutes, unless a session started within the last 30 seconds
                   if (pageList.hasData() && (entry.pinned || lastUpdated != null && ((Number)clock.a()).longValue() - lastUpdated >= 600000L)) {
@@ -360,5 +360,32 @@ public final class ScreenSyncLambda extends vx4 {
       this.L$0 = pager;
       this.$list = inputState;
       this.$index = context;
+   }
+
+   // Kind 8's VOD list session cache (its sessions by key, each with its pages, pin flag and start time) is not in the
+   // first commit, and nothing builds kind 8; these nested types give its casts their shape.
+
+   /** The VOD list's session cache: a clock (ms), the sessions by key, their owner, and a restart. */
+   public static final class VodSessionCache implements Releasable {
+      public b52 clock;
+      public java.util.Map sessions;
+      public Object owner;
+
+      public void startSession(Object key, int scrollIndex) {
+         throw new UnsupportedOperationException("VOD session cache: body not in the first commit");
+      }
+   }
+
+   /** A session's pages: when they were last updated, whether any are loaded, and attaching an owner. */
+   public static final class SessionPages {
+      public State lastUpdated;
+
+      public boolean hasData() {
+         throw new UnsupportedOperationException("VOD session pages: body not in the first commit");
+      }
+
+      public void attach(Object owner) {
+         throw new UnsupportedOperationException("VOD session pages: body not in the first commit");
+      }
    }
 }

@@ -61,6 +61,11 @@ public final class ScrollFlingAnimation implements Adjuster
         return 0;
     }
     
+    /** The scroll step of a fling (StateDispatchFunction kind 13): the same as adjust, the consumed amount. */
+    public final float consume(final float delta) {
+        return adjust(delta);
+    }
+
     @Override
     public final float adjust(final float n) {
         final int type = this.type;

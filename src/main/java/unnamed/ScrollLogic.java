@@ -17,6 +17,19 @@ public class ScrollLogic {
         throw new UnsupportedOperationException("ScrollLogic.toFloat");
     }
 
+    /** The scrollable state the logic drives (isScrolling / dispatchDelta: CorefilesParts.kt). */
+    public androidx.compose.foundation.gestures.ScrollableState scrollState;
+    /** A fling is running (IntSetBuilder's post-fling then consumes nothing). */
+    public boolean isFlinging;
+
+    public float reverseIfNeeded(float p0) {
+        throw new UnsupportedOperationException("ScrollLogic.reverseIfNeeded");
+    }
+
+    public float axisValue(long p0) {
+        throw new UnsupportedOperationException("ScrollLogic.axisValue");
+    }
+
     public long toOffset(float p0) {
         throw new UnsupportedOperationException("ScrollLogic.toOffset");
     }

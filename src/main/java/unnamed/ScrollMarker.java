@@ -5,7 +5,7 @@ package unnamed;
 public class ScrollMarker {
     public float offset;
     public boolean reversed;
-    public Object verticalOffset;
+    public float verticalOffset;
 }
 /*MEMBERS
 {'fields': {'reversed': 'boolean', 'offset': 'float', 'verticalOffset': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

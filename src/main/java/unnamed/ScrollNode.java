@@ -3,7 +3,13 @@ package unnamed;
 
 
 public class ScrollNode {
-    public Object offsetProvider;
+    /** The offset lambda as the placement block calls it: measure(density) gives the packed offset box. */
+    public interface OffsetSource {
+        Object measure(Object density);
+    }
+
+    /** The node's offset lambda (Density.() -> IntOffset), run in the placement block. */
+    public OffsetSource offsetProvider;
     public Object scrollState;
     public boolean vertical;
 }

@@ -1,11 +1,14 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen). The nested-scroll scope of foundation's ScrollingLogic copy
+// (ScrollFlingAnimation, SwitchFunction kind 28): performScroll dispatches a packed Offset delta from a source and
+// returns the consumed packed Offset. Its bodies are not in the first commit; the app scrolls through the real
+// Compose scrollables.
 package unnamed;
 
 
 public class ScrollScope {
     public ScrollLogic logic;
 
-    public Object performScroll(int p0, Object p1) {
+    public long performScroll(int source, long delta) {
         throw new UnsupportedOperationException("ScrollScope.performScroll");
     }
 
@@ -13,6 +16,3 @@ public class ScrollScope {
         throw new UnsupportedOperationException("ScrollScope.update");
     }
 }
-/*MEMBERS
-{'fields': {'logic': 'ScrollLogic'}, 'methods': {('performScroll', ('int', 'Object')): 'Object', ('update', ('int', 'long')): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -26,7 +26,7 @@ import kotlin.sequences.Sequence;
 public final class SearchResultsAdapter extends ListAdapterBase {
     public final coil3.ImageLoader context;
     public final ConfigurationCache presenter;
-    public final LayoutMetrics imageLoader;
+    public final CardMetrics imageLoader;
     public final int spanCount;
     public final ResultListener listener;
 
@@ -40,7 +40,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
     public CallbackFunction textFormatter;
     public boolean focusable;
 
-    public SearchResultsAdapter(coil3.ImageLoader context, ConfigurationCache presenter, LayoutMetrics imageLoader, CardTheme theme, int spanCount, ResultListener listener, ItemSelectAction clickHandler, Task imageCache, StateMachineTask2 textFormatter) {
+    public SearchResultsAdapter(coil3.ImageLoader context, ConfigurationCache presenter, CardMetrics imageLoader, CardTheme theme, int spanCount, ResultListener listener, ItemSelectAction clickHandler, Task imageCache, StateMachineTask2 textFormatter) {
         context.getClass();
         presenter.getClass();
         imageLoader.getClass();
@@ -104,9 +104,9 @@ public final class SearchResultsAdapter extends ListAdapterBase {
         BoundFunctionRef onImageFailed = new BoundFunctionRef(1, presenter, ConfigurationCache.class, "imageFailed", "imageFailed(Ljava/lang/String;)V", 0, 9);
         CardCallback onFocus = new CardCallback(card, this, 0);
         CardCallback onClick = new CardCallback(card, this, 1);
-        KeyHandler onKey = new KeyHandler(24, card, this);
+        DispatchLambda onKey = new DispatchLambda(24, card, this);
         ImageView poster = card.posterImage;
-        LayoutMetrics metrics = card.metrics;
+        CardMetrics metrics = card.metrics;
         View skeletonSubtitle = card.bottomDivider;
         View skeletonTitle = card.footerView;
         TextView metaView = card.subtitle;
@@ -136,7 +136,7 @@ public final class SearchResultsAdapter extends ListAdapterBase {
                     meta.add(trimmed);
                 }
             }
-            Number year = vod.year;
+            Number year = vod.year != null ? kotlin.text.StringsKt.toIntOrNull(vod.year) : null;
             // A null or non-positive year is left out.
             if (year != null && year.intValue() > 0) {
                 meta.add(UiUtils.formatNumber(year.intValue()));

@@ -141,7 +141,7 @@ class SeasonEpisodesFetcher {
         if (cachedPageId != null) {
             try {
                 val page = cache.getPage(cachedPageId)
-                if (page.items.any { it.id == key }) {
+                if (page.items.any { (it as? ItemWithId)?.id == key }) {
                     return page
                 }
             } catch (e: CancellationException) {
@@ -149,7 +149,7 @@ class SeasonEpisodesFetcher {
             } catch (e: PageLoadException) {
             }
             // The cached page no longer holds the item: drop the cache and scan from the first page.
-            cache.invalidate()
+            cache.reset()
         }
 
         var pageIndex = 1
@@ -157,7 +157,7 @@ class SeasonEpisodesFetcher {
             // Pages are numbered from 1. Errors from getPage in this scan are not caught, and the
             // loop ends only on a match or when hasMore() is false.
             val page = cache.getPage(pageIndex++)
-            if (page.items.any { it.id == key }) {
+            if (page.items.any { (it as? ItemWithId)?.id == key }) {
                 return page
             }
             /* We've reached the end of the feed. */
@@ -172,7 +172,7 @@ class SeasonEpisodesFetcher {
         lazyKeyNavigationEffect: ActionHandler,
         listState: Measure,
         scrollOffset: Int,
-        parentFocusRequester: Focusable,
+        parentFocusRequester: androidx.compose.ui.focus.FocusRequester,
     ) {
         // With no item currently on, selection starts at index 0.
         val initialIndex =

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class Segment {
@@ -9,5 +9,5 @@ public class Segment {
     public Object sequenceNumber;
     public Object start;
     public long startTimeUs;
-    public Object url;
+    public String url;
 }

@@ -27,7 +27,7 @@ public final class SelectItemCallback implements Callback2 {
         if (index > 0 && index <= items.size()) {
             FocusRequester requester = (FocusRequester) focusRequesters.get(items.get(index - 1));
             if (requester != null) {
-                requester.requestFocus();
+                FocusTarget.requestFocus(requester);
             }
         } else if (onLeaveRow != null) {
             onLeaveRow.call();

@@ -89,7 +89,7 @@ public final class SelectionScroller {
                 // Sound needs a player, its enabled flag, and the "navigation_sounds" preference,
                 // which defaults to false.
                 if (soundEffects != null && soundEffects.enabled && ((SharedPreferences) soundEffects.settings.preferences).getBoolean("navigation_sounds", false)) {
-                    NetworkMonitor networkMonitor = soundEffects.throttle;
+                    SoundThrottle networkMonitor = soundEffects.throttle;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long lastPlayed = networkMonitor.lastPlayed;
                     // Plays at most one sound per 110 ms of elapsedRealtime. The first sound is

@@ -17,7 +17,7 @@ public final class SemaphoreSegment2 extends RefCountedNode {
     }
     
     @Override
-    public final void dispatchChange(final int index, final CoroutineContext2 context) {
+    public final void dispatchChange(final int index, final kotlin.coroutines.CoroutineContext context) {
         // The slot is marked before the pointer count changes.
         this.slots.set(index, SemaphoreConstants.SLOT_MARKER);
         this.addPointer();

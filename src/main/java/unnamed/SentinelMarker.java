@@ -8,7 +8,7 @@ import com.google.common.base.Joiner;
  * separator, in the extractor error message) and emoji2's MarkExclusionCallback (kind 1: marks the
  * emoji metadata of exactly this text as excluded from emoji-as-default styling).
  */
-public final class SentinelMarker {
+public final class SentinelMarker implements SpanCallback {
     public final String symbol;
     public final int kind;
 

@@ -1,11 +1,29 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). The iterator of the scatter-set view copy MapKeySet2
+// (androidx.collection's MutableSetWrapper iterator): hands on to the real MutableScatterSet.asMutableSet() iterator,
+// whose remove removes from the set.
 package unnamed;
 
-public class SequenceIterator2 {
-    public SequenceIterator2() {
+import java.util.Iterator;
+
+public class SequenceIterator2 implements Iterator {
+    private final Iterator delegate;
+
+    public SequenceIterator2(MapKeySet2 set) {
+        this.delegate = set.map.asMutableSet().iterator();
     }
-    public SequenceIterator2(MapKeySet2 p0) {
+
+    @Override
+    public boolean hasNext() {
+        return delegate.hasNext();
     }
-    public SequenceIterator2(HashSetWrapper p0) {
+
+    @Override
+    public Object next() {
+        return delegate.next();
+    }
+
+    @Override
+    public void remove() {
+        delegate.remove();
     }
 }

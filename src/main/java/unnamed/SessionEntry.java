@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SessionEntry {
-    public Object pageList;
+    public ScreenSyncLambda.SessionPages pageList;
     public boolean pinned;
     public Long startedAt;
 }

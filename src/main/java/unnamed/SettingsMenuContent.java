@@ -47,7 +47,7 @@ public final class SettingsMenuContent implements j31 {
     public Object e(Object scope, Object composer, Object changed) {
         PlayerSettingsSheetKt.PlayerSettingsSheet(shownPage, page != null, qualityOptions, controller, audioTracks,
                 subtitleTracks, isLive, speed, resizeMode, onSpeedSelected, onQualitySelected, onResizeModeSelected,
-                onDismiss, (Composer) composer, 0);
+                onDismiss, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

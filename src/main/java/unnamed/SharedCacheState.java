@@ -9,5 +9,28 @@ import kotlin.Lazy;
  */
 public class SharedCacheState {
     public final ReentrantLock a = new ReentrantLock();
-    public Lazy maxSize;
+    /**
+     * The cache generation: an entry loaded under another generation is dropped (DiskEntryCache.putEntry). Read as a
+     * Lazy (maxSize()) and as the initializer of DiskEntryCache.journal.
+     */
+    public final Generation maxSize = new Generation();
+
+    public static final class Generation implements Task, Lazy {
+        public volatile long value;
+
+        @Override
+        public Object call() {
+            return this.value;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.value;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    }
 }

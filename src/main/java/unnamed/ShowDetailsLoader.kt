@@ -1,5 +1,10 @@
 package unnamed
 
+// MutatorMutex.mutate's names in loadChannel (R8 merged it into this class).
+import androidx.compose.foundation.MutatePriority as CallContext
+import unnamed.MutatorMutexCopy as LoadRequest
+import unnamed.MutatorEntry as LoadJob
+
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern

@@ -6,6 +6,11 @@ public interface Sink {
         throw new UnsupportedOperationException("Sink.getSink");
     }
 
+    /** ActionDispatchJob's hand-off of its scope once the gate is ready (a merged copy nothing constructs). */
+    default void post(Object value) {
+        throw new UnsupportedOperationException("Sink.post");
+    }
+
     default SourceEnd getSource() {
         throw new UnsupportedOperationException("Sink.getSource");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import java.util.Comparator;
 
 /**
@@ -61,7 +63,7 @@ public final class SortKeyComparator implements java.util.Comparator {
             case 3: {
                 result = comparator.compare(left, right);
                 if (result == 0) {
-                    result = LayoutNode.ORDER.compare(((NodeEntry) left).node, ((NodeEntry) right).node);
+                    result = LayoutNode.Companion.getZComparator$ui_release().compare(((NodeEntry) left).node, ((NodeEntry) right).node);
                 }
                 break;
             }

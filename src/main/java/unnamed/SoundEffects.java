@@ -15,9 +15,9 @@ public final class SoundEffects {
     public int streamId;
     public boolean enabled;
     public final SettingsStore settings;
-    public final NetworkMonitor throttle;
+    public final SoundThrottle throttle;
 
-    public SoundEffects(SoundPool soundPool, int soundId, SettingsStore settings, NetworkMonitor throttle) {
+    public SoundEffects(SoundPool soundPool, int soundId, SettingsStore settings, SoundThrottle throttle) {
         this.soundPool = soundPool;
         this.soundId = soundId;
         this.settings = settings;

@@ -1,8 +1,13 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/**
+ * Guava's CharMatcher as the first-commit copies hold it (AndMatcher is CharMatcher.and): matches(char) decides,
+ * apply(Object) is the Predicate<Character> form.
+ */
 public abstract class Source2 {
-    public Object matches(char p0) {
-        throw new UnsupportedOperationException("Source2.matches");
+    public abstract boolean matches(char c);
+
+    public boolean apply(Object character) {
+        return matches(((Character) character).charValue());
     }
 }

@@ -25,7 +25,7 @@ public final class SparkleEffect implements Function1 {
         float width = Float.intBitsToFloat((int) (Drawer.size(drawer) >> 32));
         float height = Float.intBitsToFloat((int) (Drawer.size(drawer) & 0xffffffffL));
         // A 2-unit stroke, scaled by the drawer.
-        float strokeWidth = drawer.scale(2.0f);
+        float strokeWidth = Drawer.toPx(drawer, 2.0f);
         int mode = this.mode;
         long seed = this.seed;
         if (mode != 0) {

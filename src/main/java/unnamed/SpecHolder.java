@@ -1,6 +1,12 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). What DispatchTask2 kind 9 disposes: a holder whose observer
+// registry drops the value it was given (the SwitchFunction kind-9 effect emitted it).
 package unnamed;
 
 public class SpecHolder {
-    public Object observers;
+    public Registry observers;
+
+    /** The observer registry: removeObserver drops one registered observer. */
+    public interface Registry {
+        void removeObserver(Object observer);
+    }
 }

@@ -377,6 +377,11 @@ public abstract class SpeechUtils {
         return 0;
     }
 
+    /** The recognizing (busy) flag. */
+    public static final void setBusy(MutableState mutableState2, boolean value) {
+        mutableState2.setValue(value);
+    }
+
     public static final void setListening(MutableState mutableState2, boolean value) {
         mutableState2.setValue(value);
     }

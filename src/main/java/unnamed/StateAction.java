@@ -92,7 +92,7 @@ public final class StateAction implements Task {
     public StateAction(
             final boolean query,
             final SpeechRecognizer recognizer,
-            final PermissionLauncher requestPermission,
+            final androidx.activity.result.ActivityResultLauncher requestPermission,
             final MutableState speechState,
             final MutableState permissionState,
             final MutableState voiceError,
@@ -194,7 +194,7 @@ public final class StateAction implements Task {
                 // consumes back without calling the fallback.
                 if (mode == detail) {
                     RemoteKey upEvent = RemoteKey.BACK;
-                    Object transition = MiscUtilKt.resolveTransition(detail, upEvent);
+                    Object transition = RouteResult.route(detail, upEvent);
                     if (transition == TransitionResult.RETURN_TO_MASTER) {
                         // The detail item's position is taken before onRemoveChild runs; if it
                         // isn't in the stack, index 0 is used.
@@ -219,7 +219,7 @@ public final class StateAction implements Task {
             // Covers label 3 and any other value.
             default: {
                 SpeechRecognizer recognizer = (SpeechRecognizer) this.primary;
-                PermissionLauncher permissionState = (PermissionLauncher) this.secondary;
+                androidx.activity.result.ActivityResultLauncher permissionState = (androidx.activity.result.ActivityResultLauncher) this.secondary;
                 MutableState speechAvailable = (MutableState) this.stateA;
                 State searching = (MutableState) this.stateB;
                 MutableState startResultObserver = (MutableState) this.events;

@@ -154,14 +154,14 @@ public final class StateDispatchFunction implements d52 {
                 LiveTvScreenKt.pushMessage((MutableIntState) this.third, (MutableState) this.fourth, MessageType.DISPLAY, "Display: ".concat(LiveTvScreenKt.getDisplayModeLabel(mode)));
                 return ab5.a;
             case 4:
-                xq2 lazyColumn = (xq2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = (List) this.fourth;
                 ItemKeyFactory keyFactory = new ItemKeyFactory(9);
                 int size = list.size();
                 ItemFactory itemFactory = new ItemFactory(4, keyFactory, list);
                 IndexedListGetter getter = new IndexedListGetter(3, list);
                 ItemLambda itemLambda = new ItemLambda(list, (String) this.first, (MutableState) this.second, (MutableIntState) this.third);
-                lazyColumn.c(size, itemFactory, getter, new LambdaWrapper(itemLambda, true, 2039820996));
+                ListScope.items(lazyColumn, size, itemFactory, getter, new LambdaWrapper(itemLambda, true, 2039820996));
                 return ab5.a;
             case 5:
                 String tz = (String) obj;
@@ -191,21 +191,21 @@ public final class StateDispatchFunction implements d52 {
                 ((TaskAction) this.third).call();
                 return ab5.a;
             case 8:
-                xq2 lazyGrid = (xq2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyGrid = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List gridItems = (List) this.second;
                 ItemKeyFactory gridKeyFactory = new ItemKeyFactory(16);
                 int gridSize = gridItems.size();
                 ItemFactory gridItemFactory = new ItemFactory(12, gridKeyFactory, gridItems);
                 IndexedListGetter gridGetter = new IndexedListGetter(11, gridItems);
                 ListItemLambda listItemLambda = new ListItemLambda(gridItems, (Map) this.fourth, (Map) this.first, (r52) this.third, gridItems, 2);
-                lazyGrid.c(gridSize, gridItemFactory, gridGetter, new LambdaWrapper(listItemLambda, true, 2039820996));
+                ListScope.items(lazyGrid, gridSize, gridItemFactory, gridGetter, new LambdaWrapper(listItemLambda, true, 2039820996));
                 return ab5.a;
             case 9:
                 AspectMode newMode = (AspectMode) obj;
                 ((d52) this.first).b(newMode);
                 PlayerBinding videoSurface = (PlayerBinding) ((MutableState) this.second).getValue();
                 if (videoSurface != null) {
-                    videoSurface.setResizeMode(PlayerComposablesKt.aspectModeCode(newMode, ((IntSource) this.third).getIntValue()));
+                    videoSurface.setResizeMode(PlayerComposablesKt.aspectModeCode(newMode, ((androidx.compose.runtime.IntState) this.third).getIntValue()));
                 }
                 ((MutableState) this.fourth).setValue(PlayerMenuItem.MORE);
                 return ab5.a;
@@ -427,21 +427,21 @@ public final class StateDispatchFunction implements d52 {
                 long playTime = value != null ? ((Number) value.getValue()).longValue() : frameTime;
                 AnimatedVisibilityController controller = (AnimatedVisibilityController) this.fourth;
                 long startTime = controller.startTime;
-                ItemList entries = controller.eventQueue;
+                androidx.compose.runtime.collection.MutableVector entries = controller.eventQueue;
                 // Timing restarts on the first frame (start still Long.MIN_VALUE) or when the
                 // duration scale has changed. Every entry then re-anchors its own offset.
                 if (startTime == Long.MIN_VALUE || ((Ref.FloatRef) this.first).element != AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext())) {
                     controller.startTime = frameTime;
-                    for (int index = 0, count = entries.size; index < count; index++) {
-                        ((FloatStateHolder) entries.elements[index]).restartPending = true;
+                    for (int index = 0, count = entries.getSize(); index < count; index++) {
+                        ((FloatStateHolder) entries.getContent()[index]).restartPending = true;
                     }
                     ((Ref.FloatRef) this.first).element = AnimateHelper.durationScale(((CoroutineScope) this.third).getCoroutineContext());
                 }
                 float scale = ((Ref.FloatRef) this.first).element;
                 if (scale == 0.0f) {
                     // Animations are disabled: jump straight to the target values.
-                    for (int index = 0, count = entries.size; index < count; index++) {
-                        FloatStateHolder anim = (FloatStateHolder) entries.elements[index];
+                    for (int index = 0, count = entries.getSize(); index < count; index++) {
+                        FloatStateHolder anim = (FloatStateHolder) entries.getContent()[index];
                         Object target = anim.animation.targetValue;
                         anim._value.setValue(target);
                         // Marked so each entry re-anchors if the scale becomes non-zero. The
@@ -453,8 +453,8 @@ public final class StateDispatchFunction implements d52 {
                     // 500 at scale 2.0 and 2000 at scale 0.5.
                     long elapsed = (long) ((playTime - controller.startTime) / scale);
                     boolean allFinished = true;
-                    for (int index = 0, count = entries.size; index < count; index++) {
-                        FloatStateHolder anim2 = (FloatStateHolder) entries.elements[index];
+                    for (int index = 0, count = entries.getSize(); index < count; index++) {
+                        FloatStateHolder anim2 = (FloatStateHolder) entries.getContent()[index];
                         if (!anim2.isFinished) {
                             anim2.owner.visible.setValue(Boolean.FALSE);
                             // Each entry anchors at the elapsed time of its own first frame, so
@@ -488,7 +488,7 @@ public final class StateDispatchFunction implements d52 {
                 // ordinal, does nothing.
                 switch (card.kind.ordinal()) {
                     case 0:
-                        VodItem vodItem = card.vod;
+                        VodItem vodItem = (VodItem) card.vod;
                         if (vodItem != null) {
                             ((d52) this.second).b(vodItem);
                         }

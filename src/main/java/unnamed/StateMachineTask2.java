@@ -41,9 +41,15 @@ import androidx.compose.ui.graphics.Color;
  * captured values and p1 is the call argument. Each case casts them to its own types, so pairing a
  * label with the wrong objects fails with ClassCastException.
  */
-public final class StateMachineTask2 implements ValueFunction {
+public final class StateMachineTask2 implements ValueFunction, Callback1, CallbackFunction {
     public final int label;
     public final Object first, second, third;
+
+    /** As the search results adapter's text formatter (CallbackFunction): the call with an int argument. */
+    @Override
+    public final Object release(int value) {
+        return invoke(value);
+    }
 
     public StateMachineTask2(Object first, Object second, Object third, int label) {
         this.label = label;
@@ -120,7 +126,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     // For a detail result, a state returning to the VOD shelves only drops the
                     // detail. Otherwise the detail becomes the list's item, at its old list index.
                     if (detailState.result instanceof DetailRequest) {
-                        state3 = (vodState.returnToModernVodShelves) ? VodState.copy(vodState, null, null, null, null, false, false, false, null, 0L, 31737) : VodState.copy(vodState, null, null, detailState.detail, vodState.listItemIndex, false, false, false, null, 0L, 31681);
+                        state3 = (vodState.returnToModernVodShelves) ? VodState.copy(vodState, null, null, null, null, false, false, false, null, 0L, 31737) : VodState.copy(vodState, null, null, (VodItem) detailState.detail, vodState.listItemIndex, false, false, false, null, 0L, 31681);
                     } else if (detailState.result instanceof VersionState) {
                         // A progress result stores the info and raises revision by one on every
                         // update.
@@ -168,7 +174,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     ResolvedLink link = (pair != null) ? (ResolvedLink) pair.y : null;
                     return link != null ? ActionRunner2.resolveLink(client, monitor, key, link) : null;
                 case 5:
-                    VodState lockState = (VodState) first;
+                    LockState lockState = (LockState) first;
                     MutableState state6 = (MutableState) second;
                     MutableState dialogState = (MutableState) third;
                     TitleEntry entry = (TitleEntry) p1;
@@ -253,7 +259,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     FocusRequester upTarget = (FocusRequester) first;
                     List keys12 = (List) second;
                     Map targets12 = (Map) third;
-                    FocusProperties2 properties = (FocusProperties2) p1;
+                    androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) p1;
                     properties.getClass();
                     properties.setUp(upTarget);
                     // Left and right always get the default target. Down does too when keys is
@@ -280,7 +286,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     ItemLambda itemLambda = new ItemLambda(5, counter, bundles);
                     IndexedListGetter itemContent = new IndexedListGetter(4, bundles);
                     PrefetchLambda prefetch = new PrefetchLambda(bundles, mutableState, countState, 0);
-                    Function2 itemKey = ComposableLambdaKt.composableLambdaInstance(2039820996, true, prefetch);
+                    kotlin.jvm.functions.Function4 itemKey = (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, prefetch);
                     // One item is registered per bundle, so an empty list adds none.
                     section.items(bundles.size(), itemLambda, itemContent, itemKey);
                     return VoidResult.INSTANCE;
@@ -326,12 +332,12 @@ public final class StateMachineTask2 implements ValueFunction {
                     // The UI keeps the raw request. The controller gets the value clamped to
                     // 0.25..4.0, so 5.0 becomes 4.0.
                     speedState.setFloatValue(requestedSpeed);
-                    float speed = controller.playbackSpeed = RangeUtils.coerceIn(requestedSpeed, 0.25F, 4.0F);
-                    ExoPlayer player17 = controller.getPlayer();
+                    float speed = RangeUtils.coerceIn(requestedSpeed, 0.25F, 4.0F); controller.setPlaybackSpeed(speed);
+                    ExoPlayer player17 = controller.currentPlayer();
                     // With no player the speed is still kept on the controller. The menu returns
                     // to MORE either way.
                     if (player17 != null) {
-                        ((PlayerImpl) player17).applySpeed(speed);
+                        player17.setPlaybackSpeed(speed);
                     }
                     pageState.setValue(MenuPage.MORE);
                     return VoidResult.INSTANCE;
@@ -339,15 +345,15 @@ public final class StateMachineTask2 implements ValueFunction {
                     PlayerController uc = (PlayerController) first;
                     MutableState state14 = (MutableState) second;
                     MutableState state13 = (MutableState) third;
-                    QualityChoice qualityChoice = (QualityChoice) p1;
+                    QualityOption qualityChoice = (QualityOption) p1;
                     qualityChoice.getClass();
-                    Integer trackIndex = qualityChoice.trackIndex;
-                    ExoPlayer player = uc.getPlayer();
+                    Integer trackIndex = qualityChoice.height;
+                    ExoPlayer player = uc.currentPlayer();
                     // The quality is recorded only when a player exists. Options are refreshed and
                     // state13 is cleared regardless.
                     if (player != null) {
-                        uc.selectedQuality = trackIndex;
-                        uc.applyTrackSelection(player);
+                        uc.setMaxVideoHeight(trackIndex);
+                        uc.applyMaxResolution(player);
                     }
                     state14.setValue(uc.qualityOptions());
                     state13.setValue(null);
@@ -358,7 +364,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     CoroutineScope scope19 = (CoroutineScope) third;
                     int page19 = (Integer) p1;
                     ((int[]) arr2.getValue())[0] = page19;
-                    pageList19.loadPage(scope19, page19, 0);
+                    pageList19.requestPage(scope19, page19);
                     return VoidResult.INSTANCE;
                 case 20:
                     int[] arr = (int[]) first;
@@ -367,7 +373,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     // The page is stored before loading, so later reads of slot 0 see the latest
                     // requested page.
                     arr[0] = (Integer) p1;
-                    pagingFlow.loadPage(scope3, arr[0], 0);
+                    pagingFlow.requestPage(scope3, arr[0]);
                     return VoidResult.INSTANCE;
                 case 21:
                     DownloadPolicy block = (DownloadPolicy) first;
@@ -400,7 +406,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     DrawScope drawer = (DrawScope) p1;
                     LineBoundary lineBoundary = channelSource.layoutResult();
                     if (lineBoundary != null) {
-                        PaintCanvas drawContext = drawer.getDrawContext().getCanvas();
+                        PaintCanvas drawContext = new PaintCanvas(drawer.getDrawContext().getCanvas());
                         long selectionRange = ((SelectionSpan) channelSource.selectionState.getValue()).packed;
                         long compositionRange = ((SelectionSpan) channelSource.compositionState.getValue()).packed;
                         Info layout = lineBoundary.layout;
@@ -451,7 +457,7 @@ public final class StateMachineTask2 implements ValueFunction {
                         if (clip) {
                             // The integer width and height are widened to float and packed back as
                             // float bits.
-                            BoundsRect bounds = AnimateHelper.rectFromOffsetAndSize(0L, (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32 | Float.floatToRawIntBits((int) (layoutSize & 4294967295L)) & 4294967295L);
+                            androidx.compose.ui.geometry.Rect bounds = AnimateHelper.rectFromOffsetAndSize(0L, (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32 | Float.floatToRawIntBits((int) (layoutSize & 4294967295L)) & 4294967295L);
                             drawContext.save();
                             PaintCanvas.clipRect(drawContext, bounds);
                         }
@@ -462,7 +468,7 @@ public final class StateMachineTask2 implements ValueFunction {
                         FontSpec storedShadow = spanStyle.shadow;
                         FontSpec shadow = storedShadow == null ? FontSpec.NONE : storedShadow;
                         DrawStyle2 storedStyle = spanStyle.drawStyle;
-                        DrawStyle2 drawStyle = storedStyle == null ? DefaultHyphens.FILL : storedStyle;
+                        DrawStyle2 drawStyle = storedStyle == null ? DrawStyle2.FILL : storedStyle;
                         // finally restores the canvas even if painting throws. It restores only
                         // when save was called above.
                         try {
@@ -529,7 +535,7 @@ public final class StateMachineTask2 implements ValueFunction {
                     State holder24 = (MutableState) first;
                     ArrayList textEntries = (ArrayList) second;
                     List handles = (List) third;
-                    Placeable.PlacementScope canvas = (Placeable.PlacementScope) p1;
+                    DrawPass canvas = (DrawPass) p1;
                     // inDraw is true only while the entries draw. Handles draw after the text, so
                     // they paint over it.
                     canvas.inDraw = true;
@@ -593,7 +599,7 @@ public final class StateMachineTask2 implements ValueFunction {
                         // The vertical clip spans half the height above and below the top edge.
                         float shbTop = -shbHeight / 2.0f;
                         float shbBottom = shbHeight / 2.0f;
-                        AppStateHolder shbState = shbParams.drawContext;
+                        DrawContextShape shbState = shbParams.drawContext;
                         long shbSavedState = shbState.getSize();
                         shbState.getCanvas().save();
                         try {
@@ -663,6 +669,376 @@ public final class StateMachineTask2 implements ValueFunction {
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
+        }
+    }
+
+    // Kinds 22 (foundation's TextFieldDelegate.draw: selection/composition highlight and paragraph paint), 23 (the text
+    // context menu's item builder), 24 (text-field draw entries), 27 (a clipped drawWithContent) and 11 (a
+    // graphicsLayer block) are library lambdas R8 merged here: only the library would create them and the app runs the
+    // real library. Kinds 1, 4, 5, 10, 14 and 25 are app lambdas whose creators the first commit lacks. Nothing
+    // constructs any of these kinds (the app builds 9, 12 and 13). These nested types give those cases' casts their
+    // shape (in the library: TextFieldValue, OffsetMapping, TextLayoutResult, Canvas, Paint, TextStyle/SpanStyle,
+    // TextForegroundStyle, TextDecoration, Shadow, DrawStyle, GraphicsLayerScope, ContentDrawScope ...); members whose
+    // bodies would be the library's throw.
+
+    /** Kind 1/22's edit value: the text and the packed selection range. */
+    public static final class TextEditValue {
+        public EditText text;
+        public long selection;
+    }
+
+    public static final class EditText {
+        public String content;
+    }
+
+    /** Kind 4's cached stream link of a channel key. */
+    public static final class ResolvedLink {
+        public Object link;
+    }
+
+    /** Kind 5's lock gate: the settings whose unlocked flag skips the locked-title confirmation. */
+    public static final class LockState {
+        public LockSettings settings;
+    }
+
+    public static final class LockSettings {
+        public boolean unlocked;
+    }
+
+    /** Kind 5's title row. */
+    public static final class TitleEntry {
+        public boolean locked;
+        public String title;
+    }
+
+    /** Kind 5's open action (its body is not in the first commit). */
+    public static final class OpenTitleTask implements Task {
+        public final LockState lockState;
+        public final TitleEntry entry;
+        public final MutableState target;
+        public final int kind;
+
+        public OpenTitleTask(LockState lockState, TitleEntry entry, MutableState target, int kind) {
+            this.lockState = lockState;
+            this.entry = entry;
+            this.target = target;
+            this.kind = kind;
+        }
+
+        public void run() {
+            call();
+        }
+
+        @Override
+        public Object call() {
+            throw new UnsupportedOperationException("OpenTitleTask: body not in the first commit");
+        }
+    }
+
+    /** Kind 10's playback (ProgressFormatter reads it). */
+    public static final class PlaybackHolder {
+    }
+
+    /** Kind 11's layer (GraphicsLayerScope in the library). */
+    public static final class LayerScope {
+        public LayerSize sizeInfo;
+
+        public void setScaleX(float value) {
+            throw new UnsupportedOperationException("GraphicsLayerScope copy");
+        }
+
+        public void setScaleY(float value) {
+            throw new UnsupportedOperationException("GraphicsLayerScope copy");
+        }
+
+        public void setAlpha(float value) {
+            throw new UnsupportedOperationException("GraphicsLayerScope copy");
+        }
+
+        public void setTranslationY(float value) {
+            throw new UnsupportedOperationException("GraphicsLayerScope copy");
+        }
+    }
+
+    public static final class LayerSize {
+        public float height() {
+            throw new UnsupportedOperationException("GraphicsLayerScope copy");
+        }
+    }
+
+    /** Kind 14's mode (an enum the first commit does not hold: its constants are unknown). */
+    public static final class PlayerMode {
+        public static PlayerMode valueOf(String name) {
+            throw new UnsupportedOperationException("PlayerMode: the enum is not in the first commit");
+        }
+    }
+
+    /** Kind 14's option row: the mode's name. */
+    public static final class OptionItem {
+        public String value;
+    }
+
+    /** TextForegroundStyle: brush, alpha, color. */
+    public interface ShaderSpec {
+        ProgramHandle brush();
+
+        float alpha();
+
+        long color();
+    }
+
+    /** TextForegroundStyle.Unspecified. */
+    public static final class CanvasSpec implements ShaderSpec {
+        public static final CanvasSpec INSTANCE = new CanvasSpec();
+
+        @Override
+        public ProgramHandle brush() {
+            return null;
+        }
+
+        @Override
+        public float alpha() {
+            return Float.NaN;
+        }
+
+        @Override
+        public long color() {
+            return PackedColor.UNSPECIFIED;
+        }
+    }
+
+    public static final class ProgramHandle {
+    }
+
+    /** OffsetMapping.originalToTransformed. */
+    public interface OffsetMapper {
+        int toTransformed(int offset);
+    }
+
+    /** The field's layout result holder. */
+    public static final class LineBoundary {
+        public Info layout;
+    }
+
+    /** TextLayoutResult: input, multi-paragraph, size, getPathForRange. */
+    public static final class Info {
+        public ParagraphSpec input;
+        public TextPainter paragraph;
+        public long size;
+
+        public Object pathForRange(int start, int end) {
+            throw new UnsupportedOperationException("TextLayoutResult copy");
+        }
+    }
+
+    /** TextLayoutInput: style, overflow. */
+    public static final class ParagraphSpec {
+        public TextStyleShape style;
+        public int overflow;
+    }
+
+    public static final class TextStyleShape {
+        public SpanSpec spanStyle;
+
+        public long getColor() {
+            throw new UnsupportedOperationException("TextStyle copy");
+        }
+    }
+
+    /** SpanStyle's draw parts. */
+    public static final class SpanSpec {
+        public LineDecoration decoration;
+        public ShaderSpec foreground;
+        public FontSpec shadow;
+        public DrawStyle2 drawStyle;
+    }
+
+    public static final class LineDecoration {
+        public static final LineDecoration NONE = new LineDecoration();
+    }
+
+    public static final class FontSpec {
+        public static final FontSpec NONE = new FontSpec();
+    }
+
+    public static final class DrawStyle2 {
+        public static final DrawStyle2 FILL = new DrawStyle2();
+    }
+
+    /** MultiParagraph: size and painting. */
+    public static final class TextPainter {
+        public int width;
+        public int height;
+        public boolean didExceedMaxLines;
+
+        public static void paintWithBrush(TextPainter paragraph, PaintCanvas canvas, ProgramHandle brush, float alpha,
+                FontSpec shadow, LineDecoration decoration, DrawStyle2 drawStyle) {
+            throw new UnsupportedOperationException("MultiParagraph copy");
+        }
+
+        public static void paintWithColor(TextPainter paragraph, PaintCanvas canvas, long color, FontSpec shadow,
+                LineDecoration decoration, DrawStyle2 drawStyle) {
+            throw new UnsupportedOperationException("MultiParagraph copy");
+        }
+    }
+
+    /** The highlight Paint. */
+    public static final class PaintSink {
+        public void setColor(long color) {
+            throw new UnsupportedOperationException("Paint copy");
+        }
+    }
+
+    /** The draw scope's canvas as the field's draw code uses it. */
+    public static final class PaintCanvas {
+        public final androidx.compose.ui.graphics.Canvas canvas;
+
+        public PaintCanvas(androidx.compose.ui.graphics.Canvas canvas) {
+            this.canvas = canvas;
+        }
+
+        public void save() {
+            this.canvas.save();
+        }
+
+        public void restore() {
+            this.canvas.restore();
+        }
+
+        public void drawPath(Object path, PaintSink paint) {
+            throw new UnsupportedOperationException("TextFieldDelegate.draw copy");
+        }
+
+        public static void clipRect(PaintCanvas canvas, androidx.compose.ui.geometry.Rect bounds) {
+            throw new UnsupportedOperationException("TextFieldDelegate.draw copy");
+        }
+    }
+
+    /** TextRange packing (start in the high 32 bits, end in the low 32). */
+    public static final class SelectionSpan {
+        public long packed;
+
+        public static int start(long range) {
+            return (int) (range >> 32);
+        }
+
+        public static int end(long range) {
+            return (int) range;
+        }
+
+        public static boolean isCollapsed(long range) {
+            return start(range) == end(range);
+        }
+
+        public static int min(long range) {
+            return Math.min(start(range), end(range));
+        }
+
+        public static int max(long range) {
+            return Math.max(start(range), end(range));
+        }
+    }
+
+    /** Kind 23's menu action slot (kind 6: a menu item, 20: a classification, 21: a remote action). */
+    public static final class ActionSlot {
+        public final int kind;
+        public final Object target;
+
+        public ActionSlot(int kind, Object target) {
+            this.kind = kind;
+            this.target = target;
+        }
+    }
+
+    /** Kind 24's draw pass. */
+    public static final class DrawPass {
+        public boolean inDraw;
+    }
+
+    /** Kind 24's entries. */
+    public static final class TextDrawEntry {
+        public void draw(DrawPass pass) {
+            throw new UnsupportedOperationException("text draw entry copy");
+        }
+    }
+
+    /** Kind 25's lifecycle observer over the search index (its body is not in the first commit). */
+    public static final class EpgLoader implements androidx.lifecycle.LifecycleEventObserver {
+        public final LiveSearchIndex index;
+        public final ValueBox2 handle;
+        public final ValueFunction action;
+        public final int kind;
+
+        public EpgLoader(LiveSearchIndex index, ValueBox2 handle, ValueFunction action, int kind) {
+            this.index = index;
+            this.handle = handle;
+            this.action = action;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+            throw new UnsupportedOperationException("EpgLoader: body not in the first commit");
+        }
+    }
+
+    /** Kind 27's size source. */
+    public static final class SizeProvider {
+        public Object get() {
+            throw new UnsupportedOperationException("size state copy");
+        }
+    }
+
+    public static final class SizeValue {
+        public long packed;
+    }
+
+    /** PaddingValues: start and end padding in dp. */
+    public static final class PaddingSpec {
+        public float start(androidx.compose.ui.unit.LayoutDirection direction) {
+            throw new UnsupportedOperationException("PaddingValues copy");
+        }
+
+        public float end(androidx.compose.ui.unit.LayoutDirection direction) {
+            throw new UnsupportedOperationException("PaddingValues copy");
+        }
+    }
+
+    /** ContentDrawScope as kind 27 uses it. */
+    public static final class LayoutDrawScope {
+        public DrawParams params;
+
+        public float toPx(float dp) {
+            throw new UnsupportedOperationException("ContentDrawScope copy");
+        }
+
+        public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+            throw new UnsupportedOperationException("ContentDrawScope copy");
+        }
+
+        public void drawContent() {
+            throw new UnsupportedOperationException("ContentDrawScope copy");
+        }
+    }
+
+    public static final class DrawParams {
+        public DrawContextShape drawContext;
+
+        public long getSize() {
+            throw new UnsupportedOperationException("CanvasDrawScope.DrawParams copy");
+        }
+    }
+
+    /** DrawContext: size, canvas, transform. */
+    public static final class DrawContextShape {
+        public Object target;
+
+        public long getSize() {
+            throw new UnsupportedOperationException("DrawContext copy");
+        }
+
+        public androidx.compose.ui.graphics.Canvas getCanvas() {
+            throw new UnsupportedOperationException("DrawContext copy");
         }
     }
 

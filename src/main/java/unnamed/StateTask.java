@@ -153,8 +153,8 @@ public final class StateTask implements Task {
                 if (pageCycler != null) {
                     // The index is used only when fallback is enabled; otherwise no position is
                     // stored.
-                    Integer index = !pageCycler.fallbackEnabled ? null : pageCycler.index;
-                    selection = new ChannelSelection(pageCycler.channel, index);
+                    Integer index = !pageCycler.getFallbackEnabled() ? null : pageCycler.getCurrentIndex();
+                    selection = new ChannelSelection(pageCycler.getDefaultPage(), index);
                 } else {
                     selection = null;
                 }
@@ -210,7 +210,7 @@ public final class StateTask implements Task {
                 // For example, categoryId "42" gives the key "vod:42".
                 String categoryKey = Repeater.concat("vod:", vodItem.categoryId);
                 ClassicTvCategory classicTvCategory2 = new ClassicTvCategory(12, categoryKey, "Movies & Shows", false);
-                mutableState28.setValue(new VodState(classicTvCategory2, vodItem, vodItem, section, 20468));
+                mutableState28.setValue(new VodState(classicTvCategory2, vodItem, vodItem, (ShelfSection) section, 20468));
                 return unit;
             }
             case 4: {
@@ -240,7 +240,7 @@ public final class StateTask implements Task {
                 if (!pageList.pages.isEmpty()) {
                     FocusRequester current = (FocusRequester) focusState.getValue();
                     FocusTarget.requestFocus(current != null ? current : focusTarget);
-                    pageList.refresh(coroutineScope2);
+                    pageList.load(coroutineScope2);
                 } else {
                     Repeater.dispatch(actionHandler, 1);
                 }
@@ -262,7 +262,7 @@ public final class StateTask implements Task {
             case 8: {
                 ListFilter listFilter = (ListFilter) this.arg4;
                 NavigationState navigationState2 = (NavigationState) this.arg1;
-                StateFlowHolder stateFlowHolder = (StateFlowHolder) this.arg5;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = (kotlinx.coroutines.flow.MutableStateFlow) this.arg5;
                 MutableState mutableState211 = (MutableState) this.arg2;
                 MutableState mutableState212 = (MutableState) this.arg3;
                 // Scroll index, selection and flow value reset only when the filter actually
@@ -289,7 +289,7 @@ public final class StateTask implements Task {
                 // updates focus.
                 boolean compact = navigationState3.isTv;
                 if (compact && (Boolean) navigationState3.searchOpen.getValue()) {
-                    LogUtils.dismiss(key, dismissTask, navigationState3);
+                    navigationState3.dismiss(key, dismissTask);
                 } else if (compact && navigationState3.isExpanded() && navigationState3.stepState.getIntValue() != 1) {
                     navigationState3.openSection(ClassicTvSection.HOME);
                     task.call();
@@ -310,7 +310,7 @@ public final class StateTask implements Task {
                         }
                     }
                 } else if (navigationState3.isDetailOpen()) {
-                    LogUtils.dismiss(key, dismissTask, navigationState3);
+                    navigationState3.dismiss(key, dismissTask);
                 } else if (navigationState3.currentSection() == vodSection) {
                     // Compact mode replaces the section instead of pushing it.
                     if (compact) {

@@ -338,4 +338,62 @@ public final class StatefulTask implements b52 {
    }
   }
  }
+
+ // Kind 3 (the live favourite toggle's load) and the default kind (Compose's rememberSaveable holder update: of4 the
+ // SaveableHolder, hg4 its Saver, sf4 the SaveableStateRegistry, rf4/ud3 the registry entry) have no creator in the
+ // first commit (GuideUi builds kind 1); in the library the default kind is the library's own. These nested types give
+ // their casts their shape.
+
+ /** Kind 3's load (its body is not in the first commit). */
+ public static final class PageLoader3 implements kotlin.jvm.functions.Function2 {
+  public final Object repository;
+  public final ChannelRow row;
+  public final boolean enable;
+  public final d52 onResult;
+  public final MutableState toggled;
+  public final MutableState busy;
+
+  public PageLoader3(Object repository, ChannelRow row, boolean enable, d52 onResult, MutableState toggled,
+    MutableState busy, kotlin.coroutines.Continuation continuation) {
+   this.repository = repository;
+   this.row = row;
+   this.enable = enable;
+   this.onResult = onResult;
+   this.toggled = toggled;
+   this.busy = busy;
+  }
+
+  @Override
+  public Object invoke(Object scope, Object continuation) {
+   throw new UnsupportedOperationException("PageLoader3: body not in the first commit");
+  }
+ }
+
+ public static final class of4 {
+  public Object m;
+  public String n;
+  public Object l;
+  public Object o;
+  public Object[] p;
+  public rf4 q;
+
+  public void c() {
+   throw new UnsupportedOperationException("SaveableHolder copy");
+  }
+ }
+
+ public static final class hg4 {
+ }
+
+ public static final class sf4 {
+ }
+
+ public interface rf4 {
+ }
+
+ public static class ud3 implements rf4 {
+  public void r() {
+   throw new UnsupportedOperationException("SaveableStateRegistry entry copy");
+  }
+ }
 }

@@ -18,6 +18,7 @@ object StreamRetry {
      * Runs the check of [session] on [request] for at most [timeoutMs].
      * Returns true only if it finished in time with true.
      */
+    @JvmStatic
     suspend fun waitAndRetry(timeoutMs: Long, session: StreamSession, request: StreamRequest): Boolean {
         // A timeout yields null, which also counts as false.
         return withTimeoutOrNull(timeoutMs) { session.probe(request) } == true

@@ -20,6 +20,11 @@ public final class SubListView extends ListBase implements RandomAccess {
         this.size = toIndex - fromIndex;
     }
 
+    /** The same view over any list (the Guava and persistent list copies hand themselves in). */
+    public SubListView(List backing, int fromIndex, int toIndex) {
+        this(ListBase.of(backing), fromIndex, toIndex);
+    }
+
     @Override
     public final int getSize() {
         return this.size;

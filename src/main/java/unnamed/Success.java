@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a painter with its SuccessResult2; equality and the hash use both.
  */
-public final class Success implements PinKeyProvider {
+public final class Success implements PainterState {
     public final ImagePainter painter;
     public final SuccessResult2 result;
 

@@ -40,6 +40,18 @@ import kotlin.sequences.Sequence;
  * captured, and each label reads them as different types.
  */
 public final class SuspendBlock extends vx4 {
+    /**
+     * Kind 6's first value: the TV guide's selection state (selectedIndex: the selected row, null for none), which
+     * TvGuideUi.scrollToChannelWithDefaults receives. Only this kind names it and nothing builds kind 6.
+     */
+    public static final class GuideState {
+        public final androidx.compose.runtime.MutableState selectedIndex;
+
+        public GuideState(androidx.compose.runtime.MutableState selectedIndex) {
+            this.selectedIndex = selectedIndex;
+        }
+    }
+
     public final int label;
     public Object L$0;
     public final Object L$1;
@@ -241,10 +253,10 @@ public final class SuspendBlock extends vx4 {
                 // Acts only while nothing is selected and the page is non-empty. A stale index
                 // past the end is clamped to the last row; for example size 10 and index 12 scroll
                 // to 9.
-                if ((Integer) guideState.selectedIndex.getValue() == null && pageList2.size() > 0) {
+                if ((Integer) guideState.selectedIndex.getValue() == null && pageList2.getItemCount() > 0) {
                     MutableIntState actionHandler2 = (MutableIntState) this.L$2;
-                    if (actionHandler2.getIntValue() >= pageList2.size()) {
-                        TvGuideUi.scrollToChannelWithDefaults(pageList2, (Task) this.L$3, guideState, (MutableState) this.L$4, (MutableIntState) this.L$2, pageList2.size() - 1, false, 0, 192);
+                    if (actionHandler2.getIntValue() >= pageList2.getItemCount()) {
+                        TvGuideUi.scrollToChannelWithDefaults(pageList2, (Task) this.L$3, guideState, (MutableState) this.L$4, (MutableIntState) this.L$2, pageList2.getItemCount() - 1, false, 0, 192);
                     }
                 }
                 return ab5.a;
@@ -302,7 +314,7 @@ public final class SuspendBlock extends vx4 {
                 String key = (String) this.L$1;
                 CacheDomain domain = (CacheDomain) this.L$2;
                 String fingerprint = (String) this.L$3;
-                GroupingKey groupingKey = (GroupingKey) this.L$4;
+                CategoryTree groupingKey = (CategoryTree) this.L$4;
 
                 // Writes the grouping for one key and domain into the cache. Any failure,
                 // including a failed fallback move, yields FALSE instead of an exception.
@@ -424,7 +436,7 @@ public final class SuspendBlock extends vx4 {
                         for (Number offset : (Iterable<Number>) iterable3) {
                             // Offsets that fall outside the cue list give null and are skipped.
                             VodThumbnailCue vodThumbnailCue = (VodThumbnailCue) ListUtils3.getOrNull(offset.intValue() + intValue, vodThumbnailTrack.cues);
-                            String string = vodThumbnailCue != null ? vodThumbnailCue.url : null;
+                            String string = vodThumbnailCue != null ? vodThumbnailCue.imageUrl : null;
                             if (string != null) {
                                 urls.add(string);
                             }

@@ -13,8 +13,8 @@ public final class SuspendStep extends n81 {
      * owner's k0 is re-entered with this step on every resume.
      */
     public SuspendStep(mi3 owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

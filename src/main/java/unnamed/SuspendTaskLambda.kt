@@ -184,7 +184,7 @@ class SuspendTaskLambda(
                     val monitor = NetworkMonitor(Objects.requireNonNull(context))
                     val networkFlow = lc1.w(w95.C(CallbackFlowBlock(monitor, null, 25)))
                     val mapping = MappingLambda(23)
-                    val block = SuspendBlock(manager, target, null, 4)
+                    val block = NetworkRecheckBlock(manager, target)
                     val transform = FlowTransformBlock(networkFlow, block, mapping, null, 24)
                     val buffered = yw(transform, ys1.l, -2, ws.SUSPEND)
                     val f2 = a7.F(buffered, ef1.n)

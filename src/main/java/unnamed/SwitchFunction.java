@@ -21,7 +21,29 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.font.Font;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.UiUtils.SizeValue;
+import unnamed.Index.PendingEntry;
+import unnamed.CacheEntryTask.KeyMapper;
+import unnamed.CacheEntryTask.VodSessionKey;
+import unnamed.FontResolution.FontRequestLoader;
+import unnamed.FontResolution.CoroutineScopeHolder;
+import unnamed.FontResolution.CacheConfig;
+import unnamed.FontResolution.Fallback;
+import unnamed.FontResolution.CacheLookup;
+import unnamed.FontResolution.FontSource;
+import unnamed.FontResolution.FontFamilySource;
+import unnamed.FontResolution.SystemFontSource;
+import unnamed.FontResolution.NamedFontSource;
+import unnamed.FontResolution.Font;
+import unnamed.FontResolution.FontCache;
+import unnamed.FontResolution.LockObject;
+import unnamed.FontResolution.FontCacheKey;
+import unnamed.FontResolution.TypefaceSynthesizer;
+import unnamed.FontResolution.AsyncFontLoad;
+import unnamed.FontResolution.CoroutineLaunchers;
+import unnamed.FontResolution.TypefaceFactory;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 
@@ -48,7 +70,7 @@ public final class SwitchFunction implements Function1 {
             case 0:
                 Owner owner = (Owner) this.first;
                 Request request = (Request) this.second;
-                Message message = (Message) obj;
+                SupportSQLiteStatement message = (SupportSQLiteStatement) obj;
                 // getClass() throws NullPointerException on a null message before anything is
                 // dispatched.
                 message.getClass();
@@ -78,7 +100,7 @@ public final class SwitchFunction implements Function1 {
                     return null;
                 }
                 String linkId = tokenOrNull.linkId;
-                LinkedDeviceState linkedDeviceState = (LinkedDeviceState) ((LazyValue) dependency.state.valueState).lazy.getValue();
+                LinkedDeviceState linkedDeviceState = (LinkedDeviceState) dependency.state.valueState.getValue();
                 // A sponsor state accepts only a token tied to the currently linked device. Any
                 // other state, including none, accepts only tokens that carry no link id.
                 if (linkedDeviceState != null && linkedDeviceState.sponsor) {
@@ -105,7 +127,7 @@ public final class SwitchFunction implements Function1 {
                 ((CountDownLatch) this.second).countDown();
                 return Unit.INSTANCE;
             case 4:
-                ((DensitySpec) this.first).remove((Spec2) this.second);
+                ((DensitySpec) this.first).remove((Interaction) this.second);
                 return Unit.INSTANCE;
             case 5: {
                 FontRequestLoader fontRequestLoader = (FontRequestLoader) this.first;
@@ -478,7 +500,7 @@ public final class SwitchFunction implements Function1 {
                 emitter.sink.emit(emitted);
                 return new DispatchTask2(9, emitter, emitted);
             case 10:
-                Selector selector = (Selector) this.first;
+                Object selector = this.first;
                 CacheEntryHolder cacheEntryHolder = (CacheEntryHolder) this.second;
                 Map map = (Map) obj;
                 return new Emitter(selector, map, cacheEntryHolder);
@@ -492,7 +514,7 @@ public final class SwitchFunction implements Function1 {
                     int size = enabledTiles.size();
                     for (int tileIndex = 0; tileIndex < size; tileIndex++) {
                         Pair4 tile = (Pair4) enabledTiles.get(tileIndex);
-                        Bounds tileBounds = (Bounds) tile.x;
+                        Placeable tileBounds = (Placeable) tile.x;
                         Task task = (Task) tile.y;
                         // A tile without a task is drawn with packed size 0.
                         Canvas2.drawAt(tileCanvas, tileBounds, task != null ? ((SizeValue) task.call()).packed : 0L);
@@ -550,19 +572,19 @@ public final class SwitchFunction implements Function1 {
                 HashSet selectedIds = (HashSet) this.second;
                 ChannelRow row = (ChannelRow) obj;
                 row.getClass();
-                return ChannelSearchDb.matchScore(row, searchText, selectedIds.contains(row.id));
+                return SqlHelpers.matchScore(row, searchText, selectedIds.contains(row.id));
             case 14:
-                Bounds borderBounds = (Bounds) this.first;
+                Placeable borderBounds = (Placeable) this.first;
                 State widthState = (State) this.second;
                 Placeable.PlacementScope borderCanvas = (Placeable.PlacementScope) obj;
                 borderCanvas.getClass();
                 // The width is read from state and converted from dp to px on every draw.
-                Canvas2.drawBounds(borderCanvas, borderBounds, borderCanvas.toPx(((Dp) widthState.getValue()).getValue()), 0);
+                Canvas2.drawBounds(borderCanvas, borderBounds, PlacementUnits.roundToPx(borderCanvas, ((Dp) widthState.getValue()).getValue()), 0);
                 return Unit.INSTANCE;
             case 15:
                 ViewModePreferences viewModePreferences = (ViewModePreferences) this.first;
                 MutableState viewModeState = (MutableState) this.second;
-                ViewMode viewMode = (ViewMode) obj;
+                BrowseViewMode viewMode = (BrowseViewMode) obj;
                 viewMode.getClass();
                 // The UI state is updated before the preference is written.
                 viewModeState.setValue(viewMode);
@@ -672,21 +694,21 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 OffsetModifierNode offsetModifierNode = (OffsetModifierNode) this.first;
-                Bounds offsetBounds = (Bounds) this.second;
+                Placeable offsetBounds = (Placeable) this.second;
                 Placeable.PlacementScope offsetCanvas = (Placeable.PlacementScope) obj;
                 boolean nodeReversed = offsetModifierNode.reversed;
                 float nodeOffset = offsetModifierNode.offset;
                 // Reversed nodes use drawBounds; otherwise a segment is drawn with a zero last
                 // argument.
                 if (nodeReversed) {
-                    Canvas2.drawBounds(offsetCanvas, offsetBounds, offsetCanvas.toPx(nodeOffset), offsetCanvas.toPx(offsetModifierNode.verticalOffset));
+                    Canvas2.drawBounds(offsetCanvas, offsetBounds, PlacementUnits.roundToPx(offsetCanvas, nodeOffset), PlacementUnits.roundToPx(offsetCanvas, offsetModifierNode.verticalOffset));
                     return Unit.INSTANCE;
                 }
-                offsetCanvas.drawSegment(offsetBounds, offsetCanvas.toPx(nodeOffset), offsetCanvas.toPx(offsetModifierNode.verticalOffset), 0.0f);
+                Canvas2.drawLine(offsetCanvas, offsetBounds, PlacementUnits.roundToPx(offsetCanvas, nodeOffset), PlacementUnits.roundToPx(offsetCanvas, offsetModifierNode.verticalOffset));
                 return Unit.INSTANCE;
             case 22:
                 ScrollNode scrollNode = (ScrollNode) this.first;
-                Bounds scrollBounds = (Bounds) this.second;
+                Placeable scrollBounds = (Placeable) this.second;
                 Placeable.PlacementScope scrollCanvas = (Placeable.PlacementScope) obj;
                 // The offset packs x in the high 32 bits and y in the low 32 bits.
                 long scrollOffset = ((SizeValue) scrollNode.offsetProvider.measure(scrollCanvas)).packed;
@@ -698,15 +720,15 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 ScrollMarker scrollMarker = (ScrollMarker) this.first;
-                Bounds markerBounds = (Bounds) this.second;
+                Placeable markerBounds = (Placeable) this.second;
                 Placeable.PlacementScope markerCanvas = (Placeable.PlacementScope) obj;
                 boolean markerReversed = scrollMarker.reversed;
                 float markerOffset = scrollMarker.offset;
                 if (markerReversed) {
-                    Canvas2.drawBounds(markerCanvas, markerBounds, markerCanvas.toPx(markerOffset), markerCanvas.toPx(scrollMarker.verticalOffset));
+                    Canvas2.drawBounds(markerCanvas, markerBounds, PlacementUnits.roundToPx(markerCanvas, markerOffset), PlacementUnits.roundToPx(markerCanvas, scrollMarker.verticalOffset));
                     return Unit.INSTANCE;
                 }
-                markerCanvas.drawSegment(markerBounds, markerCanvas.toPx(markerOffset), markerCanvas.toPx(scrollMarker.verticalOffset), 0.0f);
+                Canvas2.drawLine(markerCanvas, markerBounds, PlacementUnits.roundToPx(markerCanvas, markerOffset), PlacementUnits.roundToPx(markerCanvas, scrollMarker.verticalOffset));
                 return Unit.INSTANCE;
             case 24:
                 String entryName = (String) this.first;
@@ -718,7 +740,7 @@ public final class SwitchFunction implements Function1 {
             case 25:
                 PreferenceDao preferenceDao = (PreferenceDao) this.first;
                 Preference preference = (Preference) this.second;
-                Message preferenceMessage = (Message) obj;
+                SupportSQLiteStatement preferenceMessage = (SupportSQLiteStatement) obj;
                 preferenceMessage.getClass();
                 preferenceDao.sink.dispatch(preferenceMessage, preference);
                 return Unit.INSTANCE;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
+
+import unnamed.Outcome.Success;
+import unnamed.TaskParts.MediaPlaybackController;
+import unnamed.TaskParts.Completion;
+import unnamed.MagnifierParts.EditorText;
+import unnamed.MagnifierParts.LongResult;
+import unnamed.MagnifierParts.PackedValue;
+import unnamed.MagnifierParts.z25;
+import unnamed.MagnifierParts.Info;
+
+import okhttp3.internal.http2.ErrorCode;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -66,7 +79,7 @@ public final class SwitchTask implements Task {
             switch (this.kind) {
                 case 0: {
                     TextContextMenuItem item = (TextContextMenuItem) this.first;
-                    MenuEvent event = (MenuEvent) this.second;
+                    Object event = this.second;
                     item.onClick.b(event);
                     return ab5.a;
                 }
@@ -108,7 +121,7 @@ public final class SwitchTask implements Task {
                         // A failure while closing the stream is ignored so the task still
                         // completes normally.
                         try {
-                            stream.close(lu1.PROTOCOL_ERROR, e);
+                            stream.close(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
@@ -168,7 +181,7 @@ public final class SwitchTask implements Task {
                             // closed with PROTOCOL_ERROR as both error codes.
                             conn.writer.applySettings((cn4) boxResult.value);
                         } catch (IOException e) {
-                            lu1 threadErrorCode = lu1.PROTOCOL_ERROR;
+                            ErrorCode threadErrorCode = ErrorCode.PROTOCOL_ERROR;
                             conn.close(threadErrorCode, threadErrorCode, e);
                         }
                     }

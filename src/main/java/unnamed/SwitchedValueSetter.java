@@ -108,7 +108,7 @@ public final class SwitchedValueSetter implements Function1 {
             return unit;
          }
          case 14: {
-            Node node = (Node)value;
+            Object node = value;
             node.getClass();
             target.setValue(node);
             return unit;
@@ -145,7 +145,7 @@ public final class SwitchedValueSetter implements Function1 {
          case 19: {
             SampleSource source = (SampleSource)value;
             source.getClass();
-            target.setValue(LayoutHelper.layoutFor(source).measure(source, true));
+            target.setValue(SampleSource.boundsInRoot(source));
             return unit;
          }
          case 20:
@@ -212,6 +212,5 @@ public final class SwitchedValueSetter implements Function1 {
    public SwitchedValueSetter(MutableState target, int caseId) {
       this.caseId = caseId;
       this.target = target;
-      super();
    }
 }

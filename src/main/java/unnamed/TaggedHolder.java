@@ -258,7 +258,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
             return;
          }
 
-         MatchFinder.dispatch(event, coordinates.toRoot(0L), new Callback3(21, (PlayerTouchHandler) this.secondary), true);
+         MatchFinder.dispatch(event, LayoutCoordinatesOps.toRoot(coordinates, 0L), new Callback3(21, (PlayerTouchHandler) this.secondary), true);
       }
 
       this.second = DispatchState.NotDispatching;
@@ -581,12 +581,12 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
    }
 
    @Override
-   public ByteSink getCallback() {
+   public SocketOutput getCallback() {
       return (SocketOutput) this.secondary;
    }
 
    @Override
-   public ByteSource getSessionStub() {
+   public SocketInput getSessionStub() {
       return (SocketInput) this.primary;
    }
 
@@ -713,7 +713,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
    }
 
    @Override
-   public void decodeTo(byte[] data, int offset, int length, Sink2 options, ControllerListener output) {
+   public void decodeTo(byte[] data, int offset, int length, sw4 options, n71 output) {
       PgsCueBuilder state = (PgsCueBuilder) this.primary;
       int[] palette = state.palette;
       ParsableByteArray bitmapData = state.bitmapData;
@@ -953,7 +953,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
 
       LayoutCoordinates coordinates = (LayoutCoordinates) this.first;
       if (coordinates != null) {
-         MatchFinder.dispatch(event, coordinates.toRoot(0L), new DispatchCallback(8, this, filter), false);
+         MatchFinder.dispatch(event, LayoutCoordinatesOps.toRoot(coordinates, 0L), new DispatchCallback(8, this, filter), false);
          if ((DispatchState) this.second == DispatchState.Dispatching) {
             if (consume) {
                int count = changes.size();
@@ -962,9 +962,9 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
                }
             }
 
-            EventTracker tracker = event.tracker;
+            var tracker = event.tracker;
             if (tracker != null) {
-               tracker.allowed = !filter.disallowed;
+               tracker.allowed = !filter.dragging;
             }
          }
 
@@ -1029,14 +1029,14 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
          model = (StoredModel) ((MediaUtil) this.first).models.get(key);
          if (type.isInstance(model)) {
             AppStateHolder factory = (AppStateHolder) this.second;
-            if (factory instanceof SavedStateFactory) {
-               SavedStateFactory savedStateFactory = (SavedStateFactory) factory;
+            if ((Object) factory instanceof SavedStateFactory) {
+               SavedStateFactory savedStateFactory = (SavedStateFactory) (Object) factory;
                model.getClass();
                LifecycleRef lifecycle = savedStateFactory.lifecycle;
                if (lifecycle != null) {
                   SavedStateRegistry registry = savedStateFactory.registry;
                   registry.getClass();
-                  MediaUtils.observeSavedStateVm(model, registry, lifecycle);
+                  ViewModelStoreOps.observeSavedStateVm(model, registry, lifecycle);
                }
             }
 
@@ -1052,9 +1052,9 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
                model = factory.create(type, extras);
             } catch (AbstractMethodError e) {
                try {
-                  model = factory.create(MediaUtils.toJavaClass(type), extras);
+                  model = factory.create(ViewModelStoreOps.toJavaClass(type), extras);
                } catch (AbstractMethodError e1) {
-                  model = factory.create(MediaUtils.toJavaClass(type));
+                  model = factory.create(ViewModelStoreOps.toJavaClass(type));
                }
             }
 
@@ -1247,7 +1247,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
     * Marks the view as important for autofill (IMPORTANT_FOR_AUTOFILL_YES) before reading its id.
     * Construction fails if the service or the id is unavailable.
     */
-   public TaggedHolder(HostView view, AtomicDelegate delegate) {
+   public TaggedHolder(android.view.View view, AtomicDelegate delegate) {
       this.kind = 0;
       this.first = view;
       this.second = delegate;
@@ -1398,7 +1398,7 @@ public final class TaggedHolder implements Source, Sink, Decoder, ErrorListener,
       this.second = holder;
       Handler handler = BundleUtils.createHandler((Handler.Callback) null);
       this.primary = handler;
-      DispatchLambda listener = new DispatchLambda(this);
+      RoutingChangeListener listener = new RoutingChangeListener(this);
       this.secondary = listener;
       audioTrack.addOnRoutingChangedListener(listener, handler);
    }

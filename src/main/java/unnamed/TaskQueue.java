@@ -16,5 +16,35 @@ public final class TaskQueue {
         executor.getClass();
         this.lock = new Object();
         this.queue = new ArrayList();
+        this.executor = executor;
+    }
+
+    /** The executor the queued tasks run on, one at a time. */
+    public final Executor executor;
+
+    /** Queues the task; the queue drains in order on the executor, one task after another (a serial executor). */
+    public void submit(Runnable task) {
+        synchronized (lock) {
+            queue.add(task);
+            if (running) {
+                return;
+            }
+            running = true;
+        }
+        executor.execute(this::drain);
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (lock) {
+                if (queue.isEmpty()) {
+                    running = false;
+                    return;
+                }
+                next = (Runnable) queue.remove(0);
+            }
+            next.run();
+        }
     }
 }

@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                 rk2.U(sessionKeyHolder, uuid);
                 return;
             case 10:
-                c31 activity = (TvMainActivity) this.first;
+                c31 activity = (c31) this.first;
                 bm3 dispatcher = (bm3) this.second;
                 activity.l.a(new yn0(1, dispatcher, activity));
                 return;

@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassification;
 /**
  * A context menu item carrying a text classification and its index.
  */
-public final class TextContextMenuRemoteActionItem extends c05 {
+public final class TextContextMenuRemoteActionItem extends ContextItem {
     public final TextClassification textClassification;
     public final int index;
 
@@ -17,8 +17,8 @@ public final class TextContextMenuRemoteActionItem extends c05 {
 
     @Override
     public final String toString() {
-        // The key printed comes from the inherited field a.
-        return bo3.l(new StringBuilder("TextContextMenuRemoteActionItem(key=").append(this.a)
+        // The key printed comes from the inherited field key.
+        return bo3.l(new StringBuilder("TextContextMenuRemoteActionItem(key=").append(this.key)
                 .append(", textClassification=").append(this.textClassification).append(", index="), this.index, ')');
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextLayoutHolder {
    public final NavigationState layoutSource;
-   public final AnimatableState offsetState;
+   public final androidx.compose.animation.core.Animatable offsetState;
 
    public TextLayoutHolder(NavigationState navigationState) {
       this.layoutSource = navigationState;

@@ -333,4 +333,10 @@ public abstract class ThemeSchemes {
 
       return palette.backgroundTop;
    }
+
+   /** The app font family under the name the VOD detail texts read (= fontFamily). */
+   public static final FontFamily FAMILY = fontFamily;
+
+   /** The font family of the detail banners' label chips (the app font family). */
+   public static final FontFamily labelFontFamily = fontFamily;
 }

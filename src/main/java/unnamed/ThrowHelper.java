@@ -14,7 +14,7 @@ public final class ThrowHelper extends Object implements n71, NodeEvaluator, Fra
      * Ignores its argument and always uses kind 6, which accept and createHandlers handle in their
      * default branches.
      */
-    public ThrowHelper(Rating2 matchConfiguration) {
+    public ThrowHelper(Object matchConfiguration) {
         this.kind = 6;
     }
 
@@ -128,7 +128,7 @@ public final class ThrowHelper extends Object implements n71, NodeEvaluator, Fra
                 ((PlaybackTarget) obj).stop();
                 return;
             default:
-                ((LayoutPair) obj).second.perform();
+                ((LayoutPair) obj).second.call();
                 return;
 
         }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TimedNamedItem {
     public final String name;
 
-    public Owner owner;
+    public Object owner;
 
     /**
      * Starts at -1L before any update is recorded.

@@ -27,7 +27,7 @@ public final class TimedSeekMap implements SeekMap {
     }
 
     @Override
-    public final Pair3 getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Integer division truncates, so the chosen block starts at or before timeUs.
         long blockIndex = this.seekMap.sampleRate * timeUs / (this.dataStart * 1000000L);
         long lastBlock = this.neg - 1;
@@ -41,12 +41,12 @@ public final class TimedSeekMap implements SeekMap {
         // A single point is returned on an exact hit or at the last block. Otherwise the pair
         // brackets timeUs with the following block.
         if (seekTimeUs >= timeUs || clamp == lastBlock) {
-            return new Pair3(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         long nextBlock = 1 + clamp;
         long nextTimeUs = frameToTimeUs(nextBlock);
         long nextPosition = offset + (nextBlock * blockAlign);
-        return new Pair3(seekPoint, new SeekPoint(nextTimeUs, nextPosition));
+        return new SeekMap.SeekPoints(seekPoint, new SeekPoint(nextTimeUs, nextPosition));
     }
 
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import androidx.media3.common.ParserException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -29,7 +30,7 @@ public final class TimestampParser implements UriResponseParser {
             try {
                 Matcher matcher = TIMESTAMP_PATTERN.matcher(firstLine);
                 if (!matcher.matches()) {
-                    throw ParserException.create("Couldn't parse timestamp: " + firstLine, /* cause= */ null);
+                    throw ParserException.createForMalformedManifest("Couldn't parse timestamp: " + firstLine, /* cause= */ null);
                 }
                 // Parsing the time until seconds.
                 String timeWithoutTimestamp = matcher.group(1);
@@ -58,7 +59,7 @@ public final class TimestampParser implements UriResponseParser {
             } catch (ParseException e) {
                 // A date that does not fit the pattern becomes a ParserException with the
                 // ParseException as its cause.
-                throw ParserException.create(null, e);
+                throw ParserException.createForMalformedManifest(null, e);
             }
         } catch (Throwable thrown) {
             // readLine may throw an IOException that the parser interface does not declare.

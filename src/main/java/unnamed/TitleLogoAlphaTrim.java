@@ -23,7 +23,7 @@ public final class TitleLogoAlphaTrim extends BitmapTransform {
         source.getPixels(pixels, 0, source.getWidth(), 0, 0, source.getWidth(), source.getHeight());
         int scanWidth = source.getWidth();
         int scanHeight = source.getHeight();
-        int defaultColor = ColorDefaults.defaultColor;
+        // (R8 read an unused colour constant here only to initialise its holder class.)
         PixelBounds bounds = null;
         // Always true here because the array holds width*height pixels. It keeps the scan in
         // bounds.

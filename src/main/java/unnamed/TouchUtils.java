@@ -15,7 +15,7 @@ public abstract class TouchUtils {
      * True if any ViewGroup ancestor delays its children's pressed state. The walk stops at the
      * first parent that is not a ViewGroup.
      */
-    public static final boolean isChildPressDelayed(ComposeNode node) {
+    public static final boolean isChildPressDelayed(androidx.compose.ui.node.DelegatableNode node) {
         for (ViewParent parent = a7.requireView(node).getParent(); parent != null && (parent instanceof ViewGroup); parent = ((ViewGroup) parent).getParent()) {
             if (((ViewGroup) parent).shouldDelayChildPressedState()) {
                 return true;

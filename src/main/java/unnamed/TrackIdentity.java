@@ -9,6 +9,11 @@ public final class TrackIdentity {
     public final String language;
     public final String mimeType;
     public final int roles;
+    /** The same values under the names the track-selection copy (ItemMapper.selectTrack) reads. */
+    public final String a;
+    public final String b;
+    public final String c;
+    public final int d;
 
     /**
      * The argument order puts roles first and differs from the field order; check the order at
@@ -19,6 +24,10 @@ public final class TrackIdentity {
         this.language = str2;
         this.mimeType = str3;
         this.roles = i;
+        this.a = str;
+        this.b = str2;
+        this.c = str3;
+        this.d = i;
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import org.json.JSONObject;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * A single callback type whose behaviour is chosen by mode. Each branch converts its input and
@@ -92,7 +96,7 @@ public final class TransformingCallback implements d52
             // Only ConstantValueNode is handled. If next returns null for its source, getClass()
             // throws, so next must produce a Boolean.
             case 17: {
-                final NestedScrollKeyed nestedScrollKeyed = (NestedScrollKeyed)squat;
+                final TraversableNode nestedScrollKeyed = (TraversableNode)squat;
                 if (nestedScrollKeyed instanceof ConstantValueNode) {
                     squat = (Boolean)next.b(((ConstantValueNode)nestedScrollKeyed).source);
                     squat.getClass();
@@ -123,57 +127,57 @@ public final class TransformingCallback implements d52
                 return ab5.a;
             }
             case 13: {
-                ((c22)squat).getClass();
-                next.b(((c22)squat).b());
+                ((FocusState)squat).getClass();
+                next.b(((FocusState)squat).getHasFocus());
                 return ab5.a;
             }
             case 12: {
-                ((c22)squat).getClass();
-                next.b(((c22)squat).b());
+                ((FocusState)squat).getClass();
+                next.b(((FocusState)squat).getHasFocus());
                 return ab5.a;
             }
             case 11: {
-                ((SampleSource)squat).getClass();
-                next.b(LayoutHelper.rootOf((SampleSource)squat).openSegment((SampleSource)squat, true));
+                ((LayoutCoordinates)squat).getClass();
+                next.b(LayoutCoordinatesKt.findRootCoordinates((LayoutCoordinates)squat).localBoundingBoxOf((LayoutCoordinates)squat, true));
                 return ab5.a;
             }
             // Unlike modes 1, 6, 9 and 11, this branch tolerates a null next and then does
             // nothing.
             case 10: {
-                ((SampleSource)squat).getClass();
+                ((LayoutCoordinates)squat).getClass();
                 if (next != null) {
-                    next.b(LayoutHelper.rootOf((SampleSource)squat).openSegment((SampleSource)squat, true));
+                    next.b(LayoutCoordinatesKt.findRootCoordinates((LayoutCoordinates)squat).localBoundingBoxOf((LayoutCoordinates)squat, true));
                 }
                 return ab5.a;
             }
             case 9: {
-                ((SampleSource)squat).getClass();
-                next.b(LayoutHelper.rootOf((SampleSource)squat).openSegment((SampleSource)squat, true));
+                ((LayoutCoordinates)squat).getClass();
+                next.b(LayoutCoordinatesKt.findRootCoordinates((LayoutCoordinates)squat).localBoundingBoxOf((LayoutCoordinates)squat, true));
                 return ab5.a;
             }
             // Forwards DETAIL only when a() is true. Otherwise nothing is forwarded.
             case 8: {
-                ((c22)squat).getClass();
-                if (((c22)squat).a()) {
+                ((FocusState)squat).getClass();
+                if (((FocusState)squat).isFocused()) {
                     next.b(MasterDetailPane.DETAIL);
                 }
                 return ab5.a;
             }
             case 7: {
-                ((c22)squat).getClass();
-                if (((c22)squat).b()) {
+                ((FocusState)squat).getClass();
+                if (((FocusState)squat).getHasFocus()) {
                     next.b(MasterDetailPane.MASTER);
                 }
                 return ab5.a;
             }
             case 6: {
-                ((SampleSource)squat).getClass();
-                next.b(LayoutHelper.rootOf((SampleSource)squat).openSegment((SampleSource)squat, true));
+                ((LayoutCoordinates)squat).getClass();
+                next.b(LayoutCoordinatesKt.findRootCoordinates((LayoutCoordinates)squat).localBoundingBoxOf((LayoutCoordinates)squat, true));
                 return ab5.a;
             }
             case 5: {
-                ((c22)squat).getClass();
-                next.b(((c22)squat).b());
+                ((FocusState)squat).getClass();
+                next.b(((FocusState)squat).getHasFocus());
                 return ab5.a;
             }
             // The key is only null-checked. The returned handle wraps next with flag 1, and mode 3
@@ -190,22 +194,22 @@ public final class TransformingCallback implements d52
             }
             // A null next is tolerated here, as in mode 10.
             case 2: {
-                ((SampleSource)squat).getClass();
+                ((LayoutCoordinates)squat).getClass();
                 if (next != null) {
-                    next.b(LayoutHelper.rootOf((SampleSource)squat).openSegment((SampleSource)squat, true));
+                    next.b(LayoutCoordinatesKt.findRootCoordinates((LayoutCoordinates)squat).localBoundingBoxOf((LayoutCoordinates)squat, true));
                 }
                 return ab5.a;
             }
             // This is the only segment branch that passes false to openSegment. All the others
             // pass true.
             case 1: {
-                ((SampleSource)squat).getClass();
-                next.b(LayoutHelper.rootOf((SampleSource)squat).openSegment((SampleSource)squat, false));
+                ((LayoutCoordinates)squat).getClass();
+                next.b(LayoutCoordinatesKt.findRootCoordinates((LayoutCoordinates)squat).localBoundingBoxOf((LayoutCoordinates)squat, false));
                 return ab5.a;
             }
             case 0: {
-                ((c22)squat).getClass();
-                next.b(((c22)squat).b());
+                ((FocusState)squat).getClass();
+                next.b(((FocusState)squat).getHasFocus());
                 return ab5.a;
             }
             // Passes a non-null Long straight to next and returns next's result.

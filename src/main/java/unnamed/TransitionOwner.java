@@ -1,10 +1,9 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen). The owner TransitionHandler checks against: the handler
+// currently installed (a replaced handler's late calls are dropped).
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
 
 public class TransitionOwner {
-    public Object currentHandler;
+    public final AtomicReference<Object> currentHandler = new AtomicReference<>();
 }
-/*MEMBERS
-{'fields': {'currentHandler': 'Object'}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

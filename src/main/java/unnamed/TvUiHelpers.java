@@ -143,6 +143,13 @@ public final class TvUiHelpers {
     }
 
     /** Watch-history entries, most recently watched first. */
+    /** (appfiles-b) While first holds match (null: nothing chosen), the dependent second state is cleared. */
+    public static void clearStateIfMatches(MutableState first, MutableState second, Object match) {
+        if (java.util.Objects.equals(first.getValue(), match)) {
+            second.setValue(null);
+        }
+    }
+
     public static List sortEntries(List entries) {
         ArrayList sorted = new ArrayList(entries);
         sorted.sort(Comparator.comparingLong(item -> -((VodHistoryEntry) item).updatedAtMs));
@@ -272,6 +279,13 @@ public final class TvUiHelpers {
     public static final KeyHandlerSpec b = new KeyHandlerSpec(400L, 80L);
 
     /**
+     * The held-key profile of the TV grids (KeyRepeatGridView's KeyRepeater). Its values are not in the first
+     * commit: the 400 ms first delay of the list specs above, then the repeat / speed-up / fast-repeat timings of
+     * DispatchRunnable's worked example (100 ms, after 1 s held 30 ms).
+     */
+    public static final KeyRepeatProfile fastDurations = new KeyRepeatProfile(400L, 100L, 1000L, 30L);
+
+    /**
      * A remembered key handler of a list with a key-repeat spec (the modern category panel's moves): while active,
      * key events go to handler; the handler is remembered per screen key.
      */
@@ -285,5 +299,21 @@ public final class TvUiHelpers {
     public static Callback1 i0(boolean active, String screenKey, Callback1 handler, Composer composer, int changed) {
         Function1 remembered = TvUiHelpersUiKt.rememberFocusedKeyHandler(active, screenKey, handler, composer, 0);
         return remembered::invoke;
+    }
+
+    /**
+     * The channel list's left-key step (KeyNavigationHandler, built by nothing): lays the focused item out toward
+     * the category column; false hands the key to onNavigateOut. Its body is not in the first commit.
+     */
+    public static boolean tryLayoutItem(Object... listState) {
+        throw new UnsupportedOperationException("tryLayoutItem: body not in the first commit");
+    }
+
+    /**
+     * The channel list's selection of a channel row (KeyNavigationHandler's right/confirm keys, built by nothing);
+     * its body is not in the first commit.
+     */
+    public static void selectCategory(Object... listStateAndChannel) {
+        throw new UnsupportedOperationException("selectCategory: body not in the first commit");
     }
 }

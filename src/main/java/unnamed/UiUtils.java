@@ -69,6 +69,18 @@ import androidx.compose.animation.core.VectorConvertersKt;
 
 public abstract class UiUtils {
     /**
+     * The modern2 layout's categories panel (ModernTopMenuContent): a composable whose body is not in the first commit;
+     * the classic layout (the default) does not use it.
+     */
+    public static void CategoriesPanel(NavigationState navigation, String title, java.util.List categories, String selectedId,
+            String focusedId, boolean focused, d52 onCategorySelect, d52 onItemSelect, b52 onDismiss,
+            androidx.compose.ui.Modifier modifier, long color, boolean showHeader, String subtitle, String label,
+            b52 onCategoryAction, boolean compact, Object header, boolean showCounts, boolean wrap, Object footer,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("UiUtils.CategoriesPanel: body not in the first commit");
+    }
+
+    /**
      * True only on the step where the pointer goes from not pressed to pressed; consumption is not
      * checked.
      */
@@ -1941,7 +1953,7 @@ public abstract class UiUtils {
                     Updaters.B(UiNodeSetters.c, composer, materialized3);
                     ModernTvCategoryTreeRow treeRow = rowState.a;
                     ClassicTvCategory category = treeRow.a;
-                    float rowHeightDp = density.A0(rowState.c);
+                    float rowHeightDp = lj1.A0(density, rowState.c);
                     Object P49 = composer.rememberedValue();
                     if (P49 == empty) {
                         P49 = new kh2(18);
@@ -3268,5 +3280,51 @@ public abstract class UiUtils {
             androidx.compose.runtime.MutableIntState startCodec, androidx.compose.runtime.MutableIntState endCodec,
             int index) {
         throw new UnsupportedOperationException("UiUtils.updateSelectionState: body not in the first commit");
+    }
+
+    /**
+     * The renamed holders LayoutHelpers / StyleHelpers as this class's members use them: J is kotlin's `to`, q is
+     * `Int.sp` (packed TextUnit); c (material's TextField layout) and d (ProvideContentColorTextStyle) belong to
+     * the text-field decoration box above, which nothing reaches.
+     */
+    public static final class LayoutHelpers {
+        public static kotlin.Pair J(Object first, Object second) {
+            return kotlin.TuplesKt.to(first, second);
+        }
+
+        public static void c(Object... args) {
+            throw unreached("renderTextField");
+        }
+    }
+
+    public static final class StyleHelpers {
+        public static long q(int value) {
+            return ResultUtils.packInt(value);
+        }
+
+        public static void d(Object... args) {
+            throw unreached("renderLabel");
+        }
+    }
+
+    /**
+     * (appfiles-b) Whether a grid position is on the edge row for a D-pad key: 19 (up) the first row, 20 (down) the
+     * last row of count items in rows of spanCount. Other keys are never at an edge.
+     */
+    public static boolean isAtEdge(int position, int count, int keyCode, int spanCount) {
+        int span = spanCount < 1 ? 1 : spanCount;
+        if (keyCode == 19) {
+            return position < span;
+        }
+        if (keyCode == 20) {
+            int lastRowStart = count <= 0 ? 0 : ((count - 1) / span) * span;
+            return position >= lastRowStart;
+        }
+        return false;
+    }
+
+    /** (appfiles-b) A whole number as text (a year on the search result card). */
+    public static String formatNumber(int value) {
+        return String.valueOf(value);
     }
 }

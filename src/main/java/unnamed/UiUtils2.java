@@ -48,6 +48,11 @@ public abstract class UiUtils2 {
      * The Typeface style flags compose-ui-text uses for a weight and a FontStyle value (1 = italic):
      * bold from W600 up.
      */
+    /** focusFlags for the first-commit copy of FontWeight (the font-resolver copy, FontResolution). */
+    public static int focusFlags(int fontStyle, unnamed.FontWeight fontWeight) {
+        return focusFlags(fontStyle, new FontWeight(fontWeight.weight));
+    }
+
     public static int focusFlags(int fontStyle, FontWeight fontWeight) {
         boolean bold = fontWeight.compareTo(AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion)) >= 0;
         return AndroidFontUtils_androidKt.getAndroidTypefaceStyle(bold, fontStyle == 1);
@@ -70,5 +75,34 @@ public abstract class UiUtils2 {
             boolean flag, d52 onFirst, d52 onSecond, d52 onThird, d52 onFourth, d52 onFifth, TaskAction onError,
             boolean active, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("UiUtils2.listContent: body not in the first commit");
+    }
+
+    /**
+     * The text-field composable ComposableLambdaInvoker (its restart lambda, constructed nowhere) re-calls; its body
+     * is not in the first commit.
+     */
+    public static void BasicTextField(EditorValue value, d52 onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle style, jv4 scrollState, d52 onTextLayout, DensitySpec interactionSource,
+            androidx.compose.ui.graphics.Brush cursorBrush, boolean enabled, int minLines, int maxLines, vf2 padding,
+            Object text, boolean readOnly, boolean singleLine, kotlin.jvm.functions.Function2 decoration,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("UiUtils2.BasicTextField: body not in the first commit");
+    }
+
+    /**
+     * (appfiles-b) Whether a typed character may go into the portal editor's field: no control characters; the
+     * address takes no whitespace, the name does.
+     */
+    public static boolean isValidInput(InputMode mode, String text) {
+        if (text.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isISOControl(c) || (mode == InputMode.URL && Character.isWhitespace(c))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

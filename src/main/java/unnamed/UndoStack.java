@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * The undo history of the app's copy of compose-foundation's legacy text field (its UndoManager):
  * two linked stacks of TextFieldValue snapshots and the total text length they hold.
@@ -19,7 +21,7 @@ public final class UndoStack {
     public final void push(TextFieldValue value) {
         this.undoHead = new LinkedNode(9, this.undoHead, value);
         this.redoHead = null;
-        this.size += value.annotatedText.text.length();
+        this.size += value.getText().length();
         while (this.size > MAX_STORED_CHARACTERS && this.undoHead != null && this.undoHead.next != null) {
             LinkedNode node = this.undoHead;
             LinkedNode before = null;
@@ -28,7 +30,7 @@ public final class UndoStack {
                 node = (LinkedNode) node.next;
             }
             before.next = null;
-            this.size -= ((TextFieldValue) node.value).annotatedText.text.length();
+            this.size -= ((TextFieldValue) node.value).getText().length();
         }
     }
 }

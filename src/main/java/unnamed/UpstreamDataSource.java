@@ -1,5 +1,5 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class UpstreamDataSource {
+/** The upstream of a media chunk (media3 Chunk's DataSource): a media3 DataSource. */
+public interface UpstreamDataSource extends androidx.media3.datasource.DataSource {
 }

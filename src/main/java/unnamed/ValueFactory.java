@@ -213,7 +213,7 @@ public final class ValueFactory implements b52 {
             case 24:
                 return new bp3();
             case 25: {
-                cg1 local = fn1.a;
+                Object local = fn1.a;
                 return ef1.n;
             }
             case 26:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollConfiguration;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.text.font.FontVariation;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
@@ -25,7 +31,7 @@ public final  class ValueMapper implements ValueFunction {
     /**
      * The source is not read. Type is fixed to 25, the font-variation formatter.
      */
-    public ValueMapper(FontVariationSource source) {
+    public ValueMapper(FontVariation.Settings source) {
         type = 25;
     }
 
@@ -175,7 +181,7 @@ public final  class ValueMapper implements ValueFunction {
                 }
                 case 22: {
                     CallbackSubscriber subscriber = (CallbackSubscriber) value;
-                    ReleasableCallback provider = subscriber.callback;
+                    ReleasableCallback provider = (ReleasableCallback) subscriber.callback;
                     // Release is skipped when the subscriber holds no callback.
                     if (provider != null) provider.release();
                     return UnitResult.INSTANCE;
@@ -190,10 +196,10 @@ public final  class ValueMapper implements ValueFunction {
                     ProvidableCompositionLocal contextLocal = Defaults.LOCAL_CONTEXT;
                     scope.getClass();
                     Context context = (Context) ComposeUiHelpers.resolveLocal(scope, contextLocal);
-                    DisplayDensity density = (DisplayDensity) ComposeUiHelpers.resolveLocal(scope, DensityLocals.LOCAL_DENSITY);
-                    Binding resolved = (Binding) ComposeUiHelpers.resolveLocal(scope, BindingLocals.LOCAL_BINDING);
+                    Density density = (Density) ComposeUiHelpers.resolveLocal(scope, DensityLocals.LOCAL_DENSITY);
+                    OverscrollConfiguration resolved = (OverscrollConfiguration) ComposeUiHelpers.resolveLocal(scope, BindingLocals.LOCAL_BINDING);
                     // Returns null when no binding is provided in this composition scope.
-                    return resolved != null ? new CacheConfig(context, density, resolved.first, resolved.second) : null;
+                    return resolved != null ? new CacheConfig(context, density, Overscrolls.glowColor(resolved), resolved.getDrawPadding()) : null;
                 }
                 case 25: {
                     FontVariationSetting setting = (FontVariationSetting) value;

@@ -127,7 +127,7 @@ class VideoModePollCoroutine(
             generationState: dq3,
             rowState: vg3,
             onLoadedState: vg3,
-            n: n81
+            n: m81
         ): Any? {
             val continuation: PollStepContinuation
             // A set sign bit in label marks a continuation being resumed into this call. The bit

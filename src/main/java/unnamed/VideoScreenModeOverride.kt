@@ -8,7 +8,7 @@ class VideoScreenModeOverride(
     log: Request20
 ) {
     val log: d52 = log
-    val dispatcher: o91 = ef1.n
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = ef1.n
     val scope: d52 = DelayedStep(1, null, 1)
     val mutex = ih3()
     var pendingToken: Any? = null
@@ -65,7 +65,7 @@ class VideoScreenModeOverride(
         }
     }
 
-    suspend fun restoreOnExit(shutdown: PrefetchContinuation) {
+    suspend fun restoreOnExit(shutdown: kotlinx.coroutines.Deferred<*>) {
         // The restore work starts on dispatcher only after shutdown completes.
         shutdown.await()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

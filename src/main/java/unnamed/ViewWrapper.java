@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ViewWrapper
 extends BaseView {
-    public ViewWrapper(ViewOwner viewOwner) {
+    public ViewWrapper(android.view.View viewOwner) {
         super(viewOwner);
     }
 }

@@ -13,6 +13,8 @@ public final class VodEpisode {
     public final String thumbnailUrl;
     public final String addedAt;
     public final String modifiedAt;
+    /** The season id under the name the episode-group filter (CommandDispatcher kind 14) reads: a group is a season. */
+    public final String groupId;
 
     public VodEpisode(String episodeId, String seasonId, int number, String name, String description, Integer durationMinutes, String thumbnailUrl, String addedAt, String modifiedAt) {
         // getClass() only forces a NullPointerException here, so seasonId, name and description
@@ -29,6 +31,7 @@ public final class VodEpisode {
         this.thumbnailUrl = thumbnailUrl;
         this.addedAt = addedAt;
         this.modifiedAt = modifiedAt;
+        this.groupId = seasonId;
     }
 
     @Override

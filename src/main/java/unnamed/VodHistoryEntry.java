@@ -24,6 +24,8 @@ public final class VodHistoryEntry {
     public final boolean recentWatchQualified; public final boolean resumeWatchQualified;
     public final String fileName;  public final List fileLanguages;
     public final Integer fileQualityCode;
+    /** The item's id (= itemId), as the list loaders read it. */
+    public final String id;
 
     /**
      * Values are stored as given, and fileLanguages is kept as the passed list reference.
@@ -59,6 +61,7 @@ public final class VodHistoryEntry {
         this.quality = videoQuality; this.recentWatchQualified = isRecentWatchQualified;
         this.resumeWatchQualified = isResumeWatchQualified; this.fileName = fileName;
         this.fileLanguages = fileLanguages; this.fileQualityCode = fileQualityCode;
+        this.id = itemId;
     }
 
     // A set bit in fieldMask keeps the source's value instead of the given one.

@@ -13,6 +13,8 @@ public final class VodRequest {
     public final boolean searchAll;
     public final boolean exact;
     public final boolean markFavourites;
+    /** An exact lookup is restricted to the listed ids (the item filter keeps only allowed ids then). */
+    public final boolean restricted;
 
     public VodRequest(String id, boolean includesAll, boolean searchAll, boolean exact, boolean markFavourites) {
         this.id = id;
@@ -21,6 +23,7 @@ public final class VodRequest {
         this.searchAll = searchAll;
         this.exact = exact;
         this.markFavourites = markFavourites;
+        this.restricted = exact;
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             for (int index = 0; index < size; index++) {
                 Suggestion entry = (Suggestion) pair.get(index);
                 // at most eight distinct entries
-                if (builder.currentSize() < 8) {
+                if (builder.size() < 8) {
                     String key = entry.text.toLowerCase(Locale.ROOT);
                     if (seenLower.add(key)) {
                         builder.add(entry);

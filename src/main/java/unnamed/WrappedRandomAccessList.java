@@ -1,9 +1,12 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). Guava's RandomAccessWrappedList: the multimap value view
+// WrappedList over a RandomAccess list, keeping the marker.
 package unnamed;
 
-public class WrappedRandomAccessList {
-    public WrappedRandomAccessList() {
-    }
-    public WrappedRandomAccessList(KeyedListMultimap p0, Object p1, java.util.List p2, WrappedList p3) {
+import java.util.List;
+import java.util.RandomAccess;
+
+public class WrappedRandomAccessList extends WrappedList implements RandomAccess {
+    public WrappedRandomAccessList(KeyedListMultimap owner, Object key, List delegate, WrappedList ancestor) {
+        super(owner, key, delegate, ancestor);
     }
 }

@@ -1,6 +1,10 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class a43 {
-    public static Object M;
+    public static a43 M;
+
+    /** The media's uri and its bytes (either may be null). */
+    public android.net.Uri n;
+    public byte[] k;
 }

@@ -104,4 +104,12 @@ public class a7 {
         int count = Math.max(columns, 1);
         return Math.max((availableWidth - horizontalSpacing * (count - 1)) / count, 0);
     }
+
+    /**
+     * The result wrapper ThrowHelper's NodeEvaluator step returns after a merge: its body is not in the first commit
+     * and nothing calls that step (no NodeEvaluator is ever evaluated).
+     */
+    public static Object N(StatusCode status) {
+        throw new UnsupportedOperationException("a7.N: body not in the first commit");
+    }
 }

@@ -6,4 +6,13 @@ public class b65 {
     }
     public b65(TrackGroupInfo p0, Object p1) {
     }
+
+    /** A track selection override: the group a and the selected track indices b. */
+    public Object a;
+    public java.util.List b;
+
+    public b65(Object group, int index) {
+        this.a = group;
+        this.b = java.util.Collections.singletonList(index);
+    }
 }

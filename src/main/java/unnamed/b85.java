@@ -1,11 +1,11 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class b85 {
-    public long b;
-    public androidx.compose.ui.text.TextStyle j;
-    public long k;
-    public boolean b() {
+    public Object b;
+    public Object j;
+    public Object k;
+    public java.util.List b() {
         throw new UnsupportedOperationException("b85.b");
     }
     public void d(boolean p0) {

@@ -1,7 +1,7 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class bj {
-    public he1 o;
-    public long p;
+    public Object o;
+    public Object p;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ci4 {
-    public ta2 a;
+    public ei4 a;
 }

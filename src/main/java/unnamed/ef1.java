@@ -1,6 +1,10 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). kotlinx.coroutines' DefaultIoScheduler under its renamed name:
+// n is Dispatchers.IO (flowOn of the device-manager flows in SuspendTaskLambda, ValueFactory kind 25).
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public class ef1 {
-    public static Object n;
+    public static final CoroutineDispatcher n = Dispatchers.getIO();
 }

@@ -1,10 +1,10 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class fa2 {
-    public Object i;
-    public long k;
-    public long m;
+    public java.util.Set i;
+    public boolean k;
+    public Object m;
     public void e(long p0) {
         throw new UnsupportedOperationException("fa2.e");
     }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class fm4 {
-    public static int a;
+    /** A lazily built list (ValueFactory's default case reads getValue()); no caller sets it. */
+    public static kotlin.Lazy a;
 }

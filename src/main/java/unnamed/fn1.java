@@ -2,5 +2,6 @@
 package unnamed;
 
 public class fn1 {
-    public static int a;
+    /** kotlinx's Dispatchers.Default (the callers run CPU work on it: withContext(fn1.a)). */
+    public static final kotlinx.coroutines.CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
 }

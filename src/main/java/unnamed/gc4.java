@@ -56,7 +56,7 @@ public final class gc4 extends jy1 {
                     }
                     InputStream inputStream = connection.getInputStream();
                     inputStream.getClass();
-                    return wm2.I(inputStream);
+                    return wm2.I(inputStream)::close;
                 }
                 hd1.r("file not found: ", path);
                 return null;

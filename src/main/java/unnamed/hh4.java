@@ -1,6 +1,7 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). Foundation's scroll-semantics node copy as MetricSupplier reads
+// it: z is its real ScrollState (MetricSupplier kind 0 = value, other kinds = maxValue, the ScrollAxisRange lambdas).
 package unnamed;
 
 public class hh4 {
-    public long z;
+    public androidx.compose.foundation.ScrollState z;
 }

@@ -1,6 +1,8 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+
+/** The audio output of the merged audio-sink copy: `i` is its media3 ListenerSet (AudioTrackEventCallback sends on it). */
 public class hl {
-    public Object i;
+    public ListenerSet<Object> i;
 }

@@ -15,4 +15,9 @@ public class ih3 {
     public void c(Object owner) {
         mutex.unlock(owner);
     }
+
+    /** The lock (no owner) as a state machine calls it with its continuation: Mutex.lock(null, continuation). */
+    public Object e(kotlin.coroutines.Continuation continuation) {
+        return mutex.lock(null, continuation);
+    }
 }

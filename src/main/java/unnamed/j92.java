@@ -1,13 +1,15 @@
+// hubs: skeleton of an R8-merged piece of the first-commit library copies merged into ItemMapper.kt; members as it uses them.
 package unnamed;
 
-/** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
+/** coil HardwareBitmapService: whether hardware bitmaps may be used. */
 public class j92 {
-
-    public Object b(Object... args) {
+    /** Whether a hardware bitmap may be used for a request of this size. */
+    public boolean b(yo4 size) {
         throw new UnsupportedOperationException("j92.b");
     }
 
-    public Object j(Object... args) {
+    /** Whether hardware bitmaps may be used at all. */
+    public boolean j() {
         throw new UnsupportedOperationException("j92.j");
     }
 }

@@ -1,8 +1,12 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). kotlin.jvm.internal.Reflection's renderLambdaToString under its
+// renamed holder: the text of a lambda (tc4.toString without a completion).
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 public class ja4 {
-    public static boolean a(tc4 p0) {
-        throw new UnsupportedOperationException("ja4.a");
+    public static String a(tc4 lambda) {
+        return Reflection.renderLambdaToString((FunctionBase) lambda);
     }
 }

@@ -1,9 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class k5 {
-    public int m;
-    public int n;
-    public he1 o;
-    public long p;
+    public Object m;
+    public Object n;
+    public Object o;
+    public Object p;
 }

@@ -1,8 +1,8 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class k53 {
-    public long h;
+    public c63 h;
     public Object s;
     public Object t;
     public Object u;

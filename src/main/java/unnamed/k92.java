@@ -1,6 +1,7 @@
+// hubs: skeleton of an R8-merged piece of the first-commit library copies merged into ItemMapper.kt; members as it uses them.
 package unnamed;
 
-/** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
 public class k92 {
-    public static Object a;
+    /** Whether hardware bitmaps are unsafe on this device (coil's hardware-bitmap blocklist). */
+    public static boolean a;
 }

@@ -1,6 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class l65 {
-    public static android.graphics.RectF b;
+    public static l65 b;
+
+    /** The track groups (k65). */
+    public java.util.List a = java.util.Collections.emptyList();
 }

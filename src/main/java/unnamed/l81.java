@@ -2,8 +2,8 @@
 package unnamed;
 
 
-public class l81 {
-
+/** A coroutine scope (ToggleHandler's; ActionTask cancels it). */
+public interface l81 extends kotlinx.coroutines.CoroutineScope {
 }
 /*MEMBERS
 {'fields': {}, 'methods': {}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}

@@ -10,7 +10,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * inflater copy (h = the sRGB to XYZ matrix, K = linearized, I = intFromLstar), and the app's image loader lookup V.
  */
 public abstract class lc1 {
+    /** coil getExtra(request, key): the request's extra, else its defaults' extra, else the key's default. */
+    public static Object E(coil3.request.ImageRequest request, Object key) {
+        return coil3.ExtrasKt.getExtra(request, (coil3.Extras.Key) key);
+    }
+
+    /** coil getExtra(options, key): the options' extra, else the key's default. */
+    public static Object F(eo3 options, Object key) {
+        Object value = options.j != null ? options.j.a.get(key) : null;
+        if (value == null && key instanceof coil3.Extras.Key) {
+            value = ((coil3.Extras.Key) key).getDefault();
+        }
+        return value;
+    }
+
     public static final Object UNINITIALIZED = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+
+    /** Flow.distinctUntilChanged() (SuspendTaskLambda case 5: the network-state flow repeats no equal state). */
+    public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 
     public static final float[][] h = {
         {0.41233895f, 0.35762064f, 0.18051042f},
@@ -61,4 +80,16 @@ public abstract class lc1 {
         }
         return (coil3.ImageLoader) remembered;
     }
+
+    // concurrent-futures' AbstractResolvableFuture.AtomicHelper (ListenerCasOps is its synchronized helper):
+    // compare-and-set of the listeners (k), waiters (m) and value (l), and the waiter's next (S) / thread (T).
+    public abstract boolean k(w1 future, r1 expected, r1 replacement);
+
+    public abstract boolean m(w1 future, v1 expected, v1 replacement);
+
+    public abstract boolean l(w1 future, Object expected, Object replacement);
+
+    public abstract void S(v1 waiter, v1 next);
+
+    public abstract void T(v1 waiter, Thread thread);
 }

@@ -1,18 +1,29 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class lk {
-    public static int a;
-    public java.util.List b() {
-        throw new UnsupportedOperationException("lk.b");
+import androidx.media3.common.audio.AudioProcessor;
+
+import java.nio.ByteBuffer;
+
+/**
+ * media3's AudioProcessor under its R8 name (the first-commit audio processing chain, BufferChain, drives its
+ * stages with these letters): a = EMPTY_BUFFER, b = isEnded, d = getOutput, f = queueEndOfStream, h = queueInput.
+ */
+public interface lk extends AudioProcessor {
+    ByteBuffer a = AudioProcessor.EMPTY_BUFFER;
+
+    default boolean b() {
+        return isEnded();
     }
-    public boolean d() {
-        throw new UnsupportedOperationException("lk.d");
+
+    default ByteBuffer d() {
+        return getOutput();
     }
-    public int f() {
-        throw new UnsupportedOperationException("lk.f");
+
+    default void f() {
+        queueEndOfStream();
     }
-    public void h(java.nio.ByteBuffer p0) {
-        throw new UnsupportedOperationException("lk.h");
+
+    default void h(ByteBuffer input) {
+        queueInput(input);
     }
 }

@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class mf4 {
+public class mf4 extends z55 {
     public long e;
     public Object g;
     public long h;

@@ -1,6 +1,9 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). A source-information group of the runtime's composition
+// tooling data as CompositeSource's search walks it: its child groups (null when it has none).
 package unnamed;
 
+import java.util.ArrayList;
+
 public class n62 {
-    public int a;
+    public ArrayList a;
 }

@@ -1,8 +1,12 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public interface n71 {
-    default void accept(va1 p0) {
+/**
+ * media3's Consumer (androidx.media3.common.util.Consumer) under its R8 name: subtitle decoders hand their cues to
+ * it (Mp4WebvttDecoder, SubtitleDecoder) and the merged callback classes (ThrowHelper, ResultCallback2) accept events.
+ */
+public interface n71 extends androidx.media3.common.util.Consumer<Object> {
+    @Override
+    default void accept(Object value) {
         throw new UnsupportedOperationException("n71.accept");
     }
 }

@@ -1,12 +1,12 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class nx3 {
-    public byte[] a;
+    public rw1 a;
     public void A(i53 p0) {
         throw new UnsupportedOperationException("nx3.A");
     }
-    public Object A0() {
+    public a43 A0() {
         throw new UnsupportedOperationException("nx3.A0");
     }
     public boolean B() {
@@ -15,7 +15,7 @@ public class nx3 {
     public boolean C0() {
         throw new UnsupportedOperationException("nx3.C0");
     }
-    public boolean E() {
+    public ta1 E() {
         throw new UnsupportedOperationException("nx3.E");
     }
     public zd5 G() {
@@ -24,7 +24,7 @@ public class nx3 {
     public void G0() {
         throw new UnsupportedOperationException("nx3.G0");
     }
-    public boolean J() {
+    public float J() {
         throw new UnsupportedOperationException("nx3.J");
     }
     public boolean N(int p0) {
@@ -33,7 +33,7 @@ public class nx3 {
     public int U() {
         throw new UnsupportedOperationException("nx3.U");
     }
-    public b5 V() {
+    public int V() {
         throw new UnsupportedOperationException("nx3.V");
     }
     public jv3 a() {
@@ -45,7 +45,7 @@ public class nx3 {
     public f65 c0() {
         throw new UnsupportedOperationException("nx3.c0");
     }
-    public String i() {
+    public androidx.media3.common.PlaybackException i() {
         throw new UnsupportedOperationException("nx3.i");
     }
     public long n() {
@@ -60,7 +60,7 @@ public class nx3 {
     public om4 r0() {
         throw new UnsupportedOperationException("nx3.r0");
     }
-    public boolean s0() {
+    public ij s0() {
         throw new UnsupportedOperationException("nx3.s0");
     }
     public boolean t() {
@@ -78,7 +78,7 @@ public class nx3 {
     public int y() {
         throw new UnsupportedOperationException("nx3.y");
     }
-    public boolean z() {
+    public l65 z() {
         throw new UnsupportedOperationException("nx3.z");
     }
     public a43 z0() {

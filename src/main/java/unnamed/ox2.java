@@ -1,6 +1,7 @@
+// hubs: skeleton of an R8-merged piece of the first-commit library copies merged into ItemMapper.kt; members as it uses them.
 package unnamed;
 
-/** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
 public class ox2 {
-    public static Object h;
+    /** The request id counter. */
+    public static final java.util.concurrent.atomic.AtomicLong h = new java.util.concurrent.atomic.AtomicLong();
 }

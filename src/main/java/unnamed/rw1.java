@@ -1,23 +1,26 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class rw1 {
-    public Object F;
-    public Object J;
-    public Object K;
+    public kd1 F;
+    public int J;
+    public int K;
     public boolean L;
     public Object T;
     public l45 o;
-    public Object p;
+    public java.util.List p;
     public long r0;
     public kd1 s;
-    public Object t0;
-    public Object u0;
-    public Object v0;
+    public dv3 t0;
+    public int u0;
+    public long v0;
     public int M() {
         throw new UnsupportedOperationException("rw1.M");
     }
     public void f1() {
         throw new UnsupportedOperationException("rw1.f1");
+    }
+    public void d1(dv3 p0, int p1, boolean p2, int p3, long p4, int p5, boolean p6) {
+        throw new UnsupportedOperationException("rw1.d1");
     }
 }

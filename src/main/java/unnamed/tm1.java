@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
-public class tm1 {
+public class tm1 extends z55 {
 }

@@ -1,7 +1,8 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). AbstractResolvableFuture.Waiter: the waiting thread (a) and the
+// next waiter (b).
 package unnamed;
 
-public class v1 extends sb1 {
-    public int a;
-    public sb1 b;
+public class v1 {
+    public volatile Thread a;
+    public volatile v1 b;
 }

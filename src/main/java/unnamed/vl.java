@@ -2,7 +2,7 @@
 package unnamed;
 
 public class vl {
-    public long m;
+    public int m;
     public int n;
     public Object q;
     public void e(int p0, int p1) {
@@ -10,5 +10,10 @@ public class vl {
     }
     public char f(int p0) {
         throw new UnsupportedOperationException("vl.f");
+    }
+
+    /** The composition range (packed TextRange), or null. */
+    public Object g() {
+        throw new UnsupportedOperationException("vl.g");
     }
 }

@@ -1,6 +1,7 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). The empty marker DeferredResult.EMPTY_CONTEXT reads: one shared
+// instance (kotlinx's JobSupport EMPTY state objects are such singletons).
 package unnamed;
 
 public class vw {
-    public static int a;
+    public static final vw a = new vw();
 }

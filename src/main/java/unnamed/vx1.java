@@ -1,16 +1,17 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// corefiles: hand-finished skeleton (was foundation-gen). RecyclerView's FastScroller as its fade listener copy
+// (FadeAnimatorListener) reads it: the animation state A, the RecyclerView s, the show/hide animator z and setState d
+// (whose body the first commit lacks; nothing constructs the copy).
 package unnamed;
 
+import android.animation.ValueAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class vx1 {
-    public Object A;
-    public Object s;
-    public Object z;
+    public int A;
+    public RecyclerView s;
+    public ValueAnimator z;
 
-    public Object d(int p0) {
+    public void d(int state) {
         throw new UnsupportedOperationException("vx1.d");
     }
 }
-/*MEMBERS
-{'fields': {'z': 'Object', 'A': 'Object', 's': 'Object'}, 'methods': {('d', ('int',)): 'Object'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

@@ -1,8 +1,14 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). concurrent-futures' AbstractResolvableFuture as its helper copies
+// use it: the value (l), the listener stack (m), the waiter stack (n) and pendingToString (h; null: no detail).
 package unnamed;
 
 public abstract class w1 {
-    public Throwable l;
-    public long m;
-    public Object n;
+    public volatile Object l;
+    public volatile r1 m;
+    public volatile v1 n;
+
+    /** pendingToString: extra detail of a pending future (CompleterTagDescriber gives the completer's tag). */
+    public String h() {
+        return null;
+    }
 }

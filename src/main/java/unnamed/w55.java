@@ -1,6 +1,6 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
+/** media3's TrackGroup as the first-commit TrackSelectionOverride copy reads it: `a` is the track count (length). */
 public class w55 {
-    public byte[] a;
+    public int a;
 }

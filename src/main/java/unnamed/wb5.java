@@ -1,6 +1,7 @@
+// hubs: skeleton of an R8-merged piece of the first-commit library copies merged into ItemMapper.kt; members as it uses them.
 package unnamed;
 
-/** Skeleton of an R8-merged class used by ItemMapper.kt (a merged copy of coil internals); members as it uses them. */
 public class wb5 {
-    public static Object a;
+    /** The bitmap configs the decoder can produce. */
+    public static Object[] a;
 }

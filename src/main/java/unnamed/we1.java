@@ -1,11 +1,11 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class we1 {
-    public long l;
+    public Object l;
     public Object u;
-    public Object w;
-    public android.net.Uri x;
+    public boolean w;
+    public PlaylistTrackerRef x;
     public void b(android.net.Uri p0) {
         throw new UnsupportedOperationException("we1.b");
     }

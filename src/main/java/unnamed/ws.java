@@ -1,5 +1,7 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// corefiles: hand-finished skeleton (was stdlib-gen). kotlinx's BufferOverflow under its renamed name (the enum is
+// final, so the copies' parameter type stays this class); SUSPEND is the real constant.
 package unnamed;
 
 public class ws {
+    public static final kotlinx.coroutines.channels.BufferOverflow SUSPEND = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
 }

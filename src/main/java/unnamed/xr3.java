@@ -1,13 +1,13 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// (appfiles-b) xr3 is the persistent hash map copy: l its root node, m its size.
 package unnamed;
-
 public class xr3 {
-    public Throwable l;
-    public long m;
+    public Object l;
+    public int m;
     public boolean containsKey(Object p0) {
         throw new UnsupportedOperationException("xr3.containsKey");
     }
-    public int get(Object p0) {
+    public Object get(Object p0) {
         throw new UnsupportedOperationException("xr3.get");
     }
 }

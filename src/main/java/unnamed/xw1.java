@@ -1,9 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class (first-commit library copies), typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class xw1 {
-    public q33 b;
-    public sw4 c;
-    public long e;
-    public String f;
+    public int b;
+    public int c;
+    public boolean e;
+    public Object f;
 }

@@ -1,0 +1,6 @@
+// hubs: skeleton of the LookupSource value that StateDispatchFunction kind 16 (constructed nowhere) hands to ProviderLookup;
+// nothing reads a member of it.
+package unnamed;
+
+public interface LookupSource {
+}

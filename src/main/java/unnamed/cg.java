@@ -1,0 +1,26 @@
+// Stand-in name: the R8-merged lambda class cg (no-argument lambdas over three captured values), by kind: 21 is the
+// modern category panel's overlay-visible derived state (UiUtils.renderCategoryList, which nothing calls; its body
+// is not in the first commit). Other kinds belong to their callers' files (add the case here).
+package unnamed;
+
+public final class cg implements Callback2 {
+    public final Object v0;
+    public final Object v1;
+    public final Object v2;
+    public final int kind;
+
+    public cg(Object v0, Object v1, Object v2, int kind) {
+        this.v0 = v0;
+        this.v1 = v1;
+        this.v2 = v2;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            default:
+                throw new UnsupportedOperationException("cg case " + kind + ": body not in the first commit");
+        }
+    }
+}

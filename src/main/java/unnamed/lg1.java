@@ -1,0 +1,24 @@
+// Stand-in name: the R8-merged lambda class lg1 (lambdas over two captured values), by kind: 10 is the modern
+// category panel's scroll-progress derived state (UiUtils.renderCategoryList, which nothing calls; its body is not in
+// the first commit). Other kinds belong to their callers' files (add the case here).
+package unnamed;
+
+public final class lg1 implements Callback2 {
+    public final int kind;
+    public final Object v0;
+    public final Object v1;
+
+    public lg1(int kind, Object v0, Object v1) {
+        this.kind = kind;
+        this.v0 = v0;
+        this.v1 = v1;
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            default:
+                throw new UnsupportedOperationException("lg1 case " + kind + ": body not in the first commit");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// hubs: skeleton of an R8-merged piece of the first-commit library copies merged into ItemMapper.kt (coil, media3,
+// Compose text; the app runs the real libraries); members as it uses them.
+package unnamed;
+
+public interface vv {
+    default aw4 apply() {
+        throw new UnsupportedOperationException("vv.apply");
+    }
+
+    default void cancel() {
+        throw new UnsupportedOperationException("vv.cancel");
+    }
+}
