@@ -9,6 +9,8 @@ import coil3.request.ImageRequest
 
 /** ImageRequest.context */
 val ImageRequest.a get() = context
+/** data (the source the request loads; PlaybackHelpers.drawPlaylistPanel dedupes sources by it). */
+val ImageRequest.b get() = data
 /** ImageRequest.target */
 val ImageRequest.c get() = target
 /** ImageRequest.fileSystem */

@@ -15,8 +15,8 @@ public final class CommonHelpers {
 
     /** runBlocking(context, block). */
     @SuppressWarnings("unchecked")
-    public static Object b0(CoroutineContext context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    public static Object b0(CoroutineContext context, Function2 block) {
+        return Sneaky.call(() -> kotlinx.coroutines.BuildersKt.runBlocking(context, block));
     }
 
     private CommonHelpers() {

@@ -139,3 +139,18 @@ fun rp3(
 
 /** kotlinx.coroutines' CoroutineScope(context) (its ContextScope) under R8's name (PlaybackHelpers.createCoroutineScope). */
 fun cb4(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+// kotlinx.coroutines pieces of PlaybackHelpers.awaitOrRethrow (its copy of kotlinx's Flow.catchImpl): the upstream
+// flow (yk1, a = collect), the context lookup (A = get), the job (rl2) and its cancellation cause (E).
+typealias yk1 = kotlinx.coroutines.flow.Flow<Any?>
+suspend fun kotlinx.coroutines.flow.Flow<Any?>.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collect(collector)
+fun CoroutineContext.A(key: CoroutineContext.Key<*>): CoroutineContext.Element? = get(key)
+typealias rl2 = Job
+fun Job.isCancelled(): Boolean = isCancelled
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun Job.E(): java.util.concurrent.CancellationException = getCancellationException()
+
+/** androidx.tracing's API 29 counter (TraceApi29Impl.setCounter) under R8's name and argument order: Trace.setCounter. */
+object o5 {
+    @JvmStatic fun e(value: Long, name: String) = android.os.Trace.setCounter(name, value)
+}

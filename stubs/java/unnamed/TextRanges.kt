@@ -9,4 +9,8 @@ object TextRanges {
     @JvmStatic
     @JvmName("box")
     fun box(packed: Long): TextRange? = TextRange((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+    /** TextRange.collapsed of a packed value (CodecAdapter's handle state). */
+    @JvmStatic
+    fun isCollapsed(packed: Long): Boolean = box(packed)!!.collapsed
 }

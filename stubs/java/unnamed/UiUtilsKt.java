@@ -10,6 +10,12 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class UiUtilsKt {
+    /** (appjava) Whether a licence re-check state (NetworkInfo2) calls for the portal connection's teardown
+     * (CacheLookupTask kind 0, built by nothing): the body is not in the first commit. */
+    public static boolean isSupportedType(Object state) {
+        throw new UnsupportedOperationException("body not in the first commit");
+    }
+
     /** Modifier.background(Color(color), shape). */
     public static Modifier withBackgroundColor(Modifier modifier, long color, Shape shape) {
         return Ui3Bridge.background(modifier, color, shape);

@@ -22,6 +22,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
 
 object bq3 {
+    /** The empty BoxScope content (a ComposableSingletons lambda): drawPlaylistPanel's default overlay. */
+    @JvmField val a: Function3<Any?, Any?, Any?, Any?> = { _: Any?, _: Any?, _: Any? -> Unit }
+
     /** A read-only copy of the map (coil's Extras map). */
     @JvmStatic fun a0(map: Map<*, *>): Map<*, *> = map.toMap()
 

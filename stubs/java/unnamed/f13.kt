@@ -15,6 +15,20 @@ import coil3.compose.AsyncImagePainter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import kotlin.math.roundToInt
+import android.os.SystemClock
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 object f13 {
     /** Modifier.focusRequester(focusRequester). */
@@ -48,5 +62,81 @@ object f13 {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /**
+     * A held-key repeater (R8's k0; its third parameter, a timing profile, is always left at its default): the
+     * returned onKeyEvent handler, while active, calls step(1) on a key-down and, while the key stays down, again
+     * after 400 ms, then every 100 ms, and every 30 ms once it has been held 1000 ms (the TV lists' held-key timing);
+     * the key-up (or the handler turning inactive) stops it, and the key's own system repeats are consumed meanwhile.
+     * A change of keys (a new result set) gives a new handler.
+     */
+    @Composable @JvmStatic fun k0(active: Boolean, keys: Any?, profile: Any? = null, step: d52): d52 = i0(active, keys, step)
+
+    /** The same repeater without the profile parameter (R8's i0). */
+    @Composable @JvmStatic fun i0(active: Boolean, keys: Any?, step: d52): d52 {
+        val scope = rememberCoroutineScope()
+        val currentStep = rememberUpdatedState(step)
+        val currentActive = rememberUpdatedState(active)
+        val running = remember(keys) { arrayOfNulls<Job>(1) }
+        DisposableEffect(keys) { onDispose { running[0]?.cancel() } }
+        LaunchedEffect(active) { if (!active) running[0]?.cancel() }
+        return remember(keys) {
+            object : d52 {
+                override fun b(p1: Any?): Any? {
+                    val event = p1 as KeyEvent
+                    if (!currentActive.value) {
+                        running[0]?.cancel()
+                        return false
+                    }
+                    return when (event.type) {
+                        KeyEventType.KeyDown -> {
+                            if (running[0]?.isActive != true) {
+                                currentStep.value.b(1)
+                                val start = SystemClock.uptimeMillis()
+                                running[0] = scope.launch {
+                                    delay(400L)
+                                    while (isActive && currentActive.value) {
+                                        currentStep.value.b(1)
+                                        delay(if (SystemClock.uptimeMillis() - start >= 1000L) 30L else 100L)
+                                    }
+                                }
+                            }
+                            true
+                        }
+                        KeyEventType.KeyUp -> {
+                            running[0]?.cancel()
+                            running[0] = null
+                            true
+                        }
+                        else -> false
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps row target of a list of count rows (each rowHeightPx high) in view after a move by delta (R8's o0): a row
+     * above the first visible one becomes the first, a row below the visible ones the last; a visible row scrolls
+     * nothing. The scroll is requested for the next layout (LazyListState.requestScrollToItem).
+     */
+    @JvmStatic fun o0(state: LazyListState, target: Int, count: Int, rowHeightPx: Int, delta: Int) {
+        if (count <= 0) return
+        val info = state.layoutInfo
+        val viewport = info.viewportEndOffset - info.viewportStartOffset
+        val rowsInView = if (rowHeightPx > 0 && viewport > 0) maxOf(1, viewport / rowHeightPx) else 1
+        val first = state.firstVisibleItemIndex
+        val newFirst = when {
+            target < first -> target
+            target > first + rowsInView - 1 -> target - rowsInView + 1
+            else -> return
+        }
+        state.requestScrollToItem(newFirst.coerceIn(0, count - 1), 0)
+    }
+
+    /** LazyListState.requestScrollToItem(index): the list shows index first from its next layout on. */
+    @JvmStatic fun Q(state: LazyListState, index: Int) {
+        state.requestScrollToItem(index, 0)
     }
 }

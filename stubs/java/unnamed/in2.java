@@ -15,6 +15,12 @@ public final class in2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** runBlocking(block): runs the suspend lambda (a kotlin.jvm.functions.Function2 object) on this thread. */
+    public static Object P(Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) block);
+    }
+
     /** rememberUpdatedState(value). */
     public static State O(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);

@@ -14,6 +14,16 @@ public final class l61 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** kotlinx.coroutines' updateThreadContext(context, countOrElement): installs the context's thread elements. */
+    public static Object R(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext(context, oldState). */
+    public static void I(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
     /** DrawScope.drawLayer(graphicsLayer). */
     public static void o(DrawScope scope, GraphicsLayer graphicsLayer) {
         GraphicsLayerKt.drawLayer(scope, graphicsLayer);

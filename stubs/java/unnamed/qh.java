@@ -1,5 +1,5 @@
 // Stand-in name: static facade for the R8-merged holder qh (not in the survey; given to runtime): kotlin-stdlib's
-// array and collection helpers (ArraysKt copyInto/fill/contains/joinToString, listOf, mapOf).
+// array and collection helpers (ArraysKt copyInto/fill/contains/joinToString, setOf, mapOf).
 package unnamed;
 
 import java.util.List;
@@ -14,9 +14,9 @@ public final class qh {
     private qh() {
     }
 
-    /** listOf(*elements) */
-    public static List C0(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+    /** setOf(*elements) (LanguageCodes keeps the result as a Set; the other callers only ask contains). */
+    public static java.util.Set C0(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 
     /** mapOf(*pairs) */

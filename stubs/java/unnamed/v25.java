@@ -51,6 +51,15 @@ public final class v25 {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
+    /** The same Text for an AnnotatedString (a highlighted search result title). */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextDecoration textDecoration, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed) {
+        SearchText.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow,
+                softWrap, maxLines, minLines, textDecoration, onTextLayout, style, composer, 0, 0);
+    }
+
     private v25() {
     }
 }

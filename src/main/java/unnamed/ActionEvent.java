@@ -1,6 +1,5 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class ActionEvent {
-    public Object task;
+public class ActionEvent extends PlaybackEvent {
 }

@@ -19,10 +19,26 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Ref;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
+import coil3.compose.AsyncImagePainter;
+import unnamed.TextEditParts.TextFieldValue;
+import unnamed.TextEditParts.TextRange;
+import unnamed.TextEditParts.PageLayout;
+import unnamed.TextEditParts.TextEditor;
+import unnamed.TextEditParts.DeleteCommandFactory;
+import unnamed.TextEditParts.CodecAdapter;
+import unnamed.TextEditParts.LayoutState;
+import unnamed.TextEditParts.ProgramInfo;
+import unnamed.TextEditParts.ActionContext;
+import unnamed.TextEditParts.MenuItem;
+import unnamed.TextEditParts.MenuSeparator;
+import unnamed.TextEditParts.MenuKeys;
+import unnamed.TextEditParts.ActionSlot;
+import unnamed.TextEditParts.KeyboardActionRunner;
+import unnamed.DispatcherParts.CommitTextCommand;
+import unnamed.MagnifierParts.EditorText;
 
 /**
  * Multi-purpose callback; {@link #kind} selects which body {@link #invoke} runs on the three
@@ -320,7 +336,7 @@ public final class ActionMenuTask implements Function1 {
             String storedGeneration = ChannelSearchDb.readMetaValue(db, "active_generation", signalRef);
             Long generation = storedGeneration != null ? NumberUtils.toLongOrNull(storedGeneration) : null;
             if (generation == null) {
-                throw new LiveSearchIndexException(null);
+                throw Sneaky.raise(new LiveSearchIndexException(null));
             }
             long generationValue = generation;
             // Ids are queried in chunks of at most 400, so each statement binds at most 401
@@ -343,7 +359,7 @@ public final class ActionMenuTask implements Function1 {
                 String[] bindings = (String[]) CollectionUtils2.plus(
                     ListUtils2.singletonList(String.valueOf(generationValue)), chunk).toArray(new String[0]);
                 try (Cursor cursor = db.rawQuery(sql, bindings, signalRef)) {
-                    java.util.List chunkResults = ChannelSearchDb.readChannels(cursor);
+                    java.util.List chunkResults = SqlHelpers.readChannels(cursor);
                     ListUtils.addAllTo(chunkResults, resultChunks);
                 }
             }
@@ -368,7 +384,7 @@ public final class ActionMenuTask implements Function1 {
             String storedGeneration = ChannelSearchDb.readMetaValue(db, "active_generation", signalRef);
             Long generation = storedGeneration != null ? NumberUtils.toLongOrNull(storedGeneration) : null;
             if (generation == null) {
-                throw new LiveSearchIndexException(null);
+                throw Sneaky.raise(new LiveSearchIndexException(null));
             }
             return self.querySearch(db, generation, request, signalRef);
         } finally {
@@ -435,7 +451,7 @@ public final class ActionMenuTask implements Function1 {
         TransitionHandler action = (TransitionHandler) emitGen.value;
         // Edits are applied first. The optional observer, read from the box at call time, then
         // sees the new value, and onChange runs last.
-        TextFieldValue result = self.applyEdits(editOps);
+        j25 result = self.applyEdits(editOps);
         if (action != null) {
             action.onTransition(null, result);
         }
@@ -1038,21 +1054,21 @@ public final class ActionMenuTask implements Function1 {
     private static Object invokeEventObserver(
         Function1 onFirst, Function1 onSuccess, Function1 onError, Object event) {
         Object result = Unit.INSTANCE;
-        // Missing callbacks are skipped silently. UnknownEvent also returns Unit, and any other
-        // event type is logged and returns null.
-        if (event instanceof FirstEvent) {
+        // coil's painter states: Loading, Success and Error go to their optional callbacks (missing ones are
+        // skipped silently); Empty also returns Unit, and any other event type is logged and returns null.
+        if (event instanceof AsyncImagePainter.State.Loading) {
             if (onFirst != null) {
                 onFirst.invoke(event);
             }
-        } else if (event instanceof Success) {
+        } else if (event instanceof AsyncImagePainter.State.Success) {
             if (onSuccess != null) {
                 onSuccess.invoke(event);
             }
-        } else if (event instanceof ErrorResult) {
+        } else if (event instanceof AsyncImagePainter.State.Error) {
             if (onError != null) {
                 onError.invoke(event);
             }
-        } else if (!(event instanceof UnknownEvent)) {
+        } else if (!(event instanceof AsyncImagePainter.State.Empty)) {
             Logger2.log();
             result = null;
         }

@@ -30,7 +30,7 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
-        this.menuPopulator.host.close();
+        Sneaky.call(() -> { this.menuPopulator.host.close(); return null; });
     }
 
     @Override

@@ -29,6 +29,23 @@ public final class ActionRunner2 {
         throw new UnsupportedOperationException("ActionRunner2.applyHomeMode: body not in the first commit");
     }
 
+    /**
+     * A text composable (text, modifier) whose only caller is its restart lambda (FunctionInvoker kind 1, constructed
+     * nowhere): its body is not in the first commit.
+     */
+    public static void drawBadge(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("ActionRunner2.drawBadge: body not in the first commit");
+    }
+
+    /**
+     * DispatchLambda kind 7 (a portal request run by the content client under the network monitor; constructed
+     * nowhere): no Kotlin call of this shape exists and its body is not in the first commit.
+     */
+    public static Object execute(StalkerContentClient client, NetworkMonitor monitor, Request request, Object extra) {
+        throw new UnsupportedOperationException("ActionRunner2.execute: body not in the first commit");
+    }
+
     private ActionRunner2() {
     }
 
@@ -297,5 +314,34 @@ public final class ActionRunner2 {
             androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
             androidx.compose.runtime.MutableState third, ClassicTvState state) {
         throw new UnsupportedOperationException("closeSmartFolder: body not in the first commit");
+    }
+
+    // The classic TV screen's navigation steps that StateTransitionTask (built by nothing) runs; their bodies are
+    // not in the first commit.
+
+    /** Binds the opened channel of a view scope (StateTransitionTask state 0). */
+    public static void bindChannel(ReadyState2 scope, ViewScope viewScope, androidx.compose.runtime.MutableState channelState,
+            ChannelRow channel) {
+        throw new UnsupportedOperationException("bindChannel: body not in the first commit");
+    }
+
+    /** Applies a category of a content kind in place on TV (StateTransitionTask states 0 and 1). */
+    public static void applyCategory(NavigationState controller, androidx.compose.runtime.snapshots.SnapshotStateMap cache,
+            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth,
+            androidx.compose.runtime.MutableState fifth, ReadyState2 scope, ContentKind kind, ClassicTvCategory category) {
+        throw new UnsupportedOperationException("applyCategory: body not in the first commit");
+    }
+
+    /** The VOD screen state for a selected category (StateTransitionTask's CategorySelected event). */
+    public static Object createVodState(androidx.compose.runtime.snapshots.SnapshotStateMap cache,
+            androidx.compose.runtime.MutableState errorState, ReadyState2 scope, androidx.compose.runtime.MutableState listState,
+            ClassicTvCategory category, boolean first, boolean second) {
+        throw new UnsupportedOperationException("createVodState: body not in the first commit");
+    }
+
+    /** Refreshes the VOD items of the registry after a VOD category selection. */
+    public static void refreshItems(NavigationState controller, ItemRegistry registry, androidx.compose.runtime.MutableState stateHolder) {
+        throw new UnsupportedOperationException("refreshItems: body not in the first commit");
     }
 }

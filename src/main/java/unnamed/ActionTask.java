@@ -131,37 +131,9 @@ public final class ActionTask extends c62 implements Task {
                 case 12:
                     return ((NetworkMonitor) this.m).getNetworkState().online;
                 case 13:
-                    PlaybackSession close = (PlaybackSession) this.m;
-                    // Once closed is set, the whole teardown is skipped.
-                    if (!close.closed) {
-                        close.previewController.stop();
-                        close.generation = close.generation + 1;
-                        Job coroutineJob2 = close.linkJob;
-                        if (coroutineJob2 != null) {
-                            coroutineJob2.cancel(null);
-                        }
-                        close.linkJob = null;
-                        close.setSessionState(new SessionState(null, 3));
-                        close.currentLinkId = null;
-                        close.activeLinkId = null;
-                        Job coroutineJob3 = close.resolveJob;
-                        if (coroutineJob3 != null) {
-                            coroutineJob3.cancel(null);
-                        }
-                        close.cancelPrepare();
-                        close.linkCache.entry = null;
-                        Job coroutineJob4 = close.warmupJob;
-                        if (coroutineJob4 != null) {
-                            coroutineJob4.cancel(null);
-                        }
-                        close.playbackQueue.clear();
-                        close.setPlayerState(PlayerState.IDLE);
-                        close.setStatus(null);
-                        PlaybackError playbackError = close.playbackError;
-                        if (playbackError != null) {
-                            playbackError.dismiss();
-                        }
-                    }
+                    // The session's own close(): idempotent (a closed session is left alone); it bumps the
+                    // generation, cancels the link, resolve and warmup jobs and resets the session state.
+                    ((PlaybackSession) this.m).close();
                     return ab5.a;
                 case 14:
                     ((PlayerController) this.m).onSurfaceAttached();

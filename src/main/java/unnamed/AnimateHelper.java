@@ -59,7 +59,12 @@ public final class AnimateHelper {
         throw new UnsupportedOperationException("AnimateHelper.updateState: no body in the first commit");
     }
 
+    /** Compose animation-core's suspend AnimationState.animateTo(target, spec, sequentialAnimation, block). */
+    @SuppressWarnings("unchecked")
     public static Object animateTo(Object state, Object target, Object spec, boolean sequential, Object block, Object continuation) {
-        throw new UnsupportedOperationException("AnimateHelper.animateTo: no body in the first commit");
+        return androidx.compose.animation.core.SuspendAnimationKt.animateTo(
+                (androidx.compose.animation.core.AnimationState) state, target,
+                (androidx.compose.animation.core.AnimationSpec) spec, sequential,
+                (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 
-public class AnimationSpecs {
+public class AnimationSpecs implements BufferEnqueuer {
     public final int kind;
     public final Object payload;
     public boolean flag;

@@ -72,9 +72,26 @@ fun StalkerContentClient.setFavourite(id: String, favourite: Boolean, continuati
 fun ResultPager.invalidate(entryId: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend { resolvePosition(entryId) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
-/** The page holding an entry (ResultPager.findEntry), with an explicit continuation. */
+/** The channel page holding an entry (ResultPager.findEntry as a Page, as LookupTask does), with an explicit continuation. */
 fun ResultPager.loadPageFor(entryId: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-    (suspend { findEntry(entryId) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+    (suspend { findEntry(entryId)?.let { Page.of<ChannelRow>(it) } } as suspend () -> Any?)
+        .startCoroutineUninterceptedOrReturn(continuation)
+
+/** The pager a direct favourite lookup runs on (LookupTask takes the ResultPager itself). */
+val ResultPager.pageSource: ResultPager? get() = this
+
+/** The sorted channel page load with an explicit continuation (FavouriteResolver's resume point 5). */
+fun StalkerContentClient.loadSorted(
+    channel: Channel, category: String, sortField: String, favouritesOnly: Boolean, continuation: kotlin.coroutines.Continuation<Any?>
+): Any? = (suspend { loadSorted(channel, category, sortField, favouritesOnly) } as suspend () -> Any?)
+    .startCoroutineUninterceptedOrReturn(continuation)
+
+/** Brings an index of the channel list in: loads its page (PageList.loadItem), with an explicit continuation. */
+internal object ChannelListScrolling {
+    @JvmStatic
+    fun scrollToIndex(list: PageList<*>, index: Int, scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { list.loadItem(scope, index, false) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /**
  * The base of a decompiled state machine that keeps its own `completion` property (FavouriteResolver): a
@@ -101,3 +118,43 @@ abstract class ResumableStateMachine(@Suppress("UNUSED_PARAMETER") arity: Int, p
         caller?.resumeWith(outcome)
     }
 }
+
+// ---- VodPageFetcher (built by nothing) ----
+
+/** A page of VOD items. */
+typealias VodItemPage = Page<VodItem>
+
+/** The portal sort key of a VOD list filter (as VodFetchBlock maps the filter label): rating, name, else date added. */
+val ListFilter.key: String
+    get() = when (this) {
+        ListFilter.RATING -> "rating"
+        ListFilter.TITLE -> "name"
+        else -> "added"
+    }
+
+/** One page of a VOD category (vod get_ordered_list through fetchVodPage), sorted and favourites-only as asked. */
+suspend fun StalkerContentClient.fetchEpgPage(categoryId: String, page: Int, sort: String, favourites: Boolean, search: String?): Page<VodItem> =
+    Page.of(fetchVodPage(this, categoryId, page, sort, search, favourites = favourites))
+
+/** The page with other items (Page.copyWithItems keeping number, window, total and size). */
+fun <T> Page<T>.copy(items: List<T>): Page<T> = Page.copyWithItems(this, items, 0, 0, 30)
+
+/** The item with its locked flag set (favourite and browse category kept). */
+fun VodItem.copy(locked: Boolean): VodItem = VodItem.copy(this, false, locked, null, 4096 or 33554432)
+
+/** The items with their favourite flag taken from the provider's id set (locked flag and browse category kept). */
+fun List<VodItem>.withWatchedFlags(ids: Set<String>): List<VodItem> =
+    map { VodItem.copy(it, it.id in ids, false, null, 8192 or 33554432) }
+
+// ---- VersionLoadCoroutine2 (loadVersions, called by nothing) ----
+
+/** The episode a version choice is for, the chosen version and the start position. */
+data class VersionRequest(val item: VodEpisode, val episode: VodEpisode?, val positionMs: Long)
+
+/** Where loadVersions reads the versions (files) of an episode, each as a VodEpisode entry. */
+interface VersionFilesSource {
+    suspend fun fetchFiles(request: VodItem, item: VodEpisode): List<VodEpisode>
+}
+
+/** The versions cached for an episode (the package's CacheEntry is the VOD list cache entry). */
+class CachedVersionList(@JvmField val list: List<VodEpisode>)

@@ -39,6 +39,12 @@ public abstract class BannerComponents {
   public static final int DEFAULT_COUNT;
   public static final long ANIMATION_DURATION;
 
+  // The initializer is not in the first commit; the values follow DetailSections, which holds the same pair.
+  static {
+    DEFAULT_COUNT = 0;
+    ANIMATION_DURATION = PortalUiUtils.packInt(20);
+  }
+
   /**
    * Trims the text. It is re-cased only when it has letters and every letter is upper case. "123"
    * and "Hello WORLD" come back trimmed but otherwise unchanged.
@@ -417,6 +423,14 @@ public abstract class BannerComponents {
     if (scope != null) {
       scope.updateScope(new DetailLambda3(key, list, modifier, $changed, 1));
     }
+  }
+
+  /**
+   * The episode row's thumbnail placeholder (under the image, or alone when the episode has no image). Its body is not
+   * in the first commit; its only caller (ResumeItemRenderer, the episode list's item lambda) is constructed nowhere.
+   */
+  public static final void ThumbnailPlaceholder(Modifier modifier, Composer $composer, int $changed) {
+    throw new UnsupportedOperationException("ThumbnailPlaceholder: body not in the first commit");
   }
 
   public static final void ShowSwitchItem(SwitchItem type, boolean enabled, long accentColor, Modifier modifier, Composer $composer, int $changed) {

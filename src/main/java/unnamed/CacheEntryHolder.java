@@ -6,7 +6,8 @@ import java.util.LinkedHashMap;
 
 public class CacheEntryHolder {
     public MutableScatterMap entries;
-    public Object pendingKeys;
+    /** Keys expected but not registered yet (ActionMenuTask kind 1 removes a key once registered). */
+    public java.util.Set pendingKeys;
 
     public CacheEntryHolder(LinkedHashMap p0) {
     }

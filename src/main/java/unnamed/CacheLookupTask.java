@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -121,7 +122,7 @@ public final class CacheLookupTask extends vx4 {
             case 0:
                 return new CacheLookupTask((MutableState) this.fourthArg, (MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 0);
             case 1:
-                return new CacheLookupTask((PlayerOverlay) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 1);
+                return new CacheLookupTask((SettingsPage) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 1);
             case 2:
                 return new CacheLookupTask((PlaybackStatus) this.secondArg, (FocusRequester) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 2);
             case 3:
@@ -129,7 +130,7 @@ public final class CacheLookupTask extends vx4 {
             case 4:
                 return new CacheLookupTask((GroupingCacheDir) this.fourthArg, (String) this.firstArg, (ContentDomain) this.secondArg, (String) this.thirdArg, continuation, 4);
             case 5:
-                return new CacheLookupTask((List) this.fourthArg, (String) this.firstArg, (VodSeason) this.secondArg, (VodEpisode) this.thirdArg, continuation, 5);
+                return new CacheLookupTask((List) this.fourthArg, (String) this.firstArg, (Season) this.secondArg, (VodEpisode) this.thirdArg, continuation, 5);
             case 6:
                 return new CacheLookupTask((PlayerMenuItem) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 6);
             case 7:
@@ -187,7 +188,7 @@ public final class CacheLookupTask extends vx4 {
                 }
                 case 1: {
                     dm2.D(result);
-                    PlayerOverlay playerOverlay = (PlayerOverlay) this.secondArg;
+                    SettingsPage playerOverlay = (SettingsPage) this.secondArg;
                     // A null overlay leaves both states unchanged.
                     if (playerOverlay != null) {
                         ((MutableState) this.fourthArg).setValue(playerOverlay);
@@ -199,7 +200,7 @@ public final class CacheLookupTask extends vx4 {
                     dm2.D(result);
                     // Acts only when status is PLAYING, the flag held in fourthArg is true and no
                     // overlay is showing.
-                    if (((PlaybackStatus) this.secondArg) == PlaybackStatus.PLAYING && ((Boolean) ((MutableState) this.fourthArg).getValue()).booleanValue() && ((PlayerOverlay) ((MutableState) this.firstArg).getValue()) == null) {
+                    if (((PlaybackStatus) this.secondArg) == PlaybackStatus.PLAYING && ((Boolean) ((MutableState) this.fourthArg).getValue()).booleanValue() && ((SettingsPage) ((MutableState) this.firstArg).getValue()) == null) {
                         y12.a((FocusRequester) this.thirdArg);
                     }
                     return unit;
@@ -354,7 +355,7 @@ public final class CacheLookupTask extends vx4 {
                 case 8: {
                     dm2.D(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.fourthArg;
-                    y91 start = y91.UNDISPATCHED;
+                    CoroutineStart start = y91.UNDISPATCHED;
                     ContentController controller = (ContentController) this.firstArg;
                     // Both children start UNDISPATCHED in the stored scope, the ContentSource one
                     // first, and each runs until its first suspension before the next launch.

@@ -21,7 +21,7 @@ public final class CacheRemovalAction extends LambdaBase implements Callback2 {
             final SavedStateController savedStateController = (SavedStateController) this.cache.owner;
             // The removal holds the providers monitor, so other access to savedValues must hold
             // the same one.
-            synchronized ((CodecAdapterFactory) savedStateController.providers) {
+            synchronized (savedStateController.providers) {
                 final SavedEntry removed = (SavedEntry) ((LinkedHashMap) savedStateController.savedValues).remove(this.key);
             }
         }

@@ -5,5 +5,5 @@ public class ChannelLoaded {
     public ClassicTvCategory category;
     public ChannelRow channel;
     public Object extra;
-    public Object task;
+    public Task task;
 }

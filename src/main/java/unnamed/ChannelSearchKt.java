@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class ChannelSearchKt {
     /**
@@ -98,7 +100,7 @@ public abstract class ChannelSearchKt {
             // when the enabled field reads 256. wj.j is keyed on enabledKey, so toggling enabled
             // restarts it with a fresh g80.
             if (enabledChanged != 0 || focusEffect == empty) {
-                focusEffect = new g80(enabled, focusRequester, null, 1);
+                focusEffect = new FocusOnActivate(enabled, focusRequester, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
             wj.j((Function2) focusEffect, composer, enabledKey);
@@ -146,9 +148,9 @@ public abstract class ChannelSearchKt {
      * key grid and the recent searches. Every right-edge control (last grid column, Delete, last
      * correction, each recent entry) hands off to onExitRight.
      */
-    public static final void SearchKeyboardPanel(String query, List recentSearches, d52 onKeyPress, b52 onBackspace,
-            b52 onClear, b52 onSpace, d52 onRecentSearch, SpeechState speech, FocusRequester firstKeyFocus, d52 onButtonFocused,
-            b52 onExitRight, boolean enabled, boolean focusFirstKey, Modifier modifier, Composer composer, int changed,
+    public static final void SearchKeyboardPanel(String query, List recentSearches, Function1 onKeyPress, Task onBackspace,
+            Task onClear, Task onSpace, Function1 onRecentSearch, SpeechState speech, FocusRequester firstKeyFocus, Function1 onButtonFocused,
+            Task onExitRight, boolean enabled, boolean focusFirstKey, Modifier modifier, Composer composer, int changed,
             int changed1) {
         Alignment.Vertical verticalCenter = j74.v;
         String transcript = speech.transcript;
@@ -512,7 +514,7 @@ public abstract class ChannelSearchKt {
                         moveLeft = (b52) left;
                         composer.endReplaceGroup();
                     }
-                    b52 moveRight;
+                    Function0 moveRight;
                     if (index == suggestions.size() - 1) {
                         composer.startReplaceGroup(438115892);
                         composer.endReplaceGroup();
@@ -535,10 +537,10 @@ public abstract class ChannelSearchKt {
                     boolean pickChanged = (speechDirty == 8388608 || composer.changedInstance(speech)) | composer.changedInstance(suggestion);
                     Object pick = composer.rememberedValue();
                     if (pickChanged || pick == empty) {
-                        pick = new cg0(speech, suggestion, 0);
+                        pick = new StateForwarder(speech, suggestion, 0);
                         composer.updateRememberedValue(pick);
                     }
-                    b52 onPick = (b52) pick;
+                    Task onPick = (Task) pick;
                     boolean focusRequesterChanged = composer.changed(suggestionFocusRequester);
                     Object focused = composer.rememberedValue();
                     if (focusRequesterChanged || focused == empty) {
@@ -607,7 +609,7 @@ public abstract class ChannelSearchKt {
                     // left handler, the last column hands off to onExitRight, and inner keys get
                     // null.
                     b52 moveLeft = keyIndex == 0 ? consumeMove : null;
-                    b52 moveRight = keyIndex == keys.size() - 1 ? onExitRight : null;
+                    Function0 moveRight = keyIndex == keys.size() - 1 ? onExitRight : null;
                     Modifier keyModifier = cp4.g(new LayoutWeightElement(1.0F, true), 54.0F);
                     long keyTextSize = dm2.q(26);
                     // Rebuilt when onKeyPress's field holds 256 or the key reports a change, since
@@ -696,7 +698,7 @@ public abstract class ChannelSearchKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rf0(query, recentSearches, onKeyPress, onBackspace, onClear, onSpace, onRecentSearch, speech,
+            scope.updateScope(new PlayerSetupLambda(query, recentSearches, onKeyPress, onBackspace, onClear, onSpace, onRecentSearch, speech,
                     firstKeyFocus, onButtonFocused, onExitRight, enabled, focusFirstKey, modifier, changed, changed1));
         }
     }
@@ -792,7 +794,7 @@ public abstract class ChannelSearchKt {
             il2.B(setLocals, composer, contentLocals);
             bo3.r(contentHash, composer, setKeyHash, composer, applyKeyHash);
             il2.B(setModifier, composer, contentMaterialized);
-            Modifier badgeModifier = vm.n(cp4.g(cp4.m(companion, ChannelNumberBadge.width(number)), 42.0F),
+            Modifier badgeModifier = vm.n(cp4.g(cp4.m(companion, ChannelBadges.badgeWidth(number)), 42.0F),
                     focused ? b11.c(0.12F, ThemeSchemes.colors().onFocus)
                             : b11.c(0.09F, ThemeSchemes.colors().textPrimary),
                     me4.a(9.0F));
@@ -844,37 +846,30 @@ public abstract class ChannelSearchKt {
             } else {
                 matchStart = bv4.c0(name, trimmedQuery, 0, true, 2);
             }
-            xd title;
+            AnnotatedString title;
             if (matchStart < 0) {
-                title = new xd(name);
+                title = new AnnotatedString(name, bt1.l, bt1.l);
             } else {
                 // Highlights the first case-insensitive match of the query in the channel name.
-                vd builder = new vd();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // Example: name "News One", trimmedQuery "one", matchStart 5. "News " stays plain,
                 // substring(5, 8) "One" gets highlightStyle, and substring(8), here "", follows.
                 String beforeMatch = name.substring(0, matchStart);
-                StringBuilder text = builder.l;
-                text.append(beforeMatch);
-                sr4 highlightStyle = new sr4(focused ? ThemeSchemes.colors().onFocus : ThemeSchemes.colors().highlight,
-                        0L, AppFonts.weight(2, focused, false, true), null, null, null, null, 0L, null, null, null, 0L,
-                        null, null, 65530);
+                builder.append(beforeMatch);
+                SpanStyle highlightStyle = SearchText.spanStyle(focused ? ThemeSchemes.colors().onFocus : ThemeSchemes.colors().highlight,
+                        AppFonts.weight(2, focused, false, true));
                 // The style range opens at the current text length, right after the plain prefix.
                 // It is pushed on both the style stack and the span list.
-                ud range = new ud(highlightStyle, text.length(), 0, 12);
-                ArrayList styleStack = builder.m;
-                styleStack.add(range);
-                builder.n.add(range);
-                int styleIndex = styleStack.size() - 1;
-                StringBuilder appended;
+                int styleIndex = builder.pushStyle(highlightStyle);
                 // The finally closes the style pushed at styleIndex even if substring throws, so
                 // the builder's stack is not left open.
                 try {
-                    appended = text.append(name.substring(matchStart, trimmedQuery.length() + matchStart));
+                    builder.append(name.substring(matchStart, trimmedQuery.length() + matchStart));
                 } finally {
-                    builder.b(styleIndex);
+                    builder.pop(styleIndex);
                 }
-                appended.append(name.substring(trimmedQuery.length() + matchStart));
-                title = builder.c();
+                builder.append(name.substring(trimmedQuery.length() + matchStart));
+                title = builder.toAnnotatedString();
             }
             v25.c(title, null, focused ? ThemeSchemes.colors().onFocus : ThemeSchemes.colors().textSecondary,
                     dm2.q(25), AppFonts.weight(6, focused, false, false), fontFamily, 0L, 0L, 2, false, 1, 0, null,
@@ -1293,7 +1288,7 @@ public abstract class ChannelSearchKt {
      * the generation counter to 0. Recent searches reload only when portalId changes.
      */
     public static final void LiveChannelSearchScreen(PortalConfig portal, LiveViewModel viewModel,
-            RecentSearchStore recentStore, LinkedHashSet favouriteIds, ChannelGroup group, LinkedHashSet hiddenIds,
+            PlaybackStore recentStore, LinkedHashSet favouriteIds, ChannelGroup group, LinkedHashSet hiddenIds,
             r52 onChannelSelected, b52 onBack, String speechLanguage, boolean startVoiceSearch,
             b52 onVoiceSearchStarted, boolean active, String pendingFocusId, Composer composer, int changed) {
         String portalId = portal.id;
@@ -1338,7 +1333,7 @@ public abstract class ChannelSearchKt {
             boolean portalChanged = composer.changed(portalId);
             Object cachedRecent = composer.rememberedValue();
             if (portalChanged || cachedRecent == empty) {
-                cachedRecent = in2.L(recentStore.recent(portalId, ContentType.LIVE));
+                cachedRecent = in2.L(recentStore.searchItems(portalId, SearchType.LIVE));
                 composer.updateRememberedValue(cachedRecent);
             }
             MutableState recentSearches = (MutableState) cachedRecent;
@@ -1366,7 +1361,7 @@ public abstract class ChannelSearchKt {
                 composer.updateRememberedValue(cachedGroup);
             }
             ChannelGroup searchGroup = (ChannelGroup) cachedGroup;
-            GroupFlags groupFlags = f13.X(searchGroup);
+            GroupFlags groupFlags = GroupFlags.of(searchGroup);
             boolean favouritesGroup = groupFlags.favourites;
             // usesIndex holds only for groups that f13.X marks as favourites or all channels.
             boolean usesIndex = favouritesGroup || groupFlags.allChannels;
@@ -1463,7 +1458,7 @@ public abstract class ChannelSearchKt {
             boolean alternativesChanged = composer.changedInstance(speech) | composer.changed(query);
             Object alternativesEffect = composer.rememberedValue();
             if (alternativesChanged || alternativesEffect == empty) {
-                alternativesEffect = new kg0(speech, query, null, 0);
+                alternativesEffect = new CheckNameSuspend(speech, query, null, 0);
                 composer.updateRememberedValue(alternativesEffect);
             }
             // The alternatives effect restarts when the query text or the alternatives list
@@ -1490,13 +1485,13 @@ public abstract class ChannelSearchKt {
             boolean backHandlerChanged = backChanged | backDirty == 8388608;
             Object backHandler = composer.rememberedValue();
             if (backHandlerChanged || backHandler == empty) {
-                mg0 handler = new mg0(onBack, recentStore, portal, query, recentSearches);
+                ExitSearchAction handler = new ExitSearchAction(onBack, recentStore, portal, query, recentSearches);
                 composer.updateRememberedValue(handler);
                 backHandler = handler;
             }
             // The back handler is active only while active holds. It captures onBack, the store,
             // the portal, the query and the recents.
-            a7.a(active, (b52) (c62) backHandler, composer, activeBits, 0);
+            a7.a(active, (Function0) backHandler, composer, activeBits, 0);
             // The search effect restarts when any of these nine keys differs: portal id, group id,
             // query text, favourites, hidden ids, request state, active index, all rows and browse
             // state.
@@ -1525,7 +1520,7 @@ public abstract class ChannelSearchKt {
                 searchEffect = effect;
             }
             wj.m(searchKeys, (Function2) searchEffect, composer);
-            Modifier screenBackground = ThemeSchemes.screenBackground(composer, cp4.c);
+            Modifier screenBackground = ThemeSchemes.background(composer, cp4.c);
             boolean screenKeysChanged = activeDirty == 32 | composer.changedInstance(speech) | composer.changed(query)
                     | composer.changedInstance(recentStore) | composer.changedInstance(portal) | composer.changed(recentSearches)
                     | backDirty == 8388608;
@@ -1626,24 +1621,24 @@ public abstract class ChannelSearchKt {
             boolean backspaceChanged = composer.changed(query);
             Object cachedBackspace = composer.rememberedValue();
             if (backspaceChanged || cachedBackspace == empty) {
-                cachedBackspace = new we0(query, 2);
+                cachedBackspace = new ActionTask4(query, 2);
                 composer.updateRememberedValue(cachedBackspace);
             }
-            b52 onBackspace = (b52) (c62) cachedBackspace;
+            Task onBackspace = (Task) cachedBackspace;
             boolean clearChanged = composer.changed(query);
             Object cachedClear = composer.rememberedValue();
             if (clearChanged || cachedClear == empty) {
-                cachedClear = new bb(query, 15);
+                cachedClear = new StateValueAction(query, 15);
                 composer.updateRememberedValue(cachedClear);
             }
-            b52 onClear = (b52) cachedClear;
+            Task onClear = (Task) cachedClear;
             boolean spaceChanged = composer.changed(query);
             Object cachedSpace = composer.rememberedValue();
             if (spaceChanged || cachedSpace == empty) {
-                cachedSpace = new bb(query, 16);
+                cachedSpace = new StateValueAction(query, 16);
                 composer.updateRememberedValue(cachedSpace);
             }
-            b52 onSpace = (b52) cachedSpace;
+            Task onSpace = (Task) cachedSpace;
             boolean recentClickChanged = composer.changed(query);
             Object cachedRecentClick = composer.rememberedValue();
             if (recentClickChanged || cachedRecentClick == empty) {
@@ -1665,7 +1660,7 @@ public abstract class ChannelSearchKt {
                 cachedExitRight = new ta(15, visibleRows, resultsFocus);
                 composer.updateRememberedValue(cachedExitRight);
             }
-            b52 onExitRight = (b52) cachedExitRight;
+            Task onExitRight = (Task) cachedExitRight;
             // The panel moves focus to its first key only when pendingFocusId is null.
             boolean noPendingFocus = pendingFocusId == null;
             SearchKeyboardPanel(keyboardQuery, recentValue, onKeyPress, onBackspace, onClear, onSpace, onRecentSearch,
@@ -1739,15 +1734,15 @@ public abstract class ChannelSearchKt {
      * or "". After recording, the list is re-read from the store, so its order and length follow
      * the store.
      */
-    public static void saveRecentSearch(RecentSearchStore store, PortalConfig portal, MutableState query, MutableState recentSearches) {
+    public static void saveRecentSearch(PlaybackStore store, PortalConfig portal, MutableState query, MutableState recentSearches) {
         String portalId = portal.id;
         String trimmed = bv4.u0((String) query.getValue()).toString();
         if (trimmed.length() < 2) {
             return;
         }
-        ContentType type = ContentType.LIVE;
-        store.record(portalId, type, trimmed);
-        recentSearches.setValue(store.recent(portalId, type));
+        SearchType type = SearchType.LIVE;
+        store.addSearch(portalId, type, trimmed);
+        recentSearches.setValue(store.searchItems(portalId, type));
     }
 
     /**
@@ -1769,9 +1764,9 @@ public abstract class ChannelSearchKt {
      * button keeps its own focus flag, and its background, border and text colour follow that
      * flag.
      */
-    public static final void KeyButton(String text, FocusRequester focusRequester, b52 onClick, b52 onMoveLeft, b52 onMoveRight,
+    public static final void KeyButton(String text, FocusRequester focusRequester, Function0 onClick, Function0 onMoveLeft, Function0 onMoveRight,
             boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, Modifier modifier, long textSize, boolean alignStart, boolean outlined,
-            b52 onFocused, boolean showMic, Composer composer, int changed, int changed1, int defaults) {
+            Function0 onFocused, boolean showMic, Composer composer, int changed, int changed1, int defaults) {
         // text, focusRequester, onClick and modifier must not be null. getClass() throws
         // NullPointerException before any composition work starts.
         text.getClass();
@@ -1796,7 +1791,7 @@ public abstract class ChannelSearchKt {
         // 0x400 outlined, 0x800 onFocused and 0x1000 showMic. A set bit fills that field with
         // 0b011 and later replaces the argument with its default.
         int leftDefault = defaults & 8;
-        b52 moveLeft;
+        Function0 moveLeft;
         if (leftDefault != 0) {
             dirty |= 0xc00;
             moveLeft = onMoveLeft;
@@ -1854,8 +1849,8 @@ public abstract class ChannelSearchKt {
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changed(showMic) ? 256 : unchangedBit;
         }
-        b52 focusedCallback;
-        b52 moveRight;
+        Function0 focusedCallback;
+        Function0 moveRight;
         androidx.compose.ui.focus.FocusManager manager;
         // 146 for dirty1 is outlined, onFocused and showMic unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
@@ -1921,7 +1916,7 @@ public abstract class ChannelSearchKt {
             int focusedCallbackChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object focusObserver = composer.rememberedValue();
             if (focusedCallbackChanged != 0 || focusObserver == empty) {
-                focusObserver = new wf0(focusedCallback, isFocused, 0);
+                focusObserver = new FocusChangeHandler(focusedCallback, isFocused, 0);
                 composer.updateRememberedValue(focusObserver);
             }
             Modifier focusable = f13.P(qk2.L(bordered, (d52) focusObserver), focusRequester);

@@ -39,6 +39,10 @@ public final class ClassicTvColorPalette {
     /** The focus gradient's ends under the name the VOD detail banners read (= focusStart / focusEnd). */
     public final long focusGradientStart;
     public final long focusGradientEnd;
+    /** The focus gradient's ends and the row line under the names the episode rows read (= focusStart / focusEnd / rowLine). */
+    public final long highlightStart;
+    public final long highlightEnd;
+    public final long divider;
     public final long focusedSurface;
     public final long focusedSurfaceEnd;
     public final long focusedText;
@@ -168,6 +172,9 @@ public final class ClassicTvColorPalette {
         this.accentEnd = this.focusEnd;
         this.focusGradientStart = this.focusStart;
         this.focusGradientEnd = this.focusEnd;
+        this.highlightStart = this.focusStart;
+        this.highlightEnd = this.focusEnd;
+        this.divider = this.rowLine;
         this.cardStart = this.panel;
         this.cardEnd = this.panelSecondary;
         this.onHighlight = this.focusedText;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Client {
-    public coil3.fetch.FetchResult run(TaskCallable p0) {
+    public coil3.fetch.FetchResult run(java.util.concurrent.Callable p0) {
         throw new UnsupportedOperationException("Client.run");
     }
 }

@@ -250,7 +250,7 @@ public final class CodecAdapter implements CodecFactory, ExtractorFactory {
     public void reset() {
         // Restores the saved selection only if no seekTo has moved it elsewhere.
         if (this.flag) {
-            ((EditorState) this.second).setSelection((TextRange) this.first);
+            ((EditorState) this.second).setSelection(this.first);
         }
     }
 
@@ -259,11 +259,11 @@ public final class CodecAdapter implements CodecFactory, ExtractorFactory {
         long range = editorState.updateSelection(textFieldValue, j, z, false, throwHelper, false, null);
         // Once the selection differs from the saved one, reset stops restoring it, even if a later
         // seek comes back.
-        if (!TextRange.equalsImpl(range, (TextRange) this.first)) {
+        if (!java.util.Objects.equals(TextRanges.box(range), this.first)) {
             this.flag = false;
         }
         // A collapsed range shows a cursor handle; a non-empty range shows selection handles.
-        editorState.setHandleState(TextRange.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
+        editorState.setHandleState(TextRanges.isCollapsed(range) ? HandleState.Cursor : HandleState.Selection);
         return range;
     }
 

@@ -1,10 +1,11 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
+/** media3 MediaCodecAdapter.Configuration as CodecAdapter reads it (codecInfo, mediaFormat, crypto, surface ...). */
 public class CodecConfig {
-    public boolean codecInfo;
+    public Object codecInfo;
     public Object crypto;
-    public androidx.media3.common.Format format;
+    public Object format;
     public Object stateHolder;
     public Object surface;
 }

@@ -1,7 +1,7 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class, typed to its callers by hand (closer mediafiles-b); gen.py leaves it alone.
 package unnamed;
 
 public class CodecInfo {
-    public Object detachedSurfaceSupported;
+    public boolean detachedSurfaceSupported;
     public String name;
 }

@@ -25,6 +25,33 @@ import unnamed.DispatcherParts.FontRequestLoader;
 import unnamed.DispatcherParts.DeleteSurroundingInCodePointsCommand;
 import unnamed.DispatcherParts.DeleteAllCommand;
 import unnamed.DispatcherParts.EffectOwner;
+import unnamed.BorderParts.BorderNode;
+import unnamed.BorderParts.ShapeOutline;
+import unnamed.BorderParts.PathOutline;
+import unnamed.BorderParts.RoundedRectOutline;
+import unnamed.BorderParts.BoxOutline;
+import unnamed.BorderParts.ColorBrush;
+import unnamed.BorderParts.DrawSession;
+import unnamed.BorderParts.DpUtil;
+import unnamed.BorderParts.PathHolder;
+import unnamed.BorderParts.PathFactory;
+import unnamed.BorderParts.Node;
+import unnamed.BorderParts.RoundedRect;
+import unnamed.BorderParts.RoundRects;
+import unnamed.BorderParts.BorderCache;
+import unnamed.BorderParts.ImageConfig;
+import unnamed.BorderParts.CanvasDefaults;
+import unnamed.BorderParts.BitmapConversions;
+import unnamed.BorderParts.CanvasTarget;
+import unnamed.BorderParts.CanvasHolder;
+import unnamed.BorderParts.DrawParams;
+import unnamed.BorderParts.CanvasDrawer;
+import unnamed.BorderParts.Drawer;
+import unnamed.BorderParts.FillStyle;
+import unnamed.BorderParts.CachedBorderDraw;
+import unnamed.BorderParts.RoundedBorderDraw;
+import unnamed.BorderParts.RectBorderDraw;
+import unnamed.BorderParts.WhenErrors;
 
 import androidx.compose.ui.draw.CacheDrawScope;
 
@@ -234,7 +261,7 @@ public final class CommandDispatcher implements Function1, d52 {
                                 // the cache.
                                 if (image != null && canvasHolder != null) {
                                     float sessionWidth = Float.intBitsToFloat((int) (session.params.getSize() >> 32));
-                                    Bitmap bitmap = image.bitmap;
+                                    Bitmap bitmap = BitmapConversions.toBitmap(image);
                                     if (!(sessionWidth > bitmap.getWidth())
                                             && (!(Float.intBitsToFloat((int) (session.params.getSize() & 4294967295L))
                                             > bitmap.getHeight()) && compatible != 0)) {
@@ -254,7 +281,7 @@ public final class CommandDispatcher implements Function1, d52 {
                                 canvasDrawer = new CanvasDrawer();
                                 cache2.drawer = canvasDrawer;
                             }
-                            AppStateHolder drawContext = canvasDrawer.context;
+                            BorderParts.DrawContext drawContext = canvasDrawer.context;
                             DrawParams drawParams = canvasDrawer.drawParams;
                             long drawSize = TvUiHelpers.swapFloatHalves(imageSize);
                             LayoutDirection layoutDirection = session.params.getLayoutDirection();
@@ -270,7 +297,7 @@ public final class CommandDispatcher implements Function1, d52 {
                             drawParams.size = drawSize;
                             canvasHolder.save();
                             long clearColor = ColorValue.DEFAULT;
-                            DrawScope drawScope = canvasDrawer;
+                            CanvasDrawer drawScope = canvasDrawer;
                             // Covers the whole bitmap area with ColorValue.DEFAULT before drawing,
                             // so a reused bitmap does not show earlier content.
                             Drawer.drawRectColor(drawScope, clearColor, 0L, drawSize, 0.0f, 58);
@@ -311,7 +338,7 @@ public final class CommandDispatcher implements Function1, d52 {
                             drawParams.size = oldSize;
                             // Android Bitmap call that readies the bitmap before it is handed to
                             // the draw callback.
-                            image.bitmap.prepareToDraw();
+                            BitmapConversions.toBitmap(image).prepareToDraw();
                             imageBox.value = image;
                             result = session.onDraw(new CachedBorderDraw(bounds, imageBox, imageSize, colorFilter));
                         }
@@ -322,7 +349,7 @@ public final class CommandDispatcher implements Function1, d52 {
                         // border is drawn without building a path.
                         if (RoundRects.isSimple(roundedRect)) {
                             long cornerRadius = roundedRect.topLeftRadius;
-                            Brush stroke = StrokeStyle.create(min, 0.0f, 0, 0, 30);
+                            DrawStyle stroke = StrokeStyle.create(min, 0.0f, 0, 0, 30);
                             result = session.onDraw(new RoundedBorderDraw(fillsShape, brush2, cornerRadius, halfStroke, min, topLeft, insetSize, stroke));
                         } else {
                             BorderCache cache3 = borderNode.cache;

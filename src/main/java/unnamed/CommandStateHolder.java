@@ -2,7 +2,12 @@
 package unnamed;
 
 public class CommandStateHolder {
-    public Object filtered(CommandGroup p0, boolean p1, boolean p2) {
+    /** The player info filtered by the available commands (media3 PlayerInfo.filterByAvailableCommands). */
+    public CommandStateHolder filtered(CommandGroup p0, boolean p1, boolean p2) {
         throw new UnsupportedOperationException("CommandStateHolder.filtered");
+    }
+    /** The player info as a bundle for a controller of the given interface version (PlayerInfo.toBundleForRemoteProcess). */
+    public android.os.Bundle toBundle(int controllerVersion) {
+        throw new UnsupportedOperationException("CommandStateHolder.toBundle: body not in the first commit");
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 public class CommandTarget {
     public int cursorIndex;
-    public Object editorRef;
-    public Object onValueChange;
-    public Object selectionManager;
+    public TextEditParts.EditorRef editorRef;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public TextEditParts.SelectionActions selectionManager;
     public boolean singleLine;
-    public Object undoStack;
+    public UndoStack undoStack;
 
     public Object insert(List p0) {
         throw new UnsupportedOperationException("CommandTarget.insert");

@@ -15,6 +15,7 @@ import unnamed.AnyFlowCollector as ValueCollector
 import unnamed.AnyReceiveChannel as ChannelSource
 import androidx.compose.ui.node.DelegatableNode as ScrollIntoViewNode
 import androidx.compose.ui.node.DelegatableNode as PointerTargetNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.relocation.bringIntoView as bringNodeIntoView
 import unnamed.NodeLookupsCompat as NodeLookups
 import unnamed.CoordinatorCompat as NodeCoordinator
@@ -242,6 +243,23 @@ abstract class ComposeUiHelpers(val kind: Int) {
             }
             return false
         }
+
+        /** handleKeyEvent for callers holding plain Kotlin lambdas (KeyEventHandler7's default mode). */
+        @JvmStatic
+        fun handleKeyEvent(event: KeyEvent, d: Function1<Any?, Any?>, b: Function0<Any?>, b1: Function0<Any?>): Boolean =
+            handleKeyEvent(
+                event,
+                object : Action1 { override fun invoke(p1: Any?): Any? = d.invoke(p1) },
+                object : Action0 { override fun invoke(): Any? = b.invoke() },
+                object : Action0 { override fun invoke(): Any? = b1.invoke() },
+            )
+
+        /** The value of [local] at [node]'s place in the composition (the library's currentValueOf). */
+        @JvmStatic
+        fun resolveLocal(
+            node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
+            local: androidx.compose.runtime.CompositionLocal<*>,
+        ): Any? = node.currentValueOf(local)
 
         @JvmStatic
         fun applyOnClick(m: UiModifier, clicked: ClickHandler): UiModifier

@@ -147,10 +147,13 @@ public final class ComposeUtilsKt {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
-    /** A box with the content inside (the settings preview area); bit 1 of defaults means no alignment given. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) (the settings preview area; the VOD route's pairing
+     * page, whose content reads the constraints); bit 1 of defaults means no alignment given.
+     */
     public static void LicenseSection(Modifier modifier, Object alignment, Function3 content, Composer composer,
             int changed, int defaults) {
-        ComposeUtilsUiKt.ContentBox(modifier, content, composer, 0);
+        bq3.a(modifier, (androidx.compose.ui.Alignment) alignment, content, composer, changed, defaults);
     }
 
     /**

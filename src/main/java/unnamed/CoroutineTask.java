@@ -151,7 +151,7 @@ public final class CoroutineTask extends vx4 {
                 } catch (ProofException e) {
                     // Only device proof failures fall back to a restore request.
                     if (!ListUtils3.M0((Iterable) qh.C0(new String[]{"DEVICE_RECOVERY_REQUIRED", "DEVICE_PROOF_REQUIRED", "INVALID_DEVICE_PROOF"}), e.l)) {
-                        throw e;
+                        throw Sneaky.raise(e);
                     }
                     restoreResultD = new RestoreResult("RESTORE_REQUIRED", dependency.c(), null, null, false, false);
                 }

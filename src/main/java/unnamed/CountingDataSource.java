@@ -43,7 +43,7 @@ public final class CountingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws FileDataSourceException, RawResourceDataSourceException, HttpDataSourceException, ContentDataSourceException, AssetDataSourceException {
+    public final void close() throws java.io.IOException {
         this.upstream.close();
     }
 
@@ -58,7 +58,7 @@ public final class CountingDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec request) throws UnsupportedEncodingException, ErrorCodeIOException, ParserException, InvalidResponseCodeException {
+    public final long open(DataSpec request) throws java.io.IOException {
         DataSource source = this.upstream;
         // Reset before opening, so a failed open never leaves the previous request's headers
         // behind.
@@ -77,7 +77,7 @@ public final class CountingDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws FileDataSourceException, RawResourceDataSourceException, HttpDataSourceException, ExceptionHolder, ContentDataSourceException, AssetDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws java.io.IOException {
         int read = this.upstream.read(buffer, offset, length);
         // -1 marks end of input. Adding it would lower the count by one on every end-of-stream
         // read.

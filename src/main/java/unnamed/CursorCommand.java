@@ -4,7 +4,8 @@ package unnamed;
 
 public class CursorCommand {
 
-    public Object ordinal() {
+    /** The key command's ordinal (foundation's KeyCommand), which ActionMenuTask kind 7 switches on. */
+    public int ordinal() {
         throw new UnsupportedOperationException("CursorCommand.ordinal");
     }
 }

@@ -46,7 +46,13 @@ public final class DetailLoader extends UiEffect {
                 return Unit.INSTANCE;
             }
             requestedDetails.put(key, Boolean.TRUE);
-            details = client.getTrendingDetails(entry, continuation);
+            // The client's titles are MediaItems; a details copy made here (a plain FeaturedItem) asks by its kind and id.
+            MediaItem request = entry instanceof MediaItem ? (MediaItem) entry
+                    : new MediaItem(entry.id, entry.kind == null ? null : MediaCategory.valueOf(entry.kind.name()),
+                            entry.title, entry.year, entry.overview, entry.rating, entry.backdropUrl, entry.genres,
+                            entry.credits, null, entry.language, entry.posterUrl, entry.tagline, entry.runtime,
+                            entry.status);
+            details = client.getTrendingDetails(request, continuation);
             if (suspended(details)) {
                 return details;
             }

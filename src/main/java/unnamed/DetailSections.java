@@ -1525,6 +1525,33 @@ public abstract class DetailSections {
         return BannerComponents.toTitleCase(title);
     }
 
+    /** MetadataHeader under the name the media details screen calls it by (same arguments: item, metadata, info line, paddings). */
+    public static void InfoLine(VodItem item, VodMetadata metadata, String extraLine, float topPadding,
+            float secondaryTopPadding, Composer composer, int changed) {
+        MetadataHeader(item, metadata, extraLine, topPadding, secondaryTopPadding, composer, changed);
+    }
+
+    /** InfoRow (label above value) under the name the media details screen's DIRECTOR / CAST lines call it by. */
+    public static void CreditRow(String label, String value, Modifier modifier, Composer composer, int changed) {
+        InfoRow(label, value, modifier, composer, changed);
+    }
+
+    /**
+     * The media details screen's row of cast cards: its body is not in the first commit (MediaDetailsContent is
+     * constructed by nothing).
+     */
+    public static void PeopleRow(String categoryName, List cast, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailSections.PeopleRow: body not in the first commit");
+    }
+
+    /**
+     * One action button of the media details screen (width, focus hint text, button content): its body is not in the
+     * first commit (MediaDetailsContent is constructed by nothing).
+     */
+    public static void ActionButton(float width, String hint, Function2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailSections.ActionButton: body not in the first commit");
+    }
+
     /** The card header of ItemCard: its body is not in the first commit (ItemCard is called by nothing). */
     public static void EpisodeHeader(CardStyle cardStyle, boolean selected, boolean isFocused, FocusRequester focusRequester,
             Task onFromPopular, Task onFromItem, Task onFromFilter, Task onFromSearch, Task onFromTitle,

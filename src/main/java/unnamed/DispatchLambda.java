@@ -245,7 +245,7 @@ public final class DispatchLambda implements d52 {
                 EventTracker.start(event, 0);
                 EventTracker.end(event, config.id);
                 Handler3 handler = new Handler3(3, task2);
-                event.set(Dispatchers2.DEFAULT, new androidx.compose.ui.semantics.AccessibilityAction(null, handler));
+                event.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(null, handler));
                 return unit;
             }
 

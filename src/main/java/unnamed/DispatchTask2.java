@@ -277,12 +277,9 @@ public final class DispatchTask2 implements Runnable2, androidx.compose.runtime.
                     break;
                 }
                 case 11:
-                    AdBreakMarkers adBreakMarkers = (AdBreakMarkers) receiver;
-                    Function1 function1 = (Function1) argument;
-
-                    adBreakMarkers.resultCache.remove(function1);
-
-                    break;
+                    // The onDispose of foundation's TextLinkScope copy (annotators -= block); that copy stays out of
+                    // the build (notes/left-out.md) and the app's texts use the real BasicText, so nothing builds kind 11.
+                    throw new UnsupportedOperationException("DispatchTask2 11: the TextLinkScope copy is not in the build");
                 case 12: {
                     EffectNode effectNode = (EffectNode) receiver;
                     EffectNode node = (EffectNode) argument;

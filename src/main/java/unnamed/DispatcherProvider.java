@@ -69,6 +69,14 @@ public abstract class DispatcherProvider {
                 flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
     }
 
+    /**
+     * The commands available in both groups, for the media-session copy's command groups (MediaSessionState); the
+     * group copy CommandGroup holds no readable commands in the first commit.
+     */
+    public static CommandGroup intersectOf(CommandGroup first, CommandGroup second) {
+        throw new UnsupportedOperationException("DispatcherProvider.intersectOf(CommandGroup): body not in the first commit");
+    }
+
     /** The commands available in both groups. */
     public static Player.Commands intersectOf(Player.Commands first, Player.Commands second) {
         Player.Commands.Builder builder = new Player.Commands.Builder();

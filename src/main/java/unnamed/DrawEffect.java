@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
 
 // Draws one of several small icons or overlays; the constructor used selects the variant.
 public final class DrawEffect implements d52 {
@@ -51,16 +53,9 @@ public final class DrawEffect implements d52 {
     public final Object b(Object styleArg) {
         switch (mode) {
             case 0: {
-                Task task = (Task) source;
-                DrawSession scope = (DrawSession) styleArg;
-
-                // The high 32 bits of packedSize hold the width as float bits, so a width of 200
-                // gives 100. Only the width is read here.
-                float width = Float.intBitsToFloat((int) (scope.drawParams.packedSize() >> 32)) / 2.0f;
-                DrawnBitmap bitmap = MiscUtilKt.renderToBitmap(scope, width);
-                fq tint = new fq(5, colorSeed);
-
-                return scope.execute(new DrawCommand(0, task, bitmap, tint, filled));
+                // A draw-cache block (half the width, a bitmap rendered by a lost helper, a tint and a draw command)
+                // whose helpers are not in the first commit; its only builder, AboutContent, is named by nothing.
+                throw new UnsupportedOperationException("DrawEffect mode 0: body not in the first commit");
             }
             case 1: {
                 EffectKind kind = (EffectKind) source;
@@ -69,14 +64,14 @@ public final class DrawEffect implements d52 {
                 // One stroke width serves every kind below. It is converted by context.toPixels
                 // and does not scale with the icon size.
                 float borderWidth = Drawer.toPx(context, 1.9f);
-                kv4 brush = new kv4(borderWidth, 0.0f, 1, 0, 26);
+                Stroke brush = StrokeStyle.create(borderWidth, 0.0f, 1, 0, 26);
 
                 // The icon is chosen by EffectKind ordinal, so reordering its constants changes
                 // which icon is drawn. An ordinal past 3 logs and returns null instead of ab5.a.
                 switch (kind.ordinal()) {
                     case 0:
                         // Star with alternating outer and inner points.
-                        g9 path = PathFactory.newPath();
+                        Path path = PathFactory.newPath();
                         // Ten vertices alternate between 0.45 and 0.21 of the smaller side, giving
                         // five points; a smaller side of 100 gives radii 45 and 21. Angles start
                         // at -PI/2, so vertex 0 has the smallest y. Each step is PI/5 (36
@@ -92,12 +87,12 @@ public final class DrawEffect implements d52 {
 
                             // Only vertex 0 goes through g; every later vertex goes through f.
                             if (i == 0) {
-                                path.g(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 0xFFFFFFFFL)));
+                                path.moveTo(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 0xFFFFFFFFL)));
                             } else {
-                                path.f(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 0xFFFFFFFFL)));
+                                path.lineTo(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 0xFFFFFFFFL)));
                             }
                         }
-                        path.c();
+                        path.close();
                         // Filled stars pass EmptyBrushes.NONE; outlined stars pass the stroke
                         // brush.
                         Drawer.drawPath(context, path, colorSeed, filled ? EmptyBrushes.NONE : brush, 52);
@@ -184,27 +179,27 @@ public final class DrawEffect implements d52 {
                 switch (sparkleMode.ordinal()) {
                     case 0:
                         // Five-pointed star.
-                        g9 path = PathFactory.newPath();
+                        Path path = PathFactory.newPath();
                         // All ten vertices are fixed fractions of width and height, so a
                         // non-square area stretches the star.
-                        path.g(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.5f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.06f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.61f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.36f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.94f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.38f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.68f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.58f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.77f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.91f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.5f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.72f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.23f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.91f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.32f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.58f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.06f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.38f);
-                        path.f(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.39f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.36f);
-                        path.c();
+                        path.moveTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.5f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.06f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.61f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.36f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.94f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.38f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.68f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.58f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.77f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.91f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.5f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.72f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.23f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.91f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.32f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.58f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.06f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.38f);
+                        path.lineTo(Float.intBitsToFloat((int)(Drawer.size(context) >> 32)) * 0.39f, Float.intBitsToFloat((int)(Drawer.size(context) & 0xFFFFFFFFL)) * 0.36f);
+                        path.close();
 
                         // A filled star passes no brush. An outlined star builds its brush here
                         // from the clamped stroke width.
                         if (filled) {
                             Drawer.drawPath(context, path, colorSeed, null, 60);
                         } else {
-                            kv4 brushO = new kv4(strokeWidth, 0.0f, 1, 0, 26);
+                            Stroke brushO = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, 26);
                             Drawer.drawPath(context, path, colorSeed, brushO, 52);
                         }
                         break;

@@ -6,11 +6,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 public class EditorState {
     public Object clipboard;
     public ChannelSource layout;
-    public Object layoutState;
+    public TextEditParts.LayoutState layoutState;
     public MagnifierParts.OffsetMapper mapper;
     public androidx.compose.runtime.MutableState modeState;
     public Object onStateChanged;
-    public Object pasteAvailable;
+    public androidx.compose.runtime.State pasteAvailable;
     public RangeSink source;
 
     public MagnifierParts.LongResult currentLayout() {
@@ -21,15 +21,15 @@ public class EditorState {
         throw new UnsupportedOperationException("EditorState.currentText");
     }
 
-    public TextFieldValue getTextValue() {
+    public TextEditParts.TextFieldValue getTextValue() {
         throw new UnsupportedOperationException("EditorState.getTextValue");
     }
 
-    public Object hasFocus() {
+    public boolean hasFocus() {
         throw new UnsupportedOperationException("EditorState.hasFocus");
     }
 
-    public Object isEditable() {
+    public boolean isEditable() {
         throw new UnsupportedOperationException("EditorState.isEditable");
     }
 
@@ -39,6 +39,11 @@ public class EditorState {
 
     public MagnifierParts.PackedRange selectionRange() {
         throw new UnsupportedOperationException("EditorState.selectionRange");
+    }
+
+    /** The selection to restore (CodecAdapter kind 6's reset). */
+    public void setSelection(Object p0) {
+        throw new UnsupportedOperationException("EditorState.setSelection");
     }
 
     public Object setHandleState(Object p0) {

@@ -4,6 +4,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import unnamed.EpisodeSeries as SeriesInfo
+import unnamed.EpisodePaging as TvUiHelpers
+import unnamed.EpisodePaging as DetailSections
 
 class EpisodesLoader(
     private val selectedSeries: vg3<SeriesInfo?>,
@@ -23,7 +26,7 @@ class EpisodesLoader(
     suspend fun load() {
         val series = selectedSeries.value ?: return
         val cache = cacheState.value
-        val cached = (cache as? CachedVersions)?.data
+        val cached = ((cache as? CachedVersions)?.data as? LoadedEpisodes)
             ?.takeIf { it.seriesId == series.id && it.season == seasonNumber.get() }
         // A matching cached list stays visible while the newly requested episodes load.
         val keepExisting = cached != null && episodeNumber.get() > cached.loadedEpisodes

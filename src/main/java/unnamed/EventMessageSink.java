@@ -56,7 +56,7 @@ public final class EventMessageSink implements TrackOutput {
                     // A ParserException leaves the unset time, so an unreadable payload is dropped
                     // without posting.
                     try {
-                        eventTimeUs = MediaUtil.readTimeUs(MediaUtil.wrap(eventMessage.messageData));
+                        eventTimeUs = (long) Sneaky.call(() -> MediaUtil.readTimeUs(MediaUtil.wrap(eventMessage.messageData)));
                     } catch (ParserException e) {
                     }
                     if (eventTimeUs != -9223372036854775807L) {

@@ -41,7 +41,7 @@ public final class EventStreamReader {
     * Returns true when a blank line ends a record, even if it collected no data, and false when an
     * unknown field has no line end. An id seen in a record without data is dropped.
     */
-   public final boolean readEvent() throws EOFException {
+   public final boolean readEvent() throws java.io.IOException {
       String id = this.lastEventId;
       Buffer data = new Buffer();
 

@@ -65,4 +65,10 @@ public abstract class ExternalIdParser {
         }
         return result;
     }
+
+    /** The TMDB id in raw (a bare positive number), or null when raw is no TMDB id (ActionMenuTask kind 0). */
+    public static final String parseTmdbId(String raw) {
+        ExternalId id = parseId(raw);
+        return id != null && id.source == ExternalSource.TMDB ? id.value : null;
+    }
 }

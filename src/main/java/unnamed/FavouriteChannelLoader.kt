@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import unnamed.FavouriteReady as ReadyState2
+import unnamed.FavouriteRouteOpener as FavouriteOpener
 
 class FavouriteChannelLoader(
     val scope: ViewScope,
@@ -28,7 +30,7 @@ class FavouriteChannelLoader(
         val session = ready.session
         val group = scope.group
         val inFavourites = group.id == "__vrox_favourites__"
-        val entry = favourites.value.firstOrNull { it.channel.id == channelId }
+        val entry = favourites.value.firstOrNull { it.channel.id == channelId?.toString() }
         // Inside the favourites group the cached entry is ignored and the channel is looked up
         // again from the favourites list below.
         val favourite = if (inFavourites) null else entry
@@ -54,11 +56,11 @@ class FavouriteChannelLoader(
         val channel: ChannelRow?
         try {
             channel = if (inFavourites) {
-                loadFavouriteChannels(ready, sortOrder.value).firstOrNull { it.id == channelId }
+                loadFavouriteChannels(ready, sortOrder.value).firstOrNull { it.id == channelId?.toString() }
             } else {
                 // With a null channelId nothing matches, the !! below throws, and the catch
                 // returns without a message.
-                channels.value.firstOrNull { it.id == channelId }
+                channels.value.firstOrNull { it.id == channelId?.toString() }
                     ?: session.repository.channelById(channelId!!)
             }
         } catch (e: CancellationException) {

@@ -3,6 +3,8 @@ package unnamed
 // The channel list's paged list, and a state-machine base without the stdlib's own `completion` property.
 import unnamed.ChannelRowPageList as PageList
 import unnamed.ResumableStateMachine as CoroutineImpl
+import unnamed.ChannelListScrolling as ListScrolling
+import java.lang.Runnable as Action
 
 import unnamed.rawstate.StateHolder
 import java.util.concurrent.CancellationException

@@ -6,8 +6,10 @@ import java.util.List;
  * A title of the film-metadata API shown by the landing screen's featured hero (parsed by
  * MediaSearchParser.parseMediaItems): id and kind (movie or series) make its key, section is the home section it was
  * fetched for; tagline, runtime and status are only filled by a details request.
+ * The titles the film-metadata client returns are MediaItem (MediaSearchParser's Connectivity), which extends this
+ * class, so the landing screen reads them as they come.
  */
-public final class FeaturedItem {
+public class FeaturedItem {
     public final int id;
     public final FeaturedSection kind;
     public final String title;

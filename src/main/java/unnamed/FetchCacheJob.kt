@@ -7,6 +7,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ContentFetchCache as ConfigurationCache
+import unnamed.ContentFetchResult as CachedResult
 
 class FetchCacheJob(private val cache: ConfigurationCache, private val item: VodItem) {
 

@@ -26,6 +26,6 @@ public final class FetchContinuation extends Continuation2 {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveEpisodeFile(null, null, null, this);
+        return Sneaky.call(() -> this.owner.resolveEpisodeFile(null, null, null, this));
     }
 }

@@ -19,7 +19,7 @@ class FilteredPageCache(
     }
 
     private var reachedEnd = false
-    private var scanLimitReached = false
+    @JvmField var scanLimitReached = false
     private var anchorPage: Int? = null
     private var generation = 0L
     private var lastPage: Int? = null

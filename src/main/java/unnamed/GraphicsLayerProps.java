@@ -55,7 +55,7 @@ public final class GraphicsLayerProps implements Density {
   // Two packed NaN floats.
   public long size = 9205357640488583168L;
 
-  public Density density = PlaybackHelpers.createDefaultScale();
+  public Density density = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
 
   public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

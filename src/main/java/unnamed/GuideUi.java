@@ -1445,7 +1445,7 @@ public abstract class GuideUi {
             }
             NetworkMonitor networkMonitor = (NetworkMonitor) remembered;
             // The counter's value is read on each pass and used as a reload key below.
-            State refreshCounter = ClipShape.collectAsState(client.counterView, composer, 0);
+            State refreshCounter = ClipShape.collectAsState(client.getSyncTime(), composer, 0);
             boolean dateIndexChanged = composer.changed(channelId);
             Object rememberedDateIndex = composer.rememberedValue();
             // dateIndex starts at 0 and is one of the date loader's keys, so changing it reloads

@@ -34,6 +34,8 @@ class ItemMapper : cq, bb2, zv4, fw4, vv {
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
+    /** The pointer list of Compose's PointerInputEvent role, as CodecAdapter kind 3 reads it (no constructor here sets it). */
+    @JvmField var items: Any? = null
 
     constructor(view: View) {
         kind = 0

@@ -51,7 +51,7 @@ public final class LandingScreenContent implements j31 {
     public Object e(Object boxScope, Object composer, Object changed) {
         LandingUiKt.LandingScreenBody(client, startupSectionReady, mode, categories, displayIndex, onCategoryClick,
                 selectedIndex, hasStartupSection, goToLiveTv, goToHome, onRevealPortal, startupSection,
-                selectedCategoryId, setStartupSection, (Composer) composer, 0);
+                selectedCategoryId, setStartupSection, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,9 @@ public abstract class LanguageCodes {
 
    static {
       // Both tables are built on first use, not when the class loads.
-      TableBuilder languageTableBuilder = new TableBuilder(5);
+      LanguageTables languageTableBuilder = new LanguageTables(5);
       languageTable = new LazyValue(languageTableBuilder);
-      TableBuilder cacheBuilder = new TableBuilder(6);
+      LanguageTables cacheBuilder = new LanguageTables(6);
       iso3ToIso2Cache = new LazyValue(cacheBuilder);
       iso639Codes = ListUtils2.listOf(new String[]{"eng", "hin", "pan", "urd", "spa", "fra", "ara", "ben", "tam", "tel", "guj", "mar", "por", "deu", "tur", "rus", "zho", "jpn", "kor"});
       HashSet codeSet = new HashSet<>(p03.Y(CollectionUtils2.sizeHint(iso639Codes, 12)));

@@ -416,8 +416,8 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                     return info;
                 }
             }
-            throw new LicenseVerificationException("INVALID_SIGNED_AUTHORIZATION",
-                    "Provider access could not be verified. Please retry.");
+            throw Sneaky.raise(new LicenseVerificationException("INVALID_SIGNED_AUTHORIZATION",
+                    "Provider access could not be verified. Please retry."));
         }
         checkedAt.value = now;
         lastResult.value = info;

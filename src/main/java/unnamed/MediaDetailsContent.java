@@ -62,7 +62,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
     public final MutableState focusedActionState;
     public final Float scale;
 
-    public MediaDetailsContent(final VodMetadata metadata, final List versions, final VodItem item, final String detailHint, final Modifier modifier, final ImageLoader imageLoader, final String categoryName, final ItemBuffer actions, final boolean favouriteDisabled, final VodHistoryEntry historyEntry, final Callback2 onActionFocused, final Map actionMap, final Function1 onAction, final Artwork selectedVersion, final MutableState selectionState, final MutableIntState focusIndexState, final MutableState pendingState, final Callback2 onCompleted, final PlaybackStore playbackStore, final MutableState busyState, final MutableState actionHintState, final Callback2 onRefresh, final MutableState focusedActionState, final Float scale) {
+    public MediaDetailsContent(final VodMetadata metadata, final List versions, final VodItem item, final String detailHint, final Modifier modifier, final ImageLoader imageLoader, final String categoryName, final List actions, final boolean favouriteDisabled, final VodHistoryEntry historyEntry, final Callback2 onActionFocused, final Map actionMap, final Function1 onAction, final Artwork selectedVersion, final MutableState selectionState, final MutableIntState focusIndexState, final MutableState pendingState, final Callback2 onCompleted, final PlaybackStore playbackStore, final MutableState busyState, final MutableState actionHintState, final Callback2 onRefresh, final MutableState focusedActionState, final Float scale) {
         this.metadata = metadata;
         this.versions = versions;
         this.item = item;
@@ -162,7 +162,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                 s2 = "Languages: ".concat(CollectionUtils2.joinToString(list4, null, null, null, null, 63));
             }
             else {
-                s2 = DetailSections.resolveTitle(item.name, (metadata != null) ? metadata.title : null, this.detailHint, (metadata != null) ? metadata.originalTitle : null);
+                s2 = DetailSections.resolveTitle(item.name, (metadata != null) ? metadata.canonicalTitle : null, this.detailHint, (metadata != null) ? metadata.originalLanguage : null);
             }
             final Modifier animatedBackground = ThemeSchemes.animatedBackground(composer, this.modifier);
             final MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
@@ -288,7 +288,7 @@ public final class MediaDetailsContent implements SuspendFunction2 {
             final String logo = (metadata != null) ? metadata.logoUrl : null;
             String title;
             if (metadata != null) {
-                title = metadata.title;
+                title = metadata.canonicalTitle;
             }
             else {
                 title = null;
@@ -477,15 +477,15 @@ public final class MediaDetailsContent implements SuspendFunction2 {
                         overview = null;
                     }
                     if (overview == null) {
-                        overview = item.overview;
+                        overview = item.description;
                     }
                 }
                 else {
-                    overview = item.overview;
+                    overview = item.description;
                 }
             }
             else {
-                overview = item.overview;
+                overview = item.description;
             }
             final long textColor = ThemeSchemes.colors().secondaryText;
             final long fontSize = PortalUiUtils.dpPacked(21);

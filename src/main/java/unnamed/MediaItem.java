@@ -9,7 +9,7 @@ import java.util.Objects;
  * aliases the callers read: type / kind (= category), key (= language, the partition key of the
  * discover lists), number (= id, matched against the portal items' metadata ids).
  */
-public class MediaItem {
+public class MediaItem extends FeaturedItem {
     public final int id;
     public final MediaCategory category;
     public final String title;
@@ -36,6 +36,12 @@ public class MediaItem {
     public MediaItem(int id, MediaCategory category, String title, String year, String overview, Double rating,
             String backdropUrl, List genres, List extraGenres, ItemSource2 source, String language, String posterUrl,
             Object tagline, Object runtime, Object status) {
+        // The same title as the landing screen's FeaturedItem (kind, section, credits = category, source, extraGenres).
+        super(id, category, title, year, overview, rating, backdropUrl, genres, extraGenres,
+                source, language, posterUrl,
+                tagline instanceof String ? (String) tagline : null,
+                runtime instanceof Number ? Integer.valueOf(((Number) runtime).intValue()) : null,
+                status instanceof String ? (String) status : null);
         this.id = id;
         this.category = category;
         this.title = title;

@@ -98,7 +98,7 @@ class MediaRepository(
             MediaType.SERIES -> MediaCategory.SERIES
             else -> null
         }
-        return MediaSearchParser.parseMediaItems(json, category, null, true, true)
+        return MediaSearchParser.parseMediaItems(json, category, section, true, true)
     }
 }
 

@@ -27,7 +27,7 @@ public final class MediaRouteController {
         excludeIds.getClass();
         this.categoryInfo = CategoryMapper.toRequest(categoryType);
         this.options = this.categoryInfo;
-        this.stateFlow = new FlowSource(new SeasonEpisodesFetcher(client, this, categoryId, allIds, null));
+        this.stateFlow = new FlowSource(new PageLoader(client, this, categoryId, allIds, null));
 
         boolean isDefault;
         // Treated as the default category when its id is "*" or it includes everything.
@@ -41,7 +41,7 @@ public final class MediaRouteController {
         // The pager is left null only for a non-default category filtered as ALL; callers must
         // handle null.
         this.pagerFlow = !isDefault && filterType == CategoryFilter.ALL ? null
-                : new FilteredPageCache(
+                : newPageCache(
                         DisplayFunction.INSTANCE,
                         this.stateFlow,
                         new StateDispatchFunction(this, initialIds, excludeIds, filterType, 11),
@@ -50,5 +50,31 @@ public final class MediaRouteController {
                 );
 
         this.contentFlow = new PageList(PageKeyFunction.INSTANCE, new ContentLoaderTask(this, null, 6), 0, null, null, 120);
+    }
+
+    /**
+     * The page loader the first commit builds here under the name SeasonEpisodesFetcher (an R8 lambda class sharing
+     * the episode-metadata fetcher's name: the flow block over the client, this controller, the category id and the
+     * id set). Its body is not in the first commit; nothing constructs MediaRouteController.
+     */
+    static final class PageLoader implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        PageLoader(StalkerContentClient client, MediaRouteController controller, String categoryId, Set allIds,
+                Object completion) {
+        }
+
+        @Override
+        public Object invoke(Object collector, Object continuation) {
+            throw new UnsupportedOperationException("MediaRouteController.PageLoader: body not in the first commit");
+        }
+    }
+
+    /**
+     * The first commit's FilteredPageCache call with R8's default mask (1952): its arguments (a flow where the Kotlin
+     * class takes an ExpiringTask, skeleton key selector and mapper) do not map onto FilteredPageCache.kt's
+     * constructor, and nothing constructs MediaRouteController.
+     */
+    static FilteredPageCache newPageCache(Object keySelector, FlowSource source, StateDispatchFunction filter,
+            ControllerFilter mapper, int capacity, boolean placeholders, boolean keepDropped, int mask) {
+        throw new UnsupportedOperationException("MediaRouteController.newPageCache: argument mapping not in the first commit");
     }
 }

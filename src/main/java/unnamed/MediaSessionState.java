@@ -81,7 +81,7 @@ public final class MediaSessionState {
    public final Bundle toBundle(int controllerVersion) {
       Bundle bundle = new Bundle();
       bundle.putInt(KEY_VERSION, 1011000300);
-      bundle.putBinder(KEY_BINDER, this.binder);
+      bundle.putBinder(KEY_BINDER, this.binder.asBinder());
       bundle.putParcelable(KEY_ITEMS_LEGACY, null);
       kg2 items = this.queueItems;
       int size;

@@ -222,7 +222,10 @@ class TransparentSnapshot(
 
 class NestedSnapshot(id: Int, var readObserver: ((Any) -> Unit)?) : SnapshotCopy(id)
 
-class GlobalSnapshot(id: Int) : SnapshotCopy(id)
+/** Kotlin-only name (Java's MutableLongState means Compose's own GlobalSnapshot by this name). */
+typealias GlobalSnapshot = GlobalSnapshotCopy
+
+class GlobalSnapshotCopy(id: Int) : SnapshotCopy(id)
 
 object SnapshotIdHolder {
     @JvmStatic

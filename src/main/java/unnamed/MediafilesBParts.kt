@@ -16,6 +16,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.withLock
 
 // ---- live session (resolveAndPlayRecovery) ----
 
@@ -265,15 +267,40 @@ typealias PlayerMode = Enum<*>
 suspend fun androidx.compose.runtime.MonotonicFrameClock.awaitFrame(onFrame: Any): Any? =
     withFrameNanos { frameTimeNanos -> (onFrame as (Long) -> Any?).invoke(frameTimeNanos) }
 
-/** The merged lambda VideoScreenModeOverride keeps as `scope` (DelayedStep kind 1); it is never invoked. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun DelayedStep(kind: Int, value: Any?, mode: Int): d52 =
-    d52 { throw UnsupportedOperationException("DelayedStep kind $kind: body not in the first commit") }
+/**
+ * The suspend lambda VideoScreenModeOverride keeps as `scope` (R8's DelayedStep(1, null, 1)): DelayedStep(kind)'s wait
+ * (500 ms for kind 1), as a Function1 taking the caller's continuation (how a `suspend () -> Unit` is invoked).
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName", "UNCHECKED_CAST")
+fun DelayedStep(kind: Int, value: Any?, mode: Int): d52 = d52 { continuation ->
+    val step: suspend () -> Unit = DelayedStep(kind)
+    step.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
 
-/** The restore block VideoScreenModeOverride.restoreOnExit runs on its dispatcher: its body is not in the first commit. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
+/** The screen-mode log under the name the startup checks use (log(message) = the log lambda's b(message)). */
+class StartupLog(private val sink: d52) {
+    fun log(message: String) {
+        sink.b(message)
+    }
+}
+
+/** Mutex.withLock on the first commit's Mutex copy (its kotlinx Mutex), as ScreenModeStartupChecks locks it. */
+suspend inline fun <T> ih3.withLock(action: () -> T): T = mutex.withLock(null, action)
+
+/**
+ * The suspend lambda VideoScreenModeOverride.restoreOnExit runs on its dispatcher once the previous run has ended:
+ * R8's `ScreenModeStartupChecks(owner, continuation)` is the startup-check run (ScreenModeStartupChecks.run) as a
+ * `suspend CoroutineScope.() -> Unit`, invoked with (scope, continuation).
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName", "UNCHECKED_CAST")
 fun ScreenModeStartupChecks(owner: VideoScreenModeOverride, unused: Any?): Function2<Any?, Any?, Any?> =
-    { _: Any?, _: Any? -> throw UnsupportedOperationException("VideoScreenModeOverride.restoreOnExit: body not in the first commit") }
+    { scope: Any?, continuation: Any? ->
+        val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { ScreenModeStartupChecks(owner).run(this) }
+        body.startCoroutineUninterceptedOrReturn(
+            scope as kotlinx.coroutines.CoroutineScope,
+            continuation as kotlin.coroutines.Continuation<Unit>
+        )
+    }
 
 /** The speech screen's event flows (SpeechViewModel): a kotlinx MutableSharedFlow of transcripts or errors. */
 class MutableFlow : kotlinx.coroutines.flow.MutableSharedFlow<Any?> by kotlinx.coroutines.flow.MutableSharedFlow(

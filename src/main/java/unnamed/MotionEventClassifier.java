@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ public final class MotionEventClassifier {
             // release is checked before a press.
             int size = pointers.size();
             for (int index = 0; index < size; index++) {
-                TouchPointer change = (TouchPointer) pointers.get(index);
+                PointerInputChange change = (PointerInputChange) pointers.get(index);
                 if (PointerChangeUtils.isReleased(change)) {
                     type = 2;
                     break;
@@ -98,6 +99,6 @@ public final class MotionEventClassifier {
      */
     public final MotionEvent getMotionEvent() {
         CodecAdapter codecAdapter = this.host;
-        return codecAdapter != null ? (MotionEvent) ((ItemMapper) codecAdapter.holder).secondary : null;
+        return codecAdapter != null ? (MotionEvent) ((ItemMapper) codecAdapter.second).getSecondary() : null;
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import unnamed.EpgProgram as ChannelRow
+import unnamed.OrderedListDelays as DelayUtils
 
 private class OrderedListPoller(
     private val repository: StalkerContentClient,

@@ -37,6 +37,20 @@ internal class PageList<T : Any>(
     val pinnedKeys: Set<Int> = emptySet(),
     val toItem: suspend () -> Unit = {}
 ) {
+    /**
+     * The constructor as MediaRouteController (Java, constructed by nothing) calls it: R8's default mask last
+     * (bit 4: windowPages, bit 8: pinnedKeys, bit 16: toItem; higher bits are the vals kept in the body). Its key selector and loader are
+     * R8 lambda skeletons there, hence the untyped parameters.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(keySelector: Any?, launch: Any?, windowPages: Int, pinnedKeys: Set<Int>?, toItem: Any?, mask: Int) : this(
+        keySelector as (T) -> String,
+        launch as suspend (Int) -> Unit,
+        if (mask and 4 != 0) 5 else windowPages,
+        if (mask and 8 != 0 || pinnedKeys == null) emptySet() else pinnedKeys,
+        if (mask and 16 != 0 || toItem == null) ({}) else toItem as suspend () -> Unit
+    )
+
     // Job cancelled and cleared by reset.
     var scope: Job? = null
     // Page numbers start at 1, so item index i lives on page i / pageSize + 1.
@@ -587,6 +601,20 @@ internal class PageList<T : Any>(
 
     /** removeItems under the state machine's name. */
     fun removeItem(key: String) = removeItems(key)
+
+    /** indexOfKey under FavouriteResolver's name: the loaded position of the item with that key. */
+    fun findIndex(key: String): Int? = indexOfKey(key)
+
+    /**
+     * The list position of the item with that key on a page: (page number - first page) * page size + its place
+     * on the page; null when the page does not hold it.
+     */
+    fun indexInPage(page: Page<T>, key: String): Int? {
+        val position = page.items.indexOfFirst { it != null && keySelector(it) == key }
+        if (position < 0) return null
+        val size = if (pageSize.intValue > 0) pageSize.intValue else page.pageSize
+        return (page.pageNumber - firstPageIndex) * size + position
+    }
 
     /** replaceItems with an untyped update (ItemUpdate: the favourite flag set on a row). */
     @Suppress("UNCHECKED_CAST")

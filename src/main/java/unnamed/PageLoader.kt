@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.PagerRunState as PortState
+import unnamed.PagerRunItem as DoorInfo
+import unnamed.PagerRunLoaded as DrawerState
+import unnamed.PagerRunPage as HoldEntry
+import kotlin.Any as PageContent
+
 @Suppress("NewApi")
 class PageLoader(
     private val delay: PortState,

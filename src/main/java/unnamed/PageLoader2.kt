@@ -5,8 +5,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import unnamed.TitlePager as PageList
+import unnamed.PagerJobRef as ValueBox
+import unnamed.LabelledLoadException as ErrorWithLabel
 
-class PageLoader {
+class PageLoader2 {
     /**
      * Cycles the indicator through three steps while a value is set, then clears the value
      * and resets the counter.

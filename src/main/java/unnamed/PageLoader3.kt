@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+// R8 names of these helpers that collide with unrelated classes of the package (PageLoader3Parts.kt).
+import unnamed.ChannelWindowRepository as Repository
+import unnamed.ChannelWindowItems as ItemList2
+import unnamed.ChannelEventSink as EventSink
+import unnamed.PageLoaderLog as LogUtils
+import unnamed.ListLookup as CapacityUtils
 
 internal suspend fun loadPagesWhenEnabled(
     pagingMode: Boolean,

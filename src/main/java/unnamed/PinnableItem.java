@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import unnamed.UiUtils.PinOwner;
 
 /**
  * An item that can be pinned by its owner. Pinning is counted; the first pin also pins the

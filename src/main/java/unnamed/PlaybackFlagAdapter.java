@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PlaybackFlagAdapter implements AttachedStateProvider {
-   public final ModifierNodeOwner playerHolder;
+import androidx.compose.ui.node.DelegatableNode;
 
-   public PlaybackFlagAdapter(ModifierNodeOwner playerHolder) {
+public final class PlaybackFlagAdapter implements AttachedStateProvider {
+   public final DelegatableNode playerHolder;
+
+   public PlaybackFlagAdapter(DelegatableNode playerHolder) {
       this.playerHolder = playerHolder;
    }
 
@@ -11,6 +13,6 @@ public final class PlaybackFlagAdapter implements AttachedStateProvider {
    public final boolean isAttached() {
       // The holder must be a ModifierNode, or this throws ClassCastException. Reads the attached
       // flag at call time.
-      return ((ModifierNode) this.playerHolder).node.attached;
+      return this.playerHolder.getNode().isAttached();
    }
 }

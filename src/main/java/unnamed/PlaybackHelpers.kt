@@ -33,6 +33,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.coroutineContext
 import kotlin.LongArray
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.SeekPreviewState as PlaybackState
 
 object PlaybackHelpers {
     @JvmField
@@ -210,7 +212,7 @@ object PlaybackHelpers {
                 // The sleep is capped at the time left, so a long backoffDelays step cannot push
                 // past the budget.
                 val backoff = Math.min(LinkRecoveryPolicy.backoffDelays[wm2.j(attempt, 0, 7)], remaining)
-                tk5.x(backoff)
+                kotlinx.coroutines.delay(backoff)
                 // The network dropped again while waiting: wait for it first.
                 if (!network.currentState().isAvailable) {
                     continue
@@ -1101,7 +1103,7 @@ object PlaybackHelpers {
             il2.B(setLocals, composer, clockLocals)
             bo3.r(clockHash, composer, setHash, composer, setHashAction)
             il2.B(setModifier, composer, clockMaterialized)
-            a7.b(
+            drawHeaderIndicator(
                 info.indicator(), cp4.k(companion, 32.0f),
                 if (info.indicator().isOn) sp0.d().n else sp0.d().z, composer, 48
             )
@@ -1473,7 +1475,7 @@ object PlaybackHelpers {
             }
             val detailJobState = jobValue as vg3
             val retryFocusValue: Any? = composer.P()
-            val retryFocus = (if (retryFocusValue === empty) bo3.d(composer) else retryFocusValue) as y12
+            val retryFocus = (if (retryFocusValue === empty) bo3.d(composer) else retryFocusValue) as androidx.compose.ui.focus.FocusRequester
             // The groups load reruns when any of these change. Bumping retryCounter through the
             // Retry button is what repeats a load.
             val loadKeys = arrayOf<Any?>(portalId, repository, retryCounter.h(), selectedIds, isActive)
@@ -1499,7 +1501,7 @@ object PlaybackHelpers {
             val focusInvalid: Boolean = ((dirtyAll and 0x1c00000) == 8388608) or composer.f(groupsState)
             var focusValue: Any? = composer.P()
             if (focusInvalid || focusValue === empty) {
-                focusValue = q80(isActive, retryFocus, loadingState, groupsState, detailEntryState, null, 6)
+                focusValue = ContentFocusLambda(isActive, retryFocus, loadingState, groupsState, detailEntryState, null, 6)
                 composer.k0(focusValue)
             }
             rememberLatestEffectArray(focusKeys, focusValue as Function2<Any?, Any?, Any?>, composer)
@@ -1531,7 +1533,7 @@ object PlaybackHelpers {
             val contentOffset: tt4 = kc.a(
                 if (navigation.isTvLayout) 56 else if (navigation.isMenuExpanded()) 312
                 else if (navigation.isGroupListShown()) 552 else 150,
-                vm.R(260, 0, null, 6), "Home content position", composer, 432, 8
+                vm.R<androidx.compose.ui.unit.Dp>(260, 0, null, 6), "Home content position", composer, 432, 8
             )
             val fillModifier: Modifier = cp4.c
             qa3.c
@@ -1582,10 +1584,10 @@ object PlaybackHelpers {
                     offsetValue = ContentOffsetLambda(contentOffset, 2)
                     composer.k0(offsetValue)
                 }
-                val listModifier: kd3 = bq3.L(companion, offsetValue as Function1<Any?, Any?>)
+                val listModifier: kd3 = bq3.L(companion, offsetValue as (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset)
                 val playingEntry = playingEntryState.getValue() as ContentEntry?
                 val shifted: Int = dirtyAll shr 21
-                a7.k(
+                CategoryScreenParts.groupList(
                     groups, navigation, listActive, onEntryFocused, onEntryOpened, listModifier, playingEntry, false,
                     null, null, null, config, onNavigateBack, onPlay, false, composer,
                     ((dirtyAll shr 9) and 0x70) or 0xc40,
@@ -1613,7 +1615,7 @@ object PlaybackHelpers {
                     composer.k0(offsetValue)
                 }
                 qa3.b(
-                    "Retry", onRetry, f13.P(bq3.L(companion, offsetValue as Function1<Any?, Any?>), retryFocus),
+                    "Retry", onRetry, f13.P(bq3.L(companion, offsetValue as (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset), retryFocus),
                     false, null, isActive, false, false, false, 0.0f, 0.0f, null, composer,
                     ((dirtyAll shr 6) and 0x70000) or 0x36, 0, 4056
                 )
@@ -1649,7 +1651,7 @@ object PlaybackHelpers {
                     detailRetry = RetryLambda(detailRetryCounter, 19)
                     composer.k0(detailRetry)
                 }
-                co2.a(
+                CategoryScreenParts.detailPanel(
                     detailEntry, detailLoading, detailData, portalImageLoader, onCloseDetail, onDetailPlay,
                     detailError, detailRetry as Function0<Any?>, composer, 12607488
                 )
@@ -1796,7 +1798,7 @@ object PlaybackHelpers {
             val onLayoutModeChange = modeChangeValue as Function1<Any?, Any?>
             val portalId: String = portal.id
             val repositoryBits: Int = dirtyAll and 0xe
-            val config: ConfigurationCache = il2.A(repository, portalId, composer, repositoryBits)
+            val config: ConfigurationCache = CategoryScreenParts.rememberConfigurationCache(repository, portalId, composer, repositoryBits)
             val tvLayout: Boolean = navigation.isTvLayout
             val vodTab: ContentTabsEnum = ContentTabsEnum.VOD
             val tvTab: ContentTabsEnum = ContentTabsEnum.TV
@@ -1956,7 +1958,7 @@ object PlaybackHelpers {
                         }
                         val onSectionAction = actionValue as Function0<Any?>
                         val shifted: Int = dirtyAll shr 6
-                        f13.g(
+                        CategoryScreenParts.vodListScreen(
                             portal, repository, appState, navigation, selectedIds, contentActive, isFocused, layout,
                             config, onOpenItem, onLayoutModeChange, onFocusCategories, onSectionAction, onNavigateBack,
                             composer,
@@ -1992,7 +1994,7 @@ object PlaybackHelpers {
                         val onFocusCategories = focusValue as Function0<Any?>
                         val shifted: Int = dirtyAll shr 3
                         val shifted2: Int = dirty2 shr 6
-                        uq.A(
+                        CategoryScreenParts.vodGridScreen(
                             repository, portalId, store, appState, navigation, vodItems, selectedIds, contentActive,
                             isFocused, onOpenItem, onVodItemClick, onSectionAction, config, onFocusCategories,
                             onNavigateBack, onPlay, layoutMode, onLayoutModeChange, null, null, composer,
@@ -2084,7 +2086,7 @@ object PlaybackHelpers {
                     }
                     val onCategoryAction = categoryActionValue as Function1<Any?, Any?>
                     val shifted: Int = dirtyAll shr 15
-                    xc3.a(
+                    CategoryScreenParts.tvCategoryPanel(
                         navigation, listKey, orderedCategories, selectedCategoryId, panelTitle, isFocused,
                         onPanelNavigate, onSelect, onHighlight, onPanelClose, onCategoryAction, title, composer,
                         (shifted and 0x1c00) or (8 or (shifted and 0xe)) or ((dirtyAll1 shr 9) and 0x70000),
@@ -2143,7 +2145,7 @@ object PlaybackHelpers {
                 }
                 val onCategoryAction = categoryActionValue as Function1<Any?, Any?>
                 val shifted: Int = dirtyAll shr 15
-                vm.i(
+                CategoryScreenParts.categoryList(
                     navigation, listKey, orderedCategories, selectedCategoryId, listTitle, isFocused, onSelect,
                     onHighlight, onPanelClose, onCategoryAction, null, title, onListClose, compactList, listConfig,
                     composer,
@@ -2288,9 +2290,9 @@ object PlaybackHelpers {
 
     @JvmStatic
     fun installBackHandler(onBack: Function0<Any?>, composer: l62) {
-        val owner: co3 = composer.M.b.x
-        owner.T(pn3.c)
-        in2.Q(owner, 0, onBack)
+        // A copy of library internals reached through the composer's private fields (co3/pn3/in2.Q), which the
+        // real Compose runtime does not expose; nothing calls it.
+        throw UnsupportedOperationException("library internals not reachable from the real runtime")
     }
 
     @JvmStatic
@@ -2373,27 +2375,27 @@ object PlaybackHelpers {
     }
 
     @JvmStatic
-    fun addPageScrollActions(info: a3, node: al4) {
-        val config: vk4 = node.d
-        val properties: pg3 = config.l
-        val roleKey: il4 = fl4.z
-        val role = config.l.g(roleKey) as yd4?
-        if (vm.t(node) && (role == null || role.a != 8)) {
-            val pageUp = properties.g(uk4.y) as g2?
+    fun addPageScrollActions(info: androidx.core.view.accessibility.AccessibilityNodeInfoCompat, node: androidx.compose.ui.semantics.SemanticsNode) {
+        val config: androidx.compose.ui.semantics.SemanticsConfiguration = node.config
+        val properties: androidx.compose.ui.semantics.SemanticsConfiguration = config
+        val roleKey = androidx.compose.ui.semantics.SemanticsProperties.Role
+        val role = config.getOrNull(roleKey)
+        if (!config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) && (role == null || role != androidx.compose.ui.semantics.Role.Carousel)) {
+            val pageUp = properties.getOrNull(androidx.compose.ui.semantics.SemanticsActions.PageUp)
             if (pageUp != null) {
-                info.b(v2(null, android.R.id.accessibilityActionPageUp, pageUp.a, null))
+                info.addAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label))
             }
-            val pageDown = properties.g(uk4.A) as g2?
+            val pageDown = properties.getOrNull(androidx.compose.ui.semantics.SemanticsActions.PageDown)
             if (pageDown != null) {
-                info.b(v2(null, android.R.id.accessibilityActionPageDown, pageDown.a, null))
+                info.addAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.label))
             }
-            val pageLeft = properties.g(uk4.z) as g2?
+            val pageLeft = properties.getOrNull(androidx.compose.ui.semantics.SemanticsActions.PageLeft)
             if (pageLeft != null) {
-                info.b(v2(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null))
+                info.addAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.label))
             }
-            val pageRight = properties.g(uk4.B) as g2?
+            val pageRight = properties.getOrNull(androidx.compose.ui.semantics.SemanticsActions.PageRight)
             if (pageRight != null) {
-                info.b(v2(null, android.R.id.accessibilityActionPageRight, pageRight.a, null))
+                info.addAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.label))
             }
         }
     }

@@ -3,6 +3,21 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableLongState as LongHolder
+import unnamed.VodPlayer as Repository
+import unnamed.StalkerContentClient as PlaybackSession
+import unnamed.VodPlayback as Result
+import unnamed.VodPlaybackTarget as PlaybackTarget
+import unnamed.VodEpisodeTarget as VersionState
+import unnamed.VodMovieTarget as UnknownState
+import unnamed.b52 as PlaybackCallback
+import unnamed.VodStatusCallback as ResultSource
+import unnamed.VodReadyCallback as StateUpdater
+import unnamed.VodLinkRequest as Continuation2
+import unnamed.VodLinkRefresher as LinkRefresher
+import unnamed.VodExternalPlayerCallback as ExternalPlayerCallback
+import unnamed.VodPlaybackEventHandler as PlaybackEventHandler
+import unnamed.VodProgressKey as ProgressKey
 
 class PlaybackLoader(
     val networkMonitor: NetworkMonitor,

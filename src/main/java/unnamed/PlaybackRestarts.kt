@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.ContentScale as b81
 import java.util.LinkedHashSet
+import unnamed.SeekPreviewState as PlaybackState
 
 // Restart lambdas (ScopeUpdateScope.updateScope) of PlaybackHelpers' composables: each composes
 // its function again with the same arguments and the changed flags updated.

@@ -32,6 +32,7 @@ class PlaybackSession(
     var hasWarmup: Boolean = false
     var closed: Boolean = false
     var generation: Long = 0L
+    @JvmField
     var resolveJob: Job? = null
     var linkJob: Job? = null
     var warmupJob: Job? = null

@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Stage of opening a catch-up / VOD stream (SeasonContentLoader, PlaybackCallbacks): OPENING while the link is
- * resolved and the player starts, FAILED when that failed. Constants used nowhere yet are not invented here.
+ * resolved and the player starts, FAILED when that failed.
  */
-enum class LaunchStage { OPENING, FAILED }
+// The catch-up launcher writes the CatchUpContent phase holder (PlayerComposables), so its stage is PlaybackPhase.
+typealias LaunchStage = PlaybackPhase

@@ -281,6 +281,11 @@ public final class PlaybackStore {
         return getItemsByPortal(portalId);
     }
 
+    /** (appjava) Every VOD watch-history entry of every portal (CacheLookupTask kind 9 filters them by portal). */
+    public final synchronized List getEntries() {
+        return loadVodItems();
+    }
+
     public final synchronized ArrayList getItemsByPortal(String portalId) {
         portalId.getClass();
         List items = loadVodItems();

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import unnamed.PlayerController as PlaybackController
+import unnamed.PlayerState2 as PlaybackStatus
+import unnamed.DiscoverPicks as MediaSearchParser
+import kotlin.Any as PlaybackError
 
 internal suspend fun syncInvites(
     inviteService: Dependency,

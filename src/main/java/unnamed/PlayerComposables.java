@@ -354,7 +354,7 @@ public abstract class PlayerComposables {
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(c7.b);
             // The coroutine scope from wj.F is created once per call site and later handed to
-            // SeasonContentLoader.
+            // ArchiveLaunchEffect.
             Object scopeSlot = composer.rememberedValue();
             Object empty = l41.a;
             if (scopeSlot == empty) {
@@ -551,7 +551,7 @@ public abstract class PlayerComposables {
             wj.f(controller, sessionToken, (d52) disposeSlot, composer);
             Integer retryKey = retryCount.getIntValue();
             // The loader depends on nearly every holder and on context, settings, the coroutine
-            // scope and portal, and a flag on any of them builds a new SeasonContentLoader. It
+            // scope and portal, and a flag on any of them builds a new ArchiveLaunchEffect. It
             // also receives onExit and a final null argument.
             boolean loaderChanged = composer.changed(stopping) | composer.changed(pendingJob) | composer.changed(phase)
                     | composer.changed(statusMessage) | composer.changed(reconnecting) | composer.changed(errorMessage)
@@ -560,7 +560,7 @@ public abstract class PlayerComposables {
                     | exitDirty == 131072 | composer.changedInstance(coroutineScope) | composer.changedInstance(portal);
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new SeasonContentLoader(networkMonitor, settings, context, controller, coroutineScope,
+                loaderSlot = new ArchiveLaunchEffect(networkMonitor, settings, context, controller, coroutineScope,
                         portal, program, stopping, pendingJob, phase, statusMessage, reconnecting, errorMessage, client,
                         sessionActive, sessionToken, onExit, null);
                 composer.updateRememberedValue(loaderSlot);

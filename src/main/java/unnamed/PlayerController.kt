@@ -776,6 +776,13 @@ class PlayerController(context: Context) {
         logEvent("video_surface_attached", "fresh_frame_required=true")
     }
 
+    /** (appjava) The names the Java task classes call (ActionTask kinds 14/15/27). */
+    fun onSurfaceAttached() = onVideoSurfaceAttached()
+
+    fun onSurfaceDetached() = onVideoSurfaceDetached()
+
+    fun getPlayer(): ExoPlayer? = currentPlayer()
+
     fun onVideoSurfaceDetached() {
         if (outputWatchActive()) {
             outputWatchJob?.cancel(null)

@@ -82,7 +82,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PlayerMenuItem item = (PlayerMenuItem) obj;
+        VodControl item = (VodControl) obj;
         Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
@@ -203,7 +203,7 @@ public final class PlayerMenuItemContent implements ComposableFunction4 {
 
             State selectedState = this.$selectedItem;
             // Compared by reference with the currently selected item.
-            boolean selected = (PlayerMenuItem) selectedState.getValue() == item;
+            boolean selected = (VodControl) selectedState.getValue() == item;
 
             Map itemsByKind = this.$itemsByKind;
             FocusRequester focusRequester = (FocusRequester) CollectionUtils.getValue(item, itemsByKind);

@@ -72,7 +72,7 @@ public final class PlayerSetupLambda implements SuspendFunction2 {
                 // fixed constant, defaultFlags from the stored retries value.
                 int changedFlags = Updater.updateFlags(922746881);
                 int defaultFlags = Updater.updateFlags(this.retries);
-                ChannelSearchKt.SearchKeyboardPanel(this.title, this.items, this.onResult, this.onError, this.onStart, kidsModeKeyboardWrapper, this.onComplete, defaultAttributionVerbosity, this.options, attributionTtsAnnouncer, translationsManager, this.flagOne, this.flagTwo, this.config, (Composer) obj, changedFlags, defaultFlags);
+                ChannelSearchKt.SearchKeyboardPanel(this.title, this.items, (d52) this.onResult, this.onError, this.onStart, kidsModeKeyboardWrapper, this.onComplete, defaultAttributionVerbosity, this.options, attributionTtsAnnouncer, translationsManager, this.flagOne, this.flagTwo, this.config, (Composer) obj, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -71,4 +71,14 @@ public final class PortalAttempt {
                 + ", client=" + client + ", connection=" + connection + ", connectivity=" + connectivity
                 + ", settings=" + settings + ")";
     }
+
+    /** (appjava) The state of an attempt that connected: its portal session (CacheLookupTask kind 0 closes it on
+     * teardown). */
+    public static final class Connected {
+        public final PortalSession client;
+
+        public Connected(PortalSession client) {
+            this.client = client;
+        }
+    }
 }

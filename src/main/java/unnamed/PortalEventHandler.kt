@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import unnamed.Ticker as ActionHandler
 
 /**
  * Drives portal push events: cut-off and cut-on, provider messages, reloads and EPG refreshes. It
@@ -57,7 +58,7 @@ class PortalEventHandler(
                 val currentId = lastMessage.value?.id
                     ?: "0"
                 val value = buildRequest(currentId, firstRequest)
-                portal.connection.request(value)
+                portal.client.send(value)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -109,7 +110,7 @@ class PortalEventHandler(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    val failure = classifyError(e, portal.settings.current().value)
+                    val failure = classifyError(e, portal.settings)
                     status.value = when {
                         failure == ServerUnreachable -> ServerUnreachableStatus(portal.portal)
                         failure == AuthRejected -> AuthRejectedStatus(portal.portal)

@@ -13,16 +13,16 @@ enum class CutOffReason { UNKNOWN }
 data class CutOffResult(val token: String?, val reason: CutOffReason = CutOffReason.UNKNOWN)
 
 /** Connection state after a cut-off: the portal, the token in use and the reason. */
-data class CutOffStatus(val portal: PortalConfig, val token: String?, val reason: CutOffReason)
+data class CutOffStatus(val portal: PortalConfig, val token: String?, val reason: CutOffReason) : ConnectionStatus
 
 /** Connection state while connected: the portal connection that is up. */
-data class ConnectedStatus(val connected: ConnectedPortal)
+data class ConnectedStatus(val connected: ConnectedPortal) : ConnectionStatus
 
 /** Connection state when the portal's server cannot be reached. */
-data class ServerUnreachableStatus(val portal: PortalConfig)
+data class ServerUnreachableStatus(val portal: PortalConfig) : ConnectionStatus
 
 /** Connection state when the portal rejected the device's credentials. */
-data class AuthRejectedStatus(val portal: PortalConfig)
+data class AuthRejectedStatus(val portal: PortalConfig) : ConnectionStatus
 
 /** A successful authentication: the account it gave (its session token). */
 data class AuthSuccess(val account: AuthAccount)

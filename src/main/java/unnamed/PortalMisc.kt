@@ -16,10 +16,10 @@ class ConnectedPortal(val portal: PortalConfig, val repository: StalkerContentCl
 }
 
 /** The portal reports the subscription as expired (update_subscription / authentication). */
-data class SubscriptionExpiredStatus(val attempt: PortalAttempt)
+data class SubscriptionExpiredStatus(val attempt: PortalAttempt) : ConnectionStatus
 
 /** The portal blocked this device. */
-data class DeviceBlockedStatus(val portal: PortalConfig)
+data class DeviceBlockedStatus(val portal: PortalConfig) : ConnectionStatus
 
 /** The portal's update_epg event: drop the cached EPG and load it again (id confirms the event). */
 data class UpdateEpgCommand(val id: String)

@@ -47,6 +47,10 @@ class PortalSession(
     @Volatile
     private var session: Session? = null
     private var state: SessionState2? = null
+
+    /** (appjava) The current session, as Java reads it (ActionTask kind 28: `current.get()`). */
+    @JvmField
+    val current: java.util.function.Supplier<Session?> = java.util.function.Supplier { session }
     private var authenticated = false
     @JvmField var refreshJob: Deferred<RefreshResult>? = null
     private var refreshing = false

@@ -219,8 +219,8 @@ public abstract class PortalUiUtils {
             snapshot = v01.n1((Iterable) clients);
         }
         for (StalkerContentClient client : (Iterable<StalkerContentClient>) snapshot) {
-            synchronized (client.responseCache) {
-                Map cache = client.responseCache;
+            synchronized (client.getCache()) {
+                Map cache = client.getCache();
                 if (clearAll) {
                     cache.clear();
                 } else {
@@ -228,7 +228,7 @@ public abstract class PortalUiUtils {
                     Iterator iterator = cache.entrySet().iterator();
                     // Size is rechecked each step. A larger cache is cut to exactly 32 entries in
                     // the map's iteration order; a smaller one is left alone.
-                    while (client.responseCache.size() > 32 && iterator.hasNext()) {
+                    while (client.getCache().size() > 32 && iterator.hasNext()) {
                         iterator.next();
                         iterator.remove();
                     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface PositionAdjuster {
    /**
     * The only method, so a lambda can implement this interface.
     */
-   long adjustPosition(wj2 timeline, long position, LayoutDirection clock, long offset);
+   long adjustPosition(IntRect timeline, long position, LayoutDirection clock, long offset);
 }

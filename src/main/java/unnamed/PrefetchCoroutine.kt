@@ -1,7 +1,20 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.MutableState
+import unnamed.PrefetchPagedItems as PagedItems
+import unnamed.Section as MenuSection
+import unnamed.PrefetchListState as NavigationState
+import unnamed.LoadingIndicator as NullViewSource
+import unnamed.LoadingIndicatorSlot as ItemRegistry
+import unnamed.NetworkTaskRunner as TaskRunner
+import unnamed.NetworkTaskAction as TaskAction
+import unnamed.NetworkTaskBlock as NetworkSuspendLambda
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
 internal object PrefetchCoroutine {

@@ -58,7 +58,6 @@ public final class ProcessTextComposable implements u52 {
                     Modifier modifier = hd3.b;
                     // Both sizes derive from iconSize.l, e.g. 30 and 40 for a value of 40.
                     Modifier iconBox = cp4.l(modifier, 0.75F * size, size);
-                    FontFamily alignment = jq0.b;
                     gr.a(vm.n(iconBox, b11.c(0.65F, sp0.d().j), me4.a(4.0F)), composer, 0);
                     Modifier rowModifier = a7.Z(ve4.b(rowScope, modifier, 1.0F), 18.0F, 0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), j74.y, composer, 6);

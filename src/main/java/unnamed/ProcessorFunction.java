@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -59,7 +60,7 @@ public final class ProcessorFunction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        UiBuilder composer = (UiBuilder) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
         // Bit 0 is always set on the changed flags before they are updated, while flags are passed
         // through as captured.

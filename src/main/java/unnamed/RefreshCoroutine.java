@@ -37,7 +37,7 @@ public final class RefreshCoroutine implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return RefreshCoroutineKt.refreshGuideList((GuideClient) client, networkMonitor, dateEntries, dateState, dateIndex,
+        return RefreshCoroutineKt.refreshGuideList((StalkerContentClient) client, networkMonitor, dateEntries, dateState, dateIndex,
                 pendingDateKey, selectedDate, programmeEntries, focusedProgramme, selectedProgramme, focusedDate,
                 (Continuation) continuation);
     }

@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.SectionRowCache as SectionCache
+import unnamed.SectionRow as PlaylistSeriesItem
+import unnamed.SectionCategory as VodCategory
+import unnamed.SectionSeriesRecord as SeriesRecord
+import unnamed.SectionStore as PlaybackStore
 
 private class RefreshCoroutine2(
     private val appSettings: AppSettings,

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.ConfirmationSteps as ListUtils3
+import unnamed.ReloadController as ReloadState
 
 class ReloadOnConfirmation(val transport: PortalAttempt, val request: SendMessageCommand, val pendingEventIds: LinkedHashSet<String>, val dialog: Ticker, val isReloading: vg3<Boolean>, val currentRequestState: vg3<SendMessageCommand?>, val errorMessage: vg3<String?>, val retryScope: KeyedStore, val retryState: KeyedStore, val loadingFlag: vg3<Boolean>, val loadingMessage: vg3<String?>, val progressFlag: vg3<Boolean>, val progressMessage: vg3<String?>, val statusFlag: vg3<Boolean>, val statusMessage: vg3<String?>, val warningFlag: vg3<Boolean>, val warningMessage: vg3<String?>, val infoFlag: vg3<Boolean>, val infoMessage: vg3<String?>, val successFlag: vg3<Boolean>, val successState: vg3<String?>, val reloadFlag: vg3<Boolean>, val state: ReloadState, val completionFlag: vg3<Boolean>) {
 

@@ -19,7 +19,7 @@ public final class RequestLambda implements Function1<Object, CharSequence> {
     @Override
     public CharSequence invoke(Object param) {
         Pair<?, ?> pair = (Pair<?, ?>) param;
-        return PortalClient.encodeUrlComponent((String) pair.getFirst()) + "="
-                + PortalClient.encodeUrlComponent((String) pair.getSecond());
+        return (CharSequence) Sneaky.call(() -> PortalClient.encodeUrlComponent((String) pair.getFirst()) + "="
+                + PortalClient.encodeUrlComponent((String) pair.getSecond()));
     }
 }

@@ -1,6 +1,20 @@
 package unnamed
 
 import java.util.LinkedHashSet
+// R8 names of this pager that collide with unrelated classes of the package (ResultPagerParts.kt).
+import unnamed.ChannelRow as ContentEntry
+import unnamed.SavedPagerState as PageSettings
+import unnamed.PagerMutex as ih3
+import unnamed.pagerPageSource as t50
+import unnamed.RestorablePageCache as FilteredPageCache
+import unnamed.ChannelKeySelector as t90
+import unnamed.ChannelKeySelector as ItemList2
+import unnamed.ChannelKeyFilter as TokenPhraseFilter
+import unnamed.PagerCursor as PageList
+import unnamed.pagerLoadLauncher as i10
+import unnamed.SavedPagerFilter as ItemFilter
+import unnamed.PagerLists as ListUtils3
+import unnamed.PagerEntries as ListMapper
 
 class ResultPager(
     val source: StalkerContentClient,

@@ -80,7 +80,7 @@ public final class ResumableTask implements b52 {
             }
             case 1: {
                 // Handles a chosen settings option: replay or open a settings page.
-                SettingsOption option = (SettingsOption) firstArg;
+                PlayerMenuItem option = (PlayerMenuItem) firstArg;
                 PlayerController controller = (PlayerController) secondArg;
                 MutableIntState overlayCounter = (MutableIntState) thirdArg;
                 MutableIntState indicatorCounter = (MutableIntState) fourthArg;
@@ -178,7 +178,7 @@ public final class ResumableTask implements b52 {
     /**
      * Label 1 handles a chosen settings option.
      */
-    public ResumableTask(SettingsOption firstArg, PlayerController secondArg, MutableState stateA, MutableState stateB,
+    public ResumableTask(PlayerMenuItem firstArg, PlayerController secondArg, MutableState stateA, MutableState stateB,
             MutableIntState thirdArg, MutableIntState fourthArg, MutableState stateC, MutableState stateD, MutableState stateE) {
         label = 1;
         this.firstArg = firstArg;

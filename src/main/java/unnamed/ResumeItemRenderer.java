@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -35,7 +36,7 @@ public final class ResumeItemRenderer implements t52 {
     public final int index;
     public final long jobId;
     public final LinkedHashMap cache;
-    public final ShowProfile profile;
+    public final Season profile;
     public final String location;
     public final boolean highlighted;
     public final PlaybackStore formatter;
@@ -43,7 +44,7 @@ public final class ResumeItemRenderer implements t52 {
     public final MutableIntState progress;
     public final coil3.ImageLoader navigator;
 
-    public ResumeItemRenderer(final List items, final VodItem theme, final String name, final int index, final long jobId, final LinkedHashMap cache, final ShowProfile profile, final String location, final boolean highlighted, final PlaybackStore formatter, final MutableState expanded, final MutableIntState progress, final coil3.ImageLoader navigator) {
+    public ResumeItemRenderer(final List items, final VodItem theme, final String name, final int index, final long jobId, final LinkedHashMap cache, final Season profile, final String location, final boolean highlighted, final PlaybackStore formatter, final MutableState expanded, final MutableIntState progress, final coil3.ImageLoader navigator) {
         this.items = items;
         this.theme = theme;
         this.name = name;
@@ -62,7 +63,7 @@ public final class ResumeItemRenderer implements t52 {
     @Override
     public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         Shape shape = bq3.e;
-        sp2 scope = (sp2) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -101,7 +102,7 @@ public final class ResumeItemRenderer implements t52 {
             VodHistoryEntry entry = (VodHistoryEntry) history;
             EpisodeMetadata metadata = (EpisodeMetadata) this.cache.get(number);
             String title = PortalUiUtils.episodeTitleOrDefault(number, metadata != null ? metadata.name : null, episode.name, series.name);
-            ShowProfile profile = this.profile;
+            Season profile = this.profile;
             String label = PortalUiUtils.formatEpisodeLabel(profile.number, number, title);
             String description;
             // Prefers the metadata description. It falls back to the episode's own description

@@ -23,7 +23,7 @@ public final class SavedStateController {
         super();
         this.owner = owner;
         this.restarter = restarter;
-        this.providers = new CodecAdapterFactory(5);
+        this.providers = new Object();
         this.savedValues = new LinkedHashMap<>();
         this.restorable = true;
     }

@@ -29,6 +29,19 @@ public final class Screen {
         throw missing("Content");
     }
 
+    /**
+     * (channelsearch) The VOD search screen's keyboard panel, as its restart lambda (PlayerSetupLambda stage 1, built
+     * nowhere) recomposes it: title, the poster cache (ConfigurationCache), a String, the paged results (PageList),
+     * the recent searches and the panel's callbacks, focus requesters and flags. The VOD search screen is not in the
+     * first commit.
+     */
+    public static void Content(String title, Object cache, String text, Object results, List items, Task onFirst,
+            kotlin.jvm.functions.Function1 onSecond, androidx.compose.ui.focus.FocusRequester firstFocus,
+            androidx.compose.ui.focus.FocusRequester secondFocus, kotlin.jvm.functions.Function1 onThird, Task onFourth,
+            boolean flagOne, boolean flagTwo, Modifier modifier, Composer composer, int changed, int changed1) {
+        throw missing("Content");
+    }
+
     public static void append(MutableState state, String text) {
         throw missing("append");
     }

@@ -13,6 +13,15 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.coroutineContext
+// R8 names of this file that collide with unrelated classes of the package (SeasonContentParts.kt).
+import unnamed.NetworkMonitor as StreamResolver
+import unnamed.PortalSettingsData as PlayerSettings
+import unnamed.b52 as ExternalLaunchHandler
+import unnamed.LiveState as ContentType
+import unnamed.PlaybackGate as PlaybackSession
+import unnamed.RefreshChannelStore as ChannelStore
+import unnamed.RefreshLibrary as PortalLibrary
+import unnamed.RefreshAccountProvider as AccountProvider
 
 class SeasonContentLoader(
     private val contentRepository: ContentRepository,
@@ -154,7 +163,7 @@ class ArchivePlaybackLauncher(
     private val context: Context,
     private val player: PlayerController,
     private val scope: CoroutineScope,
-    private val channel: Channel,
+    private val channel: PortalConfig,
     private val programme: Programme,
     private val dismissed: MutableState<Boolean>,
     private val launchJob: MutableState<Job?>,

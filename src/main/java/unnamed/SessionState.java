@@ -45,6 +45,10 @@ public class SessionState {
     public void update(Object p0) {
         throw new UnsupportedOperationException("SessionState.update");
     }
+    /** The session stub as a binder (media3's MediaSessionStub is an IMediaSession.Stub); the stub's body is not in the first commit. */
+    public android.os.IBinder asBinder() {
+        throw new UnsupportedOperationException("SessionState.asBinder: body not in the first commit");
+    }
     public static class ControllerTask {
     }
 }

@@ -571,4 +571,47 @@ public abstract class SpeechUtils {
         Task clearAction = (Task) clearValue;
         return new SpeechState(available, listening, recognizing, partialText, errorMessage, results, selected, startAction, onSelect, clearAction);
     }
+
+    /** R8's second name of VoiceSearchBar: the live search screen's query field with its voice status. */
+    public static final void SearchField(String query, String hint, SpeechState state, boolean dotActive, Modifier modifier, Composer composer, int changedFlags) {
+        VoiceSearchBar(query, hint, state, dotActive, modifier, composer, changedFlags);
+    }
+
+    /** R8's second name of pickSuggestions: the corrections the live search keyboard offers for a transcript. */
+    public static List suggestions(String transcript, List alternatives) {
+        return pickSuggestions(transcript, alternatives);
+    }
+
+    /**
+     * The voice language setting as rememberSpeechRecognizer takes it: a known storage value is kept, anything else
+     * (unset, or a language no longer offered) becomes the first entry, "Auto / System".
+     */
+    public static final String resolveLanguage(String storageValue) {
+        for (ClassicTvVoiceLanguage item : languages) {
+            if (item.storageValue.equals(storageValue)) {
+                return storageValue;
+            }
+        }
+        return languages.get(0).storageValue;
+    }
+
+    /**
+     * R8's second name of rememberSpeechRecognizer (the live search screen): onStart runs when listening starts,
+     * onResults picks the text of the recognised alternatives, onText receives the picked text.
+     */
+    public static final SpeechState rememberSpeechState(boolean enabled, String language, b52 onStart, d52 onResults, d52 onText, Composer composer, int changedFlags) {
+        Task start = onStart instanceof Task ? (Task) onStart : onStart::invoke;
+        return rememberSpeechRecognizer(enabled, language, start, onResults, onText, composer, changedFlags);
+    }
+
+    /** The microphone glyph of the Voice button, drawn in color over modifier's size. */
+    public static final void MicIcon(Modifier modifier, long color, Composer composer, int changedFlags) {
+        boolean colorChanged = composer.changed(color);
+        Object glyph = composer.rememberedValue();
+        if (colorChanged || glyph == ComposerSentinels.EMPTY) {
+            glyph = new MicGlyph(color);
+            composer.updateRememberedValue(glyph);
+        }
+        b53.d(modifier, (Function1) glyph, composer, changedFlags & 0xe);
+    }
 }

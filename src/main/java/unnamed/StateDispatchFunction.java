@@ -59,6 +59,11 @@ public final class StateDispatchFunction implements d52 {
     /**
      * Always kind 5. The callback gets the zone id only after the settings are saved.
      */
+    /** The same settings dispatch with its dismiss action given as a b52 (ResumableTask's theme colour picker). */
+    public StateDispatchFunction(d52 callback, MutableState settingsState, AppStateHolder appStateHolder, b52 task, MutableState statusState) {
+        this(callback, settingsState, appStateHolder, (TaskAction) task::invoke, statusState);
+    }
+
     public StateDispatchFunction(d52 callback, MutableState settingsState, AppStateHolder appStateHolder, TaskAction task, MutableState statusState) {
         this.kind = 5;
         this.first = callback;

@@ -105,7 +105,7 @@ public final class StateMachineTask implements Task {
     /**
      * State 5: reaches the default branch of call(), which dispatches player-control presses.
      */
-    public StateMachineTask(PlayerControl control, Task task, PlayerController livePlaybackController, Task task2, MutableState stateM, VodEpisode vodEpisode, MutableState stateN, MutableIntState actionHandler, MutableState stateO, MutableState stateP) {
+    public StateMachineTask(VodControl control, Task task, PlayerController livePlaybackController, Task task2, MutableState stateM, VodEpisode vodEpisode, MutableState stateN, MutableIntState actionHandler, MutableState stateO, MutableState stateP) {
         this.state = 5;
         this.stateQ = control;
         this.valueV = task;
@@ -397,7 +397,7 @@ public final class StateMachineTask implements Task {
             // Handles state 5, and any state value outside 0 to 4, by the ordinal of the pressed
             // control.
             default: {
-                PlayerControl control = (PlayerControl) this.stateQ;
+                VodControl control = (VodControl) this.stateQ;
                 Task task2 = (Task) this.valueV;
                 PlayerController livePlaybackController = (PlayerController) this.stateR;
                 Task task3 = (Task) this.stateS;

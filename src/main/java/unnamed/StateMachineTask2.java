@@ -645,19 +645,19 @@ public final class StateMachineTask2 implements ValueFunction, Callback1, Callba
                 default:
                     StalkerContentClient trackRef = (StalkerContentClient) first;
                     ValueBox2 handle2 = (ValueBox2) second;
-                    SessionRequest request = (SessionRequest) third;
+                    LiveSearchIndex request = (LiveSearchIndex) third;
                     Throwable cause = (Throwable) p1;
                     // The job is cleared only when it is the same object recorded in the box. A
                     // request that arrived meanwhile is then started under the same lock.
-                    synchronized (trackRef.lock) {
-                        Job currentJob = trackRef.job;
+                    synchronized (trackRef.getSessionLock()) {
+                        Job currentJob = trackRef.getSessionJob();
                         Object boxJob = handle2.value;
                         if (boxJob != null) {
                             if (currentJob == (Job) boxJob) {
-                                trackRef.job = null;
-                                if (trackRef.pending) {
-                                    trackRef.pending = false;
-                                    trackRef.start(request);
+                                trackRef.setSessionJob(null);
+                                if (trackRef.getRestartRequested()) {
+                                    trackRef.setRestartRequested(false);
+                                    trackRef.startSession(request);
                                 }
                             }
                         } else {

@@ -140,7 +140,7 @@ public final class StateTransitionTask implements Task {
                     }
                 } else if (playbackEvent instanceof ChannelLoaded) {
                     ChannelLoaded channelLoaded = (ChannelLoaded) playbackEvent;
-                    nextState = new ViewScope(channelLoaded.category, channelLoaded.channel, channelLoaded.task, channelLoaded.channel, channelLoaded.extra, false, false, 1044988);
+                    nextState = new ViewScope(channelLoaded.category, channelLoaded.channel, (PageCycler) (Object) channelLoaded.task, channelLoaded.channel, channelLoaded.extra, false, false, 1044988);
                 } else if (playbackEvent instanceof ActionEvent) {
                     ((ActionEvent) playbackEvent).task.call();
                     // After its task runs, whatever stateHolder then holds is cast to ScreenState

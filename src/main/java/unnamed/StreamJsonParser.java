@@ -453,4 +453,14 @@ public final class StreamJsonParser {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** hasLetters under the name the VOD item parser (ActionMenuTask kind 0) uses for genre names. */
+   public static boolean isMeaningful(String text) {
+      return hasLetters(text);
+   }
+
+   /** parseDurationMinutes under the name the VOD item parser (ActionMenuTask kind 0) uses. */
+   public static Integer parseDuration(String text) {
+      return parseDurationMinutes(text);
+   }
 }

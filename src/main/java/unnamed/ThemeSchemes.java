@@ -339,4 +339,12 @@ public abstract class ThemeSchemes {
 
    /** The font family of the detail banners' label chips (the app font family). */
    public static final FontFamily labelFontFamily = fontFamily;
+
+   /** The font family of the VOD detail overview text (the app font family). */
+   public static final FontFamily bodyFont = fontFamily;
+
+   /** The palette background under the name the media details screen calls it by (same holder and shape: background). */
+   public static final Modifier animatedBackground(Composer composer, Modifier modifier) {
+      return background(composer, modifier);
+   }
 }

@@ -7,10 +7,10 @@ public final class ThunkInvoker implements r52 {
 	public final Modifier key;
 	public final float elevation;
 	public final long duration;
-	public final DestinationSpec owner;
+	public final LandingMode owner;
 	public final int flags;
 
-	public ThunkInvoker(DestinationSpec owner, Modifier key, long duration, float elevation, int flags) {
+	public ThunkInvoker(LandingMode owner, Modifier key, long duration, float elevation, int flags) {
 		this.owner = owner;
 		this.key = key;
 		this.duration = duration;
@@ -25,7 +25,7 @@ public final class ThunkInvoker implements r52 {
 		// Bit 0 is set on the stored flags before gn2.E. obj2 must be an Integer, though its value
 		// is not used.
 		int updatedFlags = gn2.E(this.flags | 1);
-		LandingComposablesKt.DestinationIndicator(this.owner, this.key, this.duration, this.elevation, composer, updatedFlags);
+		LandingComposablesKt.ModeGlyph(this.owner, this.key, this.duration, this.elevation, composer, updatedFlags);
 		return ab5.a;
 	}
 }

@@ -21,4 +21,9 @@ public final class TransitionHandler {
             this.callback.onTransition(value, value2);
         }
     }
+
+    /** onValueChanged under the name the IME edit observer (ActionMenuTask kind 6) uses. */
+    public final void onTransition(j25 value, j25 value2) {
+        onValueChanged(value, value2);
+    }
 }

@@ -150,6 +150,11 @@ public final class TvUiHelpers {
         }
     }
 
+    /** (appjava) One watch-history entry as the VOD list's item (the same mapping as MediaComponents.toVodItems). */
+    public static VodItem convertToRecord(VodHistoryEntry entry) {
+        return (VodItem) MediaComponents.toVodItems(java.util.Collections.singletonList(entry), null).get(0);
+    }
+
     public static List sortEntries(List entries) {
         ArrayList sorted = new ArrayList(entries);
         sorted.sort(Comparator.comparingLong(item -> -((VodHistoryEntry) item).updatedAtMs));

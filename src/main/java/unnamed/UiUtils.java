@@ -3201,6 +3201,8 @@ public abstract class UiUtils {
     }
 
     public static final class PinOwner {
+        /** The items pinned through this owner (LazyLayoutPinnedItemList). */
+        public final java.util.List pinnedItems = new java.util.ArrayList();
     }
 
     public static final class PinLocals {

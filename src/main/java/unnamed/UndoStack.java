@@ -33,4 +33,21 @@ public final class UndoStack {
             this.size -= ((TextFieldValue) node.value).getText().length();
         }
     }
+
+    /** push for the text-field copy's own TextFieldValue (ActionMenuTask kind 7's undo/redo keys). */
+    public final void push(TextEditParts.TextFieldValue value) {
+        this.undoHead = new LinkedNode(9, this.undoHead, value);
+        this.redoHead = null;
+        this.size += value.annotatedText.text.length();
+        while (this.size > MAX_STORED_CHARACTERS && this.undoHead != null && this.undoHead.next != null) {
+            LinkedNode node = this.undoHead;
+            LinkedNode before = null;
+            while (node.next != null) {
+                before = node;
+                node = (LinkedNode) node.next;
+            }
+            before.next = null;
+            this.size -= ((TextEditParts.TextFieldValue) node.value).annotatedText.text.length();
+        }
+    }
 }

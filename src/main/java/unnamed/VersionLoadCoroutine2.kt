@@ -1,5 +1,10 @@
 package unnamed
 
+// This file's version request and file source (the package's VersionState is the season/episode selection).
+import unnamed.VersionRequest as VersionState
+import unnamed.VersionFilesSource as Repository
+import unnamed.CachedVersionList as CacheEntry
+
 import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 

@@ -14,6 +14,33 @@ class VideoScreenModeOverride(
     var pendingToken: Any? = null
     var unusedToken: Any? = null
 
+    // The names ScreenModeStartupChecks uses for this class's pieces (added by closer mediafiles-b).
+    /** The token of the startup-check run that may claim the override. */
+    var startupToken: Any?
+        get() = unusedToken
+        set(value) {
+            unusedToken = value
+        }
+
+    /** The token that owns the pending override. */
+    val activeToken: Any?
+        get() = pendingToken
+
+    /** The screen-mode log. */
+    val logger: StartupLog
+        get() = StartupLog(log)
+
+    /** Whether the override holds for this token (mode 3 switched to 0 and verified, or already 0). */
+    fun accepts(token: Any?): Boolean = verifyOverride(token)
+
+    /** One wait between the startup checks (the `scope` step: 500 ms). */
+    suspend fun awaitStep() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.b(continuation) }
+    }
+
+    /** Restores the screen mode if this token still owns the override. */
+    fun releaseStartup(token: Any?) = restoreScreenMode(token)
+
     fun verifyOverride(token: Any?): Boolean {
         val reader = screenModeReader
         val writer = screenModeWriter

@@ -7,7 +7,7 @@ import java.util.Objects;
  * channels, the page cycler of the channel list and the loading/error flags. Field order is the
  * order the R8 copy masks use (bit i = field i).
  */
-public final class ViewScope implements ScreenState, TvScreenState {
+public final class ViewScope implements ScreenState, TvScreenState, Route {
     public final ClassicTvCategory category;      // 0
     public final ChannelRow selectedChannel;      // 1
     public final ChannelRow focusedChannel;       // 2

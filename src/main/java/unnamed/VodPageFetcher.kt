@@ -1,5 +1,9 @@
 package unnamed
 
+// Callback2 here is a typed Function0; Page is a page of VOD items.
+import kotlin.jvm.functions.Function0 as Callback2
+import unnamed.VodItemPage as Page
+
 import android.util.Log
 
 class VodPageFetcher(

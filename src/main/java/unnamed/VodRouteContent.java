@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -64,7 +65,7 @@ public final class VodRouteContent implements Composable {
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (mode) {
             case 0: {
-                LayoutScope scope = (LayoutScope) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Throws NullPointerException if the scope is null.
@@ -82,7 +83,7 @@ public final class VodRouteContent implements Composable {
                 return Unit.INSTANCE;
             }
             default: {
-                ConstraintsScope scope = (ConstraintsScope) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -106,10 +107,10 @@ public final class VodRouteContent implements Composable {
                     }
 
                     // The effect is keyed on the current title value.
-                    PlaybackHelpers.rememberLatestEffect1((Function2) effect, composer, titleValue);
+                    TvUiHelpers.rememberLatestEffect((Function2) effect, composer, titleValue);
                     boolean compact;
                     // Widths under 720 dp count as compact and get 144 padding instead of 320.
-                    if (ko1.compare(scope.getMaxWidth(), 720.0F) < 0) {
+                    if (ko1.compare(vr.c(scope), 720.0F) < 0) {
                         compact = true;
                     } else {
                         compact = false;
@@ -119,8 +120,8 @@ public final class VodRouteContent implements Composable {
                     Dp maxContentWidth = ko1.box(1320.0F);
                     // Content width is minOf(1320, available width minus 64). For example, 1500
                     // available gives 1436 against 1320, and 1000 available gives 936.
-                    float availableWidth = scope.getAvailableWidth() - 64.0F;
-                    PortalUtilsKt.ShowIcon(((Dp) UiUtilsKt.minOf(maxContentWidth, ko1.box(availableWidth))).value, null, ComposableLambdas.rememberLambda(-768636457, new PairingQrContent(compact, title, this.subtitleState, this.itemState, padding, this.sectionId, this.focusState, this.loadingState, this.scrollState, this.gridState, this.onBack, this.callbacks, this.modifierState, this.theme, this.sessionState, this.viewModel, navigator, this.tileState, this.extraState, this.extraState2), composer), composer, 384, 2);
+                    float availableWidth = vr.c(scope) - 64.0F;
+                    PortalUtilsKt.ShowIcon(((Dp) UiUtilsKt.minOf(maxContentWidth, ko1.box(availableWidth))).getValue(), null, ComposableLambdas.rememberLambda(-768636457, new PairingQrContent(compact, title, this.subtitleState, this.itemState, padding, this.sectionId, this.focusState, this.loadingState, this.scrollState, this.gridState, this.onBack, this.callbacks, this.modifierState, this.theme, this.sessionState, this.viewModel, navigator, this.tileState, this.extraState, this.extraState2), composer), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,6 +19,14 @@ public final class cg implements Callback2 {
     @Override
     public Object call() {
         switch (kind) {
+            case 7:
+                // The live search screen's retry (ChannelSearchKt.LiveChannelSearchScreen; v0 the LiveViewModel, v1
+                // the reload counter, v2 the query): the paused index is asked to build again and the counter's
+                // step restarts the browse and search effects keyed on it.
+                ((LiveViewModel) v0).retrySearchIndex();
+                ((androidx.compose.runtime.MutableIntState) v1).setIntValue(
+                        ((androidx.compose.runtime.MutableIntState) v1).getIntValue() + 1);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("cg case " + kind + ": body not in the first commit");
         }

@@ -1,5 +1,8 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public class i02 {
+/**
+ * kotlinx.coroutines' FlowCollector under its R8 name (the flow copies take their downstream collector as i02;
+ * PlaybackHelpers.awaitOrRethrow emits to it).
+ */
+public interface i02 extends kotlinx.coroutines.flow.FlowCollector {
 }

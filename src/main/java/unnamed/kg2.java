@@ -24,6 +24,14 @@ public abstract class kg2 extends AbstractList implements RandomAccess {
         return k(elements.toArray());
     }
 
+    /**
+     * The same copy over the builder copy ItemArray (PackedData, built by nothing the app runs): ItemArray is a
+     * skeleton whose elements the first commit does not keep, so there is nothing to copy.
+     */
+    public static kg2 j(ItemArray items) {
+        throw new UnsupportedOperationException("kg2.j(ItemArray): ItemArray's elements are not in the first commit");
+    }
+
     public static kg2 k(Object[] elements) {
         for (Object e : elements) {
             if (e == null) {

@@ -11,6 +11,9 @@ public final class sp0 {
     private sp0() {
     }
 
+    /** ThemeSchemes.fontFamily (R8's letter n: the holder's fourteenth static field). */
+    public static final androidx.compose.ui.text.font.FontFamily n = ThemeSchemes.fontFamily;
+
     /** The active palette, read through its state. */
     public static Colors d() {
         return new Colors(ThemeSchemes.getScheme());

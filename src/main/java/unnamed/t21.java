@@ -2,4 +2,11 @@
 package unnamed;
 
 public class t21 {
+    /**
+     * The pointer-position history PlaybackHelpers.trackFlingVelocity averages (Compose's MutableVector of
+     * PointerInputChange), and the slot the next sample overwrites once three are held.
+     */
+    public androidx.compose.runtime.collection.MutableVector<Object> n =
+            new androidx.compose.runtime.collection.MutableVector<>(new Object[3], 0);
+    public int m;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The portal access request StateContinuation saves across checkPortalAccess's suspension. */
+public interface PortalAccessCall {
+}
