@@ -3,6 +3,8 @@ package com.dekho4k.tv
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import com.brivetor.player.IptvApplication
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +42,8 @@ class PortalFlowTest {
             val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
             val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
 
-            runBlocking { shell.connect() }
+            // the connection runs as the app's own coroutine, on the application scope
+            runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
             assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
 
             runBlocking { shell.signIn("1001", "1234") }
