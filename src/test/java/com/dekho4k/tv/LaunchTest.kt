@@ -1,6 +1,8 @@
 package com.dekho4k.tv
 
 import android.content.Context
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,24 +12,41 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 
-/** Job 2: the TV launcher starts the app (IptvApplication, then TvMainActivity) and it shows its first screen. */
+/**
+ * Job 2: the TV launcher starts the app (IptvApplication, then TvMainActivity) on the saved default portal; the
+ * licence check (job 32; the stand-in licence server refuses) shows the activation screen, and D-pad keys move focus.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class LaunchTest {
     @Test
-    fun launcherShowsFirstScreenAndKeysMoveFocus() {
+    fun launcherShowsActivationAndKeysMoveFocus() {
         StandIns().start().use { servers ->
             val app = RuntimeEnvironment.getApplication()
+            // a device has an Android ID; Robolectric's has none until one is set
+            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
             app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
                 .putString("base_url", servers.licenceBaseUrl()).commit()
+            val portal = JSONObject().put("id", "stand-in").put("name", "Stand-in portal").put("url", servers.portalUrl())
+                .put("model", "MAG424").put("default", true).put("enabled", true)
+            app.getSharedPreferences("saved_portals", Context.MODE_PRIVATE).edit()
+                .putString("portals", JSONArray().put(portal).toString()).commit()
+
             val launcher = Launcher()
             launcher.launch()
-            val first = launcher.screen("test-launch")
-            assertTrue("the first screen shows text: $first", first.isNotEmpty())
-            launcher.press("DPAD_DOWN")
-            val after = launcher.screen("test-down")
-            assertTrue("the screen still shows text after a key: $after", after.isNotEmpty())
+            var first = launcher.screen("test-launch")
+            // the licence check is a network call: wait for its answer
+            for (attempt in 1..10) {
+                if ("Activate this TV" in first) break
+                launcher.settle(1000)
+                first = launcher.screen("test-launch")
+            }
+            assertTrue("the licence gate asks to activate: $first", "Activate this TV" in first)
+            assertTrue("the first button has the focus: $first", "[focused] Check activation" in first)
+            launcher.press("DPAD_RIGHT")
+            val after = launcher.screen("test-right")
+            assertTrue("DPAD_RIGHT moves the focus: $after", "[focused] Settings" in after)
         }
     }
 }

@@ -81,12 +81,13 @@ class Launcher {
         return out
     }
 
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+    /** A text is marked focused when its node or a node around it (a button, a row) has the focus. */
+    private fun collect(node: SemanticsNode, out: MutableList<String>, inFocused: Boolean = false) {
         val config = node.config
         val texts = listOfNotNull(config.getOrElseNullable(SemanticsProperties.EditableText) { null }) +
             (config.getOrElseNullable(SemanticsProperties.Text) { null } ?: emptyList())
-        val focused = config.getOrElseNullable(SemanticsProperties.Focused) { null } == true
+        val focused = inFocused || config.getOrElseNullable(SemanticsProperties.Focused) { null } == true
         texts.filter { it.isNotEmpty() }.forEach { out += (if (focused) "[focused] " else "") + it.text }
-        node.children.forEach { collect(it, out) }
+        node.children.forEach { collect(it, out, focused) }
     }
 }
