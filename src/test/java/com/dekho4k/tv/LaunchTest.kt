@@ -1,13 +1,9 @@
 package com.dekho4k.tv
 
-import android.content.Context
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
@@ -23,15 +19,7 @@ class LaunchTest {
     @Test
     fun launcherShowsActivationAndKeysMoveFocus() {
         StandIns().start().use { servers ->
-            val app = RuntimeEnvironment.getApplication()
-            // a device has an Android ID; Robolectric's has none until one is set
-            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
-            app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
-                .putString("base_url", servers.licenceBaseUrl()).commit()
-            val portal = JSONObject().put("id", "stand-in").put("name", "Stand-in portal").put("url", servers.portalUrl())
-                .put("model", "MAG424").put("default", true).put("enabled", true)
-            app.getSharedPreferences("saved_portals", Context.MODE_PRIVATE).edit()
-                .putString("portals", JSONArray().put(portal).toString()).commit()
+            pointAt(servers, savePortal = true)
 
             val launcher = Launcher()
             launcher.launch()

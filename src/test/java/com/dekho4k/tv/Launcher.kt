@@ -1,6 +1,7 @@
 package com.dekho4k.tv
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.StandIns
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -89,5 +91,22 @@ class Launcher {
         val focused = inFocused || config.getOrElseNullable(SemanticsProperties.Focused) { null } == true
         texts.filter { it.isNotEmpty() }.forEach { out += (if (focused) "[focused] " else "") + it.text }
         node.children.forEach { collect(it, out, focused) }
+    }
+}
+
+/** The settings a user or an installer would set: where the outside services are, and the portal entered. */
+fun pointAt(servers: StandIns, savePortal: Boolean) {
+    val app = RuntimeEnvironment.getApplication()
+    // a device has an Android ID; Robolectric's has none until one is set
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
+    app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
+        .putString("base_url", servers.licenceBaseUrl()).commit()
+    app.getSharedPreferences("metadata_api", Context.MODE_PRIVATE).edit()
+        .putString("base_url", servers.filmBaseUrl()).putString("api_key", servers.filmApiKey()).commit()
+    if (savePortal) {
+        val portal = org.json.JSONObject().put("id", "stand-in").put("name", "Stand-in portal")
+            .put("url", servers.portalUrl()).put("model", "MAG424").put("default", true).put("enabled", true)
+        app.getSharedPreferences("saved_portals", Context.MODE_PRIVATE).edit()
+            .putString("portals", org.json.JSONArray().put(portal).toString()).commit()
     }
 }

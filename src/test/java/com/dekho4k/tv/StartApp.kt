@@ -1,12 +1,10 @@
 package com.dekho4k.tv
 
-import android.content.Context
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 
@@ -39,25 +37,8 @@ class StartApp {
     @Test
     fun start() {
         StandIns().start().use { servers ->
-            pointAt(servers)
+            pointAt(servers, savePortal = System.getProperty("fresh") != "true")
             run()
-        }
-    }
-
-    /** The settings a user or an installer would set: where the outside services are, and the portal entered. */
-    private fun pointAt(servers: StandIns) {
-        val app = RuntimeEnvironment.getApplication()
-        // a device has an Android ID; Robolectric's has none until one is set
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
-        app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
-            .putString("base_url", servers.licenceBaseUrl()).commit()
-        app.getSharedPreferences("metadata_api", Context.MODE_PRIVATE).edit()
-            .putString("base_url", servers.filmBaseUrl()).putString("api_key", servers.filmApiKey()).commit()
-        if (System.getProperty("fresh") != "true") {
-            val portal = org.json.JSONObject().put("id", "stand-in").put("name", "Stand-in portal")
-                .put("url", servers.portalUrl()).put("model", "MAG424").put("default", true).put("enabled", true)
-            app.getSharedPreferences("saved_portals", Context.MODE_PRIVATE).edit()
-                .putString("portals", org.json.JSONArray().put(portal).toString()).commit()
         }
     }
 
