@@ -36,7 +36,12 @@ suspend fun fetchVodPage(client: StalkerContentClient, categoryId: String, page:
         add("p" to page.coerceAtLeast(1).toString())
     }
     val json = client.jsonApi.request(PortalRequest(RequestParams.build("JsHttpRequest", "1-xml", params)))
-    val transform = if (movieId != null) ValueTransformer(7) else ValueTransformer(8)
+    // Items of a category (ActionMenuTask's VOD parser), a series' seasons, or the files of a film or episode.
+    val transform: Function1<Any?, Any?> = when {
+        movieId == null -> ActionMenuTask(null, null, UrlTransform { path -> client.resolveUrl(path as String) }, 0)
+        seasonId.isNullOrEmpty() -> ValueTransformer(8)
+        else -> ValueTransformer(7)
+    }
     return StreamJsonParser.parsePagedResult(StreamJsonParser.getJs(json), transform)
 }
 

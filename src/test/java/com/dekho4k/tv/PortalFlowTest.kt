@@ -2,7 +2,6 @@ package com.dekho4k.tv
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.provider.Settings
 import com.brivetor.player.IptvApplication
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -16,36 +15,54 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StandIns
 import unnamed.AppStateHolder
+import unnamed.Channel
+import unnamed.EpgEntry
+import unnamed.EpgProgram
 import unnamed.PortalConfig
 import unnamed.PortalShellState
 import unnamed.PortalStore
+import unnamed.Season
 import unnamed.ShellPhase
+import unnamed.StalkerContentClient
+import unnamed.StbDataFetcher
+import unnamed.VodItem
+import unnamed.VodMetadata
 
 /**
- * Jobs 6-8: the portal session against the stand-in portal, through the shell's own connection (it begins behind
- * the licence check, which the stand-in licence server always refuses).
+ * Jobs 6-9, 12-18, 20, 21, 24: the portal session against the stand-in portal, through the shell's own connection
+ * (it begins behind the licence check, which the stand-in licence server always refuses), then the content client
+ * the shell opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortalFlowTest {
+    /** The shell of the stand-in portal, on a validated Wi-Fi network, with the sign-in screen reached. */
+    private fun shellAtSignIn(servers: StandIns): PortalShellState {
+        val app = RuntimeEnvironment.getApplication()
+        pointAt(servers, false)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
+        val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
+        // the connection runs as the app's own coroutine, on the application scope
+        runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
+        assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
+        return shell
+    }
+
+    private fun signedIn(servers: StandIns): StalkerContentClient {
+        val shell = shellAtSignIn(servers)
+        runBlocking { shell.signIn("1001", "2002") }
+        return (shell.phase as ShellPhase.Ready).client
+    }
+
     @Test
     fun signInRefusalsThenLiveCategories() {
         StandIns().start().use { servers ->
-            val app = RuntimeEnvironment.getApplication()
-            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
-            // the TV is on a validated Wi-Fi network
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-            val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
-            val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
-
-            // the connection runs as the app's own coroutine, on the application scope
-            runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
-            assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
-
+            val shell = shellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "1234") }
             (shell.phase as? ShellPhase.Failed)?.let { throw AssertionError("sign-in failed: " + it.message) }
             assertEquals("Incorrect username or password", (shell.phase as ShellPhase.SignIn).message)
@@ -58,6 +75,75 @@ class PortalFlowTest {
             runBlocking { shell.loadCategories((ready as ShellPhase.Ready).client) }
             assertTrue("the portal's live genres: ${shell.liveCategories}", shell.liveCategories.isNotEmpty())
             assertTrue("the portal's VOD categories: ${shell.vodCategories}", shell.vodCategories.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun liveChannelsLinksGuideCatchUpAndFavourites() {
+        StandIns().start().use { servers ->
+            val client = signedIn(servers)
+            val news = runBlocking { client.loadCatalog() }.byId["101"]!!
+            // the page of the channel's genre (itv get_ordered_list)
+            val page = runBlocking { client.fetchChannelWithTimeout(news, "open", "number", false) }!!
+            assertEquals(listOf("101", "102", "103", "104"), page.items.map { (it as Channel).id })
+            // create_link: a playable URL of this channel on the portal's own host
+            val link = runBlocking { client.fetchChannelLink(news, true) }
+            assertTrue(link.url, link.url.startsWith(servers.portalUrl().substringBefore("/stalker_portal")) && "/101/" in link.url)
+            // now/next
+            val now = System.currentTimeMillis() / 1000
+            @Suppress("UNCHECKED_CAST")
+            val shortEpg = runBlocking { client.getShortEpg("101") } as List<EpgProgram>
+            assertTrue("now playing: $shortEpg", shortEpg.first().startEpochSeconds <= now && now < shortEpg.first().endEpochSeconds)
+            // the guide: the week's days, then every page of today's table (epg_page_size 10)
+            @Suppress("UNCHECKED_CAST")
+            val week = runBlocking { StbDataFetcher(client).fetchEpgWeek() } as List<EpgEntry>
+            val today = week.single { it.today }.date
+            val programmes = runBlocking { client.fetchAllEpgPages("101", today, false) }
+            assertTrue("a whole day: ${programmes.size}", programmes.size > 10)
+            assertEquals(programmes.size, programmes.map { it.programId }.toSet().size)
+            // catch-up of a past programme
+            val past = programmes.first { it.archiveMarked && it.endEpochSeconds < now }
+            val archive = runBlocking { client.fetchArchiveLink(past, true) }
+            assertTrue(archive.url, "/archive/" in archive.url && past.programId in archive.url)
+            // favourites: saved on the portal and read back
+            assertEquals(setOf("101"), runBlocking { client.setLiveFavourite("101", true) })
+            @Suppress("UNCHECKED_CAST")
+            val favourites = runBlocking { client.getFavouriteChannels(true) } as List<Channel>
+            assertEquals(listOf("101"), favourites.map { it.id })
+            // the parental PIN the portal keeps (stb get_settings_profile)
+            assertEquals("0000", runBlocking { StbDataFetcher(client).fetchSettingsProfile() })
+        }
+    }
+
+    @Test
+    fun vodPagesDetailsSeriesPlaybackAndFavourites() {
+        StandIns().start().use { servers ->
+            val client = signedIn(servers)
+            @Suppress("UNCHECKED_CAST")
+            val drama = runBlocking { client.fetchCategoryPage("11", 1, "name", false, "") }.items as List<VodItem>
+            assertEquals(drama.map { it.name }.sorted(), drama.map { it.name })
+            val found = runBlocking { client.fetchCategoryPage("11", 1, "added", false, "River") }.items as List<*>
+            assertEquals(listOf("River of Glass"), found.map { (it as VodItem).name })
+            val film = drama.first { it.name == "The Lantern Road" }
+            // details from the film-metadata API (credits), files, and a playable link of the first file
+            val details = runBlocking { client.getMovieDetails(film) } as VodMetadata
+            assertTrue(details.cast.isNotEmpty())
+            assertEquals(2, runBlocking { client.getMovieFiles(film) }.size)
+            val playback = runBlocking { client.resolveVodItem(film, null, "", false, null) }
+            assertTrue(playback.link.url, "/vod/" in playback.link.url)
+            // favourites: the next page shows the flag
+            runBlocking { client.setVodFavourite(film.id, true) }
+            @Suppress("UNCHECKED_CAST")
+            val again = runBlocking { client.fetchCategoryPage("11", 1, "name", false, "") }.items as List<VodItem>
+            assertTrue(again.first { it.id == film.id }.favourite)
+            // a series: its seasons from the portal, a season's episodes from the film-metadata API
+            val series = runBlocking { client.fetchCategoryPage("13", 1, "added", false, "") }.items.first() as VodItem
+            @Suppress("UNCHECKED_CAST")
+            val seasons = runBlocking { client.getSeasons(series, false) } as List<Season>
+            assertEquals(listOf(1, 2), seasons.map { it.number })
+            assertEquals(seasons[0].episodeCount, runBlocking { client.getSeasonEpisodes(series, 1, null) }.size)
+            // the home page's trending row
+            assertTrue(runBlocking { client.getTrendingDay() }.isNotEmpty())
         }
     }
 }
