@@ -187,6 +187,7 @@ fun SessionBlock(client: StalkerContentClient, store: LiveSearchIndex, completio
         val state = client.refreshCatalog()
         client.mutableCatalogState.value = state
         client.mutableSyncTime.value = SystemClock.elapsedRealtime()
+        if (state is AuthReady) store.rebuild(client.channelCatalog?.channels)
     }
 
 /** When the session job ends: forget it, and start it again if a restart was asked for meanwhile. */
