@@ -8,9 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import unnamed.CrashReporter
 import unnamed.CrashReportingHandler
 
-/** Jobs 1 and 31: the app process installs its crash handler, which writes files/last_crash.txt and passes the crash on. */
+/**
+ * Jobs 1 and 31: the app process installs its crash handler, which writes files/last_crash.txt and passes the crash
+ * on; the next start logs the report.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppProcessTest {
     @Test
@@ -24,5 +29,10 @@ class AppProcessTest {
         assertTrue("last_crash.txt is written", report.isFile)
         assertTrue(report.readText().contains("boom in the guide"))
         assertSame("the crash goes on to the previous handler", crash, forwarded)
+
+        // the next start of the process logs that the report is there
+        CrashReporter.installed = false
+        app.onCreate()
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains(report.absolutePath) })
     }
 }

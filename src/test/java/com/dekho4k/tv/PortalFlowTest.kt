@@ -3,7 +3,9 @@ package com.dekho4k.tv
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.brivetor.player.IptvApplication
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,18 +15,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
 import stubs.StandIns
 import unnamed.AppStateHolder
 import unnamed.Channel
+import unnamed.ChannelRow
+import unnamed.ContentLockUpdater
 import unnamed.EpgEntry
 import unnamed.EpgProgram
+import unnamed.LiveSearchIndex
+import unnamed.PinEntryKt
+import unnamed.PinIdle
 import unnamed.PortalConfig
 import unnamed.PortalShellState
 import unnamed.PortalStore
+import unnamed.Rejected
 import unnamed.Season
 import unnamed.ShellPhase
 import unnamed.StalkerContentClient
 import unnamed.StbDataFetcher
+import unnamed.Task
+import unnamed.d52
 import unnamed.VodItem
 import unnamed.VodMetadata
 
@@ -58,6 +69,8 @@ class PortalFlowTest {
         runBlocking { shell.signIn("1001", "2002") }
         return (shell.phase as ShellPhase.Ready).client
     }
+
+    private val portal get() = PortalConfig("stand-in", "Stand-in portal", "", "MAG424", true, true)
 
     @Test
     fun signInRefusalsThenLiveCategories() {
@@ -144,6 +157,64 @@ class PortalFlowTest {
             assertEquals(seasons[0].episodeCount, runBlocking { client.getSeasonEpisodes(series, 1, null) }.size)
             // the home page's trending row
             assertTrue(runBlocking { client.getTrendingDay() }.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun liveSearchFindsChannelsByPartOfTheirName() {
+        StandIns().start().use { servers ->
+            // the TV has free storage (the index pauses under 8 MiB)
+            val app = RuntimeEnvironment.getApplication()
+            ShadowStatFs.registerStats(app.getDatabasePath("x").parentFile!!, 1 shl 20, 1 shl 19, 1 shl 19)
+            signedIn(servers)
+            // the session indexes the portal's channels in the background
+            val index = LiveSearchIndex.open(app, "stand-in")
+            val deadline = System.currentTimeMillis() + 10_000
+            var found = runBlocking { index.search("harb", null, false, null) }.channels
+            while (found.isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(100)
+                found = runBlocking { index.search("harb", null, false, null) }.channels
+            }
+            assertEquals(listOf("Harbour News 24"), found.map { (it as Channel).name })
+        }
+    }
+
+    @Test
+    fun parentalPinUnlocksThenChannelLockIsSavedAndCleared() {
+        StandIns().start().use { servers ->
+            val client = signedIn(servers)
+            val pinState = mutableStateOf<Any?>(PinIdle.INSTANCE)
+            val pin = mutableStateOf<Any?>("")
+            var unlocked = 0
+            val enter = { digits: String ->
+                runBlocking {
+                    coroutineScope {
+                        for (digit in digits) {
+                            PinEntryKt.appendDigit(pinState, pin, this, client, Task { unlocked++ }, emptyList<Any>(), digit - '0')
+                        }
+                    }
+                }
+            }
+            // the portal's parent password of account 1001 is 0000
+            enter("1234")
+            assertTrue(pinState.value is Rejected)
+            assertEquals(0, unlocked)
+            enter("0000")
+            assertEquals(1, unlocked)
+
+            val app = RuntimeEnvironment.getApplication()
+            val settings = AppStateHolder(app, 3)
+            val news = runBlocking { client.loadCatalog() }.byId["101"] as ChannelRow
+            val shown = mutableStateOf<Any?>(null)
+            val lock = { locked: Boolean ->
+                ContentLockUpdater(settings, portal, news, locked, null, listOf(news), d52 { row -> row }, shown,
+                    mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), 1).call()
+            }
+            lock(true)
+            assertEquals(setOf("101"), app.getSharedPreferences("app_settings", 0).getStringSet("locked_live_channels.stand-in", null))
+            assertEquals(setOf("101"), shown.value)
+            lock(false)
+            assertEquals(emptySet<String>(), settings.getLockedLiveChannels("stand-in"))
         }
     }
 }
