@@ -7,8 +7,8 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence s) {
