@@ -1,0 +1,76 @@
+package com.dekho4k.tv
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.brivetor.player.IptvApplication
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.StandIns
+import unnamed.AppStateHolder
+import unnamed.PortalConfig
+import unnamed.PortalShellState
+import unnamed.PortalStore
+import unnamed.ShellPhase
+
+/** The shell of the stand-in portal on a validated Wi-Fi network, at its sign-in (behind the licence check). */
+fun portalShellAtSignIn(servers: StandIns): PortalShellState {
+    val app = RuntimeEnvironment.getApplication()
+    pointAt(servers, false)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
+    val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
+    runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
+    assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
+    return shell
+}
+
+/** Job 22: the shell's event poller (watchdog get_events) brings a provider message; OK confirms it. */
+@RunWith(RobolectricTestRunner::class)
+class PortalEventsTest {
+    /** Runs the main looper's tasks (the poller resumes there after each portal answer) until done holds. */
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun providerMessageReachesTheShellAndIsConfirmed() {
+        StandIns().start().use { servers ->
+            val shell = portalShellAtSignIn(servers)
+            val id = servers.portal.queueEvent(
+                shell.identity.mac, "send_msg", mapOf("header" to "Notice", "msg" to "Maintenance%20tonight", "need_confirm" to true),
+            )
+            // signing in makes the portal ready: the shell starts its poller, whose first poll goes out at once
+            runBlocking { shell.signIn("1001", "2002") }
+            assertTrue("signed in: ${shell.phase}", shell.phase is ShellPhase.Ready)
+            idleUntil("the message") { shell.message.value != null }
+            val shown = shell.message.value!!
+            assertEquals(listOf(id.toString(), "Notice", "Maintenance tonight", true), listOf(shown.id, shown.header, shown.message, shown.needConfirm))
+
+            // OK: confirm_event with the event's id; the poller is woken and asks again at once
+            val polls = servers.portal.requests().count { it.param("action") == "get_events" }
+            runBlocking { shell.confirmMessage() }
+            assertNull(shell.message.value)
+            assertTrue(servers.portal.requests().any { it.param("action") == "confirm_event" && it.param("event_active_id") == id.toString() })
+            idleUntil("the next poll") { servers.portal.requests().count { it.param("action") == "get_events" } > polls }
+        }
+    }
+}
