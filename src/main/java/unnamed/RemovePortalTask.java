@@ -32,7 +32,7 @@ public final class RemovePortalTask implements Task {
     public Object call() {
         portalStore.removePortal(portal.id);
         playbackStore.removePortal(portal.id);
-        settings.clearPortalPreferences(portal.portalUrl);
+        settings.clearPortalPreferences(portal.id);
         if (client != null && activePortal != null && activePortal.id.equals(portal.id)) {
             client.close();
         }
