@@ -187,12 +187,6 @@ object PlayerEffects {
         appliedResizeMode.value = resizeMode
     }
 
-    /** Rethrows cancellation so callers that catch Throwable keep coroutine cancellation working. */
-    @JvmStatic
-    fun rethrowCancellation(error: Throwable) {
-        if (error is CancellationException) throw error
-    }
-
     /**
      * TrackSelectLambda: while the track panel is shown, focus goes to the chosen entry of the selected section
      * (audio track, subtitle, subtitle size or subtitle position).
