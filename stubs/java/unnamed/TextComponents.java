@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
-public final class TextComponents {
+public class TextComponents {
     /**
      * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
      * softWrap, maxLines, minLines, onTextLayout, style) with the app's $changed/$default words (see Ui3Bridge.text).
@@ -22,6 +22,6 @@ public final class TextComponents {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
     }
 
-    private TextComponents() {
+    protected TextComponents() {
     }
 }

@@ -96,7 +96,10 @@ suspend fun connectPortal(attempt: PortalAttempt, result: Any, token: String?): 
 fun classifyError(error: Throwable, settings: Any?): Any =
     throw UnsupportedOperationException("body not in the first commit")
 
-/** Reloads the portal after a reload event: the portal-data states are reset and loaded again. */
+/**
+ * Reloads the portal after a reload event: the portal-data states are reset and loaded again (the content client's
+ * cache is dropped, so every screen fetches afresh), and the reload message is published.
+ */
 @Suppress("UNUSED_PARAMETER")
 fun reloadPortal(
     uiState: StateList, reloadEvents: StateList, isDisabled: StateHolder<Boolean>, reloadSignal: StateHolder<Any?>,
@@ -105,4 +108,12 @@ fun reloadPortal(
     vodCount: StateHolder<Any?>, favoritesState: StateHolder<Any?>, recordsState: StateHolder<Any?>,
     recordsCount: StateHolder<Any?>, status: StateHolder<ConnectionStatus?>, reloadController: ReloadController,
     message: String,
-): Unit = throw UnsupportedOperationException("body not in the first commit")
+) {
+    uiState.clear()
+    reloadEvents.clear()
+    for (state in listOf(channelsState, channelsCount, epgState, epgCount, vodState, vodCount, favoritesState, recordsState, recordsCount)) {
+        state.value = null
+    }
+    connectedPortal.value?.repository?.clearCache()
+    reloadSignal.value = message
+}
