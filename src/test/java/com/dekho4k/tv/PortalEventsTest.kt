@@ -39,7 +39,7 @@ fun portalShellAtSignIn(servers: StandIns): PortalShellState {
     return shell
 }
 
-/** Job 22: the shell's event poller (watchdog get_events) brings a provider message; OK confirms it. */
+/** Job 22: the shell's event poller (watchdog get_events) brings a provider message; OK confirms it; a reload follows. */
 @RunWith(RobolectricTestRunner::class)
 class PortalEventsTest {
     /** Runs the main looper's tasks (the poller resumes there after each portal answer) until done holds. */
@@ -65,12 +65,16 @@ class PortalEventsTest {
             val shown = shell.message.value!!
             assertEquals(listOf(id.toString(), "Notice", "Maintenance tonight", true), listOf(shown.id, shown.header, shown.message, shown.needConfirm))
 
-            // OK: confirm_event with the event's id; the poller is woken and asks again at once
-            val polls = servers.portal.requests().count { it.param("action") == "get_events" }
+            // OK: confirm_event with the event's id; the poller is woken and asks again at once, and gets the
+            // portal's reload, which drops what the client had loaded
+            val client = (shell.phase as ShellPhase.Ready).client
+            runBlocking { shell.loadCategories(client) }
+            assertTrue(client.cache.isNotEmpty())
+            servers.portal.queueEvent(shell.identity.mac, "reload_portal", emptyMap())
             runBlocking { shell.confirmMessage() }
             assertNull(shell.message.value)
             assertTrue(servers.portal.requests().any { it.param("action") == "confirm_event" && it.param("event_active_id") == id.toString() })
-            idleUntil("the next poll") { servers.portal.requests().count { it.param("action") == "get_events" } > polls }
+            idleUntil("the reload") { synchronized(client.cache) { client.cache.isEmpty() } }
         }
     }
 }
