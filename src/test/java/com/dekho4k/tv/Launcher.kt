@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -13,10 +15,20 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.brivetor.player.IptvApplication
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StandIns
+import unnamed.AppStateHolder
+import unnamed.PortalConfig
+import unnamed.PortalShellState
+import unnamed.PortalStore
+import unnamed.ShellPhase
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -109,4 +121,22 @@ fun pointAt(servers: StandIns, savePortal: Boolean) {
         app.getSharedPreferences("saved_portals", Context.MODE_PRIVATE).edit()
             .putString("portals", org.json.JSONArray().put(portal).toString()).commit()
     }
+}
+
+/** The shell of the stand-in portal, on a validated Wi-Fi network, with the sign-in screen reached. */
+fun shellAtSignIn(servers: StandIns): PortalShellState {
+    val app = RuntimeEnvironment.getApplication()
+    pointAt(servers, false)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
+    val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
+    // the connection runs as the app's own coroutine, on the application scope
+    runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
+    assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
+    return shell
 }

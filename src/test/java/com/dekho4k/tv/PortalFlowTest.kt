@@ -1,26 +1,15 @@
 package com.dekho4k.tv
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import com.brivetor.player.IptvApplication
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StandIns
-import unnamed.AppStateHolder
 import unnamed.Channel
 import unnamed.EpgEntry
 import unnamed.EpgProgram
-import unnamed.PortalConfig
-import unnamed.PortalShellState
-import unnamed.PortalStore
 import unnamed.Season
 import unnamed.ShellPhase
 import unnamed.StalkerContentClient
@@ -35,24 +24,6 @@ import unnamed.VodMetadata
  */
 @RunWith(RobolectricTestRunner::class)
 class PortalFlowTest {
-    /** The shell of the stand-in portal, on a validated Wi-Fi network, with the sign-in screen reached. */
-    private fun shellAtSignIn(servers: StandIns): PortalShellState {
-        val app = RuntimeEnvironment.getApplication()
-        pointAt(servers, false)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
-        val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
-        // the connection runs as the app's own coroutine, on the application scope
-        runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
-        assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
-        return shell
-    }
-
     private fun signedIn(servers: StandIns): StalkerContentClient {
         val shell = shellAtSignIn(servers)
         runBlocking { shell.signIn("1001", "2002") }
