@@ -42,6 +42,7 @@ import java.time.Duration
 class Launcher {
     lateinit var activity: Activity
     private var shots = 0
+    private var laidOut: View? = null
 
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -68,10 +69,21 @@ class Launcher {
     /** Lets the app work for [millis] of real time: network and worker threads run, the main looper and frames advance. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
+        if (::activity.isInitialized && laidOut !== activity.window.decorView) {
+            // the window has no surface here, so its frames are not drawn: do the layout that a draw begins with
+            val decor = activity.window.decorView
+            decor.viewTreeObserver.addOnPreDrawListener { layOut(decor); true }
+            laidOut = decor
+        }
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     /** Writes the window as target/screens/NN-label.png and returns the texts on screen, the focused one marked. */
