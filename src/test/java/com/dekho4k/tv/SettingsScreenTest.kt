@@ -1,0 +1,68 @@
+package com.dekho4k.tv
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowInstrumentation
+import stubs.StandIns
+import unnamed.AppStateHolder
+import unnamed.ConnectedShell
+import unnamed.LandingMode
+import unnamed.ShellPhase
+import unnamed.ThemeSchemes
+import unnamed.TvNavigator
+
+/**
+ * Job "Settings": a setting chosen with the remote on the settings screen is stored in app_settings and shown again
+ * after the activity restarts. It begins behind the licence check (the stand-in licence server refuses): test code
+ * connects and signs in to the stand-in portal and hosts the connected shell.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+class SettingsScreenTest {
+    @Test
+    fun playerChosenByKeysSurvivesRestart() {
+        StandIns().start().use { servers ->
+            val state = shellAtSignIn(servers)
+            runBlocking { state.signIn("1001", "2002") }
+            val client = (state.phase as ShellPhase.Ready).client
+            state.open(LandingMode.SETTINGS, null)
+            // a remote's keys leave touch mode
+            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val launcher = Launcher()
+            val show = {
+                launcher.activity = controller.get()
+                controller.get().setContent {
+                    ConnectedShell(state, client, TvNavigator(controller.get()), ThemeSchemes.getScheme())
+                }
+                launcher.settle()
+                launcher.texts(launcher.activity.window.decorView)
+            }
+            val before = show()
+            assertTrue("the stored default: $before", "Player   built-in" in before)
+            launcher.press("DPAD_DOWN")
+            launcher.press("DPAD_DOWN")
+            launcher.press("ENTER")
+            launcher.press("DPAD_DOWN")
+            val picker = launcher.texts(launcher.activity.window.decorView)
+            assertTrue("the Player options, the second focused: $picker", "[focused]    System Player" in picker)
+            launcher.press("ENTER")
+
+            controller.recreate()
+            val after = show()
+            assertTrue("the chosen player after the restart: $after", "Player   system" in after)
+            assertEquals("system", AppStateHolder(RuntimeEnvironment.getApplication(), 3).loadAppSettings().playerMode)
+        }
+    }
+}
