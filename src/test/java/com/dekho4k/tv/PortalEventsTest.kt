@@ -1,10 +1,6 @@
 package com.dekho4k.tv
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import com.brivetor.player.IptvApplication
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,32 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StandIns
-import unnamed.AppStateHolder
-import unnamed.PortalConfig
-import unnamed.PortalShellState
-import unnamed.PortalStore
 import unnamed.ShellPhase
-
-/** The shell of the stand-in portal on a validated Wi-Fi network, at its sign-in (behind the licence check). */
-fun portalShellAtSignIn(servers: StandIns): PortalShellState {
-    val app = RuntimeEnvironment.getApplication()
-    pointAt(servers, false)
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
-    val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
-    runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
-    assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
-    return shell
-}
 
 /** Job 22: the shell's event poller (watchdog get_events) brings a provider message; OK confirms it; a reload follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +27,7 @@ class PortalEventsTest {
     @Test
     fun providerMessageReachesTheShellAndIsConfirmed() {
         StandIns().start().use { servers ->
-            val shell = portalShellAtSignIn(servers)
+            val shell = shellAtSignIn(servers)
             val id = servers.portal.queueEvent(
                 shell.identity.mac, "send_msg", mapOf("header" to "Notice", "msg" to "Maintenance%20tonight", "need_confirm" to true),
             )
