@@ -4,13 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * onFocusChanged body of a menu row (MainMenuKt.MenuItem, kind 8): keeps the row's focused flag and calls onFocused
- * when the row gains focus.
+ * onFocusChanged body of a menu row (MainMenuKt.MenuItem, kind 8) and of a search key (ChannelSearchKt.KeyButton,
+ * kind 0): keeps the row's focused flag and calls onFocused when the row gains focus.
  */
-public final class FocusChangeHandler implements Function1 {
+public final class FocusChangeHandler implements d52 {
     public final Function0 onFocused;
     public final MutableState focused;
     public final int kind;
@@ -22,7 +21,7 @@ public final class FocusChangeHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object state) {
+    public Object b(Object state) {
         boolean isFocused = ((FocusState) state).isFocused();
         focused.setValue(isFocused);
         if (isFocused && onFocused != null) {
