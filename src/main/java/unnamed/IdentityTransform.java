@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The identity function, as a transform of TransformingIterable. */
+/**
+ * A transform of TransformingIterable (the renamer's name): PlaybackStore.searchItems maps each recent search to its
+ * query with it, before the next step lowercases the text (the recent searches are strings).
+ */
 public final class IdentityTransform implements d52 {
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
@@ -9,6 +12,6 @@ public final class IdentityTransform implements d52 {
 
     @Override
     public Object b(Object value) {
-        return value;
+        return ((SearchEntry) value).query;
     }
 }
