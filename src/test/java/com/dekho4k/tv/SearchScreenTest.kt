@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StandIns
 import unnamed.ConnectedShell
+import unnamed.LiveSearchIndex
 import unnamed.SearchType
 import unnamed.ShellPhase
 import unnamed.ThemeSchemes
@@ -34,6 +35,8 @@ class SearchScreenTest {
             // the TV has free storage (the index pauses under 8 MiB)
             val app = RuntimeEnvironment.getApplication()
             ShadowStatFs.registerStats(app.getDatabasePath("x").parentFile!!, 1 shl 20, 1 shl 19, 1 shl 19)
+            // indexes that earlier tests in this JVM left open point at their own (gone) data directories
+            LiveSearchIndex.deleteAll(app)
             val shell = portalShellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "2002") }
             val client = (shell.phase as ShellPhase.Ready).client
@@ -55,6 +58,7 @@ class SearchScreenTest {
             tv.press("BACK")
             assertTrue(shell.sections.isEmpty())
             assertEquals(listOf("ha"), shell.playbackStore.searchItems("stand-in", SearchType.LIVE))
+            shell.closeSession()
         }
     }
 }
