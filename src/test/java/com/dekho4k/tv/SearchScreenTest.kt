@@ -37,7 +37,7 @@ class SearchScreenTest {
             ShadowStatFs.registerStats(app.getDatabasePath("x").parentFile!!, 1 shl 20, 1 shl 19, 1 shl 19)
             // indexes that earlier tests in this JVM left open point at their own (gone) data directories
             LiveSearchIndex.deleteAll(app)
-            val shell = portalShellAtSignIn(servers)
+            val shell = shellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "2002") }
             val client = (shell.phase as ShellPhase.Ready).client
             val tv = Launcher()
