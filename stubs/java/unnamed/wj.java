@@ -43,4 +43,14 @@ public final class wj {
     public static void m(Object[] keys, Function2 block, Composer composer) {
         RuntimeEffects.launchedKeys(keys, block, composer);
     }
+
+    /**
+     * The app's poster image with fallback URLs (DiscoveryContent's poster box: url, fallbacks, loader, description,
+     * width, height); nothing else names it and its body is not in the first commit.
+     */
+    public static void a(String url, java.util.List fallbacks, coil3.ImageLoader imageLoader, String description,
+            float width, float height, Object p6, Object p7, Object p8, Object p9, Composer composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("wj.a: body not in the first commit");
+    }
 }

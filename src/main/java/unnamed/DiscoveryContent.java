@@ -80,7 +80,7 @@ public final class DiscoveryContent implements r52 {
                     int mode = query.getIntValue();
                     HomeCatalogueMatches state = this.state;
                     // Version selection only lists confirmed matches; search mode also lists the other candidates.
-                    List matches = mode == 1 ? state.a : v01.d1(state.a, state.b);
+                    List matches = mode == 1 ? state.confirmed : v01.d1(state.confirmed, state.possible);
                     Integer modeKey = query.getIntValue();
                     // The non-short-circuit | runs both checks on every pass. With || the number
                     // of composer calls would depend on the first result.
@@ -95,8 +95,8 @@ public final class DiscoveryContent implements r52 {
                     // Keyed on the current mode, query.h().
                     wj.j((Function2) focusEffect, composer, modeKey);
                     boolean searching = this.searching;
-                    boolean hasMore = state.c;
-                    List confirmed = state.a;
+                    boolean hasMore = state.hasMore;
+                    List confirmed = state.confirmed;
                     boolean failed = this.failed;
                     // Same pattern: the status effect is rebuilt when searching, state or failed
                     // changes. It holds backFocus and pendingLoad.
@@ -162,9 +162,9 @@ public final class DiscoveryContent implements r52 {
                     bo3.r(panelHash, composer, setHash, composer, setHashIfNeeded);
                     il2.B(setModifier, composer, panelMaterialized);
                     ModernHomeCard info = this.info;
-                    String backdropUrl = info.f;
-                    String posterUrl = info.c;
-                    String fallbackPosterUrl = info.l;
+                    String backdropUrl = info.backdrop;
+                    String posterUrl = info.poster;
+                    String fallbackPosterUrl = info.fallbackPoster;
                     Modifier backdropModifier = tk5.k(fillMaxSize, 0.16F);
                     coil3.ImageLoader imageSource = this.imageSource;
                     dm2.e(backdropUrl, backdropModifier, imageSource, 0, 0, 0, null, composer, 48, 120);
@@ -224,12 +224,12 @@ public final class DiscoveryContent implements r52 {
                         // The second argument is the fallback URL only when it is non-blank, else
                         // null. This holds even when imageUrl already is that fallback. The
                         // description is the title plus " poster".
-                        wj.a(imageUrl, b53.n0(fallbackPosterUrl != null && !bv4.e0(fallbackPosterUrl) ? fallbackPosterUrl : null), imageSource, info.b + " poster", 320.0F, 480.0F,
+                        wj.a(imageUrl, b53.n0(fallbackPosterUrl != null && !bv4.e0(fallbackPosterUrl) ? fallbackPosterUrl : null), imageSource, info.title + " poster", 320.0F, 480.0F,
                                 null, null, null, null, composer, 221184, 960);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1874716601);
-                        long mutedColor = qa3.b;
+                        long mutedColor = TvWidgets.mutedTextColor;
                         Modifier placeholderModifier = vm.n(fillMaxSize, b11.c(0.12F, mutedColor), shape);
                         MeasurePolicy placeholderPolicy = gr.c(center, false);
                         int placeholderHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -268,13 +268,13 @@ public final class DiscoveryContent implements r52 {
                     il2.B(setLocals, composer, columnLocals);
                     bo3.r(columnHash, composer, setHash, composer, setHashIfNeeded);
                     il2.B(setModifier, composer, columnMaterialized);
-                    String title = info.b;
+                    String title = info.title;
                     long textColor = b11.d;
                     long titleSize = dm2.q(42);
                     long titleLineHeight = dm2.q(50);
                     v25.b(title, null, textColor, titleSize, q32.q, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 1597824,
                             25008, 239530);
-                    v25.b(info.e, null, w95.g(4289513727L), dm2.q(24), null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                    v25.b(info.meta, null, w95.g(4289513727L), dm2.q(24), null, null, 0L, null, 0L, 2, false, 2, 0, null,
                             null, composer, 24960, 24960, 241642);
                     // Mode 0 shows the overview. Any other mode shows the match list, headed
                     // "Choose version" for mode 1 and "Catalogue search results" otherwise.
@@ -282,12 +282,12 @@ public final class DiscoveryContent implements r52 {
                     d52 onVersionSelected = this.onVersionSelected;
                     if (currentMode == 0) {
                         composer.startReplaceGroup(-1878467474);
-                        String overview = info.d;
+                        String overview = info.overview;
                         // An overview that bv4.e0 reports as blank shows "Overview unavailable".
                         String overviewText = bv4.e0(overview) ? "Overview unavailable" : overview;
                         long overviewSize = dm2.q(24);
                         long overviewLineHeight = dm2.q(32);
-                        v25.b(overviewText, s11.a(modifier), textColor, overviewSize, null, null, 0L, null, overviewLineHeight, 2, false, 8, 0, null, null, composer,
+                        v25.b(overviewText, WeightModifier.a(modifier), textColor, overviewSize, null, null, 0L, null, overviewLineHeight, 2, false, 8, 0, null, null, composer,
                                 24960, 25008, 239592);
                         composer.endReplaceGroup();
                     } else {
@@ -299,13 +299,13 @@ public final class DiscoveryContent implements r52 {
                         if (matches.isEmpty()) {
                             composer.startReplaceGroup(1047800032);
                             String emptyText = searching ? "Searching catalogue\u2026" : "No matching titles found";
-                            v25.b(emptyText, null, qa3.b, dm2.q(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            v25.b(emptyText, null, TvWidgets.mutedTextColor, dm2.q(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 24576, 0, 262122);
                         } else {
                             composer.startReplaceGroup(-1877824937);
                         }
                         composer.endReplaceGroup();
-                        Modifier listModifier = km5.c0(cp4.e(s11.a(modifier), 1.0F), "discovery-versions");
+                        Modifier listModifier = km5.c0(cp4.e(WeightModifier.a(modifier), 1.0F), "discovery-versions");
                         Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                         // The item lambda is rebuilt whenever matches, the selection callback,
                         // query or state changes.
@@ -338,7 +338,7 @@ public final class DiscoveryContent implements r52 {
                                 : hasMore ? "No confirmed match yet \u00b7 More results to check"
                                 : "No confirmed match in your catalogue";
                     }
-                    v25.b(statusText, null, qa3.b, dm2.q(22), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer,
+                    v25.b(statusText, null, TvWidgets.mutedTextColor, dm2.q(22), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer,
                             24576, 24960, 241642);
                     // The button appears when more results exist or the last check failed. Its
                     // label uses the same order: "Checking…" while searching, then "Retry", then

@@ -1,0 +1,29 @@
+// Stand-in name: the suspend lambda class tf (a LaunchedEffect block): the discovery panel's status effect
+// (DiscoveryContent, keyed on searching, hasMore and failed; it holds the Back button's FocusRequester and the
+// pendingLoad state; its body is not in the first commit).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class tf implements Function2 {
+    public final boolean searching;
+    public final Object state;
+    public final boolean failed;
+    public final Object backFocus;
+    public final Object pendingLoad;
+    public final Object continuation;
+
+    public tf(boolean searching, Object state, boolean failed, Object backFocus, Object pendingLoad, Object continuation) {
+        this.searching = searching;
+        this.state = state;
+        this.failed = failed;
+        this.backFocus = backFocus;
+        this.pendingLoad = pendingLoad;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("tf: body not in the first commit");
+    }
+}
