@@ -142,9 +142,9 @@ fun <T> Page<T>.copy(items: List<T>): Page<T> = Page.copyWithItems(this, items, 
 /** The item with its locked flag set (favourite and browse category kept). */
 fun VodItem.copy(locked: Boolean): VodItem = VodItem.copy(this, false, locked, null, 4096 or 33554432)
 
-/** The items with their favourite flag taken from the provider's id set (locked flag and browse category kept). */
+/** The items marked favourite also when in the provider's id set (locked flag and browse category kept). */
 fun List<VodItem>.withWatchedFlags(ids: Set<String>): List<VodItem> =
-    map { VodItem.copy(it, it.id in ids, false, null, 8192 or 33554432) }
+    map { VodItem.copy(it, it.favourite || it.id in ids, false, null, 8192 or 33554432) }
 
 // ---- VersionLoadCoroutine2 (loadVersions, called by nothing) ----
 

@@ -1,8 +1,9 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// media-gen: a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class CategoryMapper {
     public static VodRequest toRequest(ClassicTvCategory p0) {
-        throw new UnsupportedOperationException("CategoryMapper.toRequest");
+        // The listing of one category; "*" covers every category.
+        return new VodRequest(p0.id, "*".equals(p0.id), false, false, false);
     }
 }

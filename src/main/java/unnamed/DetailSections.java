@@ -1536,20 +1536,14 @@ public abstract class DetailSections {
         InfoRow(label, value, modifier, composer, changed);
     }
 
-    /**
-     * The media details screen's row of cast cards: its body is not in the first commit (MediaDetailsContent is
-     * constructed by nothing).
-     */
+    /** The media details screen's row of cast cards (written from its caller, MediaDetailsContent: ShellVod.kt). */
     public static void PeopleRow(String categoryName, List cast, Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("DetailSections.PeopleRow: body not in the first commit");
+        ShellVodKt.VodPeopleRow(cast, modifier, composer, 0);
     }
 
-    /**
-     * One action button of the media details screen (width, focus hint text, button content): its body is not in the
-     * first commit (MediaDetailsContent is constructed by nothing).
-     */
+    /** One action button of the media details screen (width, focus hint text, button content: ShellVod.kt). */
     public static void ActionButton(float width, String hint, Function2 content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("DetailSections.ActionButton: body not in the first commit");
+        ShellVodKt.VodActionButton(width, hint, content, composer, 0);
     }
 
     /** The card header of ItemCard: its body is not in the first commit (ItemCard is called by nothing). */
@@ -1565,20 +1559,23 @@ public abstract class DetailSections {
         throw new UnsupportedOperationException("DetailSections.ShowColoredIcon: body not in the first commit");
     }
 
-    /** The film detail body of EpisodeDetailState: not in the first commit (EpisodeDetailState is called only by its restart). */
+    /** The film detail body of EpisodeDetailState (ShellVod.kt: MediaDetailsContent with the favourite action). */
     public static void EpisodeDetailContent(StalkerContentClient repository, PlaybackConfig playbackConfig, String url,
             ItemWithId item, String label, VodMetadata metadata, boolean favouriteLocked, b52 onToggleFavourite,
             b52 onOpen, d52 onSelect, b52 onBack, long position, boolean backEnabled, Modifier modifier,
             Composer composer, int changed, int changed1) {
-        throw new UnsupportedOperationException("DetailSections.EpisodeDetailContent: body not in the first commit");
+        ShellVodKt.VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, modifier, composer, 0);
     }
 
-    /** The series detail body of EpisodeDetailState: not in the first commit (EpisodeDetailState is called only by its restart). */
+    /**
+     * The series detail body of EpisodeDetailState: not in the first commit; the series' details are shown as a film's
+     * (its seasons and episodes are not).
+     */
     public static void EpisodeDetailListContent(StalkerContentClient repository, PlaybackConfig playbackConfig,
             String url, ItemWithId item, String label, VodMetadata metadata, boolean metadataLoaded,
             boolean favouriteLocked, b52 onToggleFavourite, b52 onOpen, d52 onSelect, b52 onBack,
             androidx.compose.foundation.lazy.LazyListState listState, long position, boolean backEnabled,
             Modifier modifier, Composer composer, int changed, int changed1) {
-        throw new UnsupportedOperationException("DetailSections.EpisodeDetailListContent: body not in the first commit");
+        ShellVodKt.VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, modifier, composer, 0);
     }
 }

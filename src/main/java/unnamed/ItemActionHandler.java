@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The click action of one media-details action button (MediaDetailsContent remembers one per ActionKind, keyed on
  * everything it captures: play / resume / versions / favourite / remove progress over the item, its versions, its
- * history entry and the playback store). Its body is not in the first commit, and nothing constructs
- * MediaDetailsContent.
+ * history entry and the playback store). Its body is not in the first commit; written from its callers, it hands the
+ * action to the screen's onAction.
  */
 public final class ItemActionHandler implements Callback2 {
     public final ActionKind actionKind;
@@ -54,6 +54,10 @@ public final class ItemActionHandler implements Callback2 {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("ItemActionHandler (" + actionKind + "): body not in the first commit");
+        // The action goes to the screen's onAction (the favourite only while it may be changed).
+        if (actionKind != ActionKind.FAVOURITE || !favouriteDisabled) {
+            onAction.invoke(actionKind);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

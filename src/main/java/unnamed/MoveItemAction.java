@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Moves focus relative to index in items, using focusRequesters to find the Focusable for the
  * target item. kind picks the direction.
  */
-public final class MoveItemAction implements Task {
+public final class MoveItemAction implements Callback2 {
     public final int kind;
     public final int index;
     public final List items;

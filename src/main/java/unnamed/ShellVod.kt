@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * Movies & Series for the VOD category chosen on the landing page: its titles page by page through VodPageFetcher
+ * (vod get_ordered_list), in the order the sort row of PortalUiUtils picks (addtime, title, rating, favourites); the
+ * next page is asked for when the focus reaches the last title. OK on a title opens its details: the first commit's
+ * DetailSections.EpisodeDetailState loads them (getMovieDetails, the film-metadata API) and keeps the favourite in
+ * step with the portal (setVodFavourite); MediaDetailsContent draws them. Back returns to the titles, then home.
+ */
+@Composable
+internal fun VodSection(state: PortalShellState, client: StalkerContentClient, category: ClassicTvCategory, palette: ClassicTvColorPalette) {
+    var filter by remember { mutableStateOf(ListFilter.RECENTLY_ADDED) }
+    var opened by remember { mutableStateOf<VodItem?>(null) }
+    val items = remember(filter) { mutableStateListOf<VodItem>() }
+    var loaded by remember(filter) { mutableIntStateOf(0) }
+    var pages by remember(filter) { mutableIntStateOf(1) }
+    var error by remember(filter) { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val fetcher = remember(filter) {
+        VodPageFetcher(
+            object : kotlin.jvm.functions.Function0<Boolean> { override fun invoke() = state.networkMonitor.getNetworkState().connected },
+            CategoryMapper.toRequest(category), filter, client, false,
+            object : kotlin.jvm.functions.Function0<Set<String>> { override fun invoke() = emptySet<String>() },
+        )
+    }
+    val loadNext = {
+        if (loaded < pages) {
+            val number = ++loaded
+            scope.launch {
+                try {
+                    val page = fetcher.fetchPage(number)
+                    if (page == null) error = "No internet connection" else { items += page.items; pages = page.windowPages }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    error = "Unable to load titles"
+                }
+            }
+        }
+    }
+    LaunchedEffect(fetcher) { loadNext() }
+    opened?.let { item ->
+        val config = remember { PlaybackConfig(state.portal.id, state.appState.loadAppSettings().player) }
+        DetailSections.EpisodeDetailState(
+            state.portal, client, config, item, category.title, false,
+            d52 { changed -> items.replaceAll { if (it.id == (changed as VodItem).id) changed else it }; Unit },
+            b52 { Unit }, d52 { Unit }, b52 { opened = null; Unit }, rememberLazyListState(), 0L, true, currentComposer, 0,
+        )
+        return
+    }
+    val firstFocus = remember { FocusRequester() }
+    Column(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Title(category.title, palette)
+        PortalUiUtils.sortOptionsRow(filter, true, d52 { filter = it as ListFilter; Unit }, currentComposer, 0)
+        error?.let { Text(it, color = color(palette.lock), fontSize = 20.sp) }
+        if (items.isEmpty() && error == null && loaded >= pages) {
+            Text("No titles available", color = color(palette.textSecondary), fontSize = 20.sp)
+        }
+        LazyVerticalGrid(GridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
+                TvButton(
+                    item.name + (item.year?.let { "  ($it)" } ?: ""),
+                    palette,
+                    (if (index == 0) Modifier.focusRequester(firstFocus) else Modifier)
+                        .onFocusChanged { if (it.isFocused && index == items.size - 1) loadNext() },
+                ) { opened = item }
+            }
+        }
+    }
+    LaunchedEffect(items.isEmpty()) { runCatching { firstFocus.requestFocus() } }
+}
+
+/**
+ * DetailSections.EpisodeDetailContent (a film) and EpisodeDetailListContent (a series): MediaDetailsContent over the
+ * loaded metadata and the title's versions, with the favourite action (its toggle is EpisodeDetailState's).
+ */
+@Composable
+fun VodDetailContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52, modifier: Modifier) {
+    val vod = item as VodItem
+    val versions by produceState(emptyList<Artwork>(), vod.id) {
+        value = try { repository.getMovieFiles(vod) } catch (e: CancellationException) { throw e } catch (e: Throwable) { emptyList() }
+    }
+    val actions = listOf(ActionKind.FAVOURITE)
+    val focus = remember { mapOf(ActionKind.FAVOURITE to FocusRequester()) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val focusIndex = remember { mutableIntStateOf(0) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val hint = remember { mutableStateOf<Any?>(null) }
+    val focused = remember { mutableStateOf<Any?>(null) }
+    val imageLoader = coil3.SingletonImageLoader.get(LocalContext.current)
+    val onAction: (Any?) -> Unit = { if (it == ActionKind.FAVOURITE) onToggleFavourite.a() }
+    MediaDetailsContent(
+        metadata, versions, vod, label, modifier, imageLoader, label, actions, favouriteLocked, null, null, focus, onAction,
+        null, selection, focusIndex, pending, null, null, busy, hint, null, focused, null,
+    ).invoke(currentComposer, 0)
+    LaunchedEffect(Unit) { runCatching { focus.getValue(ActionKind.FAVOURITE).requestFocus() } }
+}
+
+/** DetailSections.ActionButton: one action of the details at its width, the focused action's hint under it. */
+@Composable
+fun VodActionButton(width: Float, hint: String?, content: Any) {
+    val palette = ThemeSchemes.getScheme()
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(Modifier.width(width.dp), currentComposer, 0)
+        if (hint != null) Text(hint, color = color(palette.textSecondary), fontSize = 16.sp)
+    }
+}
+
+/** ActionButtons.favouriteButton: the favourite (a filled heart once favourite) or remove-progress button. */
+@Composable
+fun VodFavouriteButton(action: ActionKind, highlighted: Boolean, enabled: Boolean, requester: FocusRequester?, onFocused: Task, onUnfocused: Task, onClick: Task, modifier: Modifier) {
+    TvButton(
+        if (action == ActionKind.FAVOURITE) (if (highlighted) "\u2665" else "\u2661") else "\u2715",
+        ThemeSchemes.getScheme(),
+        (if (requester != null) modifier.focusRequester(requester) else modifier)
+            .onFocusChanged { if (it.isFocused) onFocused.call() else onUnfocused.call() },
+    ) { if (enabled) onClick.call() }
+}
+
+/** DetailSections.PeopleRow: the cast of the metadata, each name with the character played. */
+@Composable
+fun VodPeopleRow(cast: List<*>, modifier: Modifier) {
+    val palette = ThemeSchemes.getScheme()
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+        cast.filterIsInstance<VodCastMember>().forEach { member ->
+            Column {
+                Text(member.name, color = color(palette.text), fontSize = 18.sp)
+                member.character?.let { Text(it, color = color(palette.textSecondary), fontSize = 16.sp) }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.dekho4k.tv
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StandIns
+import unnamed.ConnectedShell
+import unnamed.ShellPhase
+import unnamed.ThemeSchemes
+import unnamed.TvNavigator
+import unnamed.VodItem
+
+/** Jobs 15 and 16: Movies & Series on the Drama category from the landing page, a title's details, its favourite. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+class VodScreenTest {
+    @Test
+    fun dramaTitlesDetailsAndFavourite() {
+        StandIns().start().use { servers ->
+            val shell = portalShellAtSignIn(servers)
+            runBlocking { shell.signIn("1001", "2002") }
+            val client = (shell.phase as ShellPhase.Ready).client
+            val launcher = Launcher()
+            launcher.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+                setContent { ConnectedShell(shell, client, TvNavigator(this), ThemeSchemes.getScheme()) }
+            }
+            launcher.settle()
+            // right: Movies & Series; down twice: its categories to Drama; OK opens it
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::press)
+            val titles = launcher.screen("drama")
+            assertEquals("Drama", titles.first())
+            assertTrue(titles.toString(), "[focused] The Lantern Road  (2021)" in titles && "The Last Ferry  (2015)" in titles)
+
+            // OK: the title's details, the director and the cast's characters from the film-metadata API
+            launcher.press("DPAD_CENTER")
+            val details = launcher.screen("details")
+            assertTrue(details.toString(), listOf("DIRECTOR", "Mira Sethi", "Tara", "Languages: Hindi, English", "[focused] \u2661", "Add to Favorites").all { it in details })
+
+            // OK on the favourite: saved on the portal, whose category page now flags it
+            launcher.press("DPAD_CENTER")
+            assertTrue("Remove from Favorites" in launcher.screen("favourite"))
+            val drama = runBlocking { client.fetchCategoryPage("11", 1, "name", false, "") }.items as List<*>
+            assertTrue(drama.filterIsInstance<VodItem>().first { it.name == "The Lantern Road" }.favourite)
+
+            // Back: the titles again
+            launcher.press("BACK")
+            assertTrue("[focused] The Lantern Road  (2021)" in launcher.screen("back"))
+        }
+    }
+}
