@@ -40,6 +40,7 @@ class VodScreenTest {
 
             // OK: the title's details, the director and the cast's characters from the film-metadata API
             launcher.press("DPAD_CENTER")
+            repeat(10) { if ("Tara" !in launcher.texts(launcher.activity.window.decorView)) launcher.settle() }
             val details = launcher.screen("details")
             assertTrue(details.toString(), listOf("DIRECTOR", "Mira Sethi", "Tara", "Languages: Hindi, English", "[focused] \u2661", "Add to Favorites").all { it in details })
 
