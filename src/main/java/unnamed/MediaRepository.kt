@@ -102,16 +102,18 @@ class MediaRepository(
     }
 }
 
-/** The app-wide metadata client, made from the application's settings on first use. */
+/** The app-wide metadata client, made from the application's settings on first use and again when its address changes. */
 object MetadataApi {
     @Volatile private var shared: MediaRepository? = null
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun repository(client: StalkerContentClient?): MediaRepository =
-        shared ?: synchronized(this) {
-            shared ?: MediaRepository(applicationContext()).also { shared = it }
+    fun repository(client: StalkerContentClient?): MediaRepository {
+        val url = ServiceUrls.metadataBaseUrl(applicationContext())
+        return shared?.takeIf { it.baseUrl == url } ?: synchronized(this) {
+            shared?.takeIf { it.baseUrl == url } ?: MediaRepository(applicationContext()).also { shared = it }
         }
+    }
 
     private fun applicationContext(): Context =
         android.app.AppGlobals.getInitialApplication() ?: throw IllegalStateException("No application context")
