@@ -475,10 +475,11 @@ class Dependency(context: Context) {
         @SuppressLint("StaticFieldLeak")
         @Volatile private var instance: Dependency? = null
 
-        /** The process's device-manager object. */
+        /** The process's device-manager object (of its application: a test host may start another one). */
         @JvmStatic
-        fun get(context: Context): Dependency =
-            instance ?: synchronized(this) { instance ?: Dependency(context).also { instance = it } }
+        fun get(context: Context): Dependency = synchronized(this) {
+            instance?.takeIf { it.context === (context.applicationContext ?: context) } ?: Dependency(context).also { instance = it }
+        }
 
         /** Sets the verified portal identity (null after a sign-out) and makes running checks stale. */
         @JvmStatic
