@@ -1,0 +1,119 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+
+/**
+ * Live TV of one genre (the landing page's Live TV with a category chosen), in place of the classic TV screen whose
+ * host composable (ChannelListContent's caller) is lost: the genre's channels of the portal's catalogue
+ * (StalkerContentClient.loadCatalog) as the channel list's own rows (ItemRowContent: TvGuideUi.ChannelRowItem per
+ * ChannelEntry, the playing channel marked, the current row highlighted, SelectionScroller keeping it in view),
+ * and beside them the live player's view (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the
+ * current row; OK tunes its channel through the live session (PlaybackSession.requestLoad: the portal's create_link,
+ * then the player with that URL).
+ */
+@Composable
+internal fun LiveTvSection(
+    state: PortalShellState,
+    client: StalkerContentClient,
+    category: ClassicTvCategory?,
+    palette: ClassicTvColorPalette,
+) {
+    val context = LocalContext.current
+    val session = remember(client) { PlaybackSession(context, state.portal, client, state.playbackStore, state.appState, 0) }
+    DisposableEffect(session) { onDispose { session.close() } }
+    var entries by remember { mutableStateOf<List<ChannelEntry>>(emptyList()) }
+    LaunchedEffect(category) {
+        val channels = client.loadCatalog().channels.filter { category == null || it.categoryId == category.id }
+        entries = channels.filterIsInstance<ChannelRow>().mapIndexed { index, channel -> ChannelEntry(channel, index, null) }
+    }
+    var playingId by remember { mutableStateOf<String?>(null) }
+    val listFocused = remember { mutableStateOf(false) }
+    val current = remember { mutableIntStateOf(0) }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val rowPx = with(LocalDensity.current) { TvGuideUi.ChannelRowHeight.dp.roundToPx() }
+    val scroller = remember(listState) { SelectionScroller(listState, rowPx, 0, scope, null) }
+    val listFocus = remember { FocusRequester() }
+    val rows = ItemRowContent(entries, playingId, true, null, scroller, palette, listFocused, current)
+    Row(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+        Column(Modifier.width(480.dp)) {
+            Title(category?.title ?: "Live TV", palette)
+            LazyColumn(
+                Modifier.focusRequester(listFocus)
+                    .onFocusChanged { listFocused.value = it.isFocused }
+                    .onKeyEvent { event ->
+                        if (event.type != KeyEventType.KeyDown || entries.isEmpty()) return@onKeyEvent false
+                        when (event.key) {
+                            Key.DirectionUp, Key.DirectionDown -> {
+                                val next = (current.intValue + if (event.key == Key.DirectionUp) -1 else 1).coerceIn(0, entries.size - 1)
+                                TvGuideUi.setFocusIndex(current, next)
+                                scroller.scrollTo(next, entries.size, rowPx, null, true, true, false)
+                                true
+                            }
+                            Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
+                                val channel = entries[current.intValue].channel!!
+                                playingId = channel.id
+                                session.requestLoad(channel, false, false, false)
+                                true
+                            }
+                            else -> false
+                        }
+                    }
+                    .focusable(),
+                state = listState,
+            ) {
+                items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxHeight()) {
+            val binding = remember { mutableStateOf<Any?>(null) }
+            AndroidView(
+                factory = { viewContext ->
+                    val onBind = d52 { view ->
+                        (view as PlayerBinding).also { session.playerBinding = it }
+                        session.playerController.currentPlayer()?.let { view.attach(it) }
+                        Unit
+                    }
+                    StateDispatchFunction(ResizeMode.AUTO, state.appState.portalSettings(), onBind, binding, 2)
+                        .b(viewContext) as View
+                },
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
+    }
+    LaunchedEffect(entries.isNotEmpty()) { if (entries.isNotEmpty()) runCatching { listFocus.requestFocus() } }
+}
