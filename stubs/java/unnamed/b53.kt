@@ -45,7 +45,8 @@ object b53 {
 
     @JvmStatic fun <T> l0(elements: Array<out T>): List<T> = listOf(*elements)
     @JvmStatic fun <T> k0(element: T): List<T> = listOf(element)
-    @JvmStatic fun <T> m0(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)
+    /** listOfNotNull(vararg): the non-null elements (its callers pass optional parts). */
+    @JvmStatic fun <T : Any> m0(elements: Array<out T?>): ArrayList<T> = elements.filterNotNullTo(ArrayList())
     @JvmStatic fun <T : Any> n0(element: T?): List<T> = listOfNotNull(element)
     @JvmStatic fun W(collection: Collection<*>): IntRange = collection.indices
     @JvmStatic fun X(list: List<*>): Int = list.lastIndex

@@ -1608,7 +1608,7 @@ public abstract class GuideUi {
                 backHandler = new StatefulTask(onBack, scheduleKind, selectedDate, focusedDate, programmesFocused, programmeIndex);
                 composer.updateRememberedValue(backHandler);
             }
-            BuildersKt.runWithVisibility(active, (Callback2) backHandler, composer, backFlags, 0);
+            BuildersKt.runWithVisibility(active, (b52) backHandler, composer, backFlags, 0);
             Integer dateIndexKey = dateIndex.getIntValue();
             // The refresh count is a key of both loaders, so each increment reloads dates and
             // programmes without a channel change.

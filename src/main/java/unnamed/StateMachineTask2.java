@@ -225,7 +225,7 @@ public final class StateMachineTask2 implements ValueFunction, Callback1, Callba
                     }
                     return VoidResult.INSTANCE;
                 case 9:
-                    SelectedItem selected = (SelectedItem) first;
+                    EpgEntry selected = (EpgEntry) first; // the guide's selected day (GuideUi.guideScreen)
                     StalkerContentClient client9 = (StalkerContentClient) second;
                     ChannelRow row9 = (ChannelRow) third;
                     ((DisposableEffectScope) p1).getClass();
