@@ -302,7 +302,7 @@ public abstract class GuideUi {
                 // focusRequester is handed to a modifier only in this branch. The loading, error
                 // and empty views take no part in the list's focus.
                 composer.startReplaceGroup(-1391957074);
-                Modifier focusable = TvUiHelpers.withPointerAction(ModifierFactory.FILL_MAX_SIZE, focusRequester);
+                Modifier focusable = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierFactory.FILL_MAX_SIZE, focusRequester); // the list is made focusable once, by applySemantics below
                 // (0x70000000 & dirtyAll) == 536870912 means onFocused changed. The handler also
                 // captures onDateSelected, listFocused and focusedIndex.
                 boolean focusChanged = composer.changedInstance(dates) | (0x70000000 & dirtyAll) == 536870912 | selectMask == 16384 | composer.changed(focusedIndex);
@@ -1209,7 +1209,7 @@ public abstract class GuideUi {
                 listKeyCallback = handler;
             }
             Function1 listKeyHandler = TvUiHelpers.rememberBoolState(focusedValue2, programmes, (Function1) listKeyCallback, composer, listMask);
-            Modifier focusable = TvUiHelpers.withPointerAction(modifier, focusRequester);
+            Modifier focusable = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester); // the list is made focusable once, by applySemantics below
             // (dirtyAll & 0xe000000) == 67108864 means onFocused changed.
             boolean focusChanged = selectMask == 2048 | (listMask == 32 | (dirtyAll & 0xe000000) == 67108864) | composer.changed(focusedIndex);
             Object focusHandler = composer.rememberedValue();

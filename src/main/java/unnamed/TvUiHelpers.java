@@ -266,16 +266,16 @@ public final class TvUiHelpers {
         scrollToPageInternal(state, index, count, itemSizePx, (mask & 8) != 0 ? null : offset, animate);
     }
 
-    /** A remembered key handler of a focused list: while the list has focus keys go to handler. */
+    /** A remembered key handler of a focused list: while the list has focus HOME and END jump to its first and last row. */
     public static Function1 rememberBoolState(boolean focused, List items, Function1 handler, Composer composer,
             int changed) {
-        return TvUiHelpersUiKt.rememberFocusedKeyHandler(focused, items, handler, composer, 0);
+        return TvUiHelpersUiKt.rememberJumpKeyHandler(focused, items, handler, composer, 0);
     }
 
-    /** The same remembered key handler for a list's repeated moves; bits 1 and 2 of mask drop the two keys. */
+    /** The remembered key handler for a list's (repeated) moves: UP and DOWN step by one row while it has focus. */
     public static Function1 rememberDefaultIndicator(boolean focused, Object key1, Object key2, Function1 handler,
             Composer composer, int changed, int mask) {
-        return TvUiHelpersUiKt.rememberFocusedKeyHandler(focused, key1, handler, composer, 0);
+        return TvUiHelpersUiKt.rememberStepKeyHandler(focused, key1, handler, composer, 0);
     }
 
     /** The key-repeat spec of default lists. */

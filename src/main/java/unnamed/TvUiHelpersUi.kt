@@ -52,3 +52,41 @@ fun rememberFocusedKeyHandler(focused: Boolean, key: Any?, handler: Function1<An
     androidx.compose.runtime.remember(focused, key, handler) {
         { event: Any? -> if (focused) handler(event) else false }
     }
+
+/**
+ * A list's key handler for the remote's moves while [focused] (TvUiHelpers.rememberDefaultIndicator): a press of UP or
+ * DOWN, and each repeat of it, hands [handler] a step of -1 or +1; both halves of the press are consumed.
+ */
+@Composable
+fun rememberStepKeyHandler(focused: Boolean, key: Any?, handler: Function1<Any?, Any?>): Function1<Any?, Any?> =
+    androidx.compose.runtime.remember(focused, key, handler) {
+        { event: Any? ->
+            val native = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
+            val step = when (native.keyCode) {
+                android.view.KeyEvent.KEYCODE_DPAD_UP -> -1
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> 1
+                else -> 0
+            }
+            if (focused && step != 0 && native.action == android.view.KeyEvent.ACTION_DOWN) handler(step)
+            focused && step != 0
+        }
+    }
+
+/**
+ * A list's key handler for jumps while [focused] (TvUiHelpers.rememberBoolState): HOME hands [handler] the first row's
+ * index, END the last one's; both halves of the press are consumed.
+ */
+@Composable
+fun rememberJumpKeyHandler(focused: Boolean, items: List<*>, handler: Function1<Any?, Any?>): Function1<Any?, Any?> =
+    androidx.compose.runtime.remember(focused, items, handler) {
+        { event: Any? ->
+            val native = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
+            val target = when (native.keyCode) {
+                android.view.KeyEvent.KEYCODE_MOVE_HOME -> 0
+                android.view.KeyEvent.KEYCODE_MOVE_END -> items.size - 1
+                else -> -1
+            }
+            if (focused && target >= 0 && native.action == android.view.KeyEvent.ACTION_DOWN) handler(target)
+            focused && target >= 0
+        }
+    }

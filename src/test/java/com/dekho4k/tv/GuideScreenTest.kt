@@ -3,43 +3,72 @@ package com.dekho4k.tv
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.StandIns
 import unnamed.ConnectedShell
 import unnamed.ShellPhase
 import unnamed.ThemeSchemes
 import unnamed.TvNavigator
 
-/** Jobs 13-14: the guide of the News genre from the landing page's Live TV, then catch-up of a past programme. */
+/**
+ * Jobs 13-14 behind the licence check (by test code): the landing page's Live TV category News opens the guide of its
+ * channel with today's programmes from the stand-in portal; the D-pad moves through them; the play key on a past
+ * programme marked DVR asks the portal for its archive link.
+ */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-television")
+@Config(qualifiers = "w1280dp-h720dp-land-television")
 class GuideScreenTest {
+    /** The news shows of the stand-in portal (portal.json "shows" of genre 1), in their daily order. */
+    private val shows = listOf("Morning Bulletin", "World Desk", "Market Watch", "City Report", "Evening Headlines", "Weather Hour")
+
+    /** The details pane ends the screen: the programme's title, its times, its description and the OK hint. */
+    private fun details(screen: List<String>) = screen[screen.size - 4] to screen.last()
+
     @Test
-    fun newsGuideShowsTodaysProgrammesAndPlaysCatchUp() {
+    fun newsGuideMovesThroughTodayAndAsksForTheArchiveLink() {
         StandIns().start().use { servers ->
             val shell = portalShellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "2002") }
             val client = (shell.phase as ShellPhase.Ready).client
-            println("CATALOG " + runBlocking { client.loadCatalog() }.channels.map { it.id + "/" + it.categoryId + "/" + it.javaClass.simpleName })
-            val screen = Launcher()
-            screen.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            (screen.activity as ComponentActivity).setContent {
-                ConnectedShell(shell, client, TvNavigator(screen.activity), ThemeSchemes.getScheme())
+            val tv = Launcher()
+            tv.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            (tv.activity as ComponentActivity).setContent {
+                ConnectedShell(shell, client, TvNavigator(tv.activity), ThemeSchemes.getScheme())
             }
-            screen.settle(3000)
-            println(screen.screen("landing"))
-            println(servers.portal.requests().map { it.param("action") })
-            for (key in listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_UP", "DPAD_CENTER")) {
-                screen.press(key)
-                screen.settle(3000)
-                println(servers.portal.requests().map { it.param("action") })
-                println("$key: ${shell.sections.toList()} ${shell.selectedCategoryId} " + screen.screen(key))
+            tv.settle(3000)
+            // Live TV's categories: ALL has the focus, DOWN is News, OK opens its guide
+            tv.press("DPAD_DOWN")
+            tv.press("DPAD_CENTER")
+            tv.settle(2000)
+            val guide = tv.screen("guide")
+            assertTrue(guide.toString(), listOf("TV GUIDE", "Harbour News 24", "TODAY").all { it in guide })
+            assertTrue(guide.toString(), guide.count { it.removePrefix("[focused] ") in shows } >= 4)
+            assertTrue(servers.portal.requests().any { it.param("action") == "get_week" })
+            assertTrue(servers.portal.requests().any { it.param("action") == "get_simple_data_table" && it.param("ch_id") == "101" })
+            // the guide opens on the programme on now; DOWN moves to the next one
+            val (now, hint) = details(guide)
+            assertEquals("Press OK to watch", hint)
+            tv.press("DPAD_DOWN")
+            assertEquals(shows[(shows.indexOf(now) + 1) % shows.size], details(tv.screen("down")).first)
+            // UP goes back past the programme on now to a finished one the portal keeps (DVR AVAILABLE)
+            var screen = tv.screen("up")
+            for (i in 0 until 4) {
+                if (details(screen).second == "Press OK to play catch-up") break
+                tv.press("DPAD_UP")
+                screen = tv.screen("up")
             }
-            assertTrue(true)
+            assertTrue(screen.toString(), "DVR AVAILABLE" in screen && details(screen).second == "Press OK to play catch-up")
+            // the remote's play key plays it: the portal is asked for the archive link (tv_archive create_link)
+            tv.press("MEDIA_PLAY_PAUSE")
+            tv.settle(3000)
+            assertTrue(servers.portal.requests().map { it.param("type") to it.param("action") }.toString(),
+                servers.portal.requests().any { it.param("type") == "tv_archive" && it.param("action") == "create_link" })
         }
     }
 }
