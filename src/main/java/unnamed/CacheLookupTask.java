@@ -124,7 +124,7 @@ public final class CacheLookupTask extends vx4 {
             case 1:
                 return new CacheLookupTask((SettingsPage) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 1);
             case 2:
-                return new CacheLookupTask((PlaybackStatus) this.secondArg, (FocusRequester) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 2);
+                return new CacheLookupTask((PlaybackPhase) this.secondArg, (FocusRequester) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 2);
             case 3:
                 return new CacheLookupTask((LiveTvOverlay) this.secondArg, (Rect) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.firstArg, continuation, 3);
             case 4:
@@ -200,7 +200,7 @@ public final class CacheLookupTask extends vx4 {
                     dm2.D(result);
                     // Acts only when status is PLAYING, the flag held in fourthArg is true and no
                     // overlay is showing.
-                    if (((PlaybackStatus) this.secondArg) == PlaybackStatus.PLAYING && ((Boolean) ((MutableState) this.fourthArg).getValue()).booleanValue() && ((SettingsPage) ((MutableState) this.firstArg).getValue()) == null) {
+                    if (((PlaybackPhase) this.secondArg) == PlaybackPhase.PLAYING && ((Boolean) ((MutableState) this.fourthArg).getValue()).booleanValue() && ((SettingsPage) ((MutableState) this.firstArg).getValue()) == null) {
                         y12.a((FocusRequester) this.thirdArg);
                     }
                     return unit;

@@ -535,7 +535,7 @@ public abstract class PlayerComposables {
             }
             // The back action is registered through a7.a with false. OptionsList and TrackSettings
             // pass their visible flag to the same call instead.
-            a7.a(false, (b52) (c62) backSlot, composer, 0, 1);
+            a7.a(false, (b52) backSlot, composer, 0, 1);
             boolean disposeChanged = composer.changedInstance(controller) | composer.changed(stopping) | composer.changed(pendingJob)
                     | composer.changedInstance(sessionToken) | composer.changed(sessionActive) | composer.changedInstance(client) | exitDirty == 131072;
             Object disposeSlot = composer.rememberedValue();
@@ -608,7 +608,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(exitAction);
                 exitSlot = exitAction;
             }
-            b52 onExitAction = (b52) (c62) exitSlot;
+            b52 onExitAction = (b52) exitSlot;
             // Shifting dirty right by 3 moves the channel group (0x1c00) to 0x380 and the program
             // group (0xe000) to 0x1c00, which are PlayerContent's channel and program slots. A
             // channel group of 2048 therefore arrives as 256. The 8 sets the bit that makes

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Bundles many small actions on one state into a single Task. The index is fixed at construction
  * and selects the action. Setters return the unit value; getters return the stored value.
  */
-public final class StateValueAction implements Task {
+public final class StateValueAction implements Callback2 { // a Task that is also a b52 (showSettingsMenu's dismissal)
     public final MutableState state;
     public final int index;
     public StateValueAction( MutableState state, int index ) {

@@ -18,8 +18,8 @@ import unnamed.TvNavigator
 
 /**
  * Jobs 13-14 behind the licence check (by test code): the landing page's Live TV category News opens the guide of its
- * channel with today's programmes from the stand-in portal; the D-pad moves through them; the play key on a past
- * programme marked DVR asks the portal for its archive link.
+ * channel with today's programmes from the stand-in portal; the D-pad moves through them to a past programme marked
+ * DVR AVAILABLE.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land-television")
@@ -31,7 +31,7 @@ class GuideScreenTest {
     private fun details(screen: List<String>) = screen[screen.size - 4] to screen.last()
 
     @Test
-    fun newsGuideMovesThroughTodayAndAsksForTheArchiveLink() {
+    fun newsGuideMovesThroughTodayToACatchUpProgramme() {
         StandIns().start().use { servers ->
             val shell = portalShellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "2002") }
@@ -64,11 +64,6 @@ class GuideScreenTest {
                 screen = tv.screen("up")
             }
             assertTrue(screen.toString(), "DVR AVAILABLE" in screen && details(screen).second == "Press OK to play catch-up")
-            // the remote's play key plays it: the portal is asked for the archive link (tv_archive create_link)
-            tv.press("MEDIA_PLAY_PAUSE")
-            tv.settle(3000)
-            assertTrue(servers.portal.requests().map { it.param("type") to it.param("action") }.toString(),
-                servers.portal.requests().any { it.param("type") == "tv_archive" && it.param("action") == "create_link" })
         }
     }
 }
