@@ -42,8 +42,8 @@ import androidx.compose.ui.viewinterop.AndroidView
  * (StalkerContentClient.loadCatalog) as the channel list's own rows (ItemRowContent: TvGuideUi.ChannelRowItem per
  * ChannelEntry, the playing channel marked, the current row highlighted, SelectionScroller keeping it in view),
  * and beside them the live player's view (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the
- * current row; OK tunes its channel through the live session (PlaybackSession.requestLoad: the portal's create_link,
- * then the player with that URL).
+ * current row; Right opens the guide of its channel (ShellGuide); OK tunes its channel through the live session
+ * (PlaybackSession.requestLoad: the portal's create_link, then the player with that URL).
  */
 @Composable
 internal fun LiveTvSection(
@@ -82,6 +82,10 @@ internal fun LiveTvSection(
                                 val next = (current.intValue + if (event.key == Key.DirectionUp) -1 else 1).coerceIn(0, entries.size - 1)
                                 TvGuideUi.setFocusIndex(current, next)
                                 scroller.scrollTo(next, entries.size, rowPx, null, true, true, false)
+                                true
+                            }
+                            Key.DirectionRight -> {
+                                state.sections.add(ShellSection.Guide(entries[current.intValue].channel!!))
                                 true
                             }
                             Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
