@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.UUID;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -113,10 +118,10 @@ public final class ActionTask3 implements Task {
             return Unit.INSTANCE;
          }
          case 2: {
-            VodState1 first = (VodState1)this.first;
+            VodState first = (VodState)this.first;
             VodItem second = (VodItem)this.second;
             Integer number = (Integer)this.fourth;
-            ((MutableState)this.third).setValue(VodState1.copy(first, second, null, second, number, false, false, false, null, 0L, 31681));
+            ((MutableState)this.third).setValue(VodState.copy(first, second, null, second, number, false, false, false, null, 0L, 31681));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -150,7 +155,7 @@ public final class ActionTask3 implements Task {
             Dependency dep = (Dependency)this.third;
             AuthToken token = (AuthToken)this.fourth;
             // Offline, nothing happens, and the task is not queued for later.
-            if (mon.getNetworkState().connected) {
+            if (mon.getNetworkState().getConnected()) {
                a7.T(scope, null, null, new SuspendTaskLambda(dep, token, null, 6), 3);
             }
 
@@ -196,7 +201,7 @@ public final class ActionTask3 implements Task {
             State exitAction = (MutableState)this.second;
             boolean isControlsVisible = (Boolean)controlsVisible.getValue();
             boolean isInfoVisible = (Boolean)showInfo.getValue();
-            PlayerState1 state = store.getPlayerState();
+            PlayerState state = store.getPlayerState();
             // While idle or ended, the player always exits, even if controls or info are showing.
             // Otherwise controls are hidden before info.
             if (!ActionRunner2.matches(state, IdleState.INSTANCE) && !ActionRunner2.matches(state, EndedState.INSTANCE)) {
@@ -295,9 +300,9 @@ public final class ActionTask3 implements Task {
             // When entries exist, the requester gets focus. With no entries, a nonzero size
             // restores the saved EPG focus or else the fallback. When both are empty, no focus is
             // requested.
-            if (!pageList.entries.isEmpty()) {
+            if (pageList.hasPages()) {
                y12.a(requester);
-            } else if (pageList.size() > 0) {
+            } else if (pageList.getItemCount() > 0) {
                FocusRequester focusRequester = (FocusRequester)epgSelectedFocus.getValue();
                if (focusRequester == null) {
                   focusRequester = fallback;
@@ -312,7 +317,7 @@ public final class ActionTask3 implements Task {
             Float lower = (Float)this.first;
             FloatStateHolder owner = (FloatStateHolder)this.second;
             Float upper = (Float)this.third;
-            FloatAnimatable state = (FloatAnimatable)this.fourth;
+            AnimationSpec state = (AnimationSpec)this.fourth;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. A null
             // stored bound always counts as changed.
             if (!lower.equals(owner.initialValue) || !upper.equals(owner.targetValue)) {
@@ -320,8 +325,8 @@ public final class ActionTask3 implements Task {
                owner.targetValue = upper;
                // A new animation is built only when a bound changes, so repeated calls with the
                // same range keep the current one.
-               owner.animation = new FloatAnimation(state, TvUiHelpers.sizeConverter, lower, upper, null);
-               owner.owner.state.setValue(true);
+               owner.animation = new TargetAnimation(state, TvUiHelpers.sizeConverter, lower, upper, null);
+               owner.owner.visible.setValue(true);
                owner.isFinished = false;
                owner.restartPending = true;
             }
@@ -331,17 +336,17 @@ public final class ActionTask3 implements Task {
          default: {
             ok5 updater = (ok5)this.first;
             UUID id = (UUID)this.second;
-            w32 foregroundInfo = (w32)this.third;
+            ForegroundInfo foregroundInfo = (ForegroundInfo)this.third;
             Context context = (Context)this.fourth;
             String workSpecId = id.toString();
-            WorkSpecRecord workSpec = updater.c.getWorkSpec(workSpecId);
+            WorkSpec workSpec = updater.c.getWorkSpec(workSpecId);
             // A missing or finished spec is not moved to the foreground, and this path only logs.
-            if (workSpec != null && !workSpec.status.isFinished()) {
+            if (workSpec != null && !workSpec.state.isFinished()) {
                b54 processor = updater.b;
                // The move from g to f and the service start run under processor.k, so other users
                // of that lock do not interleave with them.
                synchronized (processor.k) {
-                  qy2.d().h(b54.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                  Logger.get().info(b54.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                   WorkSpecWrapper wrapper = (WorkSpecWrapper)processor.g.remove(workSpecId);
                   if (wrapper != null) {
                      // a is created and acquired only on the first move, while it is still null.
@@ -355,17 +360,17 @@ public final class ActionTask3 implements Task {
                   }
                }
 
-               pk5 generationId = ComposerOps.generationOf(workSpec);
+               WorkGenerationalId generationId = ComposerOps.generationOf(workSpec);
                String notifyAction = ForegroundIntents.NOTIFY_ACTION;
                // The notify intent is sent even when no wrapper was moved. It carries the
                // notification id, service type, notification, spec id and generation.
                Intent intent = new Intent(context, SystemForegroundService.class);
                intent.setAction("ACTION_NOTIFY");
-               intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-               intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-               intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-               intent.putExtra("KEY_WORKSPEC_ID", generationId.a);
-               intent.putExtra("KEY_GENERATION", generationId.b);
+               intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+               intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+               intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+               intent.putExtra("KEY_WORKSPEC_ID", generationId.getWorkSpecId());
+               intent.putExtra("KEY_GENERATION", generationId.getGeneration());
                context.startService(intent);
                return null;
             } else {

@@ -40,6 +40,11 @@ public final class CueConverter {
         throw new UnsupportedOperationException("CueConverter.applyFocus: body not in the first commit");
     }
 
+    /** ActionTask3 case 10 (constructed nowhere): its body is not in the first commit. */
+    public static void updateState(Task task, MutableState first, MutableState second, MutableState third) {
+        throw new UnsupportedOperationException("CueConverter.updateState: body not in the first commit");
+    }
+
     /** Modifier.fillMaxSize(). */
     public static final Modifier FILL_MAX_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
