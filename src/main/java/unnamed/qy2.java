@@ -1,11 +1,12 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Stand-in name: qy2 is androidx.work.Logger's static side under its R8 spelling (d = get, i = tagWithPrefix); both
+// hand on to the real WorkManager logger.
 package unnamed;
 
 public class qy2 {
     public static Object d() {
-        throw new UnsupportedOperationException("qy2.d");
+        return androidx.work.Logger.get();
     }
     public static String i(String p0) {
-        throw new UnsupportedOperationException("qy2.i");
+        return androidx.work.Logger.tagWithPrefix(p0);
     }
 }
