@@ -1568,14 +1568,14 @@ public abstract class DetailSections {
     }
 
     /**
-     * The series detail body of EpisodeDetailState: not in the first commit; the series' details are shown as a film's
-     * (its seasons and episodes are not).
+     * The series detail body of EpisodeDetailState: not in the first commit; the series' details as a film's, its season
+     * tabs and the chosen season's episodes (ShellVod.kt).
      */
     public static void EpisodeDetailListContent(StalkerContentClient repository, PlaybackConfig playbackConfig,
             String url, ItemWithId item, String label, VodMetadata metadata, boolean metadataLoaded,
             boolean favouriteLocked, b52 onToggleFavourite, b52 onOpen, d52 onSelect, b52 onBack,
             androidx.compose.foundation.lazy.LazyListState listState, long position, boolean backEnabled,
             Modifier modifier, Composer composer, int changed, int changed1) {
-        ShellVodKt.VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, modifier, composer, 0);
+        ShellVodKt.VodSeriesContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, composer, 0);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ThemeSchemes
 import unnamed.TvNavigator
 import unnamed.VodItem
 
-/** Jobs 15 and 16: Movies & Series on the Drama category from the landing page, a title's details, its favourite. */
+/** Jobs 15 and 16: Movies & Series on the Drama category from the landing page, a title's details, its favourite; job 17: a series' seasons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class VodScreenTest {
@@ -53,6 +53,33 @@ class VodScreenTest {
             // Back: the titles again
             launcher.press("BACK")
             assertTrue("[focused] The Lantern Road  (2021)" in launcher.screen("back"))
+        }
+    }
+
+    @Test
+    fun seriesSeasonsAndEpisodes() {
+        StandIns().start().use { servers ->
+            val shell = shellAtSignIn(servers)
+            runBlocking { shell.signIn("1001", "2002") }
+            val client = (shell.phase as ShellPhase.Ready).client
+            val launcher = Launcher()
+            launcher.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+                setContent { ConnectedShell(shell, client, TvNavigator(this), ThemeSchemes.getScheme()) }
+            }
+            launcher.settle()
+            // right: Movies & Series; down four times: Series; OK opens it, OK on Harbour Lights its details
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::press)
+            assertTrue(launcher.screen("series").toString(), "[focused] Harbour Lights  (2022)" in launcher.screen("series"))
+            launcher.press("DPAD_CENTER")
+            repeat(10) { if ("4. Homecoming" !in launcher.texts(launcher.activity.window.decorView)) launcher.settle() }
+            // the first season tab has the focus, season 1's episodes from the portal under it
+            val first = launcher.screen("season1")
+            assertTrue(first.toString(), listOf("[focused] Season 1", "Season 2", "1. Arrival", "2. The Storm", "4. Homecoming").all { it in first })
+            // right: season 2 and its episodes
+            launcher.press("DPAD_RIGHT")
+            repeat(10) { if ("1. New Tides" !in launcher.texts(launcher.activity.window.decorView)) launcher.settle() }
+            val second = launcher.screen("season2")
+            assertTrue(second.toString(), listOf("[focused] Season 2", "1. New Tides", "2. The Lighthouse").all { it in second } && "1. Arrival" !in second)
         }
     }
 }
