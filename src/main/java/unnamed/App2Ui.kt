@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -196,7 +198,7 @@ fun DividerLine() {
     )
 }
 
-/** One row of the live channel list: number and name; the playing channel is marked, the current row highlighted. */
+/** One row of the live channel list: number, name and the programme on now; the playing channel is marked, the current row highlighted. */
 @Composable
 fun ChannelListRow(entry: ChannelEntry, selected: Boolean, current: Boolean, focused: Boolean, palette: ClassicTvColorPalette) {
     val highlighted = current || focused
@@ -220,15 +222,21 @@ fun ChannelListRow(entry: ChannelEntry, selected: Boolean, current: Boolean, foc
                 fontSize = 20.sp,
             )
         }
-        Text(
-            text = entry.name ?: "",
-            modifier = Modifier.weight(1f),
-            color = paletteColor(if (highlighted) palette.focusedText else palette.text),
-            fontSize = 22.sp,
-            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
+        Column(Modifier.weight(1f)) {
+            Text(
+                text = entry.name ?: "",
+                color = paletteColor(if (highlighted) palette.focusedText else palette.text),
+                fontSize = 22.sp,
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            // the programme on now, from the short EPG the list polls for the row (ChannelEntry.item)
+            val programmes = ((entry.item as? State<*>)?.value as? List<*>).orEmpty()
+            AwaitUtils.currentProgrammeIndex(System.currentTimeMillis() / 1000L, programmes)?.let { now ->
+                Text((programmes[now] as EpgProgram).title, color = paletteColor(palette.textSecondary), fontSize = 14.sp, maxLines = 1)
+            }
+        }
         if (entry.flagged) {
             Text("\uD83D\uDD12", color = paletteColor(palette.lock), fontSize = 18.sp)
         }

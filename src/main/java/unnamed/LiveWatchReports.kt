@@ -50,10 +50,12 @@ class RequestBuilder(
     }
 }
 
-/** Sends the portal's live play log for the channel (stb log, real_action=play, tmp_type 1) in the background. */
+/** Sends the portal's live play log for the channel (stb log, real_action=play, tmp_type 1) and its last-channel id in the background. */
 @Suppress("UNCHECKED_CAST")
 fun StalkerContentClient.reportWatchStarted(channel: Channel, link: StreamLink) {
     scheduleTask(ApiCallCoroutine(this, channel, link, null, 5) as (Continuation<Unit>) -> Any?)
+    // and the portal's last channel (itv set_last_id), dropped like the log when the session changed meanwhile
+    scheduleTask(suspend { LastChannelRequest(this, channel.id).setLastChannel() } as (Continuation<Unit>) -> Any?)
 }
 
 /**

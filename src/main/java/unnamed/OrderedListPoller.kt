@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import unnamed.EpgProgram as ChannelRow
 import unnamed.OrderedListDelays as DelayUtils
 
-private class OrderedListPoller(
+internal class OrderedListPoller(
     private val repository: StalkerContentClient,
     private val input: String,
     private val page: Int,

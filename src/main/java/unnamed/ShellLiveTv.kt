@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -35,13 +36,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.launch
 
 /**
  * Live TV of one genre (the landing page's Live TV with a category chosen), in place of the classic TV screen whose
  * host composable (ChannelListContent's caller) is lost: the genre's channels of the portal's catalogue
  * (StalkerContentClient.loadCatalog) as the channel list's own rows (ItemRowContent: TvGuideUi.ChannelRowItem per
- * ChannelEntry, the playing channel marked, the current row highlighted, SelectionScroller keeping it in view),
- * and beside them the live player's view (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the
+ * ChannelEntry, its item the channel's short EPG that OrderedListPoller keeps polled, the playing channel marked, the
+ * current row highlighted, SelectionScroller keeping it in view), and beside them the live player's view (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the
  * current row; Right opens the guide of its channel (ShellGuide); OK tunes its channel through the live session
  * (PlaybackSession.requestLoad: the portal's create_link, then the player with that URL).
  */
@@ -58,7 +60,13 @@ internal fun LiveTvSection(
     var entries by remember { mutableStateOf<List<ChannelEntry>>(emptyList()) }
     LaunchedEffect(category) {
         val channels = client.loadCatalog().channels.filter { category == null || it.categoryId == category.id }
-        entries = channels.filterIsInstance<ChannelRow>().mapIndexed { index, channel -> ChannelEntry(channel, index, null) }
+        entries = channels.filterIsInstance<ChannelRow>().mapIndexed { index, channel -> ChannelEntry(channel, index, mutableStateOf(emptyList<EpgProgram>())) }
+        client.setActiveChannels(entries.map { it.id })
+    }
+    DisposableEffect(client) { onDispose { ActionRunner(client, 0).call() } }
+    // each row's short EPG (now, next), polled while the list shows it and again after the portal's update_epg
+    LaunchedEffect(entries, client.epgVersion.value) {
+        entries.forEach { launch { OrderedListPoller(client, "", 0, "", true).invoke(it.channel!!, it.item as MutableState<List<EpgProgram>>) } }
     }
     var playingId by remember { mutableStateOf<String?>(null) }
     val listFocused = remember { mutableStateOf(false) }

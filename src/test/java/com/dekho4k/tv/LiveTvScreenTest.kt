@@ -3,6 +3,7 @@ package com.dekho4k.tv
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,13 +19,14 @@ import unnamed.ShellPhase
 import unnamed.ThemeSchemes
 import unnamed.TvNavigator
 
-/** Jobs 8 and 9: Live TV on the News genre from the landing page, by remote keys; OK plays the current channel. */
+/** Jobs 8, 9 and 12: Live TV on the News genre from the landing page, by remote keys, each row with its programme on now; OK plays the current channel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class LiveTvScreenTest {
     @Test
     fun newsChannelsAreListedAndOkPlaysOne() {
+        val hour = System.currentTimeMillis() / 1000L / 3600L * 3600L
         StandIns().start().use { servers ->
             val shell = shellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "2002") }
@@ -39,8 +41,16 @@ class LiveTvScreenTest {
             // Down moves the Live TV category from All to News, OK opens it: its channels (of itv get_all_channels) by number
             remote.press("DPAD_DOWN")
             remote.press("DPAD_CENTER")
+            // each row shows the programme on now (itv get_short_epg): the stand-in lays the News shows back to back from
+            // its start hour (a day holds whole rounds of them), channel number n beginning with show n
+            val shows = JSONObject(javaClass.getResource("/stubs/portal.json")!!.readText()).getJSONObject("shows").getJSONArray("1")
+            val now = System.currentTimeMillis() / 1000L
+            val onNow = (1..4).map { n -> generateSequence(hour to n) { (t, i) -> t + shows.getJSONArray(i % shows.length()).getLong(1) * 60L to i + 1 }
+                .first { (t, i) -> t + shows.getJSONArray(i % shows.length()).getLong(1) * 60L > now }.let { shows.getJSONArray(it.second % shows.length()).getString(0) } }
+            repeat(10) { if (onNow.last() !in remote.texts(activity.window.decorView)) remote.settle() }
             val list = remote.screen("news").map { it.removePrefix("[focused] ") }
-            assertEquals(listOf("News", "1", "Harbour News 24", "2", "Capital Report", "3", "Global Wire", "4", "Business Line"), list)
+            assertEquals(listOf("News", "1", "Harbour News 24", onNow[0], "2", "Capital Report", onNow[1], "3", "Global Wire", onNow[2], "4", "Business Line", onNow[3]), list)
+            assertTrue(servers.portal.requests().any { it.param("action") == "get_short_epg" && it.param("ch_id") == "104" })
 
             // Down to Capital Report, OK: the live session asks the portal for its link (create_link) and plays that URL
             remote.press("DPAD_DOWN")
@@ -52,6 +62,9 @@ class LiveTvScreenTest {
             assertTrue("$uri", uri.toString().startsWith(servers.portalUrl().substringBefore("/stalker_portal")) && "/102/" in uri.toString())
             // the play is reported to the portal (stb log, real_action=play)
             assertTrue(servers.portal.requests().any { it.param("action") == "log" && it.param("real_action") == "play" })
+            // and the tuned channel is the portal's last channel (itv set_last_id)
+            remote.settle()
+            assertTrue(servers.portal.requests().any { it.param("action") == "set_last_id" && it.param("id") == "102" })
             // leaving closes the live session and its player; the last frames run (Compose's main dispatcher is shared)
             host.pause().stop().destroy()
             shell.closeSession()
