@@ -43,9 +43,10 @@ import kotlinx.coroutines.launch
  * host composable (ChannelListContent's caller) is lost: the genre's channels of the portal's catalogue
  * (StalkerContentClient.loadCatalog) as the channel list's own rows (ItemRowContent: TvGuideUi.ChannelRowItem per
  * ChannelEntry, its item the channel's short EPG that OrderedListPoller keeps polled, the playing channel marked, the
- * current row highlighted, SelectionScroller keeping it in view), and beside them the live player's view (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the
- * current row; Right opens the guide of its channel (ShellGuide); OK tunes its channel through the live session
- * (PlaybackSession.requestLoad: the portal's create_link, then the player with that URL).
+ * current row highlighted, SelectionScroller keeping it in view), and beside them the live player's view
+ * (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the current row; Right opens the guide of
+ * its channel (ShellGuide); OK tunes its channel through the live session (PlaybackSession.requestLoad: the portal's
+ * create_link, then the player with that URL).
  */
 @Composable
 internal fun LiveTvSection(
