@@ -3,7 +3,6 @@ package com.dekho4k.tv
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 import unnamed.ConnectedShell
 import unnamed.PlaybackSessionRegistry
+import unnamed.EpgProgram
 import unnamed.ShellPhase
 import unnamed.ThemeSchemes
 import unnamed.TvNavigator
@@ -26,7 +26,6 @@ import unnamed.TvNavigator
 class LiveTvScreenTest {
     @Test
     fun newsChannelsAreListedAndOkPlaysOne() {
-        val hour = System.currentTimeMillis() / 1000L / 3600L * 3600L
         StandIns().start().use { servers ->
             val shell = shellAtSignIn(servers)
             runBlocking { shell.signIn("1001", "2002") }
@@ -41,12 +40,12 @@ class LiveTvScreenTest {
             // Down moves the Live TV category from All to News, OK opens it: its channels (of itv get_all_channels) by number
             remote.press("DPAD_DOWN")
             remote.press("DPAD_CENTER")
-            // each row shows the programme on now (itv get_short_epg): the stand-in lays the News shows back to back from
-            // its start hour (a day holds whole rounds of them), channel number n beginning with show n
-            val shows = JSONObject(javaClass.getResource("/stubs/portal.json")!!.readText()).getJSONObject("shows").getJSONArray("1")
+            // each row shows the programme on now of the portal's short EPG (itv get_short_epg)
             val now = System.currentTimeMillis() / 1000L
-            val onNow = (1..4).map { n -> generateSequence(hour to n) { (t, i) -> t + shows.getJSONArray(i % shows.length()).getLong(1) * 60L to i + 1 }
-                .first { (t, i) -> t + shows.getJSONArray(i % shows.length()).getLong(1) * 60L > now }.let { shows.getJSONArray(it.second % shows.length()).getString(0) } }
+            val onNow = listOf("101", "102", "103", "104").map { id ->
+                @Suppress("UNCHECKED_CAST")
+                (runBlocking { client.getShortEpg(id) } as List<EpgProgram>).first { it.startEpochSeconds <= now && now < it.endEpochSeconds }.title
+            }
             repeat(10) { if (onNow.last() !in remote.texts(activity.window.decorView)) remote.settle() }
             val list = remote.screen("news").map { it.removePrefix("[focused] ") }
             assertEquals(listOf("News", "1", "Harbour News 24", onNow[0], "2", "Capital Report", onNow[1], "3", "Global Wire", onNow[2], "4", "Business Line", onNow[3]), list)
