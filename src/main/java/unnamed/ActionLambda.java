@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * R8-merged lambda class ActionLambda. By constructor:
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * (focus, state, 2): the done handler of ContentLambda5's keyboard, which closes it (state false) and focuses focus;
  * (11, remoteAction): the text context menu item of a classification action, which sends its intent.
  */
-public final class ActionLambda implements Task, Callback2, Function2 {
+public final class ActionLambda implements Task, Callback2, Function2, FunctionBase {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,6 +57,12 @@ public final class ActionLambda implements Task, Callback2, Function2 {
     public Object invoke(Object scope, Object continuation) {
         return PlayerEffects.clearSeekIndicator((MutableState) first, (MutableIntState) second, (MutableIntState) third,
                 (Continuation) continuation);
+    }
+
+    /** The seek-indicator effect is a suspend block (scope, continuation); the other kinds take no argument. */
+    @Override
+    public int getArity() {
+        return kind == -1 ? 2 : 0;
     }
 
     @Override

@@ -177,14 +177,16 @@ object PlayerEffects {
         }
     }
 
-    /** ContinuationTask 4: the player view takes the resize mode, which then counts as applied. */
+    /**
+     * ContinuationTask 4: the player view takes the resize mode. The holder is the custom scale (ScaleInfo) that
+     * DisplayRenderer 3 applies in AUTO mode, not a mode; nothing computes one, so it is left as it is.
+     */
     @JvmStatic
     suspend fun applyResizeMode(
         phase: PlaybackPhase, resizeMode: ResizeMode, appliedResizeMode: MutableState<Any?>, playerView: MutableState<Any?>
     ) {
         val view = playerView.value as? PlayerSurfaceView ?: return
         view.setResizeMode(PlayerComposables.resizeModeIndex(resizeMode))
-        appliedResizeMode.value = resizeMode
     }
 
     /**

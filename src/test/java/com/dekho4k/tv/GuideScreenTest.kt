@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StandIns
 import unnamed.ConnectedShell
+import unnamed.PlaybackSessionRegistry
 import unnamed.ShellPhase
 import unnamed.ThemeSchemes
 import unnamed.TvNavigator
@@ -19,7 +20,7 @@ import unnamed.TvNavigator
 /**
  * Jobs 13-14 behind the licence check (by test code): the landing page's Live TV category News lists its channels; Right opens the guide of
  * the first channel with today's programmes from the stand-in portal; the D-pad moves through them to a past programme marked
- * DVR AVAILABLE.
+ * DVR AVAILABLE; OK plays it from the portal's archive.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land-television")
@@ -68,6 +69,14 @@ class GuideScreenTest {
                 screen = tv.screen("up")
             }
             assertTrue(screen.toString(), "DVR AVAILABLE" in screen && details(screen).second == "Press OK to play catch-up")
+            // OK plays it from the archive: the portal makes the programme's link (tv_archive create_link), the player plays it
+            tv.press("DPAD_CENTER")
+            tv.settle(2000)
+            val archive = servers.portal.requests().last { it.param("action") == "create_link" }
+            assertEquals("tv_archive", archive.param("type"))
+            val id = Regex("^auto /media/(\\d+)\\.mpg$").find(archive.param("cmd"))!!.groupValues[1]
+            val uri = PlaybackSessionRegistry.activeTrackSelector!!.currentPlayer()!!.currentMediaItem!!.localConfiguration!!.uri
+            assertTrue("$uri", "/archive/" in "$uri" && "$uri".endsWith("/$id/index.m3u8"))
             // leaving closes the live session and its player; the last frames run (Compose's main dispatcher is shared)
             host.pause().stop().destroy()
             shell.closeSession()
