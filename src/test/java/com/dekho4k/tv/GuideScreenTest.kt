@@ -1,21 +1,13 @@
 package com.dekho4k.tv
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StandIns
-import unnamed.ConnectedShell
 import unnamed.PlaybackSessionRegistry
-import unnamed.ShellPhase
-import unnamed.ThemeSchemes
-import unnamed.TvNavigator
 
 /**
  * Jobs 13-14 behind the licence check (by test code): the landing page's Live TV category News lists its channels; Right opens the guide of
@@ -34,16 +26,10 @@ class GuideScreenTest {
     @Test
     fun newsGuideMovesThroughTodayToACatchUpProgramme() {
         StandIns().start().use { servers ->
-            val shell = shellAtSignIn(servers)
-            runBlocking { shell.signIn("1001", "2002") }
-            val client = (shell.phase as ShellPhase.Ready).client
+            val shell = signedInShell(servers)
             val tv = Launcher()
-            val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-            tv.activity = host.get()
-            (tv.activity as ComponentActivity).setContent {
-                ConnectedShell(shell, client, TvNavigator(tv.activity), ThemeSchemes.getScheme())
-            }
-            tv.settle(3000)
+            val host = tv.host(shell)
+            tv.settle()
             // Live TV's categories: ALL has the focus, DOWN is News, OK lists its channels; RIGHT opens the guide of
             // the first one
             tv.press("DPAD_DOWN")

@@ -12,6 +12,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,12 +24,16 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StandIns
 import unnamed.AppStateHolder
+import unnamed.ConnectedShell
 import unnamed.PortalConfig
 import unnamed.PortalShellState
 import unnamed.PortalStore
+import unnamed.ThemeSchemes
+import unnamed.TvNavigator
 import unnamed.ShellPhase
 import java.io.File
 import java.io.FileOutputStream
@@ -84,6 +90,26 @@ class Launcher {
     private fun layOut(view: View) {
         if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+
+    /**
+     * Hosts the connected shell (reached past the licence check by test code) in [controller]'s activity, as the
+     * app's own shell hosts it, and lets it draw; after a recreate, host it again in the same controller.
+     */
+    fun host(
+        shell: PortalShellState,
+        controller: ActivityController<ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup(),
+    ): ActivityController<ComponentActivity> {
+        val hosting = controller.get()
+        activity = hosting
+        hosting.setContent { ConnectedShell(shell, (shell.phase as ShellPhase.Ready).client, TvNavigator(hosting), ThemeSchemes.getScheme()) }
+        settle()
+        return controller
+    }
+
+    /** Lets the app work until [text] is on screen, for at most ten settles. */
+    fun awaitText(text: String) {
+        repeat(10) { if (text !in texts(activity.window.decorView)) settle() }
     }
 
     /** Writes the window as target/screens/NN-label.png and returns the texts on screen, the focused one marked. */
@@ -150,5 +176,12 @@ fun shellAtSignIn(servers: StandIns): PortalShellState {
     // the connection runs as the app's own coroutine, on the application scope
     runBlocking { (app as IptvApplication).appScope.async { shell.connect() }.await() }
     assertTrue("an unknown device is asked to sign in: ${shell.phase}", shell.phase is ShellPhase.SignIn)
+    return shell
+}
+
+/** The shell of the stand-in portal signed in as account 1001 (behind the licence check): its phase is Ready. */
+fun signedInShell(servers: StandIns): PortalShellState {
+    val shell = shellAtSignIn(servers)
+    runBlocking { shell.signIn("1001", "2002") }
     return shell
 }

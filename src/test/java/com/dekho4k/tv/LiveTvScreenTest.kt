@@ -1,23 +1,17 @@
 package com.dekho4k.tv
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
-import unnamed.ConnectedShell
 import unnamed.PlaybackSessionRegistry
 import unnamed.EpgProgram
 import unnamed.ShellPhase
-import unnamed.ThemeSchemes
-import unnamed.TvNavigator
 
 /** Jobs 8, 9 and 12: Live TV on the News genre from the landing page, by remote keys, each row with its programme on now; OK plays the current channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +21,10 @@ class LiveTvScreenTest {
     @Test
     fun newsChannelsAreListedAndOkPlaysOne() {
         StandIns().start().use { servers ->
-            val shell = shellAtSignIn(servers)
-            runBlocking { shell.signIn("1001", "2002") }
+            val shell = signedInShell(servers)
             val client = (shell.phase as ShellPhase.Ready).client
-            val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-            val activity = host.get()
-            activity.setContent { ConnectedShell(shell, client, TvNavigator(activity), ThemeSchemes.getScheme()) }
-            val remote = Launcher().also { it.activity = activity }
-            remote.settle()
+            val remote = Launcher()
+            val host = remote.host(shell)
             assertTrue(remote.screen("landing").containsAll(listOf("Live TV", "NEWS")))
 
             // Down moves the Live TV category from All to News, OK opens it: its channels (of itv get_all_channels) by number
@@ -46,7 +36,7 @@ class LiveTvScreenTest {
                 @Suppress("UNCHECKED_CAST")
                 (runBlocking { client.getShortEpg(id) } as List<EpgProgram>).first { it.startEpochSeconds <= now && now < it.endEpochSeconds }.title
             }
-            repeat(10) { if (onNow.last() !in remote.texts(activity.window.decorView)) remote.settle() }
+            remote.awaitText(onNow.last())
             val list = remote.screen("news").map { it.removePrefix("[focused] ") }
             assertEquals(listOf("News", "1", "Harbour News 24", onNow[0], "2", "Capital Report", onNow[1], "3", "Global Wire", onNow[2], "4", "Business Line", onNow[3]), list)
             assertTrue(servers.portal.requests().any { it.param("action") == "get_short_epg" && it.param("ch_id") == "104" })

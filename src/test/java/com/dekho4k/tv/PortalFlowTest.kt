@@ -38,11 +38,8 @@ import unnamed.VodMetadata
  */
 @RunWith(RobolectricTestRunner::class)
 class PortalFlowTest {
-    private fun signedIn(servers: StandIns): StalkerContentClient {
-        val shell = shellAtSignIn(servers)
-        runBlocking { shell.signIn("1001", "2002") }
-        return (shell.phase as ShellPhase.Ready).client
-    }
+    private fun signedIn(servers: StandIns): StalkerContentClient =
+        (signedInShell(servers).phase as ShellPhase.Ready).client
 
     private val portal get() = PortalConfig("stand-in", "Stand-in portal", "", "MAG424", true, true)
 

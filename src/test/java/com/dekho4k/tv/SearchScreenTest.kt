@@ -1,25 +1,17 @@
 package com.dekho4k.tv
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubs.StandIns
-import unnamed.ConnectedShell
 import unnamed.LiveSearchIndex
 import unnamed.SearchType
-import unnamed.ShellPhase
-import unnamed.ThemeSchemes
-import unnamed.TvNavigator
 
 /**
  * Job 23: the landing page's Search opens the live channel search; part of a channel's name typed with the on-screen
@@ -37,14 +29,9 @@ class SearchScreenTest {
             ShadowStatFs.registerStats(app.getDatabasePath("x").parentFile!!, 1 shl 20, 1 shl 19, 1 shl 19)
             // indexes that earlier tests in this JVM left open point at their own (gone) data directories
             LiveSearchIndex.deleteAll(app)
-            val shell = shellAtSignIn(servers)
-            runBlocking { shell.signIn("1001", "2002") }
-            val client = (shell.phase as ShellPhase.Ready).client
+            val shell = signedInShell(servers)
             val tv = Launcher()
-            tv.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
-                setContent { ConnectedShell(shell, client, TvNavigator(this), ThemeSchemes.getScheme()) }
-            }
-            tv.settle()
+            tv.host(shell)
             // Live TV, Movies & Series, Search: OK opens the search with its keyboard, the first key focused
             listOf("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER").forEach(tv::press)
             val opened = tv.screen("search")

@@ -1,8 +1,6 @@
 package com.dekho4k.tv
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,11 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowInstrumentation
 import stubs.StandIns
 import unnamed.AppStateHolder
-import unnamed.ConnectedShell
 import unnamed.LandingMode
-import unnamed.ShellPhase
-import unnamed.ThemeSchemes
-import unnamed.TvNavigator
 
 /**
  * Job "Settings": a setting chosen with the remote on the settings screen is stored in app_settings and shown again
@@ -33,20 +27,14 @@ class SettingsScreenTest {
     @Test
     fun playerChosenByKeysSurvivesRestart() {
         StandIns().start().use { servers ->
-            val state = shellAtSignIn(servers)
-            runBlocking { state.signIn("1001", "2002") }
-            val client = (state.phase as ShellPhase.Ready).client
+            val state = signedInShell(servers)
             state.open(LandingMode.SETTINGS, null)
             // a remote's keys leave touch mode
             ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
             val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val launcher = Launcher()
             val show = {
-                launcher.activity = controller.get()
-                controller.get().setContent {
-                    ConnectedShell(state, client, TvNavigator(controller.get()), ThemeSchemes.getScheme())
-                }
-                launcher.settle()
+                launcher.host(state, controller)
                 launcher.texts(launcher.activity.window.decorView)
             }
             val before = show()

@@ -1,20 +1,14 @@
 package com.dekho4k.tv
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StandIns
-import unnamed.ConnectedShell
 import unnamed.ShellPhase
-import unnamed.ThemeSchemes
-import unnamed.TvNavigator
 import unnamed.VodItem
 
 /** Jobs 15 and 16: Movies & Series on the Drama category from the landing page, a title's details, its favourite; job 17: a series' seasons. */
@@ -24,14 +18,10 @@ class VodScreenTest {
     @Test
     fun dramaTitlesDetailsAndFavourite() {
         StandIns().start().use { servers ->
-            val shell = shellAtSignIn(servers)
-            runBlocking { shell.signIn("1001", "2002") }
+            val shell = signedInShell(servers)
             val client = (shell.phase as ShellPhase.Ready).client
             val launcher = Launcher()
-            launcher.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
-                setContent { ConnectedShell(shell, client, TvNavigator(this), ThemeSchemes.getScheme()) }
-            }
-            launcher.settle()
+            launcher.host(shell)
             // right: Movies & Series; down twice: its categories to Drama; OK opens it
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::press)
             val titles = launcher.screen("drama")
@@ -40,7 +30,7 @@ class VodScreenTest {
 
             // OK: the title's details, the director and the cast's characters from the film-metadata API
             launcher.press("DPAD_CENTER")
-            repeat(10) { if ("Tara" !in launcher.texts(launcher.activity.window.decorView)) launcher.settle() }
+            launcher.awaitText("Tara")
             val details = launcher.screen("details")
             assertTrue(details.toString(), listOf("DIRECTOR", "Mira Sethi", "Tara", "Languages: Hindi, English", "[focused] \u2661", "Add to Favorites").all { it in details })
 
@@ -59,25 +49,21 @@ class VodScreenTest {
     @Test
     fun seriesSeasonsAndEpisodes() {
         StandIns().start().use { servers ->
-            val shell = shellAtSignIn(servers)
-            runBlocking { shell.signIn("1001", "2002") }
+            val shell = signedInShell(servers)
             val client = (shell.phase as ShellPhase.Ready).client
             val launcher = Launcher()
-            launcher.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
-                setContent { ConnectedShell(shell, client, TvNavigator(this), ThemeSchemes.getScheme()) }
-            }
-            launcher.settle()
+            launcher.host(shell)
             // right: Movies & Series; down four times: Series; OK opens it, OK on Harbour Lights its details
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::press)
             assertTrue(launcher.screen("series").toString(), "[focused] Harbour Lights  (2022)" in launcher.screen("series"))
             launcher.press("DPAD_CENTER")
-            repeat(10) { if ("4. Homecoming" !in launcher.texts(launcher.activity.window.decorView)) launcher.settle() }
+            launcher.awaitText("4. Homecoming")
             // the first season tab has the focus, season 1's episodes from the portal under it
             val first = launcher.screen("season1")
             assertTrue(first.toString(), listOf("[focused] Season 1", "Season 2", "1. Arrival", "2. The Storm", "4. Homecoming").all { it in first })
             // right: season 2 and its episodes
             launcher.press("DPAD_RIGHT")
-            repeat(10) { if ("1. New Tides" !in launcher.texts(launcher.activity.window.decorView)) launcher.settle() }
+            launcher.awaitText("1. New Tides")
             val second = launcher.screen("season2")
             assertTrue(second.toString(), listOf("[focused] Season 2", "1. New Tides", "2. The Lighthouse").all { it in second } && "1. Arrival" !in second)
         }
