@@ -18,6 +18,12 @@ public abstract class UiEffect implements r52, SuspendFunction2 {
 
     protected abstract Object step(int label, Object result, Continuation continuation);
 
+    /** Resumes the effect with a suspend call's result: a failure ends it (CatchingEffect hands it to its step). */
+    Object resume(int label, Object result, Continuation continuation) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return step(label, result, continuation);
+    }
+
     protected static boolean suspended(Object value) {
         return value == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
@@ -44,8 +50,7 @@ public abstract class UiEffect implements r52, SuspendFunction2 {
 
         @Override
         protected Object invokeSuspend(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
-            return effect.step(label++, result, this);
+            return effect.resume(label++, result, this);
         }
     }
 }
