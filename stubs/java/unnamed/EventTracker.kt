@@ -9,6 +9,11 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 
 object EventTracker {
+    /** The delegated-property references of the semantics properties (R8's ${'$'}${'$'}delegatedProperties) that the
+     *  first-commit copy NameEntry reads; none is filled in, as only the copy reads them. */
+    @JvmField
+    val properties: Array<PropertyRef?> = arrayOfNulls(16)
+
     private fun roleOf(value: Int): Role = when (value) {
         1 -> Role.Checkbox
         2 -> Role.Switch

@@ -18,4 +18,9 @@ public final class NodeUpdates {
     public static void applyUpdate(Composer composer, Function1 block) {
         RuntimeUpdater.reconcile(composer, block);
     }
+
+    /** invalidateLayout() of the node of the first-commit copy MinSizeElement (a dead copy: not written). */
+    public static void invalidateLayout(MinSizeNode node) {
+        throw new UnsupportedOperationException("NodeUpdates.invalidateLayout");
+    }
 }

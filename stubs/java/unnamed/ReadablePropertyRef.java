@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ReadablePropertyRef extends ReflectedCallable {
+    /** KProperty1.get(receiver). */
+    Object get(Object receiver);
+
+    /** KProperty1.invoke(receiver) (as a Function1). */
+    Object invoke(Object receiver);
 }

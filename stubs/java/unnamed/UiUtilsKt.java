@@ -54,4 +54,10 @@ public final class UiUtilsKt {
             return "separator";
         }
     };
+
+    /** The suspend function that the first-commit continuation ResumableRequest re-enters (its body is not in the first
+     *  commit; nothing reaches the continuation). */
+    public static Object awaitRequest(Object job, Object box, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("UiUtilsKt.awaitRequest");
+    }
 }

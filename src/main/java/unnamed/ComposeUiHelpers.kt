@@ -99,6 +99,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
         @JvmField
         val Lock = Any()
 
+        /** The default value provider of the first-commit copy ModifierNodeFactory's provider node (no value of its own). */
+        @JvmField
+        val defaultProvider: ValueProvider = object : ValueProvider {}
+
         @JvmField
         val DefaultMerger = LinkedPair(2, KeyedCallback(7), KeyedAction(17))
 

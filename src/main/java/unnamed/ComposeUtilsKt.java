@@ -41,6 +41,8 @@ public final class ComposeUtilsKt {
     public static final Shape rectangleShape = RECTANGLE_SHAPE;
     public static final Shape e = RECTANGLE_SHAPE;
     public static final Shape emojiKeyboardFlags = RECTANGLE_SHAPE;
+    /** The flow holder of a provider node with no flow yet (the first-commit copy ModifierNodeFactory). */
+    public static final FlowHolder emptyFlowHolder = new FlowHolder(null);
 
     private ComposeUtilsKt() {
     }

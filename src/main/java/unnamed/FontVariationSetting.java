@@ -11,6 +11,11 @@ public final class FontVariationSetting {
         return "wght";
     }
 
+    /** The axis tag under the name FontVariation.Setting's copies read (UniqueItemList). */
+    public final String getTag() {
+        return getAxisName();
+    }
+
     /**
      * Widens the stored int to float.
      */

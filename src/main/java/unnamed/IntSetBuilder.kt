@@ -55,6 +55,9 @@ class IntSetBuilder : ScrollConnection {
         }
     }
 
+    /** addFrom under the name the commands builder copy (SparseFlagHolder) calls. */
+    fun addAll(list: IntList) = addFrom(list)
+
     fun addAll(vararg ints: Int) {
         var i = 0
         var len = ints.size

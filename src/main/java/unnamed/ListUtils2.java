@@ -349,4 +349,9 @@ public final class ListUtils2 {
     public static void labelText(String text, Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ListUtils2.labelText: body not in the first commit");
     }
+
+    /** The list of the first-commit copy ResultSupplier's source (ListSource is a skeleton; nothing constructs the copy). */
+    public static List toList(ListSource source) {
+        throw new UnsupportedOperationException("ListUtils2.toList(ListSource)");
+    }
 }

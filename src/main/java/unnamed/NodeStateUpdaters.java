@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import unnamed.homonyms.CueConverter;
 
 /**
  * CueConverter atomics implemented with field updaters on PendingFuture and WaiterNode fields.

@@ -107,4 +107,9 @@ public final class ObjectsUtil {
             }
         }
     }
+
+    /** The first-commit copy MinSizeElement's size resolved for a layout direction (a dead copy: not written). */
+    public static SizeSpec resolveSize(SizeSpec size, LayoutDirection layoutDirection) {
+        throw new UnsupportedOperationException("ObjectsUtil.resolveSize");
+    }
 }

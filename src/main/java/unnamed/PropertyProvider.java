@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface PropertyProvider {
+    /** Sets this node's semantics properties on the receiver. */
+    void applyTo(Event event);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.homonyms.Listener;
 
 public final class ScrollFractionEffect implements Listener {
     public final float $fraction;

@@ -696,15 +696,15 @@ public final class SwitchFunction implements Function1 {
                 OffsetModifierNode offsetModifierNode = (OffsetModifierNode) this.first;
                 Placeable offsetBounds = (Placeable) this.second;
                 Placeable.PlacementScope offsetCanvas = (Placeable.PlacementScope) obj;
-                boolean nodeReversed = offsetModifierNode.reversed;
-                float nodeOffset = offsetModifierNode.offset;
+                boolean nodeReversed = offsetModifierNode.rtlAware;
+                float nodeOffset = offsetModifierNode.offsetX;
                 // Reversed nodes use drawBounds; otherwise a segment is drawn with a zero last
                 // argument.
                 if (nodeReversed) {
-                    Canvas2.drawBounds(offsetCanvas, offsetBounds, PlacementUnits.roundToPx(offsetCanvas, nodeOffset), PlacementUnits.roundToPx(offsetCanvas, offsetModifierNode.verticalOffset));
+                    Canvas2.drawBounds(offsetCanvas, offsetBounds, PlacementUnits.roundToPx(offsetCanvas, nodeOffset), PlacementUnits.roundToPx(offsetCanvas, offsetModifierNode.offsetY));
                     return Unit.INSTANCE;
                 }
-                Canvas2.drawLine(offsetCanvas, offsetBounds, PlacementUnits.roundToPx(offsetCanvas, nodeOffset), PlacementUnits.roundToPx(offsetCanvas, offsetModifierNode.verticalOffset));
+                Canvas2.drawLine(offsetCanvas, offsetBounds, PlacementUnits.roundToPx(offsetCanvas, nodeOffset), PlacementUnits.roundToPx(offsetCanvas, offsetModifierNode.offsetY));
                 return Unit.INSTANCE;
             case 22:
                 ScrollNode scrollNode = (ScrollNode) this.first;

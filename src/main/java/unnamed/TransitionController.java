@@ -3,6 +3,7 @@ package unnamed;
 
 
 public class TransitionController {
+    public TransitionState state;
 
 }
 /*MEMBERS

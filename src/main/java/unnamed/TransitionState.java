@@ -3,7 +3,12 @@ package unnamed;
 
 
 public class TransitionState {
-    public Object progress;
+    /** The transition's progress, which jumps to a fraction without animating. */
+    public interface Progress {
+        void snapTo(float fraction);
+    }
+
+    public Progress progress;
 
     public Object ensureTransition() {
         throw new UnsupportedOperationException("TransitionState.ensureTransition");

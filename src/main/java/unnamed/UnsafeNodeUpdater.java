@@ -4,6 +4,7 @@ import java.security.AccessController;
 import java.security.PrivilegedActionException;
 
 import sun.misc.Unsafe;
+import unnamed.homonyms.FocusNavigator;
 
 /**
  * Atomic field updates for waiter records, backed by {@link Unsafe}.

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class cu2 {
-    public boolean get() {
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
         throw new UnsupportedOperationException("cu2.get");
     }
 }

@@ -5,7 +5,7 @@ public class cw3 {
     public void H(v33 p0, int p1) {
         throw new UnsupportedOperationException("cw3.H");
     }
-    public void q(byte[] p0, int p1) {
+    public void q(o45 p0, int p1) {
         throw new UnsupportedOperationException("cw3.q");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ex1 extends oe1 {
-    public sa1 a(int p0) {
+    public int a(int p0) {
         throw new UnsupportedOperationException("ex1.a");
     }
     public void getLength() {

@@ -2,23 +2,23 @@
 package unnamed;
 
 public class kq3 extends ParsableByteArray {
-    public CharSequence a;
-    public q33 b;
+    public byte[] a;
+    public int b;
     public int c;
     public kq3() {
     }
     public kq3(int p0) {
     }
-    public boolean A() {
+    public int A() {
         throw new UnsupportedOperationException("kq3.A");
     }
     public long C() {
         throw new UnsupportedOperationException("kq3.C");
     }
-    public boolean D() {
+    public int D() {
         throw new UnsupportedOperationException("kq3.D");
     }
-    public boolean H() {
+    public int H() {
         throw new UnsupportedOperationException("kq3.H");
     }
     public void K(int p0) {
@@ -36,7 +36,7 @@ public class kq3 extends ParsableByteArray {
     public void O(int p0) {
         throw new UnsupportedOperationException("kq3.O");
     }
-    public boolean a() {
+    public int a() {
         throw new UnsupportedOperationException("kq3.a");
     }
     public void k(byte[] p0, int p1, int p2) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class m43 {
-    public void a(int p0, ds2 p1) {
+    public void a(int p0, ds2 p1) throws android.os.RemoteException {
         throw new UnsupportedOperationException("m43.a");
     }
 }
