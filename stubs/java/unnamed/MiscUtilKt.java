@@ -58,4 +58,11 @@ public final class MiscUtilKt {
 
     private MiscUtilKt() {
     }
+
+    /** Foundation's internal SelectionHandleIcon composable as the first-commit copy SizedPainter calls it (mask, the
+     *  icon's visibility, composer, modifier, isLeft); foundation keeps it internal and nothing reaches the copy. */
+    public static void TextOverlay(int mask, kotlin.jvm.functions.Function0 iconVisible, androidx.compose.runtime.Composer composer,
+            Modifier modifier, boolean isLeft) {
+        throw new UnsupportedOperationException("MiscUtilKt.TextOverlay");
+    }
 }

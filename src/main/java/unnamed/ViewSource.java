@@ -8,4 +8,9 @@ public interface ViewSource {
     Drawable getDrawable();
 
     View getView();
+
+    /** Opens a text-input session for the view in the scope (the first-commit copy ViewStateCollector; nothing reaches it). */
+    default Object openSession(View view, kotlinx.coroutines.CoroutineScope scope) {
+        throw new UnsupportedOperationException("ViewSource.openSession");
+    }
 }

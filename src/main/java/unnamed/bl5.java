@@ -2,5 +2,10 @@
 package unnamed;
 
 public class bl5 {
-    public Object j;
+    public Constraints j;
+
+    /** WorkManager's Constraints as the copy NetworkMeteredController reads it: a is the required network type. */
+    public static class Constraints {
+        public androidx.work.NetworkType a;
+    }
 }

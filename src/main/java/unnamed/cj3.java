@@ -2,7 +2,7 @@
 package unnamed;
 
 public class cj3 {
-    public CharSequence a;
+    public boolean a;
     public boolean c;
     public boolean e;
 }
