@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 /**
  * The landing screen's colours and background. The landing palette follows the active classic TV palette
  * (ThemeSchemes.getScheme()), so the theme the user picks in Appearance colours the landing screen too: panels use the
- * palette's panel colours, selection its focus gradient, text and icons its text colours.
+ * palette's panel colours, selection its focused surface (the light row the channel list highlights, under the dark
+ * focused text), text and icons its text colours.
  */
 public final class LandingTheme {
     /** The colours the landing composables read. */
@@ -39,8 +40,8 @@ public final class LandingTheme {
             this.panelStart = palette.panel;
             this.panelEnd = palette.panelSecondary;
             this.scrim = palette.backgroundBottom;
-            this.selectionStart = palette.focusStart;
-            this.selectionEnd = palette.focusEnd;
+            this.selectionStart = palette.focusedSurface;
+            this.selectionEnd = palette.focusedSurfaceEnd;
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
@@ -34,6 +34,8 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.launch
@@ -60,7 +62,8 @@ internal fun LiveTvSection(
     DisposableEffect(session) { onDispose { session.close() } }
     var entries by remember { mutableStateOf<List<ChannelEntry>>(emptyList()) }
     LaunchedEffect(category) {
-        val channels = client.loadCatalog().channels.filter { category == null || it.categoryId == category.id }
+        // the landing page's ALL entry (id "*") lists every channel, as the client's "*" category does elsewhere
+        val channels = client.loadCatalog().channels.filter { category == null || category.id == "*" || it.categoryId == category.id }
         entries = channels.filterIsInstance<ChannelRow>().mapIndexed { index, channel -> ChannelEntry(channel, index, mutableStateOf(emptyList<EpgProgram>())) }
         client.setActiveChannels(entries.map { it.id })
     }
@@ -106,10 +109,15 @@ internal fun LiveTvSection(
                             else -> false
                         }
                     }
-                    .focusable(),
+                    // a focus target without the focused semantics of the whole list: the current row reports it
+                    .focusTarget(),
                 state = listState,
             ) {
-                items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+                items(entries.size) { index ->
+                    Box(Modifier.semantics { focused = listFocused.value && index == current.intValue }) {
+                        rows.invoke(this@items, index, currentComposer, 0)
+                    }
+                }
             }
         }
         Box(Modifier.weight(1f).fillMaxHeight()) {

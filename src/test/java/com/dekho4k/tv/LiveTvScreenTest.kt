@@ -13,7 +13,7 @@ import unnamed.PlaybackSessionRegistry
 import unnamed.EpgProgram
 import unnamed.ShellPhase
 
-/** Jobs 8, 9 and 12: Live TV on the News genre from the landing page, by remote keys, each row with its programme on now; OK plays the current channel. */
+/** Jobs 8, 9 and 12: Live TV on ALL and on the News genre from the landing page, by remote keys, each row with its programme on now; OK plays the current channel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
@@ -37,8 +37,11 @@ class LiveTvScreenTest {
                 (runBlocking { client.getShortEpg(id) } as List<EpgProgram>).first { it.startEpochSeconds <= now && now < it.endEpochSeconds }.title
             }
             remote.awaitText(onNow.last())
-            val list = remote.screen("news").map { it.removePrefix("[focused] ") }
+            val shown = remote.screen("news")
+            val list = shown.map { it.removePrefix("[focused] ") }
             assertEquals(listOf("News", "1", "Harbour News 24", onNow[0], "2", "Capital Report", onNow[1], "3", "Global Wire", onNow[2], "4", "Business Line", onNow[3]), list)
+            // only the current row is reported focused, not every row of the focused list
+            assertEquals(listOf("1", "Harbour News 24", onNow[0]), shown.filter { it.startsWith("[focused] ") }.map { it.removePrefix("[focused] ") })
             assertTrue(servers.portal.requests().any { it.param("action") == "get_short_epg" && it.param("ch_id") == "104" })
 
             // Down to Capital Report, OK: the live session asks the portal for its link (create_link) and plays that URL
@@ -55,6 +58,27 @@ class LiveTvScreenTest {
             remote.settle()
             assertTrue(servers.portal.requests().any { it.param("action") == "set_last_id" && it.param("id") == "102" })
             // leaving closes the live session and its player; the last frames run (Compose's main dispatcher is shared)
+            host.pause().stop().destroy()
+            shell.closeSession()
+            remote.settle(300)
+        }
+    }
+
+    @Test
+    fun allListsEveryGenresChannels() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val remote = Launcher()
+            val host = remote.host(shell)
+            // the landing page opens on Live TV with its category at ALL (the portal's genre "*")
+            assertTrue(remote.screen("landing-all").contains("ALL"))
+            remote.press("DPAD_CENTER")
+            remote.awaitText("Cinema One")
+            val list = remote.screen("all").map { it.removePrefix("[focused] ") }
+            assertEquals("All", list.first())
+            // the channels of News, Movies and Sports, in the catalogue's order
+            assertTrue("$list", listOf("Harbour News 24", "Business Line", "Cinema One", "Family Films", "Sports Arena").all { it in list })
+            assertTrue("$list", list.indexOf("Business Line") < list.indexOf("Cinema One"))
             host.pause().stop().destroy()
             shell.closeSession()
             remote.settle(300)
