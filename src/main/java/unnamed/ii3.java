@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ii3 {
+    public Object a(long p0, long p1, kotlin.coroutines.Continuation p2) {
+        throw new UnsupportedOperationException("ii3.a");
+    }
 }
