@@ -56,6 +56,13 @@ public final class MiscUtilKt {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** callbackFlow(block) (kotlinx.coroutines.flow.FlowKt) over a producer block, as a RequestResult. */
+    @SuppressWarnings("unchecked")
+    public static RequestResult createChannel(Object block) {
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
+        return flow::collect;
+    }
+
     private MiscUtilKt() {
     }
 }

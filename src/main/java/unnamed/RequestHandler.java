@@ -7,4 +7,9 @@ public interface RequestHandler {
     boolean accepts(bl5 request);
 
     bv createRequest(f71 context);
+
+    // The first-commit copy BaseFlowSource (WorkManager's constraint controller) creates its request from RequestParams.
+    default RequestResult createRequest(RequestParams params) {
+        throw new UnsupportedOperationException("RequestHandler.createRequest");
+    }
 }
