@@ -14,11 +14,14 @@ public final class CacheConfig {
     public final Density store;
     public final long color;
     public final PaddingValues options;
+    // The glow colour under the name the copy ComposeConfigHolder reads (config.maxBytes).
+    public final long maxBytes;
 
     public CacheConfig(Context context, Density store, long color, PaddingValues options) {
         this.context = context;
         this.store = store;
         this.color = color;
+        this.maxBytes = color;
         this.options = options;
     }
 

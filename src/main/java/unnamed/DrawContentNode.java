@@ -7,8 +7,8 @@ public final class DrawContentNode extends ModifierNode implements ContentDrawin
 
    @Override
    public final void draw(ContentDrawScope scope) {
-      // content draws into scope first; close() runs only after that returns.
+      // content draws into scope first; drawContent() runs only after that returns.
       this.content.b(scope);
-      scope.close();
+      scope.drawContent();
    }
 }

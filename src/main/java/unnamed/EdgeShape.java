@@ -17,7 +17,7 @@ public final class EdgeShape implements OutlineShape {
     }
 
     @Override // unnamed.OutlineShape
-    public final ComposerOps createOutline(long size, LayoutDirection clock2, Density density) {
+    public final RectOutline createOutline(long size, LayoutDirection clock2, Density density) {
         switch (this.kind) {
             case 0:
                 float extent = lj1.A(density, 30.0f);

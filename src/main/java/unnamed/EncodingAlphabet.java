@@ -6,5 +6,6 @@ public class EncodingAlphabet {
     public EncodingAlphabet() {
     }
     public EncodingAlphabet(String p0, char[] p1) {
+        this.chars = p1;
     }
 }

@@ -1,5 +1,5 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public abstract class SchedulerDispatcher {
+public abstract class SchedulerDispatcher extends BaseDispatcher {
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface SeekListener {
+    // As DraggableNode (foundation's size-changed node) overrides them: whether to invalidate on remeasure, and the new
+    // packed size after a remeasure.
+    default boolean shouldCapture() {
+        return false;
+    }
+    default void seekTo(long size) {
+    }
 }

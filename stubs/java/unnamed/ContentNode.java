@@ -1,0 +1,22 @@
+// Stand-in name: skeleton of the renamed ContentNode as the first-commit copy ComposeConfigHolder builds it: foundation's
+// AndroidEdgeEffectOverscrollEffect (internal, and its constructor takes a Color under a mangled JVM name), from the
+// overscroll configuration's context, density, glow colour and draw padding.
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+
+public class ContentNode {
+    public final Context context;
+    public final Density density;
+    public final long glowColor;
+    public final PaddingValues drawPadding;
+
+    public ContentNode(Context context, Density density, long glowColor, PaddingValues drawPadding) {
+        this.context = context;
+        this.density = density;
+        this.glowColor = glowColor;
+        this.drawPadding = drawPadding;
+    }
+}

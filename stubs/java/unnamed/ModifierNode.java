@@ -1,0 +1,8 @@
+// Stand-in name: ModifierNode is androidx.compose.ui.Modifier.Node (the renamed node base of first-commit copies of
+// Compose modifier nodes); subclasses are real Modifier.Nodes.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class ModifierNode extends Modifier.Node {
+}
