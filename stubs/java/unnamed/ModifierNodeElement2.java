@@ -32,6 +32,8 @@ public abstract class ModifierNodeElement2 extends ModifierNodeElement<Modifier.
             update((ModifierNode2) node);
         } else if (node instanceof jd3) {
             update((jd3) node);
+        } else if (node instanceof NodeBase) {
+            update((NodeBase) node);
         } else {
             updateNode(node);
         }
@@ -54,6 +56,8 @@ public abstract class ModifierNodeElement2 extends ModifierNodeElement<Modifier.
             updateNode((ModifierNode) node);
         } else if (node instanceof jd3) {
             updateNode((jd3) node);
+        } else if (node instanceof ElementNode) {
+            updateNode((ElementNode) node);
         }
     }
 
@@ -62,6 +66,12 @@ public abstract class ModifierNodeElement2 extends ModifierNodeElement<Modifier.
     }
 
     public void updateNode(jd3 node) {
+    }
+
+    public void update(NodeBase node) {
+    }
+
+    public void updateNode(ElementNode node) {
     }
 
     @Override

@@ -2,11 +2,20 @@
 package unnamed;
 
 
-public class ScrollDispatchNode {
+public class ScrollDispatchNode extends NodeBase {
     public boolean attached;
     public Object connection;
     public NodeHandle handle;
     public Object parent;
+
+    public ScrollDispatchNode() {
+    }
+
+    /** The node that the first-commit copy ScrollDispatchElement creates over its connection and handle. */
+    public ScrollDispatchNode(Object connection, NodeHandle handle) {
+        this.connection = connection;
+        this.handle = handle;
+    }
 
     public Object scope() {
         throw new UnsupportedOperationException("ScrollDispatchNode.scope");

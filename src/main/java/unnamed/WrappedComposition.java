@@ -5,6 +5,7 @@ import com.dekho4k.tv.R;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
+import unnamed.homonyms.a51;
 
 public final class WrappedComposition implements Slot, ResultListener2 {
    public boolean disposed;
@@ -41,6 +42,11 @@ public final class WrappedComposition implements Slot, ResultListener2 {
    public final void show(TwoArgFunction content) {
       ReadyCallback callback = new ReadyCallback(10, this, (Function2)content);
       view.setOnReadyForComposition(callback);
+   }
+
+   /** show for content held as a plain Function2 (pendingContent), as show(TwoArgFunction) does. */
+   public final void show(Function2 content) {
+      view.setOnReadyForComposition(new ReadyCallback(10, this, content));
    }
 
    @Override
