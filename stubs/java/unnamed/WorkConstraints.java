@@ -4,8 +4,8 @@ package unnamed;
 import java.util.Set;
 
 public final class WorkConstraints {
-    public Object requiredNetworkType;
-    public Object requiredNetworkRequest;
+    public androidx.work.NetworkType requiredNetworkType;
+    public androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest;
     public boolean requiresCharging;
     public boolean requiresDeviceIdle;
     public boolean requiresBatteryNotLow;

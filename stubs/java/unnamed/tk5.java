@@ -1,5 +1,6 @@
 // Stand-in name: static facade for the R8-merged holder tk5: kotlinx.coroutines.DelayKt.delay (x) and Compose's
-// Modifier.alpha (k) and the app's keyed entrance modifier (t, KeyedEntrance.kt).
+// Modifier.alpha (k) and the app's keyed entrance modifier (t, KeyedEntrance.kt); coil's applyBitmapTransformations
+// (its body is not in the first commit).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -23,5 +24,14 @@ public final class tk5 {
     public static Modifier t(Modifier modifier, Object key, int durationMillis, float offsetDp, float initialAlpha,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return KeyedEntranceKt.keyedEntrance(modifier, key, durationMillis, offsetDp, initialAlpha, composer, changed, defaults);
+    }
+
+    /**
+     * coil's applyBitmapTransformations, a suspend function R8 put here whose body the first commit lacks; only its
+     * continuation ContinuationState5 (constructed nowhere) calls it.
+     */
+    public static Object applyBitmapTransformations(Object result, Object request, Object options, Object eventListener,
+            Continuation continuation) {
+        throw new UnsupportedOperationException("tk5.applyBitmapTransformations: body not in the first commit");
     }
 }

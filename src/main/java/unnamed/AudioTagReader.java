@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.extractor.TrackOutput;
 
+import unnamed.homonyms.CompositeSource;
+
 public final class AudioTagReader extends CompositeSource {
     /**
      * Indexed by a value from 0 to 3. For example, index 3 gives 44100 Hz.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.homonyms.TrackEntry;
+
 public final class ChunkedTrackFactory implements TrackListFactory {
     public final MediaTrackSelector bandwidthMeter;
     public final boolean decodeOnly;

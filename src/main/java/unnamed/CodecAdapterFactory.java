@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.Objects;
 import androidx.media3.common.Format;
 
+import unnamed.homonyms.CodecAdapter;
+
 /**
  * Combines several unrelated factory roles; kind only affects toString, where 2 gives a fixed
  * name.

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface CodecAdapterProvider {
+    /** MediaCodecAdapter.Factory.createAdapter, as the copy CodecAdapterFactory names it. */
+    unnamed.homonyms.CodecAdapter configureAndStart(CodecConfiguration configuration) throws java.io.IOException;
 }

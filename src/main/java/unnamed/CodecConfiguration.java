@@ -2,7 +2,8 @@
 package unnamed;
 
 public class CodecConfiguration {
-    public boolean codecInfo;
+    /** MediaCodecAdapter.Configuration.codecInfo (a MediaCodecInfo, CodecInfo in the copies). */
+    public Object codecInfo;
     public Object crypto;
     /** MediaCodecAdapter.Configuration.format. */
     public Object format;

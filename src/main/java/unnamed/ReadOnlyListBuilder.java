@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ReadOnlyListBuilder {
+    public ReadOnlyListBuilder add(Object p0) {
+        throw new UnsupportedOperationException("ReadOnlyListBuilder.add");
+    }
     public ReadOnlyList build() {
         throw new UnsupportedOperationException("ReadOnlyListBuilder.build");
     }

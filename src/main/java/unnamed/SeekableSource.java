@@ -8,7 +8,7 @@ public interface SeekableSource {
     /**
      * Reading may throw EOFException when the input runs out.
      */
-    long read(ExtractorSource input) throws EOFException, ParseError;
+    long read(ExtractorInput input) throws EOFException, ParseError;
 
     void seek(long j);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TrackListFactory {
+    ReadOnlyList createTracks(int rendererIndex, TrackGroupInfo trackGroup, int[] tracks);
 }

@@ -9,6 +9,8 @@ import androidx.core.graphics.Insets;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
+import unnamed.homonyms.Api30WindowInsets;
+
 /**
  * Wraps a platform WindowInsets in an implementation chosen by SDK level. Equality and hashing
  * both go through that implementation.

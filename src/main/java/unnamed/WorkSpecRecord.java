@@ -5,12 +5,12 @@ package unnamed;
  */
 public class WorkSpecRecord {
     public String id;
-    public WorkStatus state;
+    public androidx.work.WorkInfo.State state;
     public WorkStatus status;
     public String workerClassName;
     public String inputMergerClassName;
-    public WorkData input;
-    public WorkData output;
+    public androidx.work.Data input;
+    public androidx.work.Data output;
     public long initialDelay;
     public long intervalDuration;
     public long flexDuration;

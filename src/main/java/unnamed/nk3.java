@@ -2,8 +2,8 @@
 package unnamed;
 
 public class nk3 extends ta4 {
-    public int a;
-    public android.graphics.RectF b;
+    public Object[] a;
+    public int[] b;
     public int c;
     public int c(Object p0) {
         throw new UnsupportedOperationException("nk3.c");
