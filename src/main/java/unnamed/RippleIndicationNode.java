@@ -23,7 +23,7 @@ public final class RippleIndicationNode extends ModifierNode implements DrawNode
     public final void draw(ContentDrawScope scope) {
         // The content is drawn first, so the overlay sits on top of it.
         scope.drawContent();
-        DrawScope drawer = scope.drawScope;
+        DrawScope drawer = scope;
         // Pressed takes priority at 0.3 alpha. Hover or focus uses 0.1, and with no flag set
         // nothing extra is drawn.
         if (this.isPressed) {

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import unnamed.homonyms.f6;
 
 /**
  * Measures the Android view pe5 for node. MeasureSpec mode 0 is UNSPECIFIED, so each intrinsic
@@ -46,10 +47,10 @@ public final class ViewMeasurePolicy implements r13 {
     public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         pe5 view = this.view;
         int childCount = view.getChildCount();
-        ct1 alignmentLines = ct1.l;
+        java.util.Map alignmentLines = ct1.l;
         // With no children, the size is the lower constraint bounds and placement uses f6.x.
         if (childCount == 0) {
-            return scope.r0(g71.j(constraints), g71.i(constraints), alignmentLines, f6.x);
+            return scope.layout(g71.j(constraints), g71.i(constraints), alignmentLines, f6.x);
         }
         // The lower bounds become the first child's minimum size. A zero bound leaves its existing
         // minimum unchanged.
@@ -60,7 +61,7 @@ public final class ViewMeasurePolicy implements r13 {
             view.getChildAt(0).setMinimumHeight(g71.i(constraints));
         }
         view.measure(xb.g(g71.j(constraints), g71.h(constraints), view.getLayoutParams().width), xb.g(g71.i(constraints), g71.g(constraints), view.getLayoutParams().height));
-        return scope.r0(view.getMeasuredWidth(), view.getMeasuredHeight(), alignmentLines, new qb(view, node, 1));
+        return scope.layout(view.getMeasuredWidth(), view.getMeasuredHeight(), alignmentLines, new qb(view, node, 1));
     }
 
     @Override
