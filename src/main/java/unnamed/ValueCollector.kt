@@ -11,10 +11,12 @@ internal class ValueCollector(
     extra: LoaderOptions
 ) : ValueHolder2 {
 
+    @JvmField
     val valueState: gq3 = UiUtils.newMutableState(valueState)
+    @JvmField
     var pending: Boolean = true
 
-    override fun getValue(): Any? {
+    override val value: Any? get() {
         return valueState.value
     }
 
