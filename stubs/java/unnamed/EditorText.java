@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class EditorText {
+    /** The text itself (the real AnnotatedString), which the copy TextLayoutCache measures. */
+    public androidx.compose.ui.text.AnnotatedString text;
 }

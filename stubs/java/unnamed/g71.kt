@@ -21,6 +21,9 @@ object g71 {
         ).let { UiJavaBridge.unboxLong(it) }
     }
 
+    /** Constraints(constraints) boxed (its equals, hashCode and toString are the real ones). */
+    @JvmStatic fun box(constraints: Long): Any = Constraints(constraints)
+
     /** The packed value of a boxed Constraints. */
     @JvmStatic fun unbox(constraints: Any?): Long = UiJavaBridge.unboxLong(constraints as Constraints)
 }

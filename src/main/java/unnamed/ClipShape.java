@@ -81,4 +81,12 @@ public class ClipShape {
             throw new IllegalStateException(e);
         }
     }
+
+    /** LineConstrainer.from (MinLinesConstrainer, foundation-internal) as the first-commit copy TextLayoutCache calls it:
+     *  the constrainer for a layout direction, style, density and font resolver, reusing the given one when they match.
+     *  Not written: nothing reaches the copy. */
+    public static LineConstrainer r(LineConstrainer current, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density, FontResolver fontResolver) {
+        throw new UnsupportedOperationException("ClipShape.r");
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.homonyms.Constraints;
 
 /**
  * Caches paragraph building, width measurement and the last layout result. history is a shift log:
@@ -182,7 +183,7 @@ public final class TextLayoutCache {
          List currentPlaceholders = this.placeholders;
          // Null placeholders are passed on as an empty list.
          List list = currentPlaceholders == null ? EmptyList.INSTANCE : currentPlaceholders;
-         requestBuilder = new MultiParagraphIntrinsics(currentText, resolvedStyle, list, currentDensity, currentStyle);
+         requestBuilder = new MultiParagraphIntrinsics(currentText.text, resolvedStyle, list, currentDensity, currentStyle);
       }
 
       this.multiParagraph = requestBuilder;
@@ -203,7 +204,7 @@ public final class TextLayoutCache {
    public final void update(EditorText text, TextStyle constraints, FontResolver textStyle, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
       this.text = text;
       // The comparison must run before the field is overwritten on the next line.
-      boolean sameLayout = constraints.c(this.constraints);
+      boolean sameLayout = constraints.hasSameLayoutAffectingAttributes(this.constraints);
       this.constraints = constraints;
       if (!sameLayout) {
          // A style change adds a code 0 entry ahead of the code 2 entry below.
