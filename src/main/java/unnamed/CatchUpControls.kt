@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -146,8 +147,10 @@ object CatchUpControls {
 object PlaybackIndicators {
     private const val BADGE_MS = 1500L
 
+    /** Never skipped: PlayerContent's change flags mark the badge static (see DimOverlay). */
     @JvmStatic
     @Composable
+    @NonSkippableComposable
     fun ActionBadge(badge: IconBadgeState?) {
         var visible by remember { mutableStateOf(false) }
         LaunchedEffect(badge?.sequence) {

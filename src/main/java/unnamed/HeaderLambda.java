@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-/** R8-merged composable lambda HeaderLambda; kind 5 is the player's header content (PlayerUi.Header). */
-public final class HeaderLambda implements j31 {
+/**
+ * R8-merged composable lambda HeaderLambda; kind 5 is the player's header content (PlayerUi.Header). It is the
+ * content of PlayerOverlays.SlidingPanel, which calls it without the animation scope (the header does not use it).
+ */
+public final class HeaderLambda implements j31, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -13,6 +16,11 @@ public final class HeaderLambda implements j31 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return e(null, composer, ((Number) changed).intValue() << 3);
     }
 
     @Override

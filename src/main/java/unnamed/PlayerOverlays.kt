@@ -6,10 +6,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.scaleIn
-import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -17,7 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
@@ -60,8 +61,12 @@ fun AnchoredPopup(visible: Boolean, placement: PopupPlacement, modifier: Modifie
     }
 }
 
-/** The dark layer behind the player controls, faded in and out with them. */
+/**
+ * The dark layer behind the player controls, faded in and out with them. Never skipped: PlayerContent's change flags
+ * mark its first argument static (they were made for the box-scope receiver the first commit's composable had).
+ */
 @Composable
+@NonSkippableComposable
 fun DimOverlay(visible: Boolean, enterMillis: Int = 250, exitMillis: Int = 250) {
     AnimatedVisibility(
         visible = visible,
@@ -75,9 +80,11 @@ fun DimOverlay(visible: Boolean, enterMillis: Int = 250, exitMillis: Int = 250) 
 
 /**
  * A panel at [alignment] of the screen that slides in from its edge (top for top-aligned panels, bottom otherwise),
- * growing from [initialScale] while it fades in.
+ * growing from [initialScale] while it fades in. Its content is there from the frame it becomes visible, so the focus
+ * the screen requests on showing it finds its controls. Never skipped, as DimOverlay.
  */
 @Composable
+@NonSkippableComposable
 fun SlidingPanel(
     visible: Boolean,
     alignment: Alignment,
@@ -88,14 +95,16 @@ fun SlidingPanel(
     content: @Composable () -> Unit
 ) {
     val fromTop = ((alignment as? BiasAlignment)?.verticalBias ?: 1f) < 0f
+    val shown by animateFloatAsState(if (visible) 1f else 0f, tween(if (visible) enterMillis else exitMillis), label = "panel")
+    if (!visible && shown == 0f) return
     Box(Modifier.fillMaxSize(), contentAlignment = alignment) {
-        AnimatedVisibility(
-            visible = visible,
-            modifier = modifier,
-            enter = fadeIn(tween(enterMillis)) + scaleIn(tween(enterMillis), initialScale) +
-                slideInVertically(tween(enterMillis)) { height -> if (fromTop) -height / 2 else height / 2 },
-            exit = fadeOut(tween(exitMillis)) + scaleOut(tween(exitMillis), initialScale) +
-                slideOutVertically(tween(exitMillis)) { height -> if (fromTop) -height / 2 else height / 2 }
+        Box(
+            modifier.graphicsLayer {
+                alpha = shown
+                scaleX = initialScale + (1f - initialScale) * shown
+                scaleY = scaleX
+                translationY = (1f - shown) * size.height / 2 * (if (fromTop) -1 else 1)
+            }
         ) {
             content()
         }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * current row highlighted, SelectionScroller keeping it in view), and beside them the live player's view
  * (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the current row; Right opens the guide of
  * its channel (ShellGuide); OK tunes its channel through the live session (PlaybackSession.requestLoad: the portal's
- * create_link, then the player with that URL).
+ * create_link, then the player with that URL) and shows the player screen over it (LivePlayerScreen).
  */
 @Composable
 internal fun LiveTvSection(
@@ -73,6 +73,7 @@ internal fun LiveTvSection(
         entries.forEach { launch { OrderedListPoller(client, "", 0, "", true).invoke(it.channel!!, it.item as MutableState<List<EpgProgram>>) } }
     }
     var playingId by remember { mutableStateOf<String?>(null) }
+    var watching by remember { mutableStateOf<ChannelEntry?>(null) }
     val listFocused = remember { mutableStateOf(false) }
     val current = remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
@@ -80,6 +81,13 @@ internal fun LiveTvSection(
     val rowPx = with(LocalDensity.current) { TvGuideUi.ChannelRowHeight.dp.roundToPx() }
     val scroller = remember(listState) { SelectionScroller(listState, rowPx, 0, scope, null) }
     val listFocus = remember { FocusRequester() }
+    watching?.let { entry ->
+        // the player screen over the tuned channel: its own video view takes the player from the list's
+        val tune = { next: ChannelEntry -> playingId = next.id; current.intValue = next.index; watching = next; session.requestLoad(next.channel!!, false, false, false) }
+        LaunchedEffect(Unit) { session.playerBinding?.detach(); session.playerBinding = null }
+        LivePlayerScreen(session, state.appState.portalSettings(), entries, entry, tune) { watching = null }
+        return
+    }
     val rows = ItemRowContent(entries, playingId, true, null, scroller, palette, listFocused, current)
     Row(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         Column(Modifier.width(480.dp)) {
@@ -104,6 +112,7 @@ internal fun LiveTvSection(
                                 val channel = entries[current.intValue].channel!!
                                 playingId = channel.id
                                 session.requestLoad(channel, false, false, false)
+                                watching = entries[current.intValue]
                                 true
                             }
                             else -> false

@@ -1,0 +1,61 @@
+package com.dekho4k.tv
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.StandIns
+import unnamed.PlaybackSessionRegistry
+
+/**
+ * Jobs 9-11 by remote keys from the landing page: OK on a live channel shows the player screen over it, OK its overlay
+ * (the channel and its programme, the controls), channel up tunes the next channel, BACK leaves the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+class PlayerScreenTest {
+    private fun playing() = PlaybackSessionRegistry.activeTrackSelector!!.currentPlayer()!!
+
+    @Test
+    fun liveChannelPlaysOnThePlayerScreenAndChannelUpTunesTheNext() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val tv = Launcher()
+            val host = tv.host(shell)
+            // News, then OK on Capital Report: the player screen takes the whole screen, the list is gone
+            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+            tv.settle(2000)
+            assertEquals(listOf<String>(), tv.screen("player"))
+            assertTrue("/102/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
+            // OK shows the overlay: the channel and its programme on now, the progress and the controls
+            tv.press("DPAD_CENTER")
+            val overlay = tv.screen("overlay").map { it.removePrefix("[focused] ") }
+            assertTrue(overlay.toString(), overlay.containsAll(listOf("2  Capital Report", "Speed 1\u00d7", "Audio & Subtitles")))
+            // BACK hides it; channel up tunes the next channel of the list (its link from the portal)
+            tv.press("BACK")
+            assertEquals(listOf<String>(), tv.screen("hidden"))
+            tv.press("CHANNEL_UP")
+            tv.settle(2000)
+            assertTrue(servers.portal.requests().last { it.param("action") == "create_link" }.param("cmd").endsWith("/103"))
+            assertTrue("/103/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
+            tv.press("DPAD_CENTER")
+            assertTrue("3  Global Wire" in tv.screen("channel-up").map { it.removePrefix("[focused] ") })
+            // channel down goes back
+            tv.press("BACK")
+            tv.press("CHANNEL_DOWN")
+            tv.settle(2000)
+            assertTrue("/102/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
+            // BACK with nothing open leaves the player screen: the list, on the channel playing
+            tv.press("BACK")
+            val list = tv.screen("list")
+            assertTrue(list.toString(), "News" in list && "Capital Report" in list.map { it.removePrefix("[focused] ") })
+            host.pause().stop().destroy()
+            shell.closeSession()
+            tv.settle(300)
+        }
+    }
+}
