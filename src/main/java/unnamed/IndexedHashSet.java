@@ -280,7 +280,7 @@ public final class IndexedHashSet implements Set, Collection, KMappedMarker, KMu
    }
 
    public final Iterator iterator() {
-      return new IndexedIterator(this);
+      return UiUtils2.iteratorOf(this);
    }
 
    public final boolean remove(Object element) {
@@ -388,6 +388,6 @@ public final class IndexedHashSet implements Set, Collection, KMappedMarker, KMu
    }
 
    public final Object[] toArray() {
-      return qh.q0(this.array, 0, this.size);
+      return java.util.Arrays.copyOfRange(this.array, 0, this.size);
    }
 }

@@ -105,4 +105,67 @@ public abstract class UiUtils2 {
         }
         return true;
     }
+
+    /**
+     * androidx.collection ArraySet's indexOf(key, hash) over the copy IndexedHashSet: the index of the element equal to
+     * key whose hash is hash, else the bitwise complement of where it would be inserted (after the run of equal hashes).
+     */
+    public static int indexOfEntry(IndexedHashSet set, Object key, int hash) {
+        int n = set.size;
+        if (n == 0) {
+            return ~0;
+        }
+        int index = java.util.Arrays.binarySearch(set.hashes, 0, n, hash);
+        if (index < 0 || java.util.Objects.equals(key, set.array[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < n && set.hashes[end] == hash; end++) {
+            if (java.util.Objects.equals(key, set.array[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(key, set.array[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
+
+    /**
+     * androidx.collection ArraySet's element iterator over the copy IndexedHashSet: by index, remove() takes the last
+     * returned element out with removeAt and steps back so the element that moves into its slot comes next.
+     */
+    public static java.util.Iterator iteratorOf(IndexedHashSet set) {
+        return new java.util.Iterator() {
+            int index;
+            int size = set.size;
+            boolean canRemove;
+
+            @Override
+            public boolean hasNext() {
+                return index < size;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                canRemove = true;
+                return set.array[index++];
+            }
+
+            @Override
+            public void remove() {
+                if (!canRemove) {
+                    throw new IllegalStateException("Call next() before removing an element.");
+                }
+                set.removeAt(--index);
+                size--;
+                canRemove = false;
+            }
+        };
+    }
 }
