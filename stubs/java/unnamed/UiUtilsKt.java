@@ -54,4 +54,9 @@ public final class UiUtilsKt {
             return "separator";
         }
     };
+
+    /** compose-ui's ContentType(hint) (ContentType_androidKt), as an AutofillHint (the copy AutofillHints). */
+    public static AutofillHint wrapSingleton(String hint) {
+        return new AutofillHint(androidx.compose.ui.autofill.ContentType_androidKt.ContentType(hint));
+    }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 public final class LazyScrollableState implements ScrollableSource {
   public final ScrollableSource delegate;
 
-  public final Item2 backwardLazy;
-  public final Item2 forwardLazy;
+  public final kotlin.Lazy backwardLazy;
+  public final kotlin.Lazy forwardLazy;
 
   public LazyScrollableState(ScrollableSource delegate, Layouter layouter) {
     this.delegate = delegate;
