@@ -14,4 +14,11 @@ public abstract class BaseChannelFlow {
         this.capacity = p1;
         this.onBufferOverflow = p2;
     }
+    // kotlinx ChannelFlow's channel path (produceImpl/emitAll over a buffered channel): not in the first commit.
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("BaseChannelFlow.collect: body not in the first commit");
+    }
+    public Object collectTo(kotlinx.coroutines.channels.ProducerScope scope, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("BaseChannelFlow.collectTo: body not in the first commit");
+    }
 }

@@ -34,7 +34,7 @@ public abstract class ChannelFlowOperator extends BaseChannelFlow {
             FoldOperation foldOperation = new FoldOperation(25);
             CoroutineContext l = this.context;
             CoroutineContext contextQ;
-            if (!(Boolean) l.fold(foldOperation, boolValueOf)) {
+            if (!(Boolean) l.fold(boolValueOf, foldOperation)) {
                 contextQ = contextJ.plus(l);
             } else {
                 contextQ = TvUiHelpers.foldCopies(contextJ, l, false);
