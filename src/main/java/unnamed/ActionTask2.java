@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ActionTask2 extends BaseTask implements Task {
     public final int kind;

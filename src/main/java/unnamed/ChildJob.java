@@ -5,5 +5,6 @@ public class ChildJob extends BaseJob {
     public ChildJob() {
     }
     public ChildJob(kotlinx.coroutines.Job p0) {
+        initParentJob(p0);
     }
 }

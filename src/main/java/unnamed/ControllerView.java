@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ControllerView {
-    public Object playback;
+    public PlaybackEventDispatcher playback;
     public void hide() {
         throw new UnsupportedOperationException("ControllerView.hide");
     }

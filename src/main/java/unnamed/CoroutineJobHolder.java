@@ -42,7 +42,7 @@ public final class CoroutineJobHolder implements CoroutineScope, JobKeyHolder {
             ScopeLeftException cause = new ScopeLeftException(0);
             Job existingJob = (Job)currentJob.get(Job.Key);
             if (existingJob != null) {
-               existingJob.invokeOnCompletion(cause);
+               existingJob.cancel(cause);
             }
          }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EntryMapper implements Transformer {
+public final class EntryMapper implements com.google.common.base.Function {
     public final Combiner combiner;
 
     public EntryMapper(Combiner mergeResults) {

@@ -30,7 +30,7 @@ public final class ForwardingContext implements CoroutineContext {
         // another instance, an lh1 here gets its o reset.
         CoroutineContext minusKey = this.delegate.minusKey(key);
         int i = tb5.b;
-        j74 key2 = j74.L;
+        CoroutineContext.Key key2 = j74.L;
         CoroutineContext.Element element = get(key2);
         CoroutineDispatcher onDestroy = element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
         CoroutineContext.Element element2 = minusKey.get(key2);
@@ -63,7 +63,7 @@ public final class ForwardingContext implements CoroutineContext {
         // Same reset rule as in L, applied after combining.
         CoroutineContext combined = delegate.plus(coroutineContext);
         int i = tb5.b;
-        j74 key = j74.L;
+        CoroutineContext.Key key = j74.L;
         CoroutineContext.Element element = this.get(key);
         CoroutineDispatcher onDestroy = element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
         CoroutineContext.Element element2 = combined.get(key);

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface JobKeyHolder {
+    // compose-runtime's RememberObserver callbacks as CoroutineJobHolder (RememberedCoroutineScope) implements them.
+    void onAssociate();
+    void close();
+    void onFinish();
 }

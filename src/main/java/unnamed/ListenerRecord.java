@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ListenerRecord {
-    public Object flags;
+    public IntSetBuilder flags;
     public Object flagsBuilder;
     public boolean hasPendingFlags;
     public Object listener;
