@@ -1,5 +1,5 @@
 // Stand-in name: static facade over com.google.common.base.Preconditions (argument, state, null and index checks)
-// for the R8-merged holder kn2.
+// for the R8-merged holder kn2, and Compose foundation's Insets.toInsetsValues (L) that R8 also put there.
 package unnamed;
 
 import com.google.common.base.Preconditions;
@@ -33,6 +33,11 @@ public final class kn2 {
     /** checkPositionIndexes(start, end, size). */
     public static void t(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** Insets.toInsetsValues(): the four sides as one value (androidx.core's Insets), for the insets listener copy. */
+    public static androidx.core.graphics.Insets L(dj2 insets) {
+        return insets.insets;
     }
 
     private kn2() {

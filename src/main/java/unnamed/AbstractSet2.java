@@ -1,5 +1,8 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Guava's ImmutableSet as the set copies MapKeySet and EntrySetView2 extend it.
 package unnamed;
 
-public abstract class AbstractSet2 {
+import java.util.Set;
+
+public abstract class AbstractSet2 extends BaseImmutableCollection implements Set {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AdState {
-    public static PlaybackPosition EMPTY;
+    public static AdState EMPTY;
 }

@@ -2,9 +2,8 @@
 // SessionException and the subtitle decoder copy's exceptions are real decoder exceptions.
 package unnamed;
 
-import androidx.media3.decoder.DecoderException;
-
-public class BaseException extends DecoderException {
+// Its base DecoderError is the same DecoderException under the name the decoder copy AsyncDecoder gives it.
+public class BaseException extends DecoderError {
     public BaseException(String message) {
         super(message);
     }

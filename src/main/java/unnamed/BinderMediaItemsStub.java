@@ -5,6 +5,8 @@ import android.os.IBinder;
 
 import java.util.List;
 
+import unnamed.homonyms.SessionCallback;
+
 /**
  * All three kinds run the same code, so kind does not change the result.
  */

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface CommandHandler {
+    /** Runs the session command for the controller (media3-session MediaSessionStub's SessionTask). */
+    Object evaluate(unnamed.homonyms.SessionCallback sessionCallback, SessionInfo sessionInfo, int sequence);
 }

@@ -6,11 +6,11 @@ import androidx.media3.common.Format;
 
 public final class ConsumerAdapter implements ju2 {
     public final int classId;
-    public final b5 key;
+    public final AnalyticsListener.EventTime key;
     public final Format source;
     public final DecoderReuseEvaluation callback;
 
-    public ConsumerAdapter(b5 keyRef, Format format, DecoderReuseEvaluation callbackHolder, int i) {
+    public ConsumerAdapter(AnalyticsListener.EventTime keyRef, Format format, DecoderReuseEvaluation callbackHolder, int i) {
         this.classId = i;
         this.key = keyRef;
         this.source = format;

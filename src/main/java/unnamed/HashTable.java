@@ -8,7 +8,7 @@ public class HashTable {
     public long[] links;
     public int mask;
     public int size;
-    public Object slots;
+    public Object[] slots;
     public boolean add(Object p0) {
         throw new UnsupportedOperationException("HashTable.add");
     }

@@ -5,7 +5,7 @@ public class ImmutableItemList {
     public static ImmutableItemListBuilder builder() {
         throw new UnsupportedOperationException("ImmutableItemList.builder");
     }
-    public boolean get(int p0) {
+    public Object get(int p0) {
         throw new UnsupportedOperationException("ImmutableItemList.get");
     }
     public int size() {

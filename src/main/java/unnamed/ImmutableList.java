@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import unnamed.homonyms.ItemArray;
+import unnamed.homonyms.SubListView;
+
 /**
  * Read-only list. Mutators throw UnsupportedOperationException. hashCode calls each element's
  * hashCode, so elements must be non-null.

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.homonyms.EntryIterator;
+
 /**
  * Read-only view whose size is fixed at construction. Mutators throw
  * UnsupportedOperationException.

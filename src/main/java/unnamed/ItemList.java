@@ -5,6 +5,16 @@ public class ItemList extends ReadOnlyCollection implements java.io.Serializable
     public Object elements;
     public static ListHolder emptyHolder;
     public int size;
+    /** The elements array (elements) up to size; an empty list has neither. */
+    @Override
+    public java.util.Iterator iterator() {
+        Object[] array = elements instanceof Object[] ? (Object[]) elements : new Object[0];
+        return java.util.Arrays.asList(array).subList(0, size()).iterator();
+    }
+    @Override
+    public int size() {
+        return elements instanceof Object[] ? size : 0;
+    }
     public static ItemList copyOf(ItemArray p0) {
         throw new UnsupportedOperationException("ItemList.copyOf");
     }

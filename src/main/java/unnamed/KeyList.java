@@ -1,11 +1,6 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// The key list of Guava's RegularImmutableMap (an ImmutableList copy) that the key-set copy MapKeySet reads.
 package unnamed;
 
-public class KeyList {
-    public int copyIntoArray(int p0, Object[] p1) {
-        throw new UnsupportedOperationException("KeyList.copyIntoArray");
-    }
-    public ItemIterator listIterator(int p0) {
-        throw new UnsupportedOperationException("KeyList.listIterator");
-    }
+public abstract class KeyList extends ImmutableList {
 }

@@ -2,14 +2,10 @@
 package unnamed;
 
 public class KeyedMap extends ArrayMapBase {
-    public int size;
     public void clear() {
         throw new UnsupportedOperationException("KeyedMap.clear");
     }
     public boolean containsAllKeys(java.util.Collection p0) {
-        throw new UnsupportedOperationException("KeyedMap.containsAllKeys");
-    }
-    public int containsAllKeys(java.util.Set p0) {
         throw new UnsupportedOperationException("KeyedMap.containsAllKeys");
     }
     public boolean containsKey(Object p0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Map2 {
-    public boolean get(Object p0) {
+    public Object get(Object p0) {
         throw new UnsupportedOperationException("Map2.get");
     }
     public int size() {

@@ -15,7 +15,10 @@ public abstract class MediaTimeline {
     public TimelineWindow getWindow(int p0, TimelineWindow p1, long p2) {
         throw new UnsupportedOperationException("MediaTimeline.getWindow");
     }
-    public boolean getWindowCount() {
+    public TimelinePeriod getPeriod(int p0, TimelinePeriod p1, boolean p2) {
+        throw new UnsupportedOperationException("MediaTimeline.getPeriod");
+    }
+    public int getWindowCount() {
         throw new UnsupportedOperationException("MediaTimeline.getWindowCount");
     }
     public int indexOfPeriod(Object p0) {

@@ -1,9 +1,10 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class OutputBuffer extends TextOutputBuffer {
+/** media3's DecoderOutputBuffer as the decoder copy AsyncDecoder hands it out. */
+public class OutputBuffer {
     public boolean skipped;
-    public Object skippedOutputBufferCount;
+    public int skippedOutputBufferCount;
     public long timeUs;
     public void addFlag(int p0) {
         throw new UnsupportedOperationException("OutputBuffer.addFlag");

@@ -7,9 +7,9 @@ public interface PlaybackListener {
     default void onStart() {}
     default void onStop() {}
 
-    void onTrackSelected(TrackSink track, l85 trackIdGenerator);
+    void onTrackSelected(ExtractorOutput track, TrackIdGenerator trackIdGenerator);
 
-    void onDataRead(kq3 byteArray) throws lq3;
+    void onDataRead(ParsableByteArray byteArray) throws lq3;
 
     void onSeek(int i, long j);
 

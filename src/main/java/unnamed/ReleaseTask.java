@@ -12,6 +12,6 @@ public final class ReleaseTask extends OffsetSeekMap {
      */
     @Override
     public final void run() {
-        this.owner.releaseTask((OffsetSeekMap)this);
+        this.owner.releaseOutputBuffer((OffsetSeekMap)this);
     }
 }

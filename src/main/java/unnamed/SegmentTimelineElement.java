@@ -3,5 +3,5 @@ package unnamed;
 
 public class SegmentTimelineElement {
     public long duration;
-    public Object startTime;
+    public long startTime;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import unnamed.homonyms.TrackBuffer;
+
 /**
  * Creates one DAO per daoKind, all over the same database.
  */

@@ -28,7 +28,7 @@ public final class StreamDecoder extends AsyncDecoder implements TimedDecoder {
 
     @Override // unnamed.AsyncDecoder
     public final OutputBuffer createOutputBuffer() {
-        return new ReleasingOutputBuffer(this);
+        return new ReleaseTask(this);
     }
 
     @Override // unnamed.AsyncDecoder
@@ -55,7 +55,7 @@ public final class StreamDecoder extends AsyncDecoder implements TimedDecoder {
             }
             // Parses bytes 0 to limit of the backing array, so data must be array-backed;
             // ByteBuffer.array throws otherwise.
-            SubtitleData subtitle = subtitleDecoder.parse(array, 0, limit);
+            iw4 subtitle = subtitleDecoder.decode2(array, 0, limit);
             long j = input.timeUs;
             long j2 = input.subsampleOffsetUs;
             output.timeUs = j;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 public final class TimeShiftedSource extends TimelineSource2 {
     public final hy timeline;
     public final RangeSource flagSource;
@@ -17,10 +19,10 @@ public final class TimeShiftedSource extends TimelineSource2 {
     @Override
     public final Pair3 getShiftedRange(long i) {
         Pair3 range = this.flagSource.getRange(i);
-        RangePoint lower = range.first;
-        RangePoint upper = range.second;
+        SeekPoint lower = range.first;
+        SeekPoint upper = range.second;
         // Both endpoints keep their time and get the same offset, e.g. positions 100 and 250 with
         // bits 40 become 140 and 290.
-        return new Pair3(new RangePoint(lower.time, lower.position + this.timeline.bits), new RangePoint(upper.time, upper.position + this.timeline.bits));
+        return new Pair3(new SeekPoint(lower.timeUs, lower.position + this.timeline.bits), new SeekPoint(upper.timeUs, upper.position + this.timeline.bits));
     }
 }

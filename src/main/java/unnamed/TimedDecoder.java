@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface TimedDecoder {
+    /** SubtitleDecoder.setPositionUs. */
+    void setPositionUs(long positionUs);
 }

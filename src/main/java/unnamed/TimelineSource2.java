@@ -6,4 +6,6 @@ public abstract class TimelineSource2 {
     }
     public TimelineSource2(RangeSource p0) {
     }
+    /** SeekMap.getSeekPoints(timeUs) as the offset copy TimeShiftedSource names it. */
+    public abstract Pair3 getShiftedRange(long timeUs);
 }

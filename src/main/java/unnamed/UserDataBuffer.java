@@ -3,7 +3,7 @@ package unnamed;
 
 public class UserDataBuffer {
     public Object buffer;
-    public Object bufferSize;
+    public int bufferSize;
     public UserDataBuffer() {
     }
     public UserDataBuffer(int p0) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class hy {
-    public Object bits;
+    public long bits;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ju2 {
+    /** ListenerSet.Event.invoke(listener). */
+    void b(Object listener);
 }

@@ -1,7 +1,0 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
-package unnamed;
-
-public class RangePoint {
-    public Object position;
-    public Object time;
-}
