@@ -1,7 +1,8 @@
-// Stand-in name: an HTTP image fetcher built by HttpLoaderFactory, for the renamed HttpLoader.
+// Stand-in name: coil's network fetcher (a Fetcher, here Transformer2) built by the fetcher factory copy HttpLoaderFactory, for the
+// renamed HttpLoader; its fetch body is not in the first commit.
 package unnamed;
 
-public class HttpLoader {
+public class HttpLoader implements Transformer2 {
     public final Object url;
     public final Object context;
     public final Object loaderSupplier;
@@ -18,5 +19,10 @@ public class HttpLoader {
         this.cacheSupplier = cacheSupplier;
         this.wrapped = wrapped;
         this.dispatcherSupplier = dispatcherSupplier;
+    }
+
+    @Override
+    public Object apply(ResultSource source) {
+        throw new UnsupportedOperationException("HttpLoader.apply: coil's network fetch body is not in the first commit");
     }
 }

@@ -82,8 +82,13 @@ public final class MediaUtil {
         return Util.fromUtf8Bytes(bytes);
     }
 
-    public static long readTimeUs(String xsDateTime) throws ParserException {
-        return Util.parseXsDateTime(xsDateTime);
+    /** Util.parseXsDateTime; its ParserException comes as the copies' unchecked unnamed.ParserException. */
+    public static long readTimeUs(String xsDateTime) {
+        try {
+            return Util.parseXsDateTime(xsDateTime);
+        } catch (ParserException e) {
+            throw new unnamed.ParserException(e);
+        }
     }
 
     public static Bundle unparcelExtras(Bundle bundle) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.regex.Pattern;
-import androidx.media3.common.util.ParsableByteArray;
 
 public final class CssTokenizer {
     public final StringBuilder buffer;

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import androidx.media3.common.Format;
 
+import unnamed.homonyms.PlayerHost;
+import unnamed.homonyms.StateHolder;
+
 /**
  * Buffers samples in a SampleQueue and, as each sample is committed, decodes DASH event messages
  * from it and posts them to the host handler.
@@ -56,7 +59,7 @@ public final class EventMessageSink implements TrackOutput {
                     // A ParserException leaves the unset time, so an unreadable payload is dropped
                     // without posting.
                     try {
-                        eventTimeUs = (long) Sneaky.call(() -> MediaUtil.readTimeUs(MediaUtil.wrap(eventMessage.messageData)));
+                        eventTimeUs = MediaUtil.readTimeUs(MediaUtil.wrap(eventMessage.messageData));
                     } catch (ParserException e) {
                     }
                     if (eventTimeUs != -9223372036854775807L) {

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import unnamed.homonyms.StreamSource;
+
 /** Reads the data of a header block that continues across continuation frames. */
 public final class FrameReader implements StreamSource {
 
@@ -69,7 +71,7 @@ public final class FrameReader implements StreamSource {
     } catch (Throwable e) { throw rethrow(e); }
   }
 
-  @Override public StreamTimeout timeout() {
+  @Override public okio.Timeout timeout() {
     return source.upstream.timeout();
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.homonyms.TrackSink;
+
 public final class HeaderExtractor implements ContainerExtractor {
     private static final int FORMAT_SIZE_BYTES = 1024;
     private static final int STATE_ENDED = 2;

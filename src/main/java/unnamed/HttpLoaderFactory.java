@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import coil3.ImageLoader;
-import kotlin.text.Regex;
 
-public final class HttpLoaderFactory {
+import unnamed.homonyms.ImageLoaderFactory;
+
+public final class HttpLoaderFactory implements ImageLoaderFactory {
    public final LazyValue loaderSupplier;
    public final LazyValue cacheSupplier;
    public final UndoNode lazyContext;
    public final LazyValue dispatcherSupplier;
 
-   public HttpLoaderFactory(ValueFactory loaderSupplier) {
-      ValueFactory cacheFactory = new ValueFactory(21);
+   public HttpLoaderFactory(ProvidedValueFactory loaderSupplier) {
+      ProvidedValueFactory cacheFactory = new ProvidedValueFactory(21);
       DefaultFactory defaultFactory = DefaultFactory.INSTANCE;
-      ValueFactory dispatcherFactory = new ValueFactory(22);
+      ProvidedValueFactory dispatcherFactory = new ProvidedValueFactory(22);
       this.loaderSupplier = new LazyValue(loaderSupplier);
       this.cacheSupplier = MathUtil.lazy(cacheFactory);
       // EqualityPolicy.TWENTY_ONE marks the shared value as not yet created; the factory is kept
@@ -56,7 +57,7 @@ public final class HttpLoaderFactory {
          }
       }
 
-      Regex wrapped = new Regex(value);
+      ji2 wrapped = new ji2(value);
       LazyValue dispatcherSupplier = this.dispatcherSupplier;
       return new HttpLoader(url, loaderContext, loaderSupplier, adapterSupplier, cacheSupplier, wrapped, dispatcherSupplier);
    }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Metadata {
-    public Object entries;
+    public Object[] entries;
     public Metadata() {
     }
     public Metadata(MetadataEntry[] p0) {

@@ -2,6 +2,12 @@
 package unnamed;
 
 public class ParserException extends RuntimeException {
+    public ParserException() {
+    }
+    /** media3's ParserException (checked) carried as this unchecked copy, as MediaUtil.readTimeUs throws it. */
+    public ParserException(Throwable cause) {
+        super(cause);
+    }
     public Throwable create(Object p0, java.text.ParseException p1) {
         throw new UnsupportedOperationException("ParserException.create");
     }

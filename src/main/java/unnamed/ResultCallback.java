@@ -4,5 +4,5 @@ public interface ResultCallback {
     /**
      * Its single abstract method lets a lambda implement it.
      */
-    void deliver(n43 controllerInfo, int i);
+    void deliver(ControllerHandle controllerInfo, int i);
 }

@@ -17,6 +17,9 @@ public class SampleQueue {
     public void commitSample(long p0, int p1, int p2, int p3, CryptoInfo p4) {
         throw new UnsupportedOperationException("SampleQueue.commitSample");
     }
+    public int readData(unnamed.homonyms.StateHolder formatHolder, DecoderInputBuffer buffer, int readFlags, boolean loadingFinished) {
+        throw new UnsupportedOperationException("SampleQueue.readData");
+    }
     public boolean hasNextSample(boolean p0) {
         throw new UnsupportedOperationException("SampleQueue.hasNextSample");
     }

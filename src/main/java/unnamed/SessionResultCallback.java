@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import unnamed.SessionState.ControllerTask;
+
 /**
  * One class serves three roles. The constructor used decides what target and source hold, and only
  * the matching callback method may then be called on it.
@@ -58,11 +60,11 @@ public final class SessionResultCallback implements ResultListener, ResultCallba
     public final void onResult(Object obj) {
         PlaybackPositionInfo firstPosition = (PlaybackPositionInfo) this.target;
         PlaybackPositionInfo secondPosition = (PlaybackPositionInfo) this.source;
-        androidx.media3.common.Player.Listener playerEventListener = (androidx.media3.common.Player.Listener) obj;
+        PlayerEventListener playerEventListener = (PlayerEventListener) obj;
         int i = this.slot;
         // The reason is reported before the position discontinuity.
-        playerEventListener.onPositionDiscontinuity(i);
-        playerEventListener.onPositionDiscontinuity(firstPosition, secondPosition, i);
+        playerEventListener.onDiscontinuityReason(i);
+        playerEventListener.onPositionDiscontinuity(i, firstPosition, secondPosition);
     }
 
     /**

@@ -39,6 +39,10 @@ public class SessionState {
     public void dispatchCommand(ControllerHandle p0, int p1, int p2, ControllerTask p3) {
         throw new UnsupportedOperationException("SessionState.dispatchCommand");
     }
+    /** MediaSessionStub.sendSessionResult(session, controller, sequenceNumber, result), as the copy SessionResultCallback calls it. */
+    public static void sendResult(SessionOwner owner, ControllerHandle controller, int sequenceNumber, SessionCommandResult result) {
+        throw new UnsupportedOperationException("SessionState.sendResult: body not in the first commit");
+    }
     public PlayerInfo filterInfo(PlayerInfo p0) {
         throw new UnsupportedOperationException("SessionState.filterInfo");
     }

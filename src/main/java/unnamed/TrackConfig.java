@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TrackConfig {
-    public Object viewportHeight;
+    public int viewportHeight;
     public boolean viewportOrientationMayChange;
-    public Object viewportWidth;
+    public int viewportWidth;
 }

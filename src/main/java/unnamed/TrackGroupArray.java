@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TrackGroupArray {
-    public Object formats;
+    public androidx.media3.common.Format[] formats;
     public int length;
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Point;
 import androidx.media3.common.Format;
 
+import unnamed.homonyms.ListBuilder;
+import unnamed.homonyms.ListFactory;
+
 /**
  * Builds one TrackCandidate per format in the group and flags which formats fit within a pixel
  * budget derived from the viewport.
