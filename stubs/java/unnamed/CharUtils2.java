@@ -59,6 +59,22 @@ public final class CharUtils2 {
         return VorbisUtil.readVorbisCommentHeader(packet, hasMetadataHeader, hasFramingBit);
     }
 
+    /**
+     * The same over the ParsableByteArray copy kq3 (data a, position b, limit c), as the Opus copy reads its tags: the
+     * position moves past the header; media3's ParserException comes as the copies' unchecked unnamed.ParserException.
+     */
+    public static VorbisUtil.CommentHeader readVorbisComments(kq3 packet, boolean hasMetadataHeader, boolean hasFramingBit) {
+        ParsableByteArray data = new ParsableByteArray(packet.a, packet.c);
+        data.setPosition(packet.b);
+        try {
+            VorbisUtil.CommentHeader header = VorbisUtil.readVorbisCommentHeader(data, hasMetadataHeader, hasFramingBit);
+            packet.b = data.getPosition();
+            return header;
+        } catch (ParserException e) {
+            throw new unnamed.ParserException(e);
+        }
+    }
+
     /** okhttp's HttpUrl.host(): the host the portal route compares with its licensed destination. */
     public static String hostOf(okhttp3.HttpUrl url) {
         return url.host();

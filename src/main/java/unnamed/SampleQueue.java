@@ -8,7 +8,7 @@ public class SampleQueue {
     }
     public SampleQueue(AppStateHolder p0, Object p1, Object p2) {
     }
-    public Object advanceTo(long p0, Object p1) {
+    public int advanceTo(long p0, boolean p1) {
         throw new UnsupportedOperationException("SampleQueue.advanceTo");
     }
     public void appendData(ParsableByteArray p0, int p1, int p2) {
@@ -23,7 +23,7 @@ public class SampleQueue {
     public boolean hasNextSample(boolean p0) {
         throw new UnsupportedOperationException("SampleQueue.hasNextSample");
     }
-    public Object hasReadableSample(boolean p0) {
+    public boolean hasReadableSample(boolean p0) {
         throw new UnsupportedOperationException("SampleQueue.hasReadableSample");
     }
     public int ingestData(DataReader p0, int p1, boolean p2) {
@@ -34,5 +34,20 @@ public class SampleQueue {
     }
     public void setFormat(androidx.media3.common.Format p0) {
         throw new UnsupportedOperationException("SampleQueue.setFormat");
+    }
+    public int read(unnamed.homonyms.StateHolder formatHolder, SampleBuffer buffer, int readFlags, boolean loadingFinished) {
+        throw new UnsupportedOperationException("SampleQueue.read");
+    }
+    public long peekSourceId() {
+        throw new UnsupportedOperationException("SampleQueue.peekSourceId");
+    }
+    public void reset() {
+        throw new UnsupportedOperationException("SampleQueue.reset");
+    }
+    public void skip(int count) {
+        throw new UnsupportedOperationException("SampleQueue.skip");
+    }
+    public int getReadIndex() {
+        throw new UnsupportedOperationException("SampleQueue.getReadIndex");
     }
 }

@@ -4,17 +4,18 @@ package unnamed;
 
 public class SampleStreamWrapper {
     public androidx.media3.common.Format defaultFormat;
-    public Object eventDispatcher;
+    public FormatEvents eventDispatcher;
     public Object lastFormat;
     public boolean loadingFinished;
     public java.util.ArrayList pendingSamples;
     public int primaryQueueIndex;
     public boolean[] queueBound;
-    public androidx.media3.exoplayer.source.SampleQueue[] sampleQueues;
-    public Object trackGroups;
-    public Object trackToQueue;
-    public Object trackType;
-    public Object unmappedTracks;
+    public SampleQueue[] sampleQueues;
+    /** The track groups (each a TrackGroup copy with its formats) and those not mapped to a queue. */
+    public java.util.List<TrackGroupArray> trackGroups;
+    public int[] trackToQueue;
+    public int trackType;
+    public java.util.Set unmappedTracks;
     public void flushState() {
         throw new UnsupportedOperationException("SampleStreamWrapper.flushState");
     }
@@ -23,5 +24,13 @@ public class SampleStreamWrapper {
     }
     public void throwIfLoadFailed() {
         throw new UnsupportedOperationException("SampleStreamWrapper.throwIfLoadFailed");
+    }
+
+    /** MediaSourceEventListener.EventDispatcher's downstreamFormatChanged, as the wrapper's dispatcher. */
+    public static class FormatEvents {
+        public void emitFormat(int trackType, androidx.media3.common.Format format, Object selectionReason, Object selectionData,
+                Object startTimeUs) {
+            throw new UnsupportedOperationException("SampleStreamWrapper.FormatEvents.emitFormat");
+        }
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.media3.exoplayer.source.SampleQueue;
 import androidx.media3.common.Format;
+
+import unnamed.homonyms.SampleSource;
+import unnamed.homonyms.StateHolder;
 
 /**
  * A {@link SampleSource} that reads from the sample queue bound to one track group of its owner.
@@ -32,7 +34,7 @@ public final class TrackSampleBinder implements SampleSource {
       int index = this.bindingState;
       SampleStreamWrapper streamSource = this.streamSource;
       // Ready only while the wrapper is not reset and the bound queue has a readable sample.
-      if (!streamSource.isReset() && streamSource.sampleQueues[index].isReady(streamSource.loadingFinished)) {
+      if (!streamSource.isReset() && streamSource.sampleQueues[index].hasReadableSample(streamSource.loadingFinished)) {
          return true;
       }
       return false;
@@ -181,7 +183,7 @@ public final class TrackSampleBinder implements SampleSource {
          return 0;
       }
       SampleQueue sampleQueue = streamSource.sampleQueues[index];
-      int skipCount = sampleQueue.getSkipCount(positionUs, streamSource.loadingFinished);
+      int skipCount = sampleQueue.advanceTo(positionUs, streamSource.loadingFinished);
       ArrayList pendingSamples = streamSource.pendingSamples;
       Object item;
       if (pendingSamples != null) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class kq3 extends ParsableByteArray {
-    public CharSequence a;
-    public q33 b;
+    /** ParsableByteArray.data and .position under their R8 names. */
+    public byte[] a;
+    public int b;
     public int c;
     public kq3() {
     }
@@ -36,7 +37,8 @@ public class kq3 extends ParsableByteArray {
     public void O(int p0) {
         throw new UnsupportedOperationException("kq3.O");
     }
-    public boolean a() {
+    /** bytesLeft() */
+    public int a() {
         throw new UnsupportedOperationException("kq3.a");
     }
     public void k(byte[] p0, int p1, int p2) {

@@ -2,9 +2,10 @@
 package unnamed;
 
 public class ra1 {
-    public byte[] a;
-    public float b;
-    public boolean a() {
+    /** Cue.Builder's text and text alignment; a() builds the Cue. */
+    public CharSequence a;
+    public android.text.Layout.Alignment b;
+    public sa1 a() {
         throw new UnsupportedOperationException("ra1.a");
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class xh5 {
-    public sw4 c;
-    public boolean a() {
+    /** WebvttCueInfoBuilder's text; a() gives the Cue.Builder. */
+    public CharSequence c;
+    public ra1 a() {
         throw new UnsupportedOperationException("xh5.a");
     }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class yh5 {
-    public static int a;
+    /** WebvttCueParser.CUE_HEADER_PATTERN */
+    public static java.util.regex.Pattern a;
     public static void e(String p0, xh5 p1) {
         throw new UnsupportedOperationException("yh5.e");
     }
