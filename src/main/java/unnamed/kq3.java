@@ -2,6 +2,7 @@
 package unnamed;
 
 public class kq3 extends ParsableByteArray {
+    /** ParsableByteArray.data and .position under their R8 names. */
     public byte[] a;
     public int b;
     public int c;
@@ -36,6 +37,7 @@ public class kq3 extends ParsableByteArray {
     public void O(int p0) {
         throw new UnsupportedOperationException("kq3.O");
     }
+    /** bytesLeft() */
     public int a() {
         throw new UnsupportedOperationException("kq3.a");
     }
