@@ -6,4 +6,10 @@ public abstract class SlotEditor {
     public int currentGroup;
 
     public abstract void updateGroup(int group, Object action);
+
+    /** SlotWriter.skip (advance past the current slot) as the copy NoOpDrawStep calls it; not written, as nothing reaches
+     *  the copy. */
+    public void advance() {
+        throw new UnsupportedOperationException("SlotEditor.advance");
+    }
 }

@@ -1,8 +1,32 @@
 // Stand-in name: jd3 is androidx.compose.ui.Modifier.Node under its obfuscated name (the node base of first-commit copies
-// of Compose modifier nodes); subclasses are real Modifier.Nodes.
+// of Compose modifier nodes); subclasses are real Modifier.Nodes. The copies of Compose UI's node-chain internals
+// (NodeApplier) also read the chain's own fields under R8's names, which the real node keeps internal: attached y, kind
+// set n, aggregate child kinds o, the chain links p and q, and the reuse and reset steps O0, Q0, K0, J0; here they are
+// the copies' own fields, and the steps are not written, as nothing reaches those copies.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public abstract class jd3 extends Modifier.Node {
+    public boolean y;
+    public int n;
+    public int o;
+    public jd3 p;
+    public jd3 q;
+
+    public void O0() {
+        throw new UnsupportedOperationException("jd3.O0");
+    }
+
+    public void Q0() {
+        throw new UnsupportedOperationException("jd3.Q0");
+    }
+
+    public void K0() {
+        throw new UnsupportedOperationException("jd3.K0");
+    }
+
+    public void J0() {
+        throw new UnsupportedOperationException("jd3.J0");
+    }
 }

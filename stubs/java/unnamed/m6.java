@@ -1,13 +1,28 @@
-// Stand-in name: skeleton of the renamed m6, Compose UI's AndroidComposeView as the first-commit copies cast its
-// owner to it (an androidx.compose.ui.node.Owner, with the view itself and the callback for when the view tree's owners
-// are ready, as WrappedComposition reads them). Nothing implements it: the app composes with the real view.
+// Stand-in name: skeleton of the renamed m6, Compose UI's AndroidComposeView (a final, internal class) as the first-commit
+// copies cast a node's owner to it: the view itself, the callback for when the view tree's owners are ready, its rect
+// manager, its layout nodes by id, its autofill manager b0 and z, as WrappedComposition and NodeApplier read them.
+// Nothing extends it: the app composes with the real view, so these casts are only in copies that nothing reaches.
 package unnamed;
 
 import android.view.View;
-import androidx.compose.ui.node.Owner;
 
-public interface m6 extends Owner {
-    View getView();
+public abstract class m6 {
+    /** The layout nodes by semantics id (g = remove, h = set). */
+    public interface LayoutNodes {
+        void g(int id);
 
-    void setOnReadyForComposition(ReadyCallback callback);
+        void h(int id, xo2 node);
+    }
+
+    public n5 b0;
+
+    public abstract View getView();
+
+    public abstract void setOnReadyForComposition(ReadyCallback callback);
+
+    public abstract c94 getRectManager();
+
+    public abstract LayoutNodes getLayoutNodes_2();
+
+    public abstract void z();
 }

@@ -1,6 +1,48 @@
-// Stand-in name: skeleton of the renamed xo2, Compose UI's LayoutNode as the first-commit copies ViewMeasurePolicy,
-// NodeApplier and NodeTraversal name it (the real one is internal to Compose UI); no member is written yet.
+// Stand-in name: skeleton of the renamed xo2, Compose UI's LayoutNode (internal to Compose UI) as the first-commit copies
+// ViewMeasurePolicy and NodeApplier name it: its node chain Q, its view holder z, its reusable composition S, its owner
+// y, its semantics id m, the flags E and b0, and the tree operations NodeApplier calls (A insert, Q remove, L move, P
+// remove all, H attached, F and W invalidations, w its semantics). The operations are not written, as nothing reaches
+// the copies (the app lays out with the real LayoutNode).
 package unnamed;
 
 public class xo2 {
+    public oj3 Q;
+    public pe5 z;
+    public kp2 S;
+    public gp3 y;
+    public int m;
+    public boolean E;
+    public boolean b0;
+
+    public void A(int index, xo2 child) {
+        throw new UnsupportedOperationException("xo2.A");
+    }
+
+    public void Q(int index, int count) {
+        throw new UnsupportedOperationException("xo2.Q");
+    }
+
+    public void L(int from, int to, int count) {
+        throw new UnsupportedOperationException("xo2.L");
+    }
+
+    public void P() {
+        throw new UnsupportedOperationException("xo2.P");
+    }
+
+    public boolean H() {
+        throw new UnsupportedOperationException("xo2.H");
+    }
+
+    public void F() {
+        throw new UnsupportedOperationException("xo2.F");
+    }
+
+    public vk4 w() {
+        throw new UnsupportedOperationException("xo2.w");
+    }
+
+    public static void W(xo2 node) {
+        throw new UnsupportedOperationException("xo2.W");
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ContextState {
     public java.util.Set items;
-    public StoredPoster pending;
+    public java.util.List pending;
     public ScopeMap scopeMap;
 }

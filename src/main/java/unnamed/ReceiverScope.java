@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ReceiverScope {
-    public int get(int p0) {
+    public Object get(int p0) {
         throw new UnsupportedOperationException("ReceiverScope.get");
     }
 }

@@ -5,6 +5,9 @@ public class ScopeMap {
     public boolean contains(androidx.compose.runtime.State p0) {
         throw new UnsupportedOperationException("ScopeMap.contains");
     }
+    public void put(Object key, Object value) {
+        throw new UnsupportedOperationException("ScopeMap.put");
+    }
     public void remove(Object p0) {
         throw new UnsupportedOperationException("ScopeMap.remove");
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import unnamed.homonyms.ReleaseTask;
 
 public final class SelectionLinker extends SelectionBase {
     public static final SelectionLinker INSTANCE = new SelectionLinker(0, 1, 1);

@@ -3,6 +3,11 @@
 package unnamed;
 
 public class kp2 {
+    /** The reusable composition's deactivation step as the copy NodeApplier calls it (not written). */
+    public void i(boolean deactivate) {
+        throw new UnsupportedOperationException("kp2.i");
+    }
+
     public aw4 e(Object value) {
         throw new UnsupportedOperationException("kp2.e");
     }

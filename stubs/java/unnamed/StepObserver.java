@@ -1,0 +1,6 @@
+// Stand-in name: skeleton of the renamed StepObserver, the error context that compose-runtime's change-list
+// operations receive (the first-commit copy NoOpDrawStep does not use it).
+package unnamed;
+
+public interface StepObserver {
+}
