@@ -20,4 +20,10 @@ public final class co2 {
             kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation, int mask) {
         return androidx.compose.animation.core.SuspendAnimationKt.animate(0f, targetValue, 0f, spec, block, continuation);
     }
+
+    /** animation-core's internal AnimationState.animate(animation, startTimeNanos, block) as the first-commit copy gc
+     *  calls it; internal to animation-core and not written, as nothing reaches the copy. */
+    public static void e(Object state, Object animation, long startTimeNanos, Object block) {
+        throw new UnsupportedOperationException("co2.e");
+    }
 }

@@ -17,6 +17,11 @@ object jt {
     /** The stylus handwriting pointer icon (android.view.PointerIcon.TYPE_HANDWRITING) of text fields. */
     @JvmField val y: PointerIcon = PointerIcon(android.view.PointerIcon.TYPE_HANDWRITING)
 
+    /** A copy of an animation vector as the first-commit copy gc takes it (animation-core's AnimationVector.copy, which is
+     *  internal to animation-core; not written, as nothing reaches the copy). */
+    @JvmStatic fun t0(vector: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector =
+        throw UnsupportedOperationException("jt.t0")
+
     /** Modifier.onKeyEvent(onKeyEvent). */
     @JvmStatic fun L0(modifier: Modifier, onKeyEvent: (KeyEvent) -> Boolean): Modifier = modifier.onKeyEvent(onKeyEvent)
 

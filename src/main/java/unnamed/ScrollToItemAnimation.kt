@@ -11,6 +11,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.Job
+import kotlin.LongArray
+import unnamed.homonyms.ColorSpec
+import unnamed.homonyms.TimeRange
 
 class ScrollToItemAnimation(
     val isAnimating: Boolean,

@@ -10,6 +10,11 @@ public final class h35 {
         this.a = a;
     }
 
+    /** TextRange(a) == TextRange(b). */
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+
     public static int e(long packed) {
         return (int) (packed >> 32);
     }
