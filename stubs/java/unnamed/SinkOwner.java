@@ -1,6 +1,7 @@
-// Stand-in name: the owner argument of SwitchTask's result-callback constructor (kind 26), which the constructor
-// does not keep.
+// Stand-in name: skeleton of the connection / codec that OuterSink (the OkHttp Http1ExchangeCodec copy) holds, as the
+// first-commit sink copies ChunkedSink and GuardedSink read it: its buffered sink (the InnerSink copy).
 package unnamed;
 
-public interface SinkOwner {
+public class SinkOwner {
+    public Object sink;
 }

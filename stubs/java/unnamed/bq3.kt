@@ -22,6 +22,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineDispatcher
 
 object bq3 {
+    /** The REUSABLE_CLAIMED marker of the first-commit DispatchedContinuation copy (an1), as CompletionListener compares with it. */
+    @JvmField val c: eo1 = eo1()
+
     /** The empty BoxScope content (a ComposableSingletons lambda): drawPlaylistPanel's default overlay. */
     @JvmField val a: Function3<Any?, Any?, Any?, Any?> = { _: Any?, _: Any?, _: Any? -> Unit }
 

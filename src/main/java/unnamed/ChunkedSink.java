@@ -57,7 +57,7 @@ public final class ChunkedSink implements Sink2 {
         closed = true;
         ((InnerSink) connection.wrapper.sink).writeUtf8("0\r\n\r\n");
         ForwardingTimeout forwardingTimeout = timeout;
-        Timeout timeoutB = forwardingTimeout.delegate;
+        okio.Timeout timeoutB = forwardingTimeout.delegate;
         // Detached before clearing, so this sink's timeout no longer carries the old deadline.
         forwardingTimeout.delegate = Timeout.NONE;
         timeoutB.clearDeadline();

@@ -8,7 +8,7 @@ public abstract class EventLoopDispatcher extends BaseDispatcher {
 
     public long taskCount;
 
-    public TaskQueue queue;
+    public java.util.ArrayDeque queue;
 
     public abstract long getMaxParallelism();
 
@@ -34,9 +34,9 @@ public abstract class EventLoopDispatcher extends BaseDispatcher {
      * The queue is created on first use, and runNextQueued treats a missing queue as empty.
      */
     public final void enqueue(QueuedTask queuedTask) {
-        TaskQueue task = this.queue;
+        java.util.ArrayDeque task = this.queue;
         if (task == null) {
-            task = new TaskQueue();
+            task = new java.util.ArrayDeque();
             this.queue = task;
         }
         task.addLast(queuedTask);
@@ -56,7 +56,7 @@ public abstract class EventLoopDispatcher extends BaseDispatcher {
     }
 
     public final boolean runNextQueued() {
-        TaskQueue task = this.queue;
+        java.util.ArrayDeque task = this.queue;
         if (task == null) return false;
 
         QueuedTask task2;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateTo
 
-internal suspend fun PointerScope.fling(
+internal suspend fun androidx.compose.foundation.gestures.ScrollScope.fling(
     state: ScrollSpring,
     horizontalFling: Float,
     target: Float,

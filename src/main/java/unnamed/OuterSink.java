@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OuterSink {
-    public Object connection;
+    public SinkOwner connection;
     public int state;
-    public Object wrapper;
+    public SinkOwner wrapper;
 }

@@ -36,7 +36,19 @@ class ScrollSpring {
         lastFrameTime = Long.MIN_VALUE
     }
 
+    /**
+     * One frame of the settle animation (FlingAnimation's fling): scrolls the list by the distance from its current
+     * position to the animated value.
+     */
+    fun onFrame(scope: androidx.compose.foundation.gestures.ScrollScope, measure: Measure, itemSize: Float, value: Float) {
+        scope.scrollBy(value - currentPosition(measure, itemSize))
+    }
+
     companion object {
+        /** The position the settle animation starts from (FlingAnimation's spelling of currentPosition). */
+        @JvmStatic
+        fun offsetFor(measure: Measure, itemSize: Float): Float = currentPosition(measure, itemSize)
+
         @JvmStatic
         fun currentPosition(measure: Measure, itemSize: Float): Float {
             val position = measure.position

@@ -16,6 +16,11 @@ public class uv {
         o = cause;
     }
 
+    /** The cause this continuation is cancelled with when its parent job is cancelled (getContinuationCancellationCause). */
+    public Throwable s(kotlinx.coroutines.Job parent) {
+        return parent.getCancellationException();
+    }
+
     /** Detaches from the parent job. */
     public void q() {
     }
