@@ -1,0 +1,6 @@
+// Stand-in name: skeleton of the renamed enum ModeOption, whose ordinals the first-commit switch map EnumOrdinalMap4 indexes; no
+// file names one of its constants, so none is written.
+package unnamed;
+
+public enum ModeOption {
+}
