@@ -15,6 +15,9 @@ object ko1 {
     /** Dp equality of two values (Float compare: NaN equals NaN). */
     @JvmStatic fun b(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 
+    /** Dp(value).toString(). */
+    @JvmStatic fun c(value: Float): String = Dp(value).toString()
+
     /** Dp.compareTo. */
     @JvmStatic fun a(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
     @JvmStatic fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
