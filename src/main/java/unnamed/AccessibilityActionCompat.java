@@ -3,6 +3,13 @@ package unnamed;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import unnamed.AccessibilityArguments.HtmlElementArgs;
+import unnamed.AccessibilityArguments.MovementGranularityArgs;
+import unnamed.AccessibilityArguments.ProgressArgs;
+import unnamed.AccessibilityArguments.SelectionArgs;
+import unnamed.AccessibilityArguments.TextArgs;
+import unnamed.AccessibilityArguments.WindowMoveArgs;
+
 /**
  * Wraps a platform AccessibilityAction together with its numeric id. The static block builds one
  * instance per standard action, and only some of them are kept in named fields.
@@ -116,8 +123,8 @@ public final class AccessibilityActionCompat {
         // level 36.
         final int sdkLevel = BuildInfo.SDK_LEVEL;
         // Extended selection needs platform version 36.1 or later
-        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
-                ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
+        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : BuildInfo.SDK_INT_FULL) >= 3600001
+                ? DirectionalScrollAction.extendedSelection() : null, 16908383, null, null);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards accessibility events, node info and actions to the layout manager. It skips the layout
- * manager when recyclerView.hasPendingAdapterUpdates() is true or no layout manager is set.
+ * manager when recyclerView.L() is true or no layout manager is set.
  */
 public final class RecyclerViewAccessibilityDelegate2 extends j2 {
     public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public final class RecyclerViewAccessibilityDelegate2 extends j2 {
         super.onInitializeAccessibilityEvent(host, event);
         // The guard checks this.recyclerView, but the event is filled by the host's own layout
         // manager.
-        if (host instanceof RecyclerView && !recyclerView.hasPendingAdapterUpdates()) {
+        if (host instanceof RecyclerView && !recyclerView.L()) {
             RecyclerView recyclerView = (RecyclerView) host;
             if(recyclerView.getLayoutManager() != null) {
                 recyclerView.getLayoutManager().onInitializeAccessibilityEvent(event);
@@ -46,7 +46,7 @@ public final class RecyclerViewAccessibilityDelegate2 extends j2 {
         // The original delegate fills the platform node info first. The layout manager then adds
         // to the same object.
         originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfoCompat.info);
-        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
+        if (recyclerView.L() || recyclerView.getLayoutManager() == null) {
             return;
         }
         RecyclerLayout layoutManager = recyclerView.getLayoutManager();
@@ -61,7 +61,7 @@ public final class RecyclerViewAccessibilityDelegate2 extends j2 {
         if (super.performAccessibilityAction(host, action, args)) {
             return true;
         }
-        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
+        if (recyclerView.L() || recyclerView.getLayoutManager() == null) {
             return false;
         }
         RecyclerLayout layoutManager = recyclerView.getLayoutManager();

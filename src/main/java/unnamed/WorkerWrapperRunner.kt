@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import unnamed.homonyms.Worker
 
 suspend fun runWorkerWithVariant(worker: Worker): Any? {
     return worker.execute()
