@@ -1,5 +1,6 @@
 // Stand-in name: static facade for the R8-merged holder LogUtils (Compose colours and composition locals, Media3
-// logging, Kotlin and Guava helpers); every member hands on to the real library.
+// logging, Kotlin and Guava helpers); every member hands on to the real library, except findMoovBox (media3's package-private
+// mp4 Sniffer, over the first-commit ExtractorInput copy), whose body is not in the first commit.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -117,6 +118,11 @@ public final class LogUtils {
     /** The saved form of a specified colour: its packed value, boxed. */
     public static Object l0(long value) {
         return Long.valueOf(value);
+    }
+
+    /** mp4 Sniffer.sniffUnfragmented(input, acceptHeic), as the HEIF copy HeicExtractor sniffs; only that copy calls it. */
+    public static boolean findMoovBox(ExtractorInput input, boolean acceptHeic) {
+        throw new UnsupportedOperationException("LogUtils.findMoovBox: body not in the first commit");
     }
 
     private LogUtils() {

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The constructor rebuilds every ud entry of a vd group from the ranges returned for it, then
@@ -18,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class AdBreakMarkers {
     public EditorText playbackState;
-    public final MutableState stateHolder;
+    public final gq3 stateHolder;
     public final uq4 resultCache;
 
     public AdBreakMarkers(EditorText player) {
@@ -66,13 +60,13 @@ public final class AdBreakMarkers {
         return null;
     }
 
-    public final void renderAdGroups(int changed, Composer composer) {
-        composer.startRestartGroup(1154651354);
+    public final void renderAdGroups(int changed, l62 composer) {
+        composer.c0(1154651354);
         // Bit 4 marks this as changed and bit 2 as unchanged; the caller's changed bits are merged
         // in.
-        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            lb canvasMeasurer = (lb) composer.consume(g51.s);
+        int dirty = (composer.h(this) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            lb canvasMeasurer = (lb) composer.j(g51.s);
             EditorText availableSubtitle = this.playbackState;
             List subtitleSegments = availableSubtitle.a(availableSubtitle.m.length());
             int size3 = subtitleSegments.size();
@@ -83,35 +77,35 @@ public final class AdBreakMarkers {
                 // opens its own group with b0 and closes it with p(false), so opens and closes
                 // stay paired whichever branch runs.
                 if (segmentItem.b != segmentItem.c) {
-                    composer.startReplaceGroup(725478935);
+                    composer.b0(725478935);
                     // A new DensitySpec is created only when the slot holds l41.a; on later passes
                     // the stored one is reused.
-                    Object rememberedDensity = composer.rememberedValue();
+                    Object rememberedDensity = composer.P();
                     Object empty = l41.a;
                     if (rememberedDensity == empty) {
                         rememberedDensity = new DensitySpec();
-                        composer.updateRememberedValue(rememberedDensity);
+                        composer.k0(rememberedDensity);
                     }
                     DensitySpec density = (DensitySpec) rememberedDensity;
                     ActionDescriptor drawSurface = new ActionDescriptor(8, this, segmentItem);
-                    Modifier adOverlay = MiscUtilKt.applyDrawModifier(ModifierCompanion.b, drawSurface);
-                    Object onTapScrub = composer.rememberedValue();
+                    Modifier2 adOverlay = MiscUtilKt.applyDrawModifier(ModifierCompanion.b, drawSurface);
+                    Object onTapScrub = composer.P();
                     if (onTapScrub == empty) {
                         onTapScrub = new SortOption(16);
-                        composer.updateRememberedValue(onTapScrub);
+                        composer.k0(onTapScrub);
                     }
-                    Modifier adTickSpec = xk4.b(adOverlay, false, (d52) onTapScrub)
+                    Modifier2 adTickSpec = xk4.b(adOverlay, false, (d52) onTapScrub)
                             .d(new i35(new ad1(16, this, segmentItem)));
-                    Modifier clickableOverlay = ComposeUiHelpers.applyOnClick(adTickSpec, density);
+                    Modifier2 clickableOverlay = ComposeUiHelpers.applyOnClick(adTickSpec, density);
                     ux3.a.getClass();
-                    Modifier adSpecBar = Builder.F(clickableOverlay, UiUtils2.n);
+                    Modifier2 adSpecBar = Builder.F(clickableOverlay, UiUtils2.n);
                     // The non-short-circuit | runs all three checks on every pass. The SwitchTask
                     // is rebuilt when any check reports a change.
-                    boolean invalid = composer.changedInstance(this) | composer.changed(segmentItem) | composer.changedInstance(canvasMeasurer);
-                    Object onBoundsMeasure = composer.rememberedValue();
+                    boolean invalid = composer.h(this) | composer.f(segmentItem) | composer.h(canvasMeasurer);
+                    Object onBoundsMeasure = composer.P();
                     if (invalid || onBoundsMeasure == empty) {
                         onBoundsMeasure = new SwitchTask(this, segmentItem, canvasMeasurer);
-                        composer.updateRememberedValue(onBoundsMeasure);
+                        composer.k0(onBoundsMeasure);
                     }
                     gr.a(qk2.q(adSpecBar, density, (Task) onBoundsMeasure), composer, 0);
                     ot2 adInstance = (ot2) metadata;
@@ -119,25 +113,25 @@ public final class AdBreakMarkers {
                     // The overlay branch runs only when adInstance.a() has at least one of its
                     // four styles set.
                     if (adDef != null && (adDef.a != null || adDef.b != null || adDef.c != null || adDef.d != null)) {
-                        composer.startReplaceGroup(726303039);
-                        Object rememberedSpec = composer.rememberedValue();
+                        composer.b0(726303039);
+                        Object rememberedSpec = composer.P();
                         if (rememberedSpec == empty) {
                             rememberedSpec = new pt2(density);
-                            composer.updateRememberedValue(rememberedSpec);
+                            composer.k0(rememberedSpec);
                         }
                         pt2 overlaySpec = (pt2) rememberedSpec;
-                        Object effect = composer.rememberedValue();
+                        Object effect = composer.P();
                         if (effect == empty) {
                             effect = new jg(overlaySpec, null, 23);
-                            composer.updateRememberedValue(effect);
+                            composer.k0(effect);
                         }
-                        PlaybackHelpers.rememberLatestEffect1((Function2) effect, composer, ab5.a);
-                        MutableIntState flags = overlaySpec.b;
+                        PlaybackHelpers.rememberLatestEffect1((r52) effect, composer, ab5.a);
+                        ActionHandler flags = overlaySpec.b;
                         // flags.h() is read three times: bit 2 gives isUnskippable, bit 1
                         // canOpenCard and bit 4 highlightCta.
-                        Boolean isUnskippable = (flags.getIntValue() & 2) != 0;
-                        Boolean canOpenCard = (flags.getIntValue() & 1) != 0;
-                        Boolean highlightCta = (flags.getIntValue() & 4) != 0;
+                        Boolean isUnskippable = (flags.h() & 2) != 0;
+                        Boolean canOpenCard = (flags.h() & 1) != 0;
+                        Boolean highlightCta = (flags.h() & 4) != 0;
                         d35 firstDef = adInstance.a();
                         sr4 primaryStyle = firstDef != null ? firstDef.a : null;
                         d35 secondDef = adInstance.a();
@@ -148,68 +142,68 @@ public final class AdBreakMarkers {
                         sr4 quaternaryStyle = fourthDef != null ? fourthDef.d : null;
                         Object[] overlayState = {isUnskippable, canOpenCard, highlightCta, primaryStyle, secondaryStyle,
                                 tertiaryStyle, quaternaryStyle};
-                        boolean contentChanged = composer.changedInstance(this) | composer.changed(segmentItem);
-                        Object hudContent = composer.rememberedValue();
+                        boolean contentChanged = composer.h(this) | composer.f(segmentItem);
+                        Object hudContent = composer.P();
                         if (contentChanged || hudContent == empty) {
                             hudContent = new ActionDescriptor(this, segmentItem, overlaySpec, 7);
-                            composer.updateRememberedValue(hudContent);
+                            composer.k0(hudContent);
                         }
                         // Shifting by 6 moves this method's bit for this from 4 to 256, or from 2
                         // to 128, which are the positions renderAdOverlays reads for this. The 896
                         // mask leaves its content bits at zero, so renderAdOverlays checks content
                         // itself.
                         renderAdOverlays(overlayState, (d52) hudContent, composer, (dirty << 6) & 896);
-                        composer.endReplaceGroup();
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(728331710);
-                        composer.endReplaceGroup();
+                        composer.b0(728331710);
+                        composer.p(false);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(728345598);
-                    composer.endReplaceGroup();
+                    composer.b0(728345598);
+                    composer.p(false);
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopedHandle endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new a9(changed, 22, this));
+            endRestartGroup.listener = new a9(changed, 22, this);
         }
     }
 
     /**
      * Runs an effect keyed on content followed by every element of effects.
      */
-    public final void renderAdOverlays(Object[] effects, d52 content, Composer composer, int changed) {
-        composer.startRestartGroup(-2083052099);
+    public final void renderAdOverlays(Object[] effects, d52 content, l62 composer, int changed) {
+        composer.c0(-2083052099);
         int dirty = changed;
         // A zero field in changed means the caller passed no state, so the check is made here: 32
         // means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
+            dirty |= composer.h(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedInstance(this) ? 256 : 128;
+            dirty |= composer.h(this) ? 256 : 128;
         }
         // The per-element checks sit in a group keyed by the array length.
-        composer.startMovableGroup(-358306546, effects.length);
-        boolean sizeChanged = composer.changed(effects.length);
+        composer.Z(-358306546, effects.length);
+        boolean sizeChanged = composer.d(effects.length);
         // Bit 4 is set if the length or any element changed; bit 2 is set below when neither was
         // reported.
         dirty |= sizeChanged ? 4 : 0;
         for (Object element : effects) {
-            boolean elementChanged = composer.changedInstance(element);
+            boolean elementChanged = composer.h(element);
             dirty |= elementChanged ? 4 : 0;
         }
-        composer.endReplaceGroup();
+        composer.p(false);
         if ((dirty & 14) == 0) {
             dirty |= 2;
         }
         // 146 is 2 | 16 | 128, the unchanged marks for effects, content and this. The second
         // argument is false only when all three hold and bit 1 is clear.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             // keys holds content first, then each element, so the seven overlay values give eight
             // keys.
             ArrayList keys = new m92(2).a;
@@ -242,19 +236,19 @@ public final class AdBreakMarkers {
             Object[] keyArray = keys.toArray(new Object[keys.size()]);
             // (dirty & 112) == 32 holds only when content was marked changed above. The callback
             // is rebuilt only then or when this changes.
-            boolean invalid = composer.changedInstance(this) | ((dirty & 112) == 32);
-            Object keyArg = composer.rememberedValue();
+            boolean invalid = composer.h(this) | ((dirty & 112) == 32);
+            Object keyArg = composer.P();
             if (invalid || keyArg == l41.a) {
                 keyArg = new StateUpdateCallback(this, content, 1);
-                composer.updateRememberedValue(keyArg);
+                composer.k0(keyArg);
             }
             PlaybackHelpers.rememberEffectArray(keyArray, (d52) keyArg, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopedHandle endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new da(this, effects, content, changed, 14));
+            endRestartGroup.listener = new da(this, effects, content, changed, 14);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.homonyms.Alignments;
+import unnamed.homonyms.Timeline;
 
 public final class AlignmentOffset implements PositionAdjuster {
     public final long offset;
@@ -11,8 +11,8 @@ public final class AlignmentOffset implements PositionAdjuster {
     }
 
     @Override
-    public final long adjustPosition(Timeline window, long position, LayoutDirection layoutDirection, long period) {
-        Alignment alignment = Alignments.origin;
+    public final long adjustPosition(Timeline window, long position, Clock2 layoutDirection, long period) {
+        PlacementAlignment alignment = Alignments.origin;
         int width = window.right - window.left;
         // Width goes in the high 32 bits and height in the low 32 bits. For width 100 and height
         // 50 this gives (100L << 32) | 50.
@@ -24,7 +24,7 @@ public final class AlignmentOffset implements PositionAdjuster {
         long negated = ((-low) & 4294967295L) | ((long) (-high) << 32);
         // In any direction other than Ltr, only x of the offset flips sign. For example, offset
         // (10, 5) becomes (-10, 5).
-        long directed = ((long) (((int) (this.offset >> 32)) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1)) << 32) | (((int) (this.offset & 4294967295L)) & 4294967295L);
+        long directed = ((long) (((int) (this.offset >> 32)) * (layoutDirection == Clock2.Ltr ? 1 : -1)) << 32) | (((int) (this.offset & 4294967295L)) & 4294967295L);
         return OffsetMath.plus(OffsetMath.plus(OffsetMath.plus(window.topLeft(), anchor), negated), directed);
     }
 }

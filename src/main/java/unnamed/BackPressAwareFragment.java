@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.internal.Ref;
 
 public abstract class BackPressAwareFragment extends ModifierNode implements NestedScrollKeyed, PlaybackCallback, BackPressListener {
    public boolean pendingBack;
@@ -66,11 +64,11 @@ public abstract class BackPressAwareFragment extends ModifierNode implements Nes
    }
 
    public final void tryPropagateBack() {
-      Ref.BooleanRef flag = new Ref.BooleanRef();
-      flag.element = true;
+      FlagHolder flag = new FlagHolder();
+      flag.value = true;
       AnimateHelper.checkParents(this, new ParentCheck(flag));
       // The flag starts true and propagation happens only if no parent check cleared it.
-      if (flag.element) {
+      if (flag.value) {
          this.propagateToParent();
       }
 
@@ -104,11 +102,11 @@ public abstract class BackPressAwareFragment extends ModifierNode implements Nes
    @Override
    public final long getCurrentTimeUs() {
       if (this.overlay != null) {
-         Density density = AwaitUtils.findOwner(this).density;
+         PixelDensity density = AwaitUtils.findOwner(this).density;
          int defaultValue = PaddingConstants.DEFAULT;
          // 10, 40, 10 and 40 dp are converted to pixels in argument order. At density 2 this gives
          // 20, 80, 20, 80. Without an overlay the result is NONE.
-         return SetUtils.packInsets(lj1.A(density, 10.0F), lj1.A(density, 40.0F), lj1.A(density, 10.0F), lj1.A(density, 40.0F));
+         return SetUtils.packInsets(density.toPx(10.0F), density.toPx(40.0F), density.toPx(10.0F), density.toPx(40.0F));
       } else {
          return PaddingConstants.NONE;
       }

@@ -2,13 +2,23 @@
 // reading and stepping members the wrapper implements.
 package unnamed;
 
-public abstract class BaseStatement {
+public abstract class BaseStatement implements java.io.Closeable {
     public final SupportDatabase connection;
     public final String sql;
+
+    /** Set once close() has closed the statement. */
+    public boolean closed;
 
     public BaseStatement(SupportDatabase connection, String sql) {
         this.connection = connection;
         this.sql = sql;
+    }
+
+    /** Every use of a closed statement fails with SQLite's misuse code (21). */
+    public final void throwIfClosed() {
+        if (closed) {
+            SqlErrors.raise("statement is closed", 21);
+        }
     }
 
     public abstract void bindNull(int index);
@@ -34,4 +44,7 @@ public abstract class BaseStatement {
     public abstract String getColumnName(int index);
 
     public abstract boolean step();
+
+    @Override
+    public abstract void close() throws java.io.IOException;
 }

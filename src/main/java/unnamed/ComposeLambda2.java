@@ -1,24 +1,9 @@
 package unnamed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Pair;
 
 public final class ComposeLambda2 implements s52 {
 
@@ -46,10 +31,10 @@ public final class ComposeLambda2 implements s52 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        Object emptySlot = l41.a;
+        k8 emptySlot = l41.a;
         List items = this.items;
-        Modifier baseModifier = hd3.b;
-        Unit unit = ab5.a;
+        hd3 baseModifier = hd3.b;
+        ab5 unit = ab5.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -61,11 +46,11 @@ public final class ComposeLambda2 implements s52 {
                 String mac = (String) arg2;
                 List itemArgs = (List) arg3;
                 s11 scope = (s11) scopeArg;
-                Composer composer = (Composer) composerArg;
+                l62 composer = (l62) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When S rejects, V() runs instead of the body and nothing below is emitted.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     uq.r(holder == yy.p ? "\u21b6" : "\u25a2", false, composer, 0, 2);
                     eo2.c(composer, cp4.g(baseModifier, 24.0F));
                     v25.b(holder.l, null, sp0.d().m, dm2.q(32), q32.q, null, 0L, new sz4(3), 0L, 0, false, 0, 0, null,
@@ -77,30 +62,30 @@ public final class ComposeLambda2 implements s52 {
                     // non-null. Each branch opens with its own b0 key and closes with p(false), so
                     // the calls stay paired either way.
                     if (qh.C0(new yy[]{yy.t, yy.s}).contains(holder) && expiryDate != null) {
-                        composer.startReplaceGroup(-497005601);
+                        composer.b0(-497005601);
                         eo2.c(composer, cp4.g(baseModifier, 14.0F));
                         v25.b("Expiry date: ".concat(expiryDate), null, sp0.d().n, dm2.q(24), q32.p, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        composer.endReplaceGroup();
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-496717301);
-                        composer.endReplaceGroup();
+                        composer.b0(-496717301);
+                        composer.p(false);
                     }
                     eo2.c(composer, cp4.g(baseModifier, 12.0F));
                     v25.b("MAC  ".concat(mac), null, sp0.d().o, dm2.q(24), q32.p, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1597440, 0, 262058);
                     eo2.c(composer, cp4.g(baseModifier, 30.0F));
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), j74.v, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = b53.q0(composer, baseModifier);
+                    ue4 rowPolicy = te4.a(new eh(16.0F, new ru1(4)), j74.v, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    wr3 locals = composer.l();
+                    kd3 materialized = b53.q0(composer, baseModifier);
                     f41.c.getClass();
-                    Function0 factory = e41.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    e51 factory = e41.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(factory);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
                     il2.B(e41.e, composer, rowPolicy);
                     il2.B(e41.d, composer, locals);
@@ -117,35 +102,35 @@ public final class ComposeLambda2 implements s52 {
                             b53.C0();
                             throw null;
                         }
-                        Pair item = (Pair) element;
-                        String label = (String) item.getFirst();
+                        tp3 item = (tp3) element;
+                        String label = (String) item.l;
                         // itemArgs is read with the same index as items, so it needs at least as
                         // many entries.
-                        FocusRequester itemArg = (FocusRequester) itemArgs.get(index);
+                        y12 itemArg = (y12) itemArgs.get(index);
                         // The pk0 action is rebuilt only when itemArgs, index or items changed or
                         // the slot is still empty. Otherwise the stored one is reused. Both slots
                         // are read in this order on every pass.
-                        boolean firstChanged = composer.changedInstance(itemArgs) | composer.changed(index) | composer.changed(items);
-                        Object firstSlot = composer.rememberedValue();
+                        boolean firstChanged = composer.h(itemArgs) | composer.d(index) | composer.f(items);
+                        Object firstSlot = composer.P();
                         if (firstChanged || firstSlot == emptySlot) {
                             firstSlot = new pk0(itemArgs, index, items, 2);
-                            composer.updateRememberedValue(firstSlot);
+                            composer.k0(firstSlot);
                         }
                         b52 firstAction = (b52) firstSlot;
-                        boolean secondChanged = composer.changedInstance(itemArgs) | composer.changed(index) | composer.changed(items);
-                        Object secondSlot = composer.rememberedValue();
+                        boolean secondChanged = composer.h(itemArgs) | composer.d(index) | composer.f(items);
+                        Object secondSlot = composer.P();
                         if (secondChanged || secondSlot == emptySlot) {
                             secondSlot = new pk0(itemArgs, index, items, 3);
-                            composer.updateRememberedValue(secondSlot);
+                            composer.k0(secondSlot);
                         }
-                        uq.e(label, itemArg, firstAction, (b52) secondSlot, (b52) item.getSecond(), cp4.m(baseModifier, 240.0F), false,
+                        uq.e(label, itemArg, firstAction, (b52) secondSlot, (b52) item.m, cp4.m(baseModifier, 240.0F), false,
                                 false, null, 0.0F, 0L, composer, 196608, 0, 1984);
                         index = nextIndex;
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.p(false);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.V();
                 }
                 return unit;
             }
@@ -155,17 +140,17 @@ public final class ComposeLambda2 implements s52 {
                 String mac = (String) arg2;
                 List itemArgs = (List) arg3;
                 rr scope = (rr) scopeArg;
-                Composer composer = (Composer) composerArg;
+                l62 composer = (l62) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ComposeLambda2 content;
                     // Passes this.items fourth and itemArgs fifth, so the case-0 instance sees the
                     // same items and arg3.
                     content = new ComposeLambda2(holder, expiryDate, mac, this.items, itemArgs, 0);
                     uq.s(900.0F, null, l61.H(1664569655, content, composer), composer, 390, 2);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.V();
                 }
                 return unit;
             }
@@ -174,18 +159,18 @@ public final class ComposeLambda2 implements s52 {
                 Integer resolvedIndex = (Integer) arg1;
                 mg5 track = (mg5) arg2;
                 q95 cache = (q95) arg3;
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                vr scope = (vr) scopeArg;
+                l62 composer = (l62) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment alignment = j74.q;
+                kp alignment = j74.q;
                 scope.getClass();
                 // If bits 0x6 of changed are unset, 4 or 2 is added from composer.f(scope) before
                 // the 0x13 test below.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
+                    changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    float maxWidth = vr.c(scope);
+                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    float maxWidth = scope.c();
                     // Example: maxWidth 432 gives slotWidth 100. A 1600x900 bitmap then gives
                     // slotHeight 100 / 1.777... = 56.25.
                     float slotWidth = (maxWidth - 32.0F) / 4.0F;
@@ -193,43 +178,43 @@ public final class ComposeLambda2 implements s52 {
                     // A zero-height bitmap makes the ratio infinite and slotHeight 0. A zero width
                     // makes slotHeight infinite.
                     float slotHeight = slotWidth / ((float) bitmap.getWidth() / bitmap.getHeight());
-                    Modifier stripModifier = km5.c0(jt.p0(cp4.g(cp4.m(baseModifier, maxWidth), slotHeight)),
+                    kd3 stripModifier = km5.c0(jt.p0(cp4.g(cp4.m(baseModifier, maxWidth), slotHeight)),
                             "vod-thumbnail-strip");
-                    MeasurePolicy boxPolicy = gr.c(alignment, false);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = b53.q0(composer, stripModifier);
+                    r13 boxPolicy = gr.c(alignment, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    wr3 locals = composer.l();
+                    kd3 materialized = b53.q0(composer, stripModifier);
                     f41.c.getClass();
-                    Function0 factory = e41.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    e51 factory = e41.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(factory);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    Function2 setPolicy = e41.e;
+                    ac setPolicy = e41.e;
                     il2.B(setPolicy, composer, boxPolicy);
-                    Function2 setLocals = e41.d;
+                    ac setLocals = e41.d;
                     il2.B(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    Function2 setKeyHash = e41.f;
+                    ac setKeyHash = e41.f;
                     il2.B(setKeyHash, composer, boxedKeyHash);
-                    Function1 updateKeyHash = e41.g;
+                    f6 updateKeyHash = e41.g;
                     il2.w(composer, updateKeyHash);
-                    Function2 setModifier = e41.c;
+                    ac setModifier = e41.c;
                     il2.B(setModifier, composer, materialized);
                     // The row holds five slots and four 8-unit gaps. Example: slotWidth 100 gives
                     // 5 * 100 + 32 = 532.
-                    Modifier rowModifier = cp4.j(baseModifier, slotWidth * 5.0F + 32.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), j74.v, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = b53.q0(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    kd3 rowModifier = cp4.j(baseModifier, slotWidth * 5.0F + 32.0F);
+                    ue4 rowPolicy = te4.a(new eh(8.0F, new ru1(4)), j74.v, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    wr3 rowLocals = composer.l();
+                    kd3 rowMaterialized = b53.q0(composer, rowModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(factory);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
                     il2.B(setPolicy, composer, rowPolicy);
                     il2.B(setLocals, composer, rowLocals);
@@ -251,7 +236,7 @@ public final class ComposeLambda2 implements s52 {
                         } else {
                             centered = false;
                         }
-                        RoundedCornerShape shape = me4.a(5.0F);
+                        le4 shape = me4.a(5.0F);
                         Integer targetIndex;
                         if (resolvedIndex != null) {
                             // Slots 0..4 map to resolvedIndex - 2 .. resolvedIndex + 2. Example:
@@ -282,13 +267,13 @@ public final class ComposeLambda2 implements s52 {
                         }
                         // A fresh preview state is created per track and slot index, so a preview
                         // is not carried to another track or slot.
-                        boolean stateChanged = composer.changed(track) | composer.changed(index);
-                        Object stateSlot = composer.rememberedValue();
+                        boolean stateChanged = composer.f(track) | composer.d(index);
+                        Object stateSlot = composer.P();
                         if (stateChanged || stateSlot == emptySlot) {
                             stateSlot = in2.L(null);
-                            composer.updateRememberedValue(stateSlot);
+                            composer.k0(stateSlot);
                         }
-                        MutableState lastPreview = (MutableState) stateSlot;
+                        vg3 lastPreview = (vg3) stateSlot;
                         Boolean cachedFlag;
                         if (cached != null) {
                             cachedFlag = cached.b;
@@ -297,19 +282,19 @@ public final class ComposeLambda2 implements s52 {
                         }
                         // The u10 effect is rebuilt whenever targetIndex, the state, image or
                         // cached changes.
-                        boolean effectChanged = composer.changed(targetIndex) | composer.changed(lastPreview) | composer.changedInstance(image)
-                                | composer.changedInstance(cached);
-                        Object effectSlot = composer.rememberedValue();
+                        boolean effectChanged = composer.f(targetIndex) | composer.f(lastPreview) | composer.h(image)
+                                | composer.h(cached);
+                        Object effectSlot = composer.P();
                         Object effect;
-                        MutableState previewState;
+                        vg3 previewState;
                         if (!effectChanged && effectSlot != emptySlot) {
                             effect = effectSlot;
                             previewState = lastPreview;
                         } else {
                             effect = new u10(targetIndex, image, cached, previewState = lastPreview, null);
-                            composer.updateRememberedValue(effect);
+                            composer.k0(effect);
                         }
-                        wj.l(targetIndex, image, cachedFlag, (Function2) effect, composer);
+                        wj.l(targetIndex, image, cachedFlag, (r52) effect, composer);
                         bd4 preview;
                         // There is no preview without a target, or when a cache entry has b set. A
                         // loaded image always wins.
@@ -328,31 +313,31 @@ public final class ComposeLambda2 implements s52 {
                         } else {
                             preview = null;
                         }
-                        Modifier slotModifier = jt.o0(cp4.g(km5.c0(cp4.m(baseModifier, slotWidth),
+                        kd3 slotModifier = jt.o0(cp4.g(km5.c0(cp4.m(baseModifier, slotWidth),
                                 "vod-thumbnail-slot-" + index), slotHeight), shape);
                         // The h00 object is rebuilt only when centered changes for this slot.
-                        boolean centeredChanged = composer.changed(centered);
-                        Object semanticsSlot = composer.rememberedValue();
+                        boolean centeredChanged = composer.g(centered);
+                        Object semanticsSlot = composer.P();
                         if (centeredChanged || semanticsSlot == emptySlot) {
                             semanticsSlot = new h00(12, centered);
-                            composer.updateRememberedValue(semanticsSlot);
+                            composer.k0(semanticsSlot);
                         }
                         // Empty slots use b11.g and filled ones use b11.b. Only the centered slot
                         // adds the 2.0 b53.F layer with the same shape.
-                        Modifier decorated = vm.n(xk4.b(slotModifier, false, (d52) semanticsSlot),
+                        kd3 decorated = vm.n(xk4.b(slotModifier, false, (d52) semanticsSlot),
                                 thumbnail == null ? b11.g : b11.b, bq3.e)
-                                .then(centered ? b53.F(baseModifier, 2.0F, b11.d, shape) : baseModifier);
-                        MeasurePolicy slotPolicy = gr.c(alignment, false);
-                        int slotKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier slotMaterialized = b53.q0(composer, decorated);
+                                .d(centered ? b53.F(baseModifier, 2.0F, b11.d, shape) : baseModifier);
+                        r13 slotPolicy = gr.c(alignment, false);
+                        int slotKeyHash = Long.hashCode(composer.T);
+                        wr3 slotLocals = composer.l();
+                        kd3 slotMaterialized = b53.q0(composer, decorated);
                         f41.c.getClass();
-                        Function0 slotFactory = e41.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(slotFactory);
+                        e51 slotFactory = e41.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(slotFactory);
                         } else {
-                            composer.useNode();
+                            composer.n0();
                         }
                         il2.B(e41.e, composer, slotPolicy);
                         il2.B(e41.d, composer, slotLocals);
@@ -363,19 +348,19 @@ public final class ComposeLambda2 implements s52 {
                         // Empty slots still emit a sized box but no km5.e preview. Both branches
                         // stay paired through b0 and p(false).
                         if (thumbnail != null) {
-                            composer.startReplaceGroup(1017605476);
+                            composer.b0(1017605476);
                             km5.e(preview, null, vm.R(90, 0, null, 6), "VOD seek preview", composer, 28032);
-                            composer.endReplaceGroup();
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1018340641);
-                            composer.endReplaceGroup();
+                            composer.b0(1018340641);
+                            composer.p(false);
                         }
-                        composer.endNode();
+                        composer.p(true);
                         index = nextIndex;
                     }
                     bo3.w(composer, false, true, true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.V();
                 }
                 return unit;
             }

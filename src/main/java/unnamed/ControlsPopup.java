@@ -5,13 +5,13 @@ public class ControlsPopup {
     public static float[] PLAYBACK_SPEEDS;
     public int offset;
     public ControlledPlayer player;
-    public Object settingsAdapter;
+    public SettingsAdapter settingsAdapter;
     public android.view.View settingsButton;
-    public Object settingsMenu;
+    public SettingsMenu settingsMenu;
     public SubtitleSettingsAdapter subtitleAdapter;
     public boolean subtitleVisible;
     public android.widget.PopupWindow window;
-    public Object getResources() {
+    public android.content.res.Resources getResources() {
         throw new UnsupportedOperationException("ControlsPopup.getResources");
     }
     public int getWidth() {
@@ -19,6 +19,9 @@ public class ControlsPopup {
     }
     public void setSubtitleVisible(boolean p0) {
         throw new UnsupportedOperationException("ControlsPopup.setSubtitleVisible");
+    }
+    public void showSubMenu(SettingsMenu p0, android.view.View p1) {
+        throw new UnsupportedOperationException("ControlsPopup.showSubMenu");
     }
     public void showSubMenu(SubtitleSettingsAdapter p0, android.view.View p1) {
         throw new UnsupportedOperationException("ControlsPopup.showSubMenu");

@@ -5,10 +5,6 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class FocusRootModifier extends ModifierNode implements BringIntoViewNode, FocusEventNode, KeyInputNode, MeasureNode, NestedScrollKeyed {
     public final Callback3 focusRelay;
@@ -34,7 +30,7 @@ public final class FocusRootModifier extends ModifierNode implements BringIntoVi
             // Only eventType 2 moves focus. Other event types return false.
             if (CharUtils2.eventType(keyEvent) == 2) {
                 ComposeView composeView = this.owner;
-                FocusRequester target = ((FocusOwner) composeView.getFocusOwner()).getActiveTarget();
+                FocusTarget target = ((FocusOwner) composeView.getFocusOwner()).getActiveTarget();
                 // First, focus moves among child views when the active target is focused.
                 // Otherwise a Compose search starts from the embedded view's focus rect.
                 if (target == null || !target.isFocused || !composeView.moveFocusInChildren(direction)) {
@@ -88,7 +84,7 @@ public final class FocusRootModifier extends ModifierNode implements BringIntoVi
     }
 
     @Override
-    public final Object bringIntoView(LayoutCoordinates layoutCoordinates, BoundsProvider boundsProvider, Continuation continuation) {
+    public final Object bringIntoView(LayoutCoordinates layoutCoordinates, BoundsProvider boundsProvider, Continuation2 continuation) {
         Node bounds;
         // Bounds are moved to root coordinates before the view is asked to show them. The int
         // casts truncate fractions, and nothing is requested when no bounds exist.

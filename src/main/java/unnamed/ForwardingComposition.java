@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards most calls to owner.context, but keeps its own set of composers and of recorded
@@ -75,7 +74,7 @@ public final class ForwardingComposition extends CompositionContext {
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext() {
+    public final Context2 getCoroutineContext() {
         return owner.context.getCoroutineContext();
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.media3.common.Metadata;
+
+import unnamed.homonyms.PositionHolder;
+
 /**
  * Walks top-level boxes until the "mpvd" box. It then reads the rest through an AtomParser whose
  * input is offset to that box's payload.

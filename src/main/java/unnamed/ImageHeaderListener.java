@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Sets decode size, allocator, memory policy, color space and premultiplication once the header
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.Ref;
 public final class ImageHeaderListener
 implements ImageDecoder.OnHeaderDecodedListener {
     public final BitmapDecoder request;
-    public final Ref.BooleanRef state;
+    public final FlagHolder state;
 
-    public ImageHeaderListener(BitmapDecoder request, Ref.BooleanRef state) {
+    public ImageHeaderListener(BitmapDecoder request, FlagHolder state) {
         this.request = request;
         this.state = state;
     }
@@ -45,7 +44,7 @@ implements ImageDecoder.OnHeaderDecodedListener {
             } else {
                 downscaled = false;
             }
-            this.state.element = downscaled;
+            this.state.downscaled = downscaled;
             // Upscaling is applied only with EXACT precision. For example, 4000x3000 with d = 0.25
             // decodes at 1000x750.
             if (downscaled || bitmapDecoder.options.precision == SizePrecision.EXACT) {

@@ -8,8 +8,8 @@ public class OverflowPopup {
     public android.view.View content;
     public android.view.View footer;
     public android.view.View header;
-    public Object hideAnimator;
-    public Object showAnimator;
+    public android.animation.Animator hideAnimator;
+    public android.animation.Animator showAnimator;
     public void hide() {
         throw new UnsupportedOperationException("OverflowPopup.hide");
     }

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
-import androidx.media3.common.Format;
 
 /**
  * Publishes a single-period timeline built from positionUs, isLive and placeholder, and rebuilds
@@ -18,14 +17,14 @@ public final class ProgressiveMediaSource extends eo {
     public final wb1 allocatorHolder;
     public final qy2 drmSessionManager;
     public final yl3 eventDispatcher;
-    public final Format loadPolicy;
+    public final a42 loadPolicy;
     public final uq1 loadErrorHandler;
     public long positionUs;
     public boolean isLive;
     public boolean placeholder;
     public td1 sourceListener;
 
-    public ProgressiveMediaSource(v33 mediaItemHolder, wb1 allocatorHolder, yl3 eventDispatcher, uq1 loadErrorHandler, qy2 drmSessionManager, Format loadPolicy) {
+    public ProgressiveMediaSource(v33 mediaItemHolder, wb1 allocatorHolder, yl3 eventDispatcher, uq1 loadErrorHandler, qy2 drmSessionManager, a42 loadPolicy) {
         this.mediaItemHolder = mediaItemHolder;
         this.loadErrorHandler = loadErrorHandler;
         this.drmSessionManager = drmSessionManager;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.recyclerview.widget.RecyclerView;
+import unnamed.homonyms.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-
 public final class ScaleGestureHandler extends LambdaBase implements d52 {
     public final ScaleDetector gesture;
     public final int kind;
@@ -16,7 +13,7 @@ public final class ScaleGestureHandler extends LambdaBase implements d52 {
     @Override
     public final Object b( Object obj ) {
         int kind = this.kind;
-        Unit unit = ab5.a;
+        ab5 unit = ab5.a;
         ScaleDetector gesture = this.gesture;
         switch(kind) {
             case 0: {
@@ -27,7 +24,7 @@ public final class ScaleGestureHandler extends LambdaBase implements d52 {
                 return unit;
             }
             default: {
-                DrawScope drawer = ( DrawScope ) obj;
+                Drawer drawer = ( Drawer ) obj;
                 ChangeListener handler = gesture.handler;
                 float dx = gesture.focusX;
                 float dy = gesture.focusY;

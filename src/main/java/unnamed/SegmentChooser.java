@@ -4,11 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import kotlin.ranges.IntProgression;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
-import kotlin.text.MatchResult;
-import kotlin.sequences.Sequence;
 
 public final class SegmentChooser extends zl5 {
     public final PlaylistAnchor request;
@@ -148,12 +143,12 @@ public final class SegmentChooser extends zl5 {
                                                                 // within 5000 ms keep waiting.
                                                                 if ((state.count = count + 1) >= 3 && now - state.start >= 6000L) {
                                                                     kg2 allSegments = playlist.r;
-                                                                    IntProgression indices = ListUtils2.W(allSegments);
+                                                                    tj2 indices = ListUtils2.W(allSegments);
                                                                     ArrayList playable = new ArrayList<>();
                                                                     Iterator iterator = indices.iterator();
                                                                     while (true) {
-                                                                        IntIterator indexIterator = (IntIterator) iterator;
-                                                                        if (!indexIterator.hasNext()) {
+                                                                        uj2 indexIterator = (uj2) iterator;
+                                                                        if (!indexIterator.n) {
                                                                             break;
                                                                         }
                                                                         Object element = indexIterator.next();

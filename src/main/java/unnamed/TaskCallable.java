@@ -43,7 +43,7 @@ public final class TaskCallable implements Callable {
                 Uri uri = (Uri) input;
                 ByteSource byteSource = uriFetcher2.factory.createSource();
                 int sampleSize = uriFetcher2.sampleSize;
-                androidx.media3.datasource.DataSource dataSource = (androidx.media3.datasource.DataSource) byteSource;
+                DefaultByteSource dataSource = (DefaultByteSource) byteSource;
                 Bitmap bitmap;
                 try {
                     int readCount = 0;

@@ -8,9 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Lazy;
 
 /**
  * Keyboard commands are queued and handled later by a task posted to the choreographer executor.
@@ -27,7 +24,7 @@ public final class TextInputSession implements PlatformTextInput {
    public TextFieldValue value;
    public ImeOptions imeOptions;
    public final ArrayList<WeakReference<ImeSession>> sessions;
-   public final Lazy inputMethodManager$delegate;
+   public final MatcherSource inputMethodManager$delegate;
    public final EditRecorder recordingState;
    public final CommandQueue requests;
 
@@ -138,7 +135,7 @@ public final class TextInputSession implements PlatformTextInput {
             int compositionStart = composition != null ? TextRange.getStart(composition.packedValue) : -1;
             TextRange currentComposition = this.value.composition;
             int compositionEnd = currentComposition != null ? TextRange.getEnd(currentComposition.packedValue) : none;
-            ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
+            ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
             return;
          }
       } else {
@@ -147,7 +144,7 @@ public final class TextInputSession implements PlatformTextInput {
          if (oldValue != null && (!EqualsKt.isEqual(oldValue.annotated.value, newValue.annotated.value)
                || TextRange.isSame(oldValue.selection, newValue.selection) && !EqualsKt.isEqual(oldValue.composition, newValue.composition))) {
             AppStateHolder holder = this.inputMethodHolder;
-            ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).restartInput((View) holder.secondary);
+            ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).restartInput((View) holder.secondary);
             return;
          }
 
@@ -164,7 +161,7 @@ public final class TextInputSession implements PlatformTextInput {
                   if (session.extracting) {
                      int token = session.extractToken;
                      ExtractedText text = ExtractedTextMapper.toExtractedText(current);
-                     ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).updateExtractedText((View) holder.secondary, token, text);
+                     ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).updateExtractedText((View) holder.secondary, token, text);
                   }
 
                   TextRange composition = current.composition;
@@ -174,7 +171,7 @@ public final class TextInputSession implements PlatformTextInput {
                   int compositionEnd = currentComposition != null ? TextRange.getEnd(currentComposition.packedValue) : -1;
                   int selectionStart = TextRange.getStart(selection);
                   int selectionEnd = TextRange.getEnd(selection);
-                  ((InputMethodManager) ((Lazy) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                  ((InputMethodManager) ((MatcherSource) holder.tertiary).getValue()).updateSelection((View) holder.secondary, selectionStart, selectionEnd, compositionStart, compositionEnd);
                }
             }
          }

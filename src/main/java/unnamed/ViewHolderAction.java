@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.view.WindowInsets;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * switchIndex picks the action: 0 attaches the holder to its owner, 1 updates layout on draw, and
@@ -54,7 +51,7 @@ public final class ViewHolderAction extends BaseTask implements Function1 {
 				return unit;
 			}
 			case 1: {
-				Placeable.PlacementScope canvas = (Placeable.PlacementScope) obj;
+				Canvas2 canvas = (Canvas2) obj;
 				SamplerHelper.updateLayout(androidViewHolder, layoutNode);
 				return unit;
 			}

@@ -75,7 +75,7 @@ public final class ba4 extends j2 {
         RecyclerView recyclerView2 = recyclerViewAccessibilityDelegate.recyclerView;
         // When L() is true or there is no layout manager, only the platform defaults are filled
         // in. The layout manager and the item delegate are skipped.
-        boolean shouldSkipAccessibility = recyclerView.hasPendingAdapterUpdates();
+        boolean shouldSkipAccessibility = recyclerView.L();
         if ( shouldSkipAccessibility || recyclerView2.getLayoutManager() == null ) {
             accessibilityDelegate.onInitializeAccessibilityNodeInfo( view, accessibilityNodeInfo );
             return;
@@ -106,7 +106,7 @@ public final class ba4 extends j2 {
         RecyclerView recyclerView = recyclerViewAccessibilityDelegate.recyclerView;
         RecyclerView recyclerView2 = recyclerViewAccessibilityDelegate.recyclerView;
         // This uses the same gate as d: in that state no item delegate is consulted.
-        if ( recyclerView.hasPendingAdapterUpdates() || recyclerView2.getLayoutManager() == null ) {
+        if ( recyclerView.L() || recyclerView2.getLayoutManager() == null ) {
             return super.g( view, i, bundle );
         }
         j2 delegate = (j2) this.itemDelegates.get( view );

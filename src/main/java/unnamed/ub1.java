@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ub1 {
+    /** readFully(target, offset, length, allowEndOfInput) under the name the HEIF copy calls. */
+    default boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return ((ExtractorInput) this).readFully(target, offset, length, allowEndOfInput);
+    }
 }
