@@ -54,4 +54,15 @@ public final class UiUtilsKt {
             return "separator";
         }
     };
+
+    /** compose-ui's ContentType(hint) (ContentType_androidKt), as an AutofillHint (the copy AutofillHints). */
+    public static AutofillHint wrapSingleton(String hint) {
+        return new AutofillHint(androidx.compose.ui.autofill.ContentType_androidKt.ContentType(hint));
+    }
+
+    /** The suspend function that the first-commit continuation ResumableRequest re-enters (its body is not in the first
+     *  commit; nothing reaches the continuation). */
+    public static Object awaitRequest(Object job, Object box, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("UiUtilsKt.awaitRequest");
+    }
 }

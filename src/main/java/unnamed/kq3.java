@@ -10,16 +10,16 @@ public class kq3 extends ParsableByteArray {
     }
     public kq3(int p0) {
     }
-    public boolean A() {
+    public int A() {
         throw new UnsupportedOperationException("kq3.A");
     }
     public long C() {
         throw new UnsupportedOperationException("kq3.C");
     }
-    public boolean D() {
+    public int D() {
         throw new UnsupportedOperationException("kq3.D");
     }
-    public boolean H() {
+    public int H() {
         throw new UnsupportedOperationException("kq3.H");
     }
     public void K(int p0) {
