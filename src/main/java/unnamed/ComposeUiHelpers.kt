@@ -1221,6 +1221,16 @@ abstract class ComposeUiHelpers(val kind: Int) {
          * types a space, 4 deletes, 5 clears, 6 advances. Typing a character does not clear shift
          * here.
          */
+        /** The login keyboard's key action (ClassicTvLoginKeyboardAction): onKeyPressed with its Function0 callbacks. */
+        @JvmStatic
+        fun handleKeyAction(
+            enabled: Boolean, key: KeyboardKey, onKey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
+            onClear: Function0<Any?>, onAdvance: Function0<Any?>, shift: MutableValue, symbols: MutableValue,
+        ) = onKeyPressed(
+            enabled, key, Action1 { onKey.invoke(it) }, Action0 { onDelete.invoke() }, Action0 { onClear.invoke() },
+            Action0 { onAdvance.invoke() }, shift, symbols,
+        )
+
         @JvmStatic
         fun onKeyPressed(
             enabled: Boolean,

@@ -348,27 +348,17 @@ class PagedEpisode(@JvmField val page: Int, @JvmField val episode: Episode)
 
 // ---- keyboard ----
 
-/** What a keyboard key does (onKeyPressed dispatches on the ordinal). */
-enum class KeyboardAction { CHARACTER, SHIFT, SYMBOLS, SPACE, DELETE, CLEAR, ADVANCE }
+/** What a keyboard key does (onKeyPressed dispatches on the ordinal): the login keyboard's TextEditAction. */
+typealias KeyboardAction = TextEditAction
 
 /** The field the on-screen keyboard types into (the advance key reads Next on the user name, Done otherwise). */
-enum class InputField { USERNAME, PASSWORD }
+typealias InputField = FieldType
 
-/** A key: its label, the text it types (the label by default), its action and its share of the row (1 by default). */
-class KeyboardKey(
-    @JvmField val label: String,
-    @JvmField val value: String,
-    @JvmField val action: KeyboardAction,
-    @JvmField val weight: Float
-) {
-    /** The copy's default-argument constructor: mask bit 2 = value, 4 = action, 8 = weight take their defaults. */
-    constructor(label: String, action: KeyboardAction?, weight: Float, mask: Int) : this(
-        label,
-        label,
-        if (mask and 4 != 0) KeyboardAction.CHARACTER else action!!,
-        if (mask and 8 != 0) 1.0f else weight
-    )
-}
+/**
+ * A key: its label, the text it types (the label), its action and its share of the row; the login keyboard's key
+ * class SelectOption (ClassicTvLoginKey), whose constructor takes the same default mask (4 = APPEND, 8 = weight 1).
+ */
+typealias KeyboardKey = SelectOption
 
 typealias IntValue = MutableIntState
 
@@ -470,21 +460,19 @@ class KeyPressHandler(
     }
 }
 
-/** A key's click: presses it. */
-class KeyClickHandler(
-    @JvmField val enabled: Boolean,
-    @JvmField val key: KeyboardKey,
-    @JvmField val onInput: Action1,
-    @JvmField val onDelete: Action0,
-    @JvmField val onClear: Action0,
-    @JvmField val onAdvance: Action0,
-    @JvmField val shift: MutableState<Any?>,
-    @JvmField val symbols: MutableState<Any?>
-) : Action0 {
-    override fun invoke(): Any? {
-        ComposeUiHelpers.onKeyPressed(enabled, key, onInput, onDelete, onClear, onAdvance, shift, symbols)
-        return Unit
-    }
+/**
+ * A key's click: presses it through the login keyboard's key action (ClassicTvLoginKeyboardAction, whose
+ * ComposeUiHelpers.handleKeyAction is onKeyPressed), with the delete, clear and advance callbacks as it keeps them.
+ */
+fun KeyClickHandler(
+    enabled: Boolean, key: KeyboardKey, onInput: Action1, onDelete: Action0, onClear: Action0, onAdvance: Action0,
+    shift: MutableState<Any?>, symbols: MutableState<Any?>,
+): ClickLambda {
+    val action = ClassicTvLoginKeyboardAction(
+        enabled, key, onInput, Callback2 { onDelete.invoke() }, Callback2 { onClear.invoke() }, Callback2 { onAdvance.invoke() },
+        shift, symbols,
+    )
+    return Action0 { action.call() }
 }
 
 typealias ClickLambda = Action0

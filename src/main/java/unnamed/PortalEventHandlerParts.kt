@@ -74,27 +74,57 @@ val StalkerContentClient.epgVersion: androidx.compose.runtime.MutableState<Long>
         epgVersions.getOrPut(this) { androidx.compose.runtime.mutableStateOf(0L) }
     }
 
-/** Tells the sign-in connection of an applied cut-off. */
-@Suppress("UNUSED_PARAMETER")
-fun MediaPlaybackController.publish(result: CutOffResult): Unit =
-    throw UnsupportedOperationException("body not in the first commit")
+/**
+ * Tells the sign-in connection of an applied cut-off: the cut-off becomes its session's last result, read under the
+ * session's lock (as PortalConnector reads a result that came while it connected); cut_on's connect clears it.
+ */
+fun MediaPlaybackController.publish(result: CutOffResult) {
+    val session = service as PortalSession
+    synchronized(session.lock) { session.lastResult = result }
+}
 
 /** The attempt's authentication (cut_on reconnect). */
 val PortalAttempt.authenticator: PortalReauthenticator get() = PortalReauthenticator(this)
 
+/**
+ * Signs the attempt's connection in again (MediaPlaybackController.refresh: handshake and get_profile). A signed-in
+ * answer is an AuthSuccess with the new session token; a failed one throws its error (PortalEventHandler classifies
+ * it); any other answer (sign-in skipped while the network is down) is handed on as it came.
+ */
 class PortalReauthenticator(val attempt: PortalAttempt) {
-    suspend fun authenticate(): Any = throw UnsupportedOperationException("body not in the first commit")
+    suspend fun authenticate(): Any = when (val result = attempt.connection.refresh()) {
+        is LoginResults.Success -> AuthSuccess(AuthAccount(result.token))
+        is LoginResults.Failure -> throw result.error
+        else -> result ?: LoginSkipped
+    }
 }
 
-/** Connects the attempt's portal after a cut_on authentication (the status it gives). */
+/**
+ * Connects the attempt's portal after a cut_on authentication: with an AuthSuccess, a content client over the attempt's
+ * session (with the portal's live search index, its session started) as the connected portal; without one the portal
+ * could not be reached.
+ */
 @Suppress("UNUSED_PARAMETER")
-suspend fun connectPortal(attempt: PortalAttempt, result: Any, token: String?): ConnectionStatus =
-    throw UnsupportedOperationException("body not in the first commit")
+suspend fun connectPortal(attempt: PortalAttempt, result: Any, token: String?): ConnectionStatus {
+    if (result !is AuthSuccess) return ServerUnreachableStatus(attempt.portal)
+    synchronized(attempt.client.lock) { attempt.client.lastResult = null }
+    val store = LiveSearchIndex.open(attempt.applicationContext, attempt.portal.id)
+    val client = StalkerContentClient(attempt.portal, attempt.client, attempt.client, store)
+    client.startSession(store)
+    return ConnectedStatus(ConnectedPortal(attempt.portal, client))
+}
 
-/** Maps a reconnect failure to ServerUnreachable / AuthRejected / SubscriptionExpired / CutOffResult / DeviceBlocked. */
+/**
+ * Maps a reconnect failure: the portal's session states (StateException) to AuthRejected (credentials asked for) or
+ * DeviceBlocked (account blocked, device denied), an I/O failure to ServerUnreachable; anything else is handed back.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun classifyError(error: Throwable, settings: Any?): Any =
-    throw UnsupportedOperationException("body not in the first commit")
+fun classifyError(error: Throwable, settings: Any?): Any = when {
+    error is StateException && error.state is AuthRequestState -> AuthRejected
+    error is StateException && (error.state is BlockedState || error.state is DeniedState) -> DeviceBlocked
+    error is java.io.IOException -> ServerUnreachable
+    else -> error
+}
 
 /**
  * Reloads the portal after a reload event: the portal-data states are reset and loaded again (the content client's

@@ -33,6 +33,9 @@ class PortalSession(
 
     @JvmField val lock = Any()
 
+    /** A result published on the session while it was in use (a cut-off), read and written under lock. */
+    @JvmField var lastResult: Any? = null
+
     // Serialises handshakes so only one new session is created at a time.
     private val requestQueue = Mutex()
 

@@ -202,7 +202,12 @@ fun AppCredentialField(
 fun AppPanel(width: Float, modifier: Modifier, content: Function3<*, *, *, *>) {
     Box(modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
         Column(Modifier.widthIn(max = width.dp).fillMaxWidth()) {
-            (content as @Composable ColumnScope.() -> Unit)(this)
+            // a remembered composable lambda (ComposableLambdas.remember) is called through its own three-argument invoke
+            if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            } else {
+                (content as @Composable ColumnScope.() -> Unit)(this)
+            }
         }
     }
 }

@@ -185,3 +185,9 @@ fun signedInShell(servers: StandIns): PortalShellState {
     runBlocking { shell.signIn("1001", "2002") }
     return shell
 }
+
+/** Takes the host's window out of touch mode, as a TV's window is (key input from the start, focus requests hold). */
+fun Launcher.keyMode() {
+    activity.window.decorView.requestFocusFromTouch()
+    settle(100)
+}
