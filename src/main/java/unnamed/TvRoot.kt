@@ -236,7 +236,7 @@ internal fun Title(text: String, palette: ClassicTvColorPalette) {
     Text(text, color = color(palette.text), fontSize = 32.sp, fontWeight = FontWeight.SemiBold)
 }
 
-/** A D-pad focusable button: filled with the focus colours while focused. */
+/** A D-pad focusable button: while focused, filled with the focused surface under the dark focused text. */
 @Composable
 internal fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Modifier = Modifier, onClick: () -> Unit) {
     val interaction = remember { MutableInteractionSource() }
@@ -245,7 +245,7 @@ internal fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Mo
     Box(
         modifier
             .background(
-                if (focused) Brush.horizontalGradient(listOf(color(palette.focusStart), color(palette.focusEnd)))
+                if (focused) Brush.horizontalGradient(listOf(color(palette.focusedSurface), color(palette.focusedSurfaceEnd)))
                 else SolidColor(color(palette.panel)),
                 shape,
             )
