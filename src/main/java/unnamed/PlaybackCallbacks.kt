@@ -44,14 +44,18 @@ class PlayerStateCallback(
     }
 }
 
-/** Shows the player's status text (waiting for network, recovering; null clears it) while a launch runs. */
+/**
+ * Shows the player's status text (waiting for network, recovering; null clears it) while a launch runs: variant 2
+ * while the link is resolved, variant 3 while the player recovers, which puts the launch in RECOVERING.
+ */
 class StageUpdater(
     private val statusMessage: MutableState<String?>,
-    @Suppress("unused") private val launchStage: MutableState<*>,
-    @Suppress("unused") private val variant: Int,
+    private val launchStage: MutableState<LaunchStage>,
+    private val variant: Int,
 ) : (String?) -> Unit {
     override fun invoke(status: String?) {
         statusMessage.value = status
+        if (variant == 3 && status != null) launchStage.value = LaunchStage.RECOVERING
     }
 }
 
@@ -72,11 +76,12 @@ class PlaybackStatusListener(
 /** The player is ready: the status text is cleared. */
 class PlaybackStopListener(
     private val statusMessage: MutableState<String?>,
-    @Suppress("unused") private val launchStage: MutableState<*>,
+    private val launchStage: MutableState<LaunchStage>,
     @Suppress("unused") private val variant: Int,
 ) : () -> Unit {
     override fun invoke() {
         statusMessage.value = null
+        launchStage.value = LaunchStage.PLAYING
     }
 }
 

@@ -182,8 +182,10 @@ public final class PortalServer extends HttpStub {
     private final SecureRandom random = new SecureRandom();
     private final byte[] liveSegment0 = resource("media/seg0.ts");
     private final byte[] liveSegment1 = resource("media/seg1.ts");
-    private final byte[] movie = resource("media/movie.mp4");
-    private final String archivePlaylist = resourceText("media/live.m3u8");
+    /** Test hook: the kinds of stream (live, archive, vod) whose segments fail, with the HTTP status they answer. */
+    private final Map<String, Integer> failing = new HashMap<>();
+    /** Test hook: the kinds of stream whose segments stall (are answered only once the stall is lifted). */
+    private final Set<String> stalled = new LinkedHashSet<>();
 
     /** The portal with the data of /stubs/portal.json. */
     public PortalServer() {
@@ -502,7 +504,7 @@ public final class PortalServer extends HttpStub {
     // ---- HTTP ----
 
     @Override
-    protected Response handle(Request r) {
+    protected Response handle(Request r) throws Exception {
         String path = r.path;
         if (path.endsWith("/server/load.php") || path.endsWith("/portal.php")) {
             synchronized (this) {
@@ -1211,7 +1213,7 @@ public final class PortalServer extends HttpStub {
             Video v = vm.find() ? videosById.get(vm.group(1)) : null;
             if (v != null && !v.series) {
                 String token = playToken("vod", v.files.isEmpty() ? "video-" + v.id : v.files.get(0).id);
-                return link(v.id, r.origin() + "/vod/" + token + "/" + v.id + "/movie.mp4");
+                return link(v.id, r.origin() + "/vod/" + token + "/" + v.id + "/index.m3u8");
             }
             if (v != null) {
                 int number = (int) parseDouble(r.param("series", "0"));
@@ -1228,7 +1230,7 @@ public final class PortalServer extends HttpStub {
             return linkError("", "nothing_to_play");
         }
         String token = playToken("vod", file.id);
-        return link(file.id, r.origin() + "/vod/" + token + "/" + file.id + "/movie.mp4");
+        return link(file.id, r.origin() + "/vod/" + token + "/" + file.id + "/index.m3u8");
     }
 
     private Response setPosition(Request r, Account account) {
@@ -1243,7 +1245,71 @@ public final class PortalServer extends HttpStub {
 
     // ---- the streams ----
 
-    private Response media(Request r) {
+    /**
+     * Test hook: from now on every segment of the streams of this kind (live, archive or vod) is refused with the HTTP
+     * status; 0 serves them again. Playlists are still served, so a player that asks for a new link gets one.
+     */
+    public synchronized void failSegments(String kind, int status) {
+        if (status == 0) {
+            failing.remove(kind);
+        } else {
+            failing.put(kind, status);
+        }
+    }
+
+    /** Test hook: the segments of the streams of this kind are held back (true) until released (false). */
+    public synchronized void stallSegments(String kind, boolean stall) {
+        if (stall) {
+            stalled.add(kind);
+        } else {
+            stalled.remove(kind);
+            notifyAll();
+        }
+    }
+
+    /** The answer of a segment under the test hooks: null to serve it, else the failure (after any stall). */
+    private synchronized Response segmentFault(String kind) throws InterruptedException {
+        long until = System.currentTimeMillis() + 60_000L;
+        while (stalled.contains(kind) && System.currentTimeMillis() < until) {
+            wait(250L);
+        }
+        Integer status = failing.get(kind);
+        return status == null ? null : text(status, "text/plain; charset=UTF-8", "Segment unavailable");
+    }
+
+    /**
+     * A stream on demand (an archived programme, a film or an episode) of the given length as HLS: the two stored
+     * segments alternate, each even one after the first with a discontinuity (its timestamps start again).
+     */
+    private static String vodPlaylist(long seconds) {
+        long count = Math.max(1, seconds * 1000L / SEGMENT_MS);
+        StringBuilder out = new StringBuilder();
+        out.append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MEDIA-SEQUENCE:0\n");
+        for (long k = 0; k < count; k++) {
+            if (k > 0 && k % 2 == 0) {
+                out.append("#EXT-X-DISCONTINUITY\n");
+            }
+            out.append("#EXTINF:2.000000,\n").append(k).append(".ts\n");
+        }
+        return out.append("#EXT-X-ENDLIST\n").toString();
+    }
+
+    /** The length in seconds of what a stream on demand plays: the programme, the film or the episode. */
+    private synchronized long vodSeconds(Link link) {
+        if (link.kind.equals("archive")) {
+            Programme p = programmesById.get(link.target);
+            return p == null ? 0 : p.stop - p.start;
+        }
+        VodFile file = filesById.get(link.target);
+        int minutes = file == null ? 0 : file.episode != null ? file.episode.minutes : file.video.minutes;
+        if (file == null && link.target.startsWith("video-")) {
+            Video v = videosById.get(link.target.substring(6));
+            minutes = v == null ? 0 : v.minutes;
+        }
+        return minutes * 60L;
+    }
+
+    private Response media(Request r) throws InterruptedException {
         String[] parts = r.path.split("/");
         // "", kind (live | archive | vod), token, target, file
         if (parts.length != 5) {
@@ -1257,27 +1323,19 @@ public final class PortalServer extends HttpStub {
             return text(403, "text/plain; charset=UTF-8", "Forbidden: the play link is not valid");
         }
         String file = parts[4];
-        switch (link.kind) {
-            case "live":
-                if (file.equals("index.m3u8")) {
-                    return text(200, "application/vnd.apple.mpegurl", livePlaylist());
-                }
-                if (file.endsWith(".ts")) {
-                    long index = Long.parseLong(file.substring(0, file.length() - 3));
-                    return bytes(r, "video/mp2t", index % 2 == 0 ? liveSegment0 : liveSegment1);
-                }
-                return null;
-            case "archive":
-                if (file.equals("index.m3u8")) {
-                    return text(200, "application/vnd.apple.mpegurl", archivePlaylist);
-                }
-                if (file.equals("seg0.ts") || file.equals("seg1.ts")) {
-                    return bytes(r, "video/mp2t", file.equals("seg0.ts") ? liveSegment0 : liveSegment1);
-                }
-                return null;
-            default:
-                return file.endsWith(".mp4") ? bytes(r, "video/mp4", movie) : null;
+        if (file.equals("index.m3u8")) {
+            String playlist = link.kind.equals("live") ? livePlaylist() : vodPlaylist(vodSeconds(link));
+            return text(200, "application/vnd.apple.mpegurl", playlist);
         }
+        if (!file.matches("\\d+\\.ts")) {
+            return null;
+        }
+        Response fault = segmentFault(link.kind);
+        if (fault != null) {
+            return fault;
+        }
+        long index = Long.parseLong(file.substring(0, file.length() - 3));
+        return bytes(r, "video/mp2t", index % 2 == 0 ? liveSegment0 : liveSegment1);
     }
 
     /**

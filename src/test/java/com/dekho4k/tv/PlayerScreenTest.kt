@@ -58,4 +58,36 @@ class PlayerScreenTest {
             tv.settle(300)
         }
     }
+
+    @Test
+    fun catchUpProgrammePlaysOnThePlayerScreen() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val tv = Launcher()
+            val host = tv.host(shell)
+            // News, Right: the guide of Harbour News 24; Up to a finished programme the portal keeps (DVR AVAILABLE)
+            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT").forEach(tv::press)
+            tv.settle(2000)
+            var guide = tv.screen("guide")
+            while (guide.last() != "Press OK to play catch-up") {
+                tv.press("DPAD_UP")
+                guide = tv.screen("guide")
+            }
+            val title = guide[guide.size - 4].removePrefix("[focused] ")
+            // OK: the programme plays from its start on the player screen, past the player's first checks
+            tv.press("DPAD_CENTER")
+            tv.settle(6000)
+            assertEquals(listOf<String>(), tv.screen("catch-up"))
+            assertTrue("${playing().currentPosition}", playing().isPlaying && playing().currentPosition in 5_000L..60_000L)
+            assertTrue("/archive/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
+            // OK shows the overlay: the channel, the programme, its position in the programme (a stream as long as it)
+            tv.press("DPAD_CENTER")
+            val overlay = tv.screen("catch-up-overlay").map { it.removePrefix("[focused] ") }
+            assertTrue(overlay.toString(), "1  Harbour News 24" in overlay && overlay.any { it.endsWith(title) })
+            assertTrue(overlay.toString(), overlay.any { Regex("0:\\d\\d / \\d+:\\d\\d(:\\d\\d)?").matches(it) } && playing().duration >= 30 * 60_000L)
+            host.pause().stop().destroy()
+            shell.closeSession()
+            tv.settle(300)
+        }
+    }
 }
