@@ -386,7 +386,7 @@ public final class DeviceActivationScreen implements Composable {
             }
             Modifier checkWeight = rowScope.weight(modifier, 1.0F, true);
             FocusRequester checkFocus = this.onCheckAccess;
-            Modifier checkFocusModifier = TvUiHelpers.withPointerAction(checkWeight, checkFocus);
+            Modifier checkFocusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(checkWeight, checkFocus);
             // Remembered only while the slot holds the Empty sentinel. It is therefore built once
             // and keeps the settings focus requester from the first composition, even if
             // onSettings changes later.

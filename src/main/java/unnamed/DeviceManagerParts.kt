@@ -120,6 +120,9 @@ class Ticker {
 
 /** The licence check endpoint: POST /api/v1/authorize. */
 class AuthorizationClient(private val client: ApiClient) {
+    /** The server's last answer (the activation screen shows its renewal and recovery state). */
+    @Volatile var lastAnswer: LicenseInfo? = null
+
     fun authorize(
         deviceId: String?,
         token: String?,
@@ -157,7 +160,7 @@ class AuthorizationClient(private val client: ApiClient) {
             json.optBoolean("recoveryPending", false),
             json.optBoolean("renewalDue", false),
             json.optBoolean("renewalSubmitted", false),
-        )
+        ).also { lastAnswer = it }
     }
 }
 

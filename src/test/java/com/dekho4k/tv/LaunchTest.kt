@@ -22,7 +22,7 @@ class LaunchTest {
             pointAt(servers, savePortal = true)
 
             val launcher = Launcher()
-            launcher.launch()
+            launcher.launchOnTv()
             var first = launcher.screen("test-launch")
             // the licence check is a network call: wait for its answer
             for (attempt in 1..10) {

@@ -185,3 +185,12 @@ fun signedInShell(servers: StandIns): PortalShellState {
     runBlocking { shell.signIn("1001", "2002") }
     return shell
 }
+
+/**
+ * Launches as on a TV: a TV has no touch screen, so its window is not in touch mode and the remote's keys reach
+ * clickable controls as well as focusable ones.
+ */
+fun Launcher.launchOnTv(): Activity {
+    org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+    return launch()
+}

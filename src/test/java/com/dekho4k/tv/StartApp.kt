@@ -44,7 +44,7 @@ class StartApp {
 
     private fun run() {
         val launcher = Launcher()
-        launcher.launch()
+        launcher.launchOnTv()
         report("launch", launcher.screen("launch"))
         val keys = System.getProperty("keys", "").split(' ', ',').filter { it.isNotBlank() }
         for (key in keys) {
