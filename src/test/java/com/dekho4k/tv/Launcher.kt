@@ -191,3 +191,12 @@ fun Launcher.keyMode() {
     activity.window.decorView.requestFocusFromTouch()
     settle(100)
 }
+
+/**
+ * Launches as on a TV: a TV has no touch screen, so its window is not in touch mode and the remote's keys reach
+ * clickable controls as well as focusable ones.
+ */
+fun Launcher.launchOnTv(): Activity {
+    org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+    return launch()
+}
