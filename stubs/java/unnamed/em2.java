@@ -1,5 +1,6 @@
-// Stand-in name: static facade for the member of the R8-merged holder em2 that the player's settings sheet calls
-// (compose-ui's Modifier.zIndex: the sheet is drawn above the other player overlays).
+// Stand-in name: static facade for the members of the R8-merged holder em2 that the player's settings sheet calls
+// (compose-ui's Modifier.zIndex: the sheet is drawn above the other player overlays) and the copy PersistentMapNode
+// calls (kotlin's KClass.javaObjectType).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +13,10 @@ public final class em2 {
     /** Modifier.zIndex(zIndex) */
     public static Modifier J(Modifier modifier, float zIndex) {
         return ZIndexModifierKt.zIndex(modifier, zIndex);
+    }
+
+    /** kclass.javaObjectType */
+    public static Class m(kotlin.reflect.KClass kclass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kclass);
     }
 }

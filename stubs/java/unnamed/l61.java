@@ -29,6 +29,14 @@ public final class l61 {
         GraphicsLayerKt.drawLayer(scope, graphicsLayer);
     }
 
+    /**
+     * The predicate of the flow filter in the first-commit copy TaggedAction (kind 2, on the value's a); its body is not
+     * in the first commit, and nothing constructs that copy.
+     */
+    public static boolean w(Object value) {
+        throw new UnsupportedOperationException("l61.w");
+    }
+
     private l61() {
     }
 }

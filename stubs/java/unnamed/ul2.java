@@ -1,5 +1,5 @@
 // Stand-in name: the R8-merged class ul2 (given to runtime): the base of the app's copy of a persistent-map node
-// (PersistentMapNode extends it; no members of it are inherited by that copy's callers), plus static helpers of
+// (PersistentMapNode, okhttp's LinkedTags, extends it: C is Tags.plus, n is Tags.get), plus static helpers of
 // kotlinx-coroutines (ensureActive/isActive on a context), kotlin-stdlib (areEqual) and okio's ResourceFileSystem
 // (it skips .class entries).
 package unnamed;
@@ -34,4 +34,10 @@ public abstract class ul2 {
     public static boolean z(Path path) {
         return !StringsKt.endsWith(path.name(), ".class", true);
     }
+
+    /** Tags.plus(key, value): the map with value under key (a null value removes the key). */
+    public abstract ul2 C(kotlin.reflect.KClass key, n14 value);
+
+    /** Tags.get(key): the value under key, or null. */
+    public abstract Object n(kotlin.reflect.KClass key);
 }

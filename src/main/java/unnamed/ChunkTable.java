@@ -1,10 +1,11 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them. ChunkTable is media3's
+// ChunkIndex (its segment count length, sizes, offsets, durations and start times) as the copy SparseBitTree reads it.
 package unnamed;
 
 public class ChunkTable {
-    public Object durationsUs;
+    public long[] durationsUs;
     public long length;
-    public Object offsets;
-    public Object sizes;
+    public long[] offsets;
+    public int[] sizes;
     public long[] timesUs;
 }

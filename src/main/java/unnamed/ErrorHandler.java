@@ -27,4 +27,9 @@ public interface ErrorHandler extends CoroutineContext.Element, kotlinx.coroutin
     static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** R8's outlined check(...) failure merged into this holder: throws IllegalStateException(message). */
+    static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,7 +1,7 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public class ExecStatement {
+public class ExecStatement implements unnamed.homonyms.PreparedStatementWrapper {
     public ExecStatement() {
     }
     public ExecStatement(Object p0, String p1) {

@@ -1,7 +1,7 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public class QueryStatement {
+public class QueryStatement implements unnamed.homonyms.PreparedStatementWrapper {
     public Object bindingTypes;
     public Object blobBindings;
     public Object doubleBindings;

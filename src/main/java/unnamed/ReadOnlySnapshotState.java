@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.homonyms.TrackedState;
 
 /**
  * Read-only child of another snapshot. It activates the parent on construction and deactivates it

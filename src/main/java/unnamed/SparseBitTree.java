@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
+import unnamed.homonyms.TrackSink;
 
 /**
  * Shared holder whose role is chosen by {@code kind}: 0 is a chained 64-bit bit set, 2 reads header

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
+import unnamed.homonyms.PreparedStatementWrapper;
 
 public final class SqlPreparer implements SqlConnection {
     public final DatabaseHandle connection;

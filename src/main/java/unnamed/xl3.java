@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8-merged Function0 lambda; kind 2 is okio ResourceFileSystem's class-path roots (gc4.p): for each directory the
  * class loader serves resources from, (system file system, that directory); for each jar (found by its
- * META-INF/MANIFEST.MF), (the jar's zip file system, "/"). gc4 searches them in this order.
+ * META-INF/MANIFEST.MF), (the jar's zip file system, "/"). gc4 searches them in this order. Kind 7 is the seed of
+ * the tag-sequence copy PersistentMapNode (okhttp's LinkedTags.toString): the node itself.
  */
 public final class xl3 implements Function0 {
     public final int kind;
@@ -26,6 +27,9 @@ public final class xl3 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (this.kind == 7) {
+            return this.target;
+        }
         if (this.kind != 2) {
             throw new IllegalStateException("xl3 kind " + this.kind);
         }
