@@ -65,6 +65,9 @@ object Drawer {
         val tl = scope.off(mask, 1, topLeft)
         scope.drawRect(brush, tl, scope.sizeOr(mask, 2, size, tl), if (bit(mask, 3)) 1f else alpha, style(mask, 4, style))
     }
+    /** drawRect with the first-commit Brush skeleton ps (the copy PainterContent's brush): not a real Brush, not written. */
+    @JvmStatic fun drawBrushRect(scope: DrawScope, brush: ps, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int): Unit =
+        throw UnsupportedOperationException("Drawer.drawBrushRect(ps)")
     @JvmStatic fun drawAnimated(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
         drawBrushRect(scope, brush, topLeft, size, alpha, style, mask)
 

@@ -19,6 +19,7 @@ class Logger2(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
         // when-expression with no matching branch (kotlin.NoWhenBranchMatchedException)
         @JvmStatic fun m(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun logError(): Nothing = throw NoWhenBranchMatchedException()
         @JvmStatic fun reportUnexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
         @JvmStatic fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
         @JvmStatic fun warnUnhandled(): Nothing = throw NoWhenBranchMatchedException()

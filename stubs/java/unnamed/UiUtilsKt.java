@@ -65,4 +65,10 @@ public final class UiUtilsKt {
     public static Object awaitRequest(Object job, Object box, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("UiUtilsKt.awaitRequest");
     }
+
+    /** observeReads(node, block) for the first-commit copy PainterContent, whose node is not a real ObserverModifierNode:
+     *  not written, as nothing reaches the copy. */
+    public static void runObserved(Object node, kotlin.jvm.functions.Function0 block) {
+        throw new UnsupportedOperationException("UiUtilsKt.runObserved");
+    }
 }

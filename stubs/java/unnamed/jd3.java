@@ -1,8 +1,9 @@
 // Stand-in name: jd3 is androidx.compose.ui.Modifier.Node under its obfuscated name (the node base of first-commit copies
 // of Compose modifier nodes); subclasses are real Modifier.Nodes. The copies of Compose UI's node-chain internals
 // (NodeApplier) also read the chain's own fields under R8's names, which the real node keeps internal: attached y, kind
-// set n, aggregate child kinds o, the chain links p and q, and the reuse and reset steps O0, Q0, K0, J0; here they are
-// the copies' own fields, and the steps are not written, as nothing reaches those copies.
+// set n, aggregate child kinds o, the chain links p and q, the node it delegates for l, and the reuse and reset steps
+// O0, Q0, K0, J0; here they are the copies' own fields, and the steps are not written, as nothing reaches those copies.
+// I0 is the real node's shouldAutoInvalidate.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -13,6 +14,11 @@ public abstract class jd3 extends Modifier.Node {
     public int o;
     public jd3 p;
     public jd3 q;
+    public jd3 l;
+
+    public boolean I0() {
+        return getShouldAutoInvalidate();
+    }
 
     public void O0() {
         throw new UnsupportedOperationException("jd3.O0");

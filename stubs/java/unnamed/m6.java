@@ -1,6 +1,8 @@
 // Stand-in name: skeleton of the renamed m6, Compose UI's AndroidComposeView (a final, internal class) as the first-commit
 // copies cast a node's owner to it: the view itself, the callback for when the view tree's owners are ready, its rect
-// manager, its layout nodes by id, its autofill manager b0 and z, as WrappedComposition and NodeApplier read them.
+// manager, its layout nodes by id, its autofill manager b0 and z, as WrappedComposition and NodeApplier read them; its
+// measure-and-layout delegate k0 (whose f holds the on-positioned dispatcher), H (schedule a measure and layout) and its
+// focus owner, as NodeTraversal reads them.
 // Nothing extends it: the app composes with the real view, so these casts are only in copies that nothing reaches.
 package unnamed;
 
@@ -25,4 +27,15 @@ public abstract class m6 {
     public abstract LayoutNodes getLayoutNodes_2();
 
     public abstract void z();
+
+    /** The measure-and-layout delegate: its on-positioned dispatcher f. */
+    public static class MeasureAndLayout {
+        public Object f;
+    }
+
+    public MeasureAndLayout k0;
+
+    public abstract void H(xo2 node);
+
+    public abstract Object getFocusOwner();
 }

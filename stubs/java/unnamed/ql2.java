@@ -25,4 +25,12 @@ public final class ql2 {
     public static void y(LayoutModifierNode node) {
         LayoutModifierNodeKt.invalidateMeasurement(node);
     }
+
+    /** invalidateMeasurement of a node of NodeTraversal's layout kind no2 (a real LayoutModifierNode where it is one). */
+    public static void y(no2 node) {
+        if (!(node instanceof LayoutModifierNode)) {
+            throw new UnsupportedOperationException("ql2.y: not a LayoutModifierNode");
+        }
+        y((LayoutModifierNode) node);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in name: static facade for the R8-merged holder vm (Compose background modifiers and tweens, kotlin.ranges,
-// Media3's background executor); every member hands on to the real library.
+// Media3's background executor); every member hands on to the real library (I: invalidateDraw of a node of
+// NodeTraversal's draw kind xp1, where it is a real DrawModifierNode).
 package unnamed
 
 import kotlinx.coroutines.flow.first
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.media3.common.util.BackgroundExecutor
@@ -33,4 +35,9 @@ object vm {
 
     /** Media3's shared background executor. */
     @JvmStatic fun w(): Executor = BackgroundExecutor.get()
+
+    @JvmStatic fun I(node: xp1) {
+        if (node !is androidx.compose.ui.node.DrawModifierNode) throw UnsupportedOperationException("vm.I: not a DrawModifierNode")
+        node.invalidateDraw()
+    }
 }

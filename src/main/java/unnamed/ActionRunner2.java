@@ -344,4 +344,10 @@ public final class ActionRunner2 {
     public static void refreshItems(NavigationState controller, ItemRegistry registry, androidx.compose.runtime.MutableState stateHolder) {
         throw new UnsupportedOperationException("refreshItems: body not in the first commit");
     }
+
+    /** The semantics step of the first-commit copy PainterContent (its shape as the content description; its body is
+     *  not in the first commit, and nothing reaches the copy). */
+    public static void setContentDescription(Event semantics, in4 shape) {
+        throw new UnsupportedOperationException("ActionRunner2.setContentDescription");
+    }
 }

@@ -24,4 +24,9 @@ public final class Callback3 implements Function1 {
                 throw new UnsupportedOperationException("Callback3 kind " + this.kind);
         }
     }
+
+    /** The draw block of RenderNodeGraphicsLayer.record run on its draw scope (invoke). */
+    public void drawInto(Object drawScope) {
+        invoke(drawScope);
+    }
 }

@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle.State
 import okhttp3.MediaType
 import androidx.compose.ui.node.observeReads
+import androidx.compose.ui.node.invalidateDraw
 
 object MediaUtils {
     @JvmStatic
@@ -1436,5 +1437,12 @@ object MediaUtils {
         // for the vector size.
         val imageSize = (image.bitmap.height.toLong() and 0xffffffffL) or (imageWidth.toLong() shl 32)
         return ImagePainter(image, imageSize)
+    }
+
+    /** invalidateDraw of a node (the first-commit copy PainterContent on reset), where it is a real DrawModifierNode. */
+    @JvmStatic
+    fun invalidateIfDirty(node: Any) {
+        if (node !is androidx.compose.ui.node.DrawModifierNode) throw UnsupportedOperationException("not a DrawModifierNode")
+        node.invalidateDraw()
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import unnamed.homonyms.EqualityPolicy;
+import unnamed.homonyms.MutableState2;
+import unnamed.homonyms.runtime.StateHolder;
 
 /**
  * Snapshot-aware long holder. Every read and write goes through the record chain starting at

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import unnamed.homonyms.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
+import unnamed.homonyms.ComposerOps;
+import unnamed.homonyms.ReadObserver;
 
 /**
  * Draws a painter inside an outline built from the size, layout direction and colorFilter. The

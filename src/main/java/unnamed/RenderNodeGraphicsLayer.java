@@ -6,6 +6,8 @@ import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
+import unnamed.homonyms.Clock;
+import unnamed.homonyms.fq;
 
 /**
  * Fields mirror values written to the RenderNode, so most getters return the stored value without

@@ -104,7 +104,7 @@ internal class ResultSelector(
                             finished = 1
                             break
                         }
-                        if (!UiUtils.isLifted(changes[index])) {
+                        if (!UiUtils.isSettled(changes[index])) {
                             break
                         }
                         index++
@@ -114,7 +114,7 @@ internal class ResultSelector(
                         val change = allChanges[i]
                         // Any consumed change, or one outside the bounds widened by extraPadding,
                         // ends the gesture.
-                        if (change.consumed() || UiUtils.isOutside(change, scope.owner.boundsSize, scope.extraPadding())) {
+                        if (change.consumed() || UiUtils.isOutsideBounds(change, scope.owner.boundsSize, scope.extraPadding())) {
                             finished = 1
                             break
                         }
