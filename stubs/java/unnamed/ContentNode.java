@@ -1,6 +1,7 @@
 // Stand-in name: skeleton of the renamed ContentNode as the first-commit copy ComposeConfigHolder builds it: foundation's
 // AndroidEdgeEffectOverscrollEffect (internal, and its constructor takes a Color under a mangled JVM name), from the
-// overscroll configuration's context, density, glow colour and draw padding.
+// overscroll configuration's context, density, glow colour and draw padding; node is the effect's node, as the
+// scrolling copy RtlAwareNode attaches it (not built here: nothing reaches that copy).
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class ContentNode {
     public final Density density;
     public final long glowColor;
     public final PaddingValues drawPadding;
+    public ModifierNode node;
 
     public ContentNode(Context context, Density density, long glowColor, PaddingValues drawPadding) {
         this.context = context;

@@ -63,13 +63,13 @@ final class NodeFactory extends ModifierNodeElement2 {
     public ElementNode createNode() {
         // Copies every field onto the new node; updateNode must pass the same set.
         RtlAwareNode node = new RtlAwareNode();
-        node.key = this.key;
-        node.kind = this.kind;
-        node.flagA = this.flagA;
-        node.paramA = this.paramA;
-        node.paramB = this.paramB;
-        node.flagB = this.flagB;
-        node.owner = this.owner;
+        node.layoutSpec = this.key;
+        node.alignment = this.kind;
+        node.cacheActive = this.flagA;
+        node.textStyles = this.paramA;
+        node.scaleFactor = this.paramB;
+        node.active = this.flagB;
+        node.content = this.owner;
         return node;
     }
 

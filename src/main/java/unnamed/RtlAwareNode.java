@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.homonyms.BaseNode;
+import unnamed.homonyms.PendingJob;
 
 /**
  * Node that forwards text and layout settings to one DelegateNode and keeps it told whether layout
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class RtlAwareNode extends BaseNode implements LayoutAware, PointerAware {
 
    public LayoutParams layoutSpec;
-   public LayoutOrientation alignment;
+   public Orientation alignment;
    public boolean cacheActive;
    public TextStyleSpec textStyles;
    public DensitySpec scaleFactor;
@@ -27,7 +29,7 @@ public final class RtlAwareNode extends BaseNode implements LayoutAware, Pointer
       if(this.rtlRequested != leftToRight) {
          this.rtlRequested = leftToRight;
          LayoutParams spec = this.layoutSpec;
-         LayoutOrientation orientation = this.alignment;
+         Orientation orientation = this.alignment;
          boolean useActive = this.active;
          ContentNode source = useActive ? this.activeContent : this.content;
          boolean cache = this.cacheActive;
@@ -56,7 +58,7 @@ public final class RtlAwareNode extends BaseNode implements LayoutAware, Pointer
          DelegateNode node = this.delegate;
          if(node != null) {
             LayoutParams spec = this.layoutSpec;
-            LayoutOrientation orientation = this.alignment;
+            Orientation orientation = this.alignment;
             ContentNode source = this.active ? this.activeContent : this.content;
             boolean cache = this.cacheActive;
             boolean leftToRight = this.rtlRequested;
@@ -73,7 +75,7 @@ public final class RtlAwareNode extends BaseNode implements LayoutAware, Pointer
          LayoutParams spec = this.layoutSpec;
          ContentNode source = this.active ? this.activeContent : this.content;
          TextStyleSpec styles = this.textStyles;
-         LayoutOrientation orientation = this.alignment;
+         Orientation orientation = this.alignment;
          boolean cache = this.cacheActive;
          boolean leftToRight = this.rtlRequested;
          DensitySpec density = this.scaleFactor;
@@ -112,13 +114,13 @@ public final class RtlAwareNode extends BaseNode implements LayoutAware, Pointer
 
          if(source != null) {
             ModifierNode node = source.node;
-            if(!node.node.isAttached) {
+            if(!node.getNode().isAttached()) {
                this.attachNode(node);
                this.pending = node;
                return;
             }
          }
-      } else if(!((ModifierNode)current).node.isAttached) {
+      } else if(!((ModifierNode)current).getNode().isAttached()) {
          this.attachNode(current);
       }
    }
@@ -127,12 +129,12 @@ public final class RtlAwareNode extends BaseNode implements LayoutAware, Pointer
    public final boolean isLeftToRightLayout() {
       // While detached, the direction is taken as Ltr. Rtl with Horizontal gives false, and Rtl
       // with Vertical gives true.
-      LayoutDirection direction = this.isAttached ? AwaitUtils.getLayoutDirection(this).value : LayoutDirection.Ltr;
-      LayoutOrientation orientation = this.alignment;
-      return direction != LayoutDirection.Rtl || orientation == LayoutOrientation.Vertical;
+      LayoutDirection direction = this.isAttached() ? AwaitUtils.getLayoutDirection(this) : LayoutDirection.Ltr;
+      Orientation orientation = this.alignment;
+      return direction != LayoutDirection.Rtl || orientation == Orientation.Vertical;
    }
 
-   public final void applyParams(ContentNode content, TextStyleSpec textStyles, DensitySpec scaleFactor, LayoutOrientation alignment, LayoutParams layoutSpec, boolean active, boolean cacheActive) {
+   public final void applyParams(ContentNode content, TextStyleSpec textStyles, DensitySpec scaleFactor, Orientation alignment, LayoutParams layoutSpec, boolean active, boolean cacheActive) {
       this.layoutSpec = layoutSpec;
       this.alignment = alignment;
       boolean activeChanged;

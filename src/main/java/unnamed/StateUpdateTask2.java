@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.homonyms.PlayerComponent;
 
 /**
  * The constructor used fixes the mode and the type of target. The ItemMapper form sets mode 0. The
@@ -44,7 +45,7 @@ public final class StateUpdateTask2 implements Runnable
                 return;
             }
             case 0: {
-                final PlayerHolder secondary = (PlayerHolder)((ItemMapper)target).secondary;
+                final PlayerHolder secondary = (PlayerHolder)((ItemMapper)target).getSecondary();
                 final String info = BundleUtils.INFO;
                 final Media3Player player = ((PlayerComponent)secondary).player;
                 // Event 23 is sent only on an actual change, so repeating the same value sends
