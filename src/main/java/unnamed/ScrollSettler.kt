@@ -3,6 +3,11 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.tween
+import unnamed.homonyms.DispatchLambda
+import unnamed.homonyms.ValueBox2
 
 internal class ScrollSettler(
     private val source: FloatHolder,
