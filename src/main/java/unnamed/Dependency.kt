@@ -412,8 +412,11 @@ class Dependency(context: Context) {
                 DeviceEventType.CONNECTED, DeviceEventType.DISCONNECTED ->
                     if (target != null) PortalConnectionCheck(this, target, event).start()
                     else if (event.type == DeviceEventType.CONNECTED) syncPortal(null)
+                // as for the licence state (StateDispatchFunction kind 14): only this device's events, or everyone's
                 DeviceEventType.ACTIVATED, DeviceEventType.LICENSE_ENABLED, DeviceEventType.ENTITLEMENT_CHANGED ->
-                    if (currentPortal != null) load(target, null)
+                    if (currentPortal != null && (event.uniqueId == null || event.uniqueId == uniqueIdProvider.getUniqueId())) {
+                        load(target, null)
+                    }
                 else -> Unit
             }
         } catch (e: CancellationException) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Semantics of a linked phone's Remove button: it is described as "Remove <phone name>". */
-public final class DeviceSemantics implements Function1<Object, Object> {
+public final class DeviceSemantics implements Callback1 {
     public final int variant;
     public final LinkedDevice device;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +25,14 @@ public final class LicenseButtons {
         return () -> function.invoke();
     }
 
+    /**
+     * The linked-phones screen's buttons sit beside texts in rows: as wide as their label (ProviderButton fills the
+     * width it is given). Their callers' change flags describe another parameter layout, so every argument is compared.
+     */
     public static void button(int changed, int defaults, Object action, Composer composer, Modifier modifier,
             String label, boolean positive, boolean enabled) {
-        ProviderDialogs.ProviderButton(changed, defaults, task(action), composer, modifier, label, positive, enabled);
+        ProviderDialogs.ProviderButton(0, defaults, task(action), composer,
+                IntrinsicKt.width(modifier, IntrinsicSize.Max), label, positive, enabled);
     }
 
     public static void LabeledToggleItem(int changed, int defaults, Object action, Composer composer, Modifier modifier,

@@ -338,7 +338,7 @@ public final class LinkedDevicesScreen implements ComposableFunction4 {
                 focusHandler = new StateMachineTask2(lastFocus, focusKeys, focusMap, 12);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier newCodeModifier = ActionRunner2.onFocusChanged(firstFocusModifier, (Callback1) focusHandler);
+            Modifier newCodeModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(firstFocusModifier, (Callback1) focusHandler);
             MutableState loading = this.isLoadingState;
             boolean notLoading = !FocusUtils.readFlag(loading);
             // The action is rebuilt only when one of these five instances changes. The state

@@ -28,7 +28,7 @@ object ProviderActions {
         onSelected: () -> Any?,
     ) {
         portalStore.selectPortal(provider.id)
-        prefs.edit().putString("current_provider", provider.id).apply()
+        prefs.edit().putString("last_provider", provider.id).apply()
         currentProviderId.value = provider.id
         onSelected()
     }
@@ -127,7 +127,7 @@ object ProviderActions {
     suspend fun refreshProviders(service: Dependency, cache: Any?, prefs: SharedPreferences, store: PortalStore,
         currentProviderId: MutableState<*>, vararg states: Any?) {
         withContext(Dispatchers.IO) { load(store, prefs, service) }
-        val current = prefs.getString("current_provider", null)
+        val current = prefs.getString("last_provider", null)
         @Suppress("UNCHECKED_CAST")
         (currentProviderId as MutableState<Any?>).value = current?.takeIf { id -> providers(store).any { it.id == id } }
     }
@@ -176,7 +176,7 @@ object ProviderActions {
         scope.launch {
             try {
                 withContext(Dispatchers.IO) { load(store, prefs, dependency) }
-                val current = prefs.getString("current_provider", null)
+                val current = prefs.getString("last_provider", null)
                 currentProviderId.value = current?.takeIf { id -> providers(store).any { it.id == id } }
                 if (providers(store).isEmpty()) showCodeEntry.value = true
             } catch (e: CancellationException) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-/** "Save" on the provider code entry: adds the provider with the typed code (ProviderActions.addCode). */
+/** "Save" on the provider code entry: adds the provider with the typed code (ProviderRemovalJob). */
 public final class SaveProviderCodeAction implements b52 {
     public final PortalClient client;
     public final MutableState isSearching;
@@ -57,8 +57,20 @@ public final class SaveProviderCodeAction implements b52 {
             return Unit.INSTANCE;
         }
         isSearching.setValue(Boolean.FALSE);
-        ProviderActions.addCode(dependency, portalStore, prefs, code, isLoading, errorMessage, currentProviderId,
-                showCodeEntry, providerCode, () -> onProviderSelected.invoke());
+        errorMessage.setValue(null);
+        isLoading.setValue(Boolean.TRUE);
+        // ProviderRemovalJob's add (any mode but 0 and 1): POST /api/v1/providers add with the typed code, the list
+        // loaded again, the new provider made the current one; a refusal shows the service's message. Once added
+        // (the code is cleared), the entry closes and the screen hands over to onProviderSelected.
+        ProviderActions.launchJob(new ProviderRemovalJob(2, portalStore, dependency, configStore, prefs, providerCode,
+                currentProviderId, context, useExtendedDelays, isSearching, errorMessage, canGoBack, showCodeEntry,
+                isProviderListExpanded, isLoading, null)).invokeOnCompletion(failure -> {
+            if (failure == null && errorMessage.getValue() == null && "".equals(providerCode.getValue())) {
+                showCodeEntry.setValue(Boolean.FALSE);
+                onProviderSelected.invoke();
+            }
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument call whose result is returned as a plain Object. Every Task is also a TaskAction (the same
- * call under the name StateDispatchFunction and ListStateCollector give it).
+ * call under the name StateDispatchFunction and ListStateCollector give it), and a Callback0 (the linked-phones
+ * screen's buttons take their actions under that name).
  */
-public interface Task extends n52, Function0, TaskAction {
+public interface Task extends n52, Function0, TaskAction, Callback0 {
     Object call();
 
     @Override

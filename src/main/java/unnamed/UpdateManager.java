@@ -26,8 +26,9 @@ import org.json.JSONObject;
 
 /**
  * Client of the update server (the device-manager API): asks for the newest release of this
- * build's platform, confirms a release before and after its download, downloads the APK with
- * resume, verifies it (ApkUpdateTask case 0: size, SHA-256, package, platform, version, signer),
+ * build's platform, confirms a release before and after its download, opens the APK download (from an offset when
+ * resuming: UpdateTasks' ApkDownloadTask writes it with DownloadContinuation's downloadUpdate), verifies it
+ * (ApkUpdateTask case 0: size, SHA-256, package, platform, version, signer),
  * logs install events and builds the install intent.
  *
  * Endpoints (under the configured base URL): GET /api/v1/releases/latest?platform=&versionCode=
@@ -105,71 +106,40 @@ public final class UpdateManager {
         return confirmed;
     }
 
-    /** Downloads the release's APK (resuming a partial file) and verifies it; returns the verified file. */
-    public File download(ReleaseInfo release, Function2<? super Long, ? super Long, Unit> onProgress) throws IOException {
+    /** Where the release's APK is downloaded to (a partial file stays there to be resumed). */
+    public File apkFile(ReleaseInfo release) {
+        return new File(new File(appContext.getCacheDir(), "updates"), "update-" + release.versionCode + ".apk");
+    }
+
+    /**
+     * Asks for the release's APK from resumeFrom on (a Range request when resuming). An error answer is read as for
+     * the other update requests (RELEASE_UNAVAILABLE, the authorization codes); a 416 is returned to the caller.
+     */
+    public Response openDownload(ReleaseInfo release, long resumeFrom) throws IOException {
         HttpUrl url = ClientUtils.resolveUpdateUrl(HttpUrl.get(baseUrl + "/"), release.downloadPath);
         if (url == null) {
             throw new IOException("Invalid update download URL");
         }
-        File file = new File(new File(appContext.getCacheDir(), "updates"), "update-" + release.versionCode + ".apk");
-        for (int attempt = 0; attempt < 2; attempt++) {
-            long resumeFrom = file.exists() ? file.length() : 0L;
-            if (resumeFrom > release.size) {
-                file.delete();
-                resumeFrom = 0L;
-            }
-            if (resumeFrom == release.size && release.size > 0 && verify(file, release)) {
-                return file;
-            }
-            Request.Builder builder = authorized(new Request.Builder().url(url)).get();
-            if (resumeFrom > 0L) {
-                builder.header("Range", "bytes=" + resumeFrom + "-");
-            }
-            try (Response response = client.newCall(builder.build()).execute()) {
-                int code = response.code();
-                if (code == 416) {
-                    file.delete();
-                    continue;
-                }
-                if (!response.isSuccessful()) {
-                    // The error answer is read as for the other update requests (RELEASE_UNAVAILABLE,
-                    // authorization codes); anything else keeps the HTTP status.
-                    LicenseAccessWorker reader = new LicenseAccessWorker(checker, null, 1);
-                    reader.first = response;
-                    try {
-                        reader.invokeSuspend(Unit.INSTANCE);
-                    } catch (Exception e) {
-                        if (e instanceof ReleaseUnavailableException || e instanceof UpdateAuthorizationException) {
-                            throw (IOException) e;
-                        }
-                    }
-                    throw new IOException("APK server returned HTTP " + code);
-                }
-                if (resumeFrom > 0L && code == 206) {
-                    String range = response.header("Content-Range");
-                    long start = -1L;
-                    if (range != null && range.startsWith("bytes ")) {
-                        try {
-                            start = Long.parseLong(range.substring(6, range.indexOf('-')).trim());
-                        } catch (RuntimeException ignored) {
-                            start = -1L;
-                        }
-                    }
-                    if (start != resumeFrom) {
-                        throw new IOException("Update server returned an invalid byte range");
-                    }
-                    downloader.writeBody(response, file, resumeFrom, null, true, onProgress);
-                } else {
-                    downloader.writeBody(response, file, 0L, null, false, onProgress);
-                }
-            }
-            if (verify(file, release)) {
-                return file;
-            }
-            file.delete();
-            throw new IOException("The downloaded update failed verification");
+        Request.Builder builder = authorized(new Request.Builder().url(url)).get();
+        if (resumeFrom > 0L) {
+            builder.header("Range", "bytes=" + resumeFrom + "-");
         }
-        throw new IOException("Update download could not be resumed");
+        Response response = client.newCall(builder.build()).execute();
+        if (response.isSuccessful() || response.code() == 416) {
+            return response;
+        }
+        try (Response failed = response) {
+            LicenseAccessWorker reader = new LicenseAccessWorker(checker, null, 1);
+            reader.first = failed;
+            try {
+                reader.invokeSuspend(Unit.INSTANCE);
+            } catch (Exception e) {
+                if (e instanceof ReleaseUnavailableException || e instanceof UpdateAuthorizationException) {
+                    throw (IOException) e;
+                }
+            }
+            throw new IOException("APK server returned HTTP " + failed.code());
+        }
     }
 
     /** Runs the package checks of ApkUpdateTask case 0. */

@@ -17,7 +17,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -108,12 +107,27 @@ public final class LicenseServer extends HttpStub {
 
     static final class Release {
         String platform;
+        String packageName;
         long versionCode;
         String versionName;
         String notes;
-        byte[] apk;
-        String sha256;
+        private byte[] apk;
+        private String sha256;
         boolean withdrawn;
+
+        /** The release's APK, made (StandInApk) when first asked for. */
+        synchronized byte[] apk() {
+            if (apk == null) {
+                apk = StandInApk.make(packageName, versionCode, versionName, platform);
+                sha256 = LicenseServer.sha256(apk);
+            }
+            return apk;
+        }
+
+        synchronized String sha256() {
+            apk();
+            return sha256;
+        }
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -130,6 +144,8 @@ public final class LicenseServer extends HttpStub {
     private final List<Release> releases = new ArrayList<>();
     private final List<Map<String, Object>> authorizeRequests = new ArrayList<>();
     private final List<Map<String, Object>> releaseEvents = new ArrayList<>();
+    private final List<Map<String, String>> releaseChecks = new ArrayList<>();
+    private final List<String> downloads = new ArrayList<>();
     private final Map<String, Object> recoveryHint;
     private final int inviteTtl;
     private final int switchWait;
@@ -160,8 +176,7 @@ public final class LicenseServer extends HttpStub {
             release.versionCode = Json.num(r, "versionCode", 2);
             release.versionName = Json.str(r, "versionName", String.valueOf(release.versionCode));
             release.notes = Json.str(r, "notes", "");
-            release.apk = apkBytes(release, (int) Json.num(r, "size", 65536));
-            release.sha256 = sha256(release.apk);
+            release.packageName = Json.str(r, "package", "com.dekho4k.tv");
             releases.add(release);
         }
         recoveryHint = Json.map(data.get("recovery_hint"));
@@ -169,15 +184,6 @@ public final class LicenseServer extends HttpStub {
         switchWait = (int) Json.num(data, "switch_wait_seconds", 20);
     }
 
-    /** A release's file: a text header and seeded bytes, so its size and SHA-256 are fixed. */
-    private static byte[] apkBytes(Release release, int size) {
-        byte[] data = new byte[size];
-        new Random(release.versionCode * 31 + release.platform.hashCode()).nextBytes(data);
-        byte[] header = ("STAND-IN UPDATE " + release.platform + " " + release.versionCode + "\n")
-                .getBytes(StandardCharsets.US_ASCII);
-        System.arraycopy(header, 0, data, 0, Math.min(header.length, size));
-        return data;
-    }
 
     /** Lower-case hex SHA-256 of the bytes. */
     public static String sha256(byte[] data) {
@@ -295,6 +301,34 @@ public final class LicenseServer extends HttpStub {
     /** Every licence check the app made (the request bodies), oldest first. */
     public synchronized List<Map<String, Object>> authorizeRequests() {
         return new ArrayList<>(authorizeRequests);
+    }
+
+    /** The certificate (DER) the releases' APKs are signed with. */
+    public byte[] signingCertificate() {
+        return StandInApk.signingCertificate();
+    }
+
+    /** Every update check (GET /api/v1/releases/latest) as its query parameters, oldest first. */
+    public synchronized List<Map<String, String>> releaseChecks() {
+        return new ArrayList<>(releaseChecks);
+    }
+
+    /** The size of the newest android-tv release's APK. */
+    public synchronized long downloadedSize() {
+        long size = -1;
+        long best = -1;
+        for (Release r : releases) {
+            if (r.platform.equals("android-tv") && r.versionCode > best) {
+                best = r.versionCode;
+                size = r.apk().length;
+            }
+        }
+        return size;
+    }
+
+    /** Every APK download asked for, as its Range header ("" for the whole file), oldest first. */
+    public synchronized List<String> downloads() {
+        return new ArrayList<>(downloads);
     }
 
     public synchronized List<Map<String, Object>> releaseEvents() {
@@ -906,7 +940,7 @@ public final class LicenseServer extends HttpStub {
 
     private Map<String, Object> releaseJson(Release release) {
         return Json.obj("platform", release.platform, "versionCode", release.versionCode, "versionName",
-                release.versionName, "size", release.apk.length, "sha256", release.sha256, "notes", release.notes,
+                release.versionName, "size", release.apk().length, "sha256", release.sha256(), "notes", release.notes,
                 "downloadUrl", "/api/v1/releases/" + release.versionCode + "/download?platform=" + release.platform);
     }
 
@@ -934,6 +968,11 @@ public final class LicenseServer extends HttpStub {
     }
 
     private Response latestRelease(Request r) {
+        Map<String, String> check = new LinkedHashMap<>();
+        for (String name : List.of("platform", "versionCode", "versionName", "policy")) {
+            check.put(name, r.param(name, null));
+        }
+        releaseChecks.add(check);
         Response refused = registrationGate(r);
         if (refused != null) {
             return refused;
@@ -968,6 +1007,8 @@ public final class LicenseServer extends HttpStub {
     }
 
     private Response download(Request r, long versionCode) {
+        String range = r.header("range");
+        downloads.add(range == null ? "" : range);
         Response refused = registrationGate(r);
         if (refused != null) {
             return refused;
@@ -976,7 +1017,7 @@ public final class LicenseServer extends HttpStub {
         if (release == null) {
             return error(404, "RELEASE_UNAVAILABLE", "This release is no longer available");
         }
-        Response full = bytes(r, "application/vnd.android.package-archive", release.apk);
+        Response full = bytes(r, "application/vnd.android.package-archive", release.apk());
         long cut = interruptAfter;
         if (cut < 0 || full.body.length <= cut) {
             return full;

@@ -200,3 +200,9 @@ fun Launcher.launchOnTv(): Activity {
     org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
     return launch()
 }
+
+/** Presses Right along the landing page's destination cards until [mode] is the shown one. */
+fun Launcher.pressRightTo(shell: PortalShellState, mode: unnamed.LandingMode) {
+    repeat(unnamed.LandingMode.values().size) { if (shell.landingMode != mode) press("DPAD_RIGHT") }
+    assertTrue("the landing page shows $mode: ${shell.landingMode}", shell.landingMode == mode)
+}

@@ -36,6 +36,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // the device's key store (a host part Robolectric lacks)
+        stubs.AndroidKeyStoreStandIn.install()
         StandIns().start().use { servers ->
             pointAt(servers, savePortal = System.getProperty("fresh") != "true")
             run()
