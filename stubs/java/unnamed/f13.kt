@@ -139,4 +139,15 @@ object f13 {
     @JvmStatic fun Q(state: LazyListState, index: Int) {
         state.requestScrollToItem(index, 0)
     }
+
+    /**
+     * coil-compose's internal AsyncImage(state, contentDescription, modifier, transform, onState, alignment,
+     * contentScale, alpha, colorFilter, filterQuality, clipToBounds) that the first-commit restart lambda
+     * ComposeCallbackAdapter calls again: its AsyncImageState (si) is internal to coil and nothing creates one.
+     */
+    @JvmStatic fun c(
+        state: si, contentDescription: String?, modifier: Modifier, transform: d52?, onState: d52?, alignment: Alignment,
+        contentScale: ContentScale, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        filterQuality: Int, clipToBounds: Boolean, composer: Composer, changed: Int, changed1: Int
+    ): Unit = throw UnsupportedOperationException("f13.c: coil's AsyncImage(state, ...) is internal")
 }

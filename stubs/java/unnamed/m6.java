@@ -2,11 +2,18 @@
 // copies cast a node's owner to it: the view itself, the callback for when the view tree's owners are ready, its rect
 // manager, its layout nodes by id, its autofill manager b0 and z, as WrappedComposition and NodeApplier read them.
 // Nothing extends it: the app composes with the real view, so these casts are only in copies that nothing reaches.
+// ComposeCallbackLambda (its callbacks) reads the text-input service, the uncaught-exception handler, the focus owner
+// (r12) and the view's handler; FocusRequestFilter the focus owner, MarqueeNode the graphics context.
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
-public abstract class m6 {
+public abstract class m6 extends View {
+    protected m6(Context context) {
+        super(context);
+    }
+
     /** The layout nodes by semantics id (g = remove, h = set). */
     public interface LayoutNodes {
         void g(int id);
@@ -25,4 +32,10 @@ public abstract class m6 {
     public abstract LayoutNodes getLayoutNodes_2();
 
     public abstract void z();
+
+    public abstract LifecycleOwnerRef getTextInputService();
+
+    public abstract Object getUncaughtExceptionHandler$ui();
+
+    public abstract Object getFocusOwner();
 }

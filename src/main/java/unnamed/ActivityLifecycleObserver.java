@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brivetor.player.tv.TvMainActivity;
+import unnamed.homonyms.TvMainActivity;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

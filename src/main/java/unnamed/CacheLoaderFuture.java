@@ -4,18 +4,21 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Wraps a delegate future and holds the owner only weakly, so a pending future does not keep the
  * owner alive. The owner is read before cancelling, and its state is cleared only if this call
  * cancelled the delegate.
  */
-public final class CacheLoaderFuture implements ListenableFuture {
+public final class CacheLoaderFuture extends fv implements ListenableFuture {
     public final WeakReference<CacheOwner> owner;
     public final CompleterTagDescriber delegate = new CompleterTagDescriber(this);
 
     public CacheLoaderFuture(CacheOwner owner) {
         this.owner = new WeakReference<>(owner);
+        // fv.l is the same weak reference under the name the delegate's tag describer reads.
+        this.l = this.owner;
     }
 
     @Override

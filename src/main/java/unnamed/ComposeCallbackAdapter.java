@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Holds every argument for f13.c, so the call can be made later with whichever composer g
@@ -14,16 +17,16 @@ public final class ComposeCallbackAdapter implements r52 {
     public final boolean enabled;
     public final si scope;
     public final Modifier state;
-    public final r4 animationSpec;
-    public final b81 border;
-    public final fq brush;
+    public final Alignment animationSpec;
+    public final ContentScale border;
+    public final ColorFilter brush;
     public final int maxLines;
     public final int flags;
     public final int mask;
     public final d52 onEnter;
 
 
-    public ComposeCallbackAdapter(si scope, String name, Modifier state, d52 onEnter, d52 onExit2, r4 animationSpec2, b81 border2, float elevation2, fq brush2, int maxLines2, boolean enabled2, int flags, int mask) {
+    public ComposeCallbackAdapter(si scope, String name, Modifier state, d52 onEnter, d52 onExit2, Alignment animationSpec2, ContentScale border2, float elevation2, ColorFilter brush2, int maxLines2, boolean enabled2, int flags, int mask) {
         this.scope = scope;
         this.name = name;
         this.state = state;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.homonyms.Task;
 
 /**
  * One class serves three callbacks chosen by callbackId. 0 moves focus, 1 runs a Task on the

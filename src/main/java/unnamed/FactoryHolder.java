@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.homonyms.MutableStore;
+
 public abstract class FactoryHolder {
     /**
      * Shared instance built with 0; createInstance returns a new store per call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import unnamed.homonyms.Clock;
 
 public final class FlowCollectContinuation3 extends Continuation3 {
 

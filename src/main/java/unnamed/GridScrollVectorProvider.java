@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
-import androidx.leanback.widget.GridLayoutManager;
+import unnamed.homonyms.GridLayoutManager;
 
 public final class GridScrollVectorProvider extends ScrollVectorBase {
     public final GridLayoutManager layoutManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.homonyms.CommandDispatcher;
 
 /**
  * Two sinks in one class. Kind 0 forwards to a delegate and reports IO errors to a
@@ -54,7 +55,7 @@ public final class GuardedSink implements Sink2 {
       Object delegate = this.delegate;
       switch(kind) {
          case 0:
-            return ((Sink2)delegate).timeout();
+            return (r45)((Sink2)delegate).timeout();
          default:
             return (h42)delegate;
       }

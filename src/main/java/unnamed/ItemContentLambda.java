@@ -49,7 +49,7 @@ public final class ItemContentLambda extends LambdaBase implements Composable {
             }
             // Tied to the item scope, so the effect is disposed and rerun when the scope changes.
             PlaybackHelpers.disposableEffectFor(el, (Function1) amplitudeHeight, composer);
-            KeyIndexMap keyIndices = fwdEl.keyIndices;
+            androidx.collection.MutableScatterMap keyIndices = fwdEl.cache;
             Object text = this.key;
             int fwdCtx = ((ItemScopeImpl) el).index;
             // Written on every recomposition, so an item that moves overwrites its old index under

@@ -2565,4 +2565,9 @@ object PlaybackHelpers {
     fun isFlingInProgress(change: qh2): Boolean {
         return !change.h && change.d
     }
+
+    /** DisposableEffect(key) { effect() }, for the Java content lambda ItemContentLambda (AnimatedContent's item). */
+    @JvmStatic
+    fun disposableEffectFor(key: Any?, effect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer) =
+        RuntimeEffects.disposable(key, effect, composer)
 }

@@ -168,4 +168,28 @@ public abstract class UiUtils2 {
             }
         };
     }
+
+    /** androidx.core's CamUtils.CAM16RGB_TO_XYZ (package-private in core, read by reflection), for the CAM16 copy Cam16Color. */
+    public static final float[][] bradfordInverse = camMatrix("CAM16RGB_TO_XYZ");
+
+    /** androidx.core's CamUtils.XYZ_TO_CAM16RGB, for Cam16Color. */
+    public static final float[][] bradfordMatrix = camMatrix("XYZ_TO_CAM16RGB");
+
+    /** androidx.core's CamUtils.SRGB_TO_XYZ, for Cam16Color. */
+    public static final float[][] srgbToXyzMatrix = camMatrix("SRGB_TO_XYZ");
+
+    /** androidx.core's CamUtils.linearized: an sRGB component (0..255) as linear light, 0..100. */
+    public static float srgbChannelToLinear(int rgbComponent) {
+        return lc1.K(rgbComponent);
+    }
+
+    private static float[][] camMatrix(String name) {
+        try {
+            java.lang.reflect.Field field = Class.forName("androidx.core.content.res.CamUtils").getDeclaredField(name);
+            field.setAccessible(true);
+            return (float[][]) field.get(null);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
 }

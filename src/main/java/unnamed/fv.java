@@ -2,6 +2,8 @@
 package unnamed;
 
 
+// concurrent-futures' CallbackToFutureAdapter.SafeFuture as its delegate's tag describer (CompleterTagDescriber) reads it:
+// l, the completer's weak reference; the first-commit copy CacheLoaderFuture is that class and extends it.
 public class fv {
     public java.lang.ref.WeakReference l;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class tg2 {
-    public kotlinx.coroutines.CoroutineDispatcher o;
+    public int o;
     public nk3 p;
     public boolean f() {
         throw new UnsupportedOperationException("tg2.f");

@@ -11,4 +11,32 @@ public abstract class w1 {
     public String h() {
         return null;
     }
+
+    /**
+     * The future's state as the first-commit SafeFuture copy CacheLoaderFuture reads it (a CancellationState once
+     * cancelled), and the future's own operations that it hands on to: AbstractResolvableFuture's bodies are not in
+     * the first commit (the app runs concurrent-futures' own) and nothing constructs CacheLoaderFuture.
+     */
+    public volatile Object state;
+
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        throw new UnsupportedOperationException("w1.addListener: body not in the first commit");
+    }
+
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        throw new UnsupportedOperationException("w1.cancel: body not in the first commit");
+    }
+
+    public Object get() throws InterruptedException {
+        throw new UnsupportedOperationException("w1.get: body not in the first commit");
+    }
+
+    public Object get(long timeout, java.util.concurrent.TimeUnit unit) throws InterruptedException,
+            java.util.concurrent.TimeoutException {
+        throw new UnsupportedOperationException("w1.get: body not in the first commit");
+    }
+
+    public boolean isDone() {
+        throw new UnsupportedOperationException("w1.isDone: body not in the first commit");
+    }
 }
