@@ -185,3 +185,18 @@ fun signedInShell(servers: StandIns): PortalShellState {
     runBlocking { shell.signIn("1001", "2002") }
     return shell
 }
+
+/** Takes the host's window out of touch mode, as a TV's window is (key input from the start, focus requests hold). */
+fun Launcher.keyMode() {
+    activity.window.decorView.requestFocusFromTouch()
+    settle(100)
+}
+
+/**
+ * Launches as on a TV: a TV has no touch screen, so its window is not in touch mode and the remote's keys reach
+ * clickable controls as well as focusable ones.
+ */
+fun Launcher.launchOnTv(): Activity {
+    org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+    return launch()
+}
