@@ -1,7 +1,14 @@
-// Stand-in name (homonym): skeleton of the value that the first-commit continuation FlowCollectContinuation3 (a frame of
-// the font-list loader copy around ValueCollector) keeps in its field flow; no member of it is in the first commit.
-// The renamer also spells Compose's Density "Clock" (RenderNodeGraphicsLayer); FlowCollectContinuation3 imports this one.
+// Stand-in name (homonym): Compose's LayoutDirection as the first-commit layer copy RenderNodeGraphicsLayer takes it
+// for a recording (the real direction held). The renamer gave the same name to another class (the flow field of
+// FlowCollectContinuation3, which only keeps it in a field); both copies import this one.
 package unnamed.homonyms;
 
-public abstract class Clock {
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class Clock {
+    public final LayoutDirection direction;
+
+    public Clock(LayoutDirection direction) {
+        this.direction = direction;
+    }
 }
