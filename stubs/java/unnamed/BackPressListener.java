@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface BackPressListener {
+    /** The pointer input was cancelled (the copy BackPressAwareFragment resolves its pending request). */
+    void onBackPressed();
+
+    /** The node left the pointer (the copy BackPressAwareFragment resolves its pending request). */
+    void onCancelBack();
 }

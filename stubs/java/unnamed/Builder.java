@@ -77,4 +77,9 @@ public final class Builder {
     public static Object build(Object scope, Object input, Object output, Object continuation) {
         throw new UnsupportedOperationException("Builder.build: body not in the first commit");
     }
+
+    /** Guava's Suppliers.memoize over the merged supplier Factory1, as the copy UriFetcher holds its shared executor. */
+    public static zw4 lazy(Factory1 supplier) {
+        return new zw4(supplier);
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import androidx.work.Data;
 
-public final class ConfigStore {
+// The same Data as WorkData (the renamer's other name for it, as the copy TaskCallable reads a success's output).
+public final class ConfigStore extends WorkData {
     public static final ConfigStore EMPTY = new ConfigStore(Data.EMPTY);
-    public final Data data;
 
     public ConfigStore(Data data) {
-        this.data = data;
+        super(data);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.work.Data;
 
-public final class WorkData {
+public class WorkData {
     public static final WorkData empty = new WorkData(Data.EMPTY);
     public final Data data;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
 public abstract class BackPressAwareFragment extends ModifierNode implements NestedScrollKeyed, PlaybackCallback, BackPressListener {
    public boolean pendingBack;
@@ -23,7 +25,7 @@ public abstract class BackPressAwareFragment extends ModifierNode implements Nes
 
          while(i < listSize) {
             if (this.isItemFocusable(((PointerChange)list.get(i)).type)) {
-               int actionType = classifier.actionType;
+               int actionType = classifier.eventType;
                // Action 4 arms pendingBack and may hand focus upward at once. Action 5 resolves
                // any pending request.
                if (actionType == 4) {
@@ -79,7 +81,7 @@ public abstract class BackPressAwareFragment extends ModifierNode implements Nes
       // request.
       if (this.pendingBack) {
          this.pendingBack = false;
-         if (this.isAttached) {
+         if (this.isAttached()) {
             ValueBox2 ref = new ValueBox2();
             AnimateHelper.searchParents(this, new ParentSearchAction(ref, 1));
             BackPressAwareFragment parentWithRow = (BackPressAwareFragment)ref.value;

@@ -1,5 +1,5 @@
 // stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 package unnamed;
 
-public class CallbackAdapter {
+public abstract class CallbackAdapter implements d52 {
 }

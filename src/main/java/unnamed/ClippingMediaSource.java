@@ -20,8 +20,8 @@ final class n01 extends zl5 {
     public final n45 m;
 
     public n01(CodecAdapter builder) {
-        super((eo) builder.lock);
-        j33 config = (j33) builder.holder;
+        super((eo) builder.first);
+        j33 config = (j33) builder.second;
         this.n = new k33(config);
         this.l = new ArrayList();
         this.m = new n45();
@@ -138,7 +138,7 @@ final class n01 extends zl5 {
             ClippedTimeline clippedTimeline = this.o;
             // Throws if no clipped timeline exists.
             clippedTimeline.getClass();
-            C(clippedTimeline.wrappedTimeline);
+            C((o45) clippedTimeline.wrappedTimeline);
         }
     }
 

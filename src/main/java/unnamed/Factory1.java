@@ -6,4 +6,8 @@ public class Factory1 {
     }
     public Factory1(int p0) {
     }
+    /** The supplied value (kind 1: UriFetcher's shared client); the kinds' bodies are not in the first commit. */
+    public Object get() {
+        throw new UnsupportedOperationException("Factory1.get");
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
+import unnamed.homonyms.BitmapDecoder;
 
 /**
  * Sets decode size, allocator, memory policy, color space and premultiplication once the header
@@ -44,7 +45,7 @@ implements ImageDecoder.OnHeaderDecodedListener {
             } else {
                 downscaled = false;
             }
-            this.state.downscaled = downscaled;
+            this.state.value = downscaled;
             // Upscaling is applied only with EXACT precision. For example, 4000x3000 with d = 0.25
             // decodes at 1000x750.
             if (downscaled || bitmapDecoder.options.precision == SizePrecision.EXACT) {

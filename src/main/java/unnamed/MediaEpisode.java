@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One item of a segmented series: its duration, its start offset in the series and whether it is hidden (a gap). */
-public final class MediaEpisode {
+public class MediaEpisode {
     public final long duration;
     public final long startOffset;
     public final boolean hidden;

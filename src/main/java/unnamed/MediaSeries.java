@@ -6,7 +6,7 @@ import java.util.List;
  * A segmented series (a live playlist): its id, the sequence number of its first item, its items,
  * its start time and whether the items carry wall-clock times (timeBased).
  */
-public final class MediaSeries {
+public class MediaSeries {
     public final String id;
     public final long firstEpisodeNumber;
     public final List episodes;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public interface PlaybackCallback extends PendingJob {
 	@Override
 	default void stop() {
 		stopInternal();
 	}
 
-	void onReadSample(MotionEventClassifier sync, ReadBuffer buffer, long callback);
+	void onReadSample(MotionEventClassifier sync, PointerEventPass buffer, long callback);
 
 	default boolean isLive() {
 		return false;

@@ -1251,7 +1251,7 @@ public abstract class PortalUiUtils {
         return null;
     }
 
-    public static final NextEpisodeResult findNextEpisode(MediaSeries series, PlaybackRecord lastPlayback) {
+    public static final PlaybackPosition findNextEpisode(MediaSeries series, PlaybackRecord lastPlayback) {
         long firstEpisodeNumber = series.firstEpisodeNumber;
         List episodes = series.episodes;
         Long lastTimestamp = lastPlayback.timestamp;
@@ -1293,7 +1293,7 @@ public abstract class PortalUiUtils {
         if (nextIndex == null) {
             return NextEpisodeNone.INSTANCE;
         }
-        return new NextEpisodeFound(((MediaEpisode) episodes.get(nextIndex)).startOffset, firstEpisodeNumber + nextIndex.intValue());
+        return new PlaybackStart(((MediaEpisode) episodes.get(nextIndex)).startOffset, firstEpisodeNumber + nextIndex.intValue());
     }
 
     public static void setOptionalInt(MediaFormat format, String key, int value) {

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.homonyms.a42;
 
 /**
  * Publishes a single-period timeline built from positionUs, isLive and placeholder, and rebuilds

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class SegmentChooser extends zl5 {
     public final PlaylistAnchor request;
@@ -143,12 +145,12 @@ public final class SegmentChooser extends zl5 {
                                                                 // within 5000 ms keep waiting.
                                                                 if ((state.count = count + 1) >= 3 && now - state.start >= 6000L) {
                                                                     kg2 allSegments = playlist.r;
-                                                                    tj2 indices = ListUtils2.W(allSegments);
+                                                                    IntRange indices = ListUtils2.W(allSegments);
                                                                     ArrayList playable = new ArrayList<>();
                                                                     Iterator iterator = indices.iterator();
                                                                     while (true) {
-                                                                        uj2 indexIterator = (uj2) iterator;
-                                                                        if (!indexIterator.n) {
+                                                                        IntIterator indexIterator = (IntIterator) iterator;
+                                                                        if (!indexIterator.hasNext()) {
                                                                             break;
                                                                         }
                                                                         Object element = indexIterator.next();

@@ -37,12 +37,12 @@ public final class TaskCallable implements Callable {
                 byte[] bytes = (byte[]) input;
                 // Kind 0 expects input to hold the whole encoded image. The fetcher supplies only
                 // the sample size.
-                return EqualsKt.decodeBitmap(bytes, bytes.length, uriFetcher.sampleSize);
+                return EqualsKt.decodeBitmap(bytes, bytes.length, uriFetcher.maxSize);
             case 1:
                 UriFetcher uriFetcher2 = (UriFetcher) source;
                 Uri uri = (Uri) input;
-                ByteSource byteSource = uriFetcher2.factory.createSource();
-                int sampleSize = uriFetcher2.sampleSize;
+                ByteSource byteSource = uriFetcher2.holder.createSource();
+                int sampleSize = uriFetcher2.maxSize;
                 DefaultByteSource dataSource = (DefaultByteSource) byteSource;
                 Bitmap bitmap;
                 try {
@@ -104,7 +104,7 @@ public final class TaskCallable implements Callable {
                                     workRunner.resetPeriodic();
                                 } else {
                                     workSpecDao.setState(WorkStatus.SUCCEEDED, workSpecId);
-                                    WorkData outputData = ((SuccessResult) result).outputData;
+                                    WorkData outputData = ((SuccessResult) result).mOutputData;
                                     DbUtils.performQuery(workSpecDao.database, false, true, new DataQuery(19, outputData, workSpecId));
                                     // All dependents released in this pass get the same enqueue
                                     // time.

@@ -168,4 +168,22 @@ public abstract class UiUtils2 {
             }
         };
     }
+
+    /**
+     * coil's decode size of a source of width x height for the target size, scale and maximum size, packed as
+     * (width << 32 | height), as the copy ImageHeaderListener reads it (over skeleton size types; never run).
+     */
+    public static long packConstraints(int width, int height, TargetSize size, ScaleMode scale, TargetSize maxSize) {
+        throw new UnsupportedOperationException("UiUtils2.packConstraints");
+    }
+
+    /** coil's size multiplier from the source to the destination size, as the copy ImageHeaderListener reads it. */
+    public static double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale, TargetSize maxSize) {
+        throw new UnsupportedOperationException("UiUtils2.computeScale");
+    }
+
+    /** The value of an options key (coil's Options extras or the key's default), as the copy ImageHeaderListener reads it. */
+    public static Object resolveLocalOrDefault(ImageOptions options, OptionKey key) {
+        throw new UnsupportedOperationException("UiUtils2.resolveLocalOrDefault");
+    }
 }

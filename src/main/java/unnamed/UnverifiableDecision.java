@@ -2,5 +2,6 @@
 package unnamed;
 
 public class UnverifiableDecision {
-    public static Object INSTANCE;
+    /** PortalUiUtils.findNextEpisode's answer when the playlist cannot be matched to the anchor. */
+    public static final Object INSTANCE = NextEpisodeUnrelated.INSTANCE;
 }

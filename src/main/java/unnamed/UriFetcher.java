@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import coil3.fetch.FetchResult;
+import unnamed.homonyms.loader.StateHolder;
 
 public final class UriFetcher implements ResourceLoader {
   /**

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class WaitDecision {
-    public static Object INSTANCE;
+    /** PortalUiUtils.findNextEpisode's answer when no playable segment follows the anchor yet. */
+    public static final Object INSTANCE = NextEpisodeNone.INSTANCE;
 }

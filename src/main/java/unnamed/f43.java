@@ -1,5 +1,6 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class f43 extends y54 {
+// A media period (media3 MediaPeriod): the progressive period y54 and the clipping period k01 are ones.
+public class f43 {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ia2 {
-    public ei4 a;
+    public ta2 a;
 }

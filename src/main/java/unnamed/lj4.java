@@ -5,7 +5,7 @@ public class lj4 {
     public boolean b() {
         throw new UnsupportedOperationException("lj4.b");
     }
-    public java.nio.ByteBuffer d() {
+    public boolean d() {
         throw new UnsupportedOperationException("lj4.d");
     }
 }

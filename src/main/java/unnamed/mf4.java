@@ -4,7 +4,7 @@ package unnamed;
 public class mf4 extends z55 {
     public long e;
     public Object g;
-    public long h;
+    public nq1 h;
     public void k() {
         throw new UnsupportedOperationException("mf4.k");
     }

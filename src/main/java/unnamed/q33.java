@@ -2,7 +2,7 @@
 package unnamed;
 
 public class q33 {
-    public java.util.List a;
-    public boolean f;
-    public c63 h;
+    public android.net.Uri a;
+    public String f;
+    public long h;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class v33 {
     public q33 b;
     public sw4 c;
+    /** The clipping configuration the copy ClippingMediaSource compares. */
+    public Object e;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class wb1 {
-    public String y() {
+    public yb1 y() {
         throw new UnsupportedOperationException("wb1.y");
     }
 }

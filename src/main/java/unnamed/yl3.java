@@ -2,5 +2,5 @@
 package unnamed;
 
 public class yl3 {
-    public int m;
+    public Object m;
 }

@@ -1,5 +1,0 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
-package unnamed;
-
-public class ReadBuffer {
-}
