@@ -1,6 +1,8 @@
-// Stand-in name: skeleton of the renamed NestedScrollKeyed, a marker that first-commit copies of Compose nodes
-// (CachingBase and the nodes over it) implement; none of its members is called.
+// Stand-in name: skeleton of the renamed NestedScrollKeyed, Compose UI's TraversableNode (a node found by its traversal
+// key) as first-commit copies of Compose nodes (CachingBase, BackPressAwareFragment, FocusRootModifier) implement it;
+// FocusRootModifier gives its key.
 package unnamed;
 
 public interface NestedScrollKeyed {
+    Object getTraversalKey();
 }

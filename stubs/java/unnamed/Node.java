@@ -20,4 +20,11 @@ public class Node {
     public final Rect toRect() {
         return new Rect(left, top, right, bottom);
     }
+
+    /** Rect.translate(offset): moved by a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public final Node translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Node(left + x, top + y, right + x, bottom + y);
+    }
 }

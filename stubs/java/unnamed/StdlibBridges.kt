@@ -36,6 +36,10 @@ object StdlibBridges {
     @JvmStatic
     fun keyCode(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode
 
+    /** Compose's Key of a native key code, as its packed Long value. */
+    @JvmStatic
+    fun composeKey(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
     /** The finally block of DrawScope.withTransform: restore the canvas and the saved size (packed Size). */
     @JvmStatic
     fun restoreTransform(drawContext: DrawContext, previousSize: Long) {

@@ -5,6 +5,12 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import unnamed.homonyms.FocusOwner;
+import unnamed.homonyms.FocusTarget;
+import unnamed.homonyms.LayoutCoordinates;
+import unnamed.homonyms.MeasureHost;
 
 public final class FocusRootModifier extends ModifierNode implements BringIntoViewNode, FocusEventNode, KeyInputNode, MeasureNode, NestedScrollKeyed {
     public final Callback3 focusRelay;

@@ -39,6 +39,11 @@ public abstract class FocusSearchUtils {
         }
     }
 
+    /** toFocusDirection under the name the copy FocusRootModifier calls. */
+    public static final Integer androidDirection(int direction) {
+        return toFocusDirection(direction);
+    }
+
     /**
      * Returns the focused rectangle of a view relative to another view's window position.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import unnamed.homonyms.MutableState;
 
 /**
  * Forwards most calls to owner.context, but keeps its own set of composers and of recorded

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.Placeable;
+import unnamed.homonyms.Constraints;
+import unnamed.homonyms.TimelineSource;
+import unnamed.homonyms.Placeable;
 
 /**
  * Variant 0 snaps the height to a whole number of pixel steps. Any other variant adds a pixel

@@ -4,6 +4,6 @@ package unnamed;
 public class PainterScaleLambda {
     public PainterScaleLambda() {
     }
-    public PainterScaleLambda(androidx.compose.ui.layout.Placeable p0, int p1) {
+    public PainterScaleLambda(unnamed.homonyms.Placeable p0, int p1) {
     }
 }

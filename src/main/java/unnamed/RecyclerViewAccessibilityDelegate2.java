@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import androidx.recyclerview.widget.RecyclerView;
+import unnamed.homonyms.RecyclerView;
 
 /**
  * Forwards accessibility events, node info and actions to the layout manager. It skips the layout

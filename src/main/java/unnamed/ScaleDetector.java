@@ -2,11 +2,13 @@
 package unnamed;
 
 
+// The scale gesture state of the copy ScaleGestureHandler: the callback run when scaling starts, the focus point and the
+// draw block (the homonym ChangeListener) drawn translated to it.
 public class ScaleDetector {
-    public Object callback;
+    public Runnable callback;
     public float focusX;
     public float focusY;
-    public ChangeListener handler;
+    public unnamed.homonyms.ChangeListener handler;
     public Object scaling;
 }
 /*MEMBERS

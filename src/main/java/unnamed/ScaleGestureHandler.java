@@ -1,19 +1,23 @@
 package unnamed;
 
+import unnamed.homonyms.ChangeListener;
+import unnamed.homonyms.Drawer;
+import unnamed.homonyms.PlayerState;
+
 public final class ScaleGestureHandler extends LambdaBase implements d52 {
     public final ScaleDetector gesture;
     public final int kind;
 
     public ScaleGestureHandler( ScaleDetector detector, int i ) {
+        super(1);
         this.kind = i;
         this.gesture = detector;
-        super(1);
     }
 
     @Override
     public final Object b( Object obj ) {
         int kind = this.kind;
-        ab5 unit = ab5.a;
+        Object unit = ab5.a;
         ScaleDetector gesture = this.gesture;
         switch(kind) {
             case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * switchIndex picks the action: 0 attaches the holder to its owner, 1 updates layout on draw, and

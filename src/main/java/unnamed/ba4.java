@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.recyclerview.widget.RecyclerView;
+import unnamed.homonyms.RecyclerView;
 
 import java.util.WeakHashMap;
 

@@ -28,4 +28,14 @@ public abstract class RecyclerView extends View {
 
     /** consumePendingUpdateOperations() */
     public abstract void m();
+
+    /** mRecycler (the accessibility delegate copies RecyclerViewAccessibilityDelegate2 and ba4) */
+    public unnamed.ViewInfo n;
+    /** mState */
+    public Object r0;
+
+    /** hasPendingAdapterUpdates() */
+    public abstract boolean L();
+
+    public abstract unnamed.RecyclerLayout getLayoutManager();
 }

@@ -1,0 +1,25 @@
+// Stand-in name: Compose UI's AndroidComposeView as the first-commit copy ViewHolderAction reads it: the same skeleton as m6,
+// an Owner, with its Android views handler (the ViewGroup holding the hosted views, with the maps between holders and
+// layout nodes) and whether a layout was requested. Compose keeps these internal; nothing creates the skeleton.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import java.util.HashMap;
+
+public abstract class ComposeOwnerView extends m6 implements ViewOwner {
+    /** The ViewGroup that holds the hosted Android views. */
+    public abstract static class ViewsHandler extends ViewGroup {
+        public ViewsHandler(Context context) {
+            super(context);
+        }
+
+        public abstract HashMap getHolderToLayoutNode();
+
+        public abstract HashMap getLayoutNodeToHolder();
+    }
+
+    public boolean layoutRequested;
+
+    public abstract ViewsHandler getAndroidViewsHandler$ui();
+}

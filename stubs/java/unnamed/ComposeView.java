@@ -1,0 +1,23 @@
+// Stand-in name: skeleton of Compose UI's AndroidComposeView (the ViewGroup that owns a composition's layout nodes, a final
+// internal class) as the first-commit copies LayoutNodeFactory, FocusRootModifier and TextInputSession name it. The app
+// composes with the real view; nothing creates this skeleton.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class ComposeView extends ViewGroup implements ViewOwner {
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public abstract androidx.compose.ui.focus.FocusManager getFocusOwner();
+
+    /** Moves the focus among the embedded Android views in a focus direction's int value. */
+    public abstract boolean moveFocusInChildren(int direction);
+
+    /** The focus rect of the embedded view that has the focus, or null. */
+    public abstract Node getEmbeddedViewFocusRect();
+
+    public abstract android.view.View getView();
+}
