@@ -31,11 +31,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -44,8 +51,11 @@ import java.util.UUID
 
 /** Screens of the TV activity's navigator. */
 sealed class TvScreen {
-    /** The saved portals. */
+    /** The portal picker: the enabled portals to open one of (PortalListContent), Manage Portals and Restart. */
     object Portals : TvScreen()
+
+    /** Manage Portals: every saved portal, to add, edit, enable, make the default or remove. */
+    object Manage : TvScreen()
 
     /** Adding a portal (portal == null) or editing one. */
     class EditPortal(val portal: PortalConfig?) : TvScreen()
@@ -97,10 +107,63 @@ fun TvRoot(
         BackHandler { navigator.back() }
         val onChanged: () -> Unit = { revision++ }
         when (val screen = current) {
-            is TvScreen.EditPortal -> PortalEditor(screen.portal, portalStore, palette, navigator, onChanged)
-            is TvScreen.Portal -> PortalPage(screen.portalId, portalStore, palette, navigator, revision, onChanged)
+            is TvScreen.EditPortal -> PortalEditor(screen.portal, portalStore, appState, palette, navigator, onChanged)
+            is TvScreen.Portal -> PortalPage(screen.portalId, portalStore, appState, palette, navigator, revision, onChanged)
             is TvScreen.Open -> PortalShell(activity, screen.portalId, portalStore, navigator, appState, palette)
-            else -> PortalList(portalStore, palette, navigator, revision)
+            is TvScreen.Manage -> PortalList(portalStore, palette, navigator, revision)
+            else -> PortalPicker(activity, portalStore, navigator, revision, onChanged)
+        }
+    }
+}
+
+/**
+ * The first commit's portal picker (PortalListContent in its panel): "Select a portal" over the enabled portals, Up and
+ * Down move the chosen one, OK makes it the selected portal and opens it, Menu switches it off
+ * (KeyEventHandler8), Down from the last one moves on to Manage Portals, which opens the portal management; Restart
+ * starts the activity again.
+ */
+@Composable
+private fun PortalPicker(
+    activity: Activity,
+    portalStore: PortalStore,
+    navigator: TvNavigator,
+    revision: Int,
+    onChanged: () -> Unit,
+) {
+    val portals = remember(revision) { portalStore.loadPortals().filterIsInstance<PortalConfig>().filter { it.enabled } }
+    val listFocus = remember { FocusRequester() }
+    val manageFocus = remember { FocusRequester() }
+    val restartFocus = remember { FocusRequester() }
+    val listFocused = remember { mutableStateOf<Any?>(false) }
+    val chosen = remember { mutableIntStateOf(0) }
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val onClick = remember(portalStore) {
+        d52 { portal ->
+            portalStore.selectPortal((portal as PortalConfig).id)
+            onChanged()
+            navigator.navigate(TvScreen.Open(portal.id))
+            Unit
+        }
+    }
+    val onToggle = remember(portalStore) {
+        d52 { portal -> portalStore.setPortalEnabled((portal as PortalConfig).id, !portal.enabled); onChanged(); Unit }
+    }
+    val content = PortalListContent(
+        portals, 420f, listFocus, listFocused, onClick, onToggle, chosen, null, listState,
+        manageFocus, Task { navigator.navigate(TvScreen.Manage); Unit }, restartFocus, Task { activity.recreate(); Unit }, 1,
+    )
+    content.invoke(null, androidx.compose.runtime.currentComposer, 0)
+    val focusManager = LocalFocusManager.current
+    LaunchedEffect(portals.isEmpty()) {
+        runCatching {
+            if (portals.isEmpty()) {
+                manageFocus.requestFocus()
+            } else {
+                // the list's requester focuses the surface around it (TvUiHelpers.withPointerAction is itself a focus
+                // target); the list's own focus target within it, whose focus the row highlight follows, is entered
+                listFocus.requestFocus()
+                focusManager.moveFocus(FocusDirection.Enter)
+            }
         }
     }
 }
@@ -140,6 +203,7 @@ private fun PortalList(portalStore: PortalStore, palette: ClassicTvColorPalette,
 private fun PortalPage(
     portalId: String,
     portalStore: PortalStore,
+    appState: AppStateHolder,
     palette: ClassicTvColorPalette,
     navigator: TvNavigator,
     revision: Int,
@@ -154,6 +218,13 @@ private fun PortalPage(
     }
     var message by remember(portalId) { mutableStateOf<String?>(null) }
     val firstFocus = remember { FocusRequester() }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val dialog = remember { mutableStateOf<Any?>(null) }
+    val confirming = remember { mutableStateOf<Any?>(null) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val removal = remember { mutableStateOf<Any?>(null) }
+    val removals = remember { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize()) {
         Title(portal.name, palette)
         Text(portal.portalUrl, color = color(palette.textSecondary), fontSize = 20.sp)
@@ -180,12 +251,15 @@ private fun PortalPage(
                     .exceptionOrNull()?.message
             }
             TvButton("Edit", palette) { navigator.navigate(TvScreen.EditPortal(portal)) }
+            // PortalRemoveAction asks first (its dialog), then removes the portal with its history and preferences
             TvButton("Remove", palette) {
-                runCatching { portalStore.removePortal(portal.id) }
-                    .onSuccess { onChanged(); navigator.back() }
-                    .onFailure { message = it.message }
+                PortalRemoveAction(
+                    portal, b52 { onChanged(); if (removal.value == "Portal removed") navigator.back() else message = removal.value as? String; Unit }, removals,
+                    removal, portalStore, null, null, PlaybackStore(context), appState, context, scope, confirming, dialog, busy,
+                ).a()
             }
         }
+        (dialog.value as? ConfirmDialogRequest)?.let { TvConfirmDialog(it, Task { dialog.value = null; Unit }) }
         message?.let {
             Spacer(Modifier.height(16.dp))
             Text(it, color = color(palette.lock), fontSize = 18.sp)
@@ -198,6 +272,7 @@ private fun PortalPage(
 private fun PortalEditor(
     portal: PortalConfig?,
     portalStore: PortalStore,
+    appState: AppStateHolder,
     palette: ClassicTvColorPalette,
     navigator: TvNavigator,
     onChanged: () -> Unit,
@@ -206,6 +281,7 @@ private fun PortalEditor(
     var url by remember(portal) { mutableStateOf(portal?.portalUrl ?: "") }
     var error by remember(portal) { mutableStateOf<String?>(null) }
     val firstFocus = remember { FocusRequester() }
+    val context = androidx.compose.ui.platform.LocalContext.current
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Title(if (portal == null) "Add portal" else "Edit portal", palette)
         TvTextField("Name", name, { name = it }, palette, Modifier.focusRequester(firstFocus))
@@ -213,13 +289,17 @@ private fun PortalEditor(
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             TvButton("Save", palette) {
                 val result = runCatching {
-                    val config = if (portal == null) {
-                        PortalConfig(UUID.randomUUID().toString(), name, url, "MAG424", false, true)
+                    if (portal == null) {
+                        // A new portal gets its cached data cleaned up.
+                        portalStore.savePortal(PortalConfig(UUID.randomUUID().toString(), name, url, "MAG424", false, true), true)
                     } else {
-                        PortalConfig(portal.id, name, url, portal.model, portal.isDefault, portal.enabled)
+                        // An edited portal is saved as ContentLockUpdater does it: a new address first drops the data
+                        // stored for the portal (history, preferences, local data), then name and address are saved.
+                        ContentLockUpdater(
+                            portal.portalUrl != url, portal, portalStore, name, url, portal, null, PlaybackStore(context),
+                            appState, context,
+                        ).call()
                     }
-                    // A new or re-addressed portal gets its cached data cleaned up.
-                    portalStore.savePortal(config, portal == null || portal.portalUrl != url)
                 }
                 result.onSuccess { onChanged(); navigator.back() }
                     .onFailure { error = it.message ?: "The portal could not be saved" }
@@ -258,7 +338,10 @@ internal fun TvButton(text: String, palette: ClassicTvColorPalette, modifier: Mo
     }
 }
 
-/** A labelled one-line text field; the system keyboard opens when it is clicked. */
+/**
+ * A labelled one-line text field; the system keyboard opens when it is clicked. The remote's Up and Down move the focus
+ * to the field or button above or below it.
+ */
 @Composable
 internal fun TvTextField(
     label: String,
@@ -271,6 +354,7 @@ internal fun TvTextField(
 ) {
     val interaction = remember { MutableInteractionSource() }
     val focused by interaction.collectIsFocusedAsState()
+    val focusManager = LocalFocusManager.current
     Column {
         Text(label, color = color(palette.textSecondary), fontSize = 16.sp)
         BasicTextField(
@@ -285,7 +369,16 @@ internal fun TvTextField(
                 .width(720.dp)
                 .background(color(palette.panelSecondary), RoundedCornerShape(8.dp))
                 .border(if (focused) 2.dp else 1.dp, color(if (focused) palette.accentBright else palette.line), RoundedCornerShape(8.dp))
-                .padding(horizontal = 16.dp, vertical = 12.dp),
+                .padding(horizontal = 16.dp, vertical = 12.dp)
+                .onPreviewKeyEvent { event ->
+                    val direction = when (event.key) {
+                        Key.DirectionDown -> FocusDirection.Down
+                        Key.DirectionUp -> FocusDirection.Up
+                        else -> return@onPreviewKeyEvent false
+                    }
+                    if (event.type == KeyEventType.KeyDown) focusManager.moveFocus(direction)
+                    true
+                },
         )
     }
 }
