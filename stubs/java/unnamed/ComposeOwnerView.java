@@ -1,5 +1,5 @@
-// Stand-in name: Compose UI's AndroidComposeView as the first-commit copy ViewHolderAction reads it: the same skeleton as m6,
-// an Owner, with its Android views handler (the ViewGroup holding the hosted views, with the maps between holders and
+// Stand-in name: Compose UI's AndroidComposeView as the first-commit copy ViewHolderAction reads it: the ComposeView skeleton
+// (m6, an Owner) under the name ViewHolderAction gives it, with its Android views handler (the ViewGroup holding the hosted views, with the maps between holders and
 // layout nodes) and whether a layout was requested. Compose keeps these internal; nothing creates the skeleton.
 package unnamed;
 
@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import java.util.HashMap;
 
-public abstract class ComposeOwnerView extends m6 implements ViewOwner {
+public abstract class ComposeOwnerView extends ComposeView {
     /** The ViewGroup that holds the hosted Android views. */
     public abstract static class ViewsHandler extends ViewGroup {
         public ViewsHandler(Context context) {
@@ -20,6 +20,10 @@ public abstract class ComposeOwnerView extends m6 implements ViewOwner {
     }
 
     public boolean layoutRequested;
+
+    public ComposeOwnerView(Context context) {
+        super(context);
+    }
 
     public abstract ViewsHandler getAndroidViewsHandler$ui();
 }
