@@ -6,8 +6,8 @@ import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * R8 holder of the VOD detail screen's action buttons (PlayButtonState, reached only from MediaDetailsContent, which
- * nothing constructs). The two button composables are not in the first commit: playButton throws, favouriteButton is
- * written from its caller in ShellVod.kt. formatDurationMillis is
+ * nothing constructs). The two button composables are not in the first commit: playButton is written from its caller in
+ * VodPlayerScreen.kt (the label, the saved progress under it; OK plays), favouriteButton in ShellVod.kt. formatDurationMillis is
  * BannerComponents.formatDurationMillis.
  */
 public final class ActionButtons {
@@ -22,7 +22,7 @@ public final class ActionButtons {
             boolean autoplay, FocusRequester requester, Task first, Task second, Task onAction, Task onSelect,
             Object extra1, Object extra2, Task onRetry, Modifier modifier, Composer composer, int changed, int changed1,
             int defaults) {
-        throw new UnsupportedOperationException("ActionButtons.playButton: body not in the first commit");
+        VodPlayerScreenKt.VodPlayButton(label, progress, timeLabel, enabled, requester, first, second, onRetry, modifier, composer, 0);
     }
 
     public static void favouriteButton(ActionKind action, boolean highlighted, boolean autoplay,

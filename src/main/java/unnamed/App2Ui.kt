@@ -126,13 +126,13 @@ fun SeekBar(positionMs: Long, durationMs: Long, selected: Boolean, focusRequeste
 }
 
 @Composable
-fun ControlItemsRow(items: List<*>, itemContent: Function3<Any?, Any?, Any?, Any?>) {
+fun ControlItemsRow(items: List<*>, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) {
     Row(horizontalArrangement = Arrangement.spacedBy(18.dp), verticalAlignment = Alignment.CenterVertically) {
         for (item in items) {
             val content: @Composable () -> Unit = {
                 @Suppress("UNCHECKED_CAST")
-                (itemContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(
-                    item, androidx.compose.runtime.currentComposer, 0,
+                (itemContent as Function4<Any?, Modifier, androidx.compose.runtime.Composer, Int, Any?>).invoke(
+                    item, Modifier, androidx.compose.runtime.currentComposer, 0,
                 )
             }
             content()
@@ -146,7 +146,6 @@ fun MenuRow(label: String, selected: Boolean, focusRequester: FocusRequester, mo
     var focused by remember { mutableStateOf(false) }
     Row(
         modifier = modifier
-            .fillMaxWidth()
             .focusRequester(focusRequester)
             .onFocusChanged { focused = it.isFocused }
             .background(
@@ -159,7 +158,6 @@ fun MenuRow(label: String, selected: Boolean, focusRequester: FocusRequester, mo
     ) {
         Text(
             text = label,
-            modifier = Modifier.weight(1f),
             color = paletteColor(if (focused) palette.focusedText else palette.text),
             fontSize = 22.sp,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,

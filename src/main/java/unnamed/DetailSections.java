@@ -1564,7 +1564,7 @@ public abstract class DetailSections {
             ItemWithId item, String label, VodMetadata metadata, boolean favouriteLocked, b52 onToggleFavourite,
             b52 onOpen, d52 onSelect, b52 onBack, long position, boolean backEnabled, Modifier modifier,
             Composer composer, int changed, int changed1) {
-        ShellVodKt.VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, modifier, composer, 0);
+        ShellVodKt.VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, modifier, onOpen, onSelect, composer, 0, 0);
     }
 
     /**

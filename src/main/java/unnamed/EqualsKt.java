@@ -148,4 +148,18 @@ public final class EqualsKt {
     public static java.util.List pendingSelection(androidx.compose.runtime.MutableState tv, androidx.compose.runtime.MutableState vod, Enum mode) {
         return CategoryKeys.pathFor(tv, vod, mode);
     }
+
+    /**
+     * StateMachineTask state 0 (the pairing screen's retry, PairingQrContent): its two steps have no body in the first
+     * commit.
+     */
+    public static void prepareState(androidx.compose.runtime.MutableState state) {
+        throw new UnsupportedOperationException("EqualsKt.prepareState: body not in the first commit");
+    }
+
+    public static void applyPending(Task task, androidx.compose.runtime.MutableState a, androidx.compose.runtime.MutableState b,
+            androidx.compose.runtime.MutableState c, androidx.compose.runtime.MutableState d, androidx.compose.runtime.MutableState e,
+            androidx.compose.runtime.MutableState f, androidx.compose.runtime.MutableState g, androidx.compose.runtime.MutableState h) {
+        throw new UnsupportedOperationException("EqualsKt.applyPending: body not in the first commit");
+    }
 }

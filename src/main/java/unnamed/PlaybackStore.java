@@ -228,6 +228,16 @@ public final class PlaybackStore {
         return items;
     }
 
+    /** The stored list under key (loadList), each element made by the factory; StateMachineTask's name for it. */
+    public final List readEntries(String key, Function1 factory) {
+        return loadList(key, factory);
+    }
+
+    /** Stores the recently watched channels (saveLive); StateMachineTask's name for it. */
+    public final void writeEntries(List entries, boolean commitSync) {
+        saveLive(new ArrayList(entries), commitSync);
+    }
+
     public final synchronized List getLiveChannels(String portalId, int limit) {
         portalId.getClass();
         List items = loadList("live", new ValueMapper(29));

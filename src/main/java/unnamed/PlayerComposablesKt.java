@@ -97,32 +97,78 @@ public final class PlayerComposablesKt {
         return path;
     }
 
-    // ---- key-driven seeking (bodies not in the first commit) ----
+    // ---- key-driven seeking (bodies not in the first commit; written from PlayerKeyHandler, their only caller) ----
 
+    /**
+     * Left / right (and the seek keys) on key down: with a pending seek on the focused progress bar (canSeek) its
+     * target moves by deltaMs within the title; otherwise the player skips by deltaMs at once. Either way the seek text
+     * shows the step and where it leads, and the key is consumed.
+     */
     public static boolean handleSkipEvent(PlayerController controller, MutableState trackState, MutableIntState seekTimer, MutableLongState searchTrigger,
             MutableState selectedTrack, MutableState trackChoices, MutableState message, MutableLongState trackSelection, MutableIntState dismissTimer,
             MutableState menuItem, VodEpisode episode, MutableState controlsVisible, MutableIntState controlsTimer, long deltaMs, int pressType,
             long eventTime, boolean canSeek) {
-        throw new UnsupportedOperationException("PlayerComposablesKt.handleSkipEvent: body not in the first commit");
+        if (pressType != 2) {
+            return true;
+        }
+        long duration = Math.max(0L, controller.durationMs());
+        String step = (deltaMs < 0 ? "\u2212" : "+") + Math.abs(deltaMs) / 1000L + "s  ";
+        long target;
+        if (canSeek) {
+            target = Math.min(Math.max(0L, trackSelection.getLongValue() + deltaMs), duration);
+            trackSelection.setLongValue(target);
+            showControls(episode, controlsVisible, controlsTimer);
+        } else {
+            target = Math.min(Math.max(0L, controller.currentPositionMs() + deltaMs), duration);
+            controller.seekIfPossible(target);
+        }
+        searchTrigger.setLongValue(eventTime);
+        message.setValue(null);
+        menuItem.setValue(step + App2UiKt.durationText(target) + " / " + App2UiKt.durationText(duration));
+        setTimer(dismissTimer, dismissTimer.getIntValue() + 1);
+        return true;
     }
 
+    /** OK or down on a pending seek: the player goes to its target (and plays again with resume); the seek text goes. */
     public static void applyPendingSeek(PlayerController controller, MutableState selectedTrack, MutableState trackState, MutableState trackChoices,
             MutableLongState trackSelection, MutableState menuItem, MutableState controlsVisible, MutableState trackLabel, MutableState trackIndex,
             MutableIntState trackTimer, VodEpisode episode, MutableIntState controlsTimer, MutableState message, MutableIntState dismissTimer,
             boolean resume) {
-        throw new UnsupportedOperationException("PlayerComposablesKt.applyPendingSeek: body not in the first commit");
+        controller.seekIfPossible(trackSelection.getLongValue());
+        if (resume && !controller.isPlayWhenReady()) {
+            controller.togglePlayPause();
+        }
+        selectedTrack.setValue(null);
+        menuItem.setValue(null);
+        message.setValue(null);
+        showControls(episode, controlsVisible, controlsTimer);
     }
 
+    /** OK or down after typed digits: the player goes to the typed time (at most the title's end); the digits clear. */
     public static void submitSeekInput(MutableState digits, MutableLongState searchTrigger, MutableState menuItem, MutableState controlsVisible,
             PlayerController controller, MutableState trackChoices, MutableLongState trackSelection, MutableState trackLabel, MutableState trackIndex,
             MutableIntState trackTimer, VodEpisode episode, MutableIntState controlsTimer) {
-        throw new UnsupportedOperationException("PlayerComposablesKt.submitSeekInput: body not in the first commit");
+        String typed = (String) digits.getValue();
+        digits.setValue("");
+        if (typed.isEmpty()) {
+            return;
+        }
+        long target = VodPlayerScreenKt.seekInputMs(typed);
+        long duration = controller.durationMs();
+        controller.seekIfPossible(duration > 0L ? Math.min(target, duration) : target);
+        menuItem.setValue(null);
+        showControls(episode, controlsVisible, controlsTimer);
     }
 
+    /** BACK on a pending seek or the seek text: both are dropped (the position stays), typed digits too; focus goes back. */
     public static void onBackPressed(FocusRequester popupHost, MutableState selectedTrack, PlayerController controller, MutableState trackState,
             MutableLongState trackSelection, MutableIntState dismissTimer, MutableState menuItem, MutableState message, VodEpisode episode,
             MutableState controlsVisible, MutableIntState controlsTimer, MutableState digits) {
-        throw new UnsupportedOperationException("PlayerComposablesKt.onBackPressed: body not in the first commit");
+        selectedTrack.setValue(null);
+        menuItem.setValue(null);
+        message.setValue(null);
+        digits.setValue("");
+        FocusHandle.requestFocus(popupHost);
     }
 
     // ---- composables ----
@@ -149,7 +195,7 @@ public final class PlayerComposablesKt {
     }
 
     /** The row of control items under the seek bar, each drawn by itemContent(item). */
-    public static void MenuItems(List items, kotlin.jvm.functions.Function3 itemContent, Composer composer, int changed) {
+    public static void MenuItems(List items, kotlin.jvm.functions.Function4 itemContent, Composer composer, int changed) {
         App2UiKt.ControlItemsRow(items, itemContent, composer, 0);
     }
 

@@ -73,12 +73,15 @@ internal fun VodSection(state: PortalShellState, client: StalkerContentClient, c
         }
     }
     LaunchedEffect(fetcher) { loadNext() }
+    var playing by remember { mutableStateOf<VodPlaybackTarget?>(null) }
+    playing?.let { target -> VodPlayerSection(state, client, opened!!, target, { playing = it }) { playing = null }; return }
     opened?.let { item ->
         val config = remember { PlaybackConfig(state.portal.id, state.appState.loadAppSettings().player) }
         DetailSections.EpisodeDetailState(
             state.portal, client, config, item, category.title, false,
             d52 { changed -> items.replaceAll { if (it.id == (changed as VodItem).id) changed else it }; Unit },
-            b52 { Unit }, d52 { Unit }, b52 { opened = null; Unit }, rememberLazyListState(), 0L, true, currentComposer, 0,
+            b52 { playing = vodResumeTarget(state, item); Unit }, d52 { playing = it as VodPlaybackTarget; Unit },
+            b52 { opened = null; Unit }, rememberLazyListState(), 0L, true, currentComposer, 0,
         )
         return
     }
@@ -109,13 +112,14 @@ internal fun VodSection(state: PortalShellState, client: StalkerContentClient, c
  * loaded metadata and the title's versions, with the favourite action (its toggle is EpisodeDetailState's).
  */
 @Composable
-fun VodDetailContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52, modifier: Modifier) {
+fun VodDetailContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52, modifier: Modifier, onOpen: b52 = b52 { Unit }, onSelect: d52 = d52 { Unit }) {
     val vod = item as VodItem
     val versions by produceState(emptyList<Artwork>(), vod.id) {
         value = try { repository.getMovieFiles(vod) } catch (e: CancellationException) { throw e } catch (e: Throwable) { emptyList() }
     }
-    val actions = listOf(ActionKind.FAVOURITE)
-    val focus = remember { mapOf(ActionKind.FAVOURITE to FocusRequester()) }
+    val resume = vodResumeEntry(repository, vod)
+    val actions = vodActions(resume)
+    val focus = remember { ActionKind.values().associateWith { FocusRequester() } }
     val selection = remember { mutableStateOf<Any?>(null) }
     val focusIndex = remember { mutableIntStateOf(0) }
     val pending = remember { mutableStateOf<Any?>(null) }
@@ -123,12 +127,12 @@ fun VodDetailContent(repository: StalkerContentClient, item: ItemWithId, label: 
     val hint = remember { mutableStateOf<Any?>(null) }
     val focused = remember { mutableStateOf<Any?>(null) }
     val imageLoader = coil3.SingletonImageLoader.get(LocalContext.current)
-    val onAction: (Any?) -> Unit = { if (it == ActionKind.FAVOURITE) onToggleFavourite.a() }
+    val onAction: (Any?) -> Unit = { if (it == ActionKind.FAVOURITE) onToggleFavourite.a() else vodPlay(it, onOpen, onSelect) }
     MediaDetailsContent(
-        metadata, versions, vod, label, modifier, imageLoader, label, actions, favouriteLocked, null, null, focus, onAction,
-        null, selection, focusIndex, pending, null, null, busy, hint, null, focused, null,
+        metadata, versions, vod, label, modifier, imageLoader, label, actions, favouriteLocked, resume, null, focus, onAction,
+        null, selection, focusIndex, pending, null, null, busy, hint, null, focused, vodProgress(resume),
     ).invoke(currentComposer, 0)
-    LaunchedEffect(Unit) { runCatching { focus.getValue(ActionKind.FAVOURITE).requestFocus() } }
+    LaunchedEffect(Unit) { runCatching { focus.getValue(actions.first()).requestFocus() } }
 }
 
 /** DetailSections.ActionButton: one action of the details at its width, the focused action's hint under it. */

@@ -38,6 +38,32 @@ public final class VodTrackPreferences {
         return new JSONObject().put("language", option.language).put("label", option.label).put("roles", option.roles).put("channels", option.channels).put("off", option.off).put("forced", option.forced);
     }
 
+    /**
+     * The preferences as toJson stored them ({"audio": {...}, "subtitle": {...}}); nothing stored, or a value that is
+     * not JSON, gives no preference.
+     */
+    public static VodTrackPreferences fromJson(String stored) {
+        if (stored == null) {
+            return new VodTrackPreferences(null, null);
+        }
+        try {
+            JSONObject json = new JSONObject(stored);
+            return new VodTrackPreferences(option(json.optJSONObject("audio")), option(json.optJSONObject("subtitle")));
+        } catch (JSONException e) {
+            return new VodTrackPreferences(null, null);
+        }
+    }
+
+    private static TrackOption option(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        String language = json.isNull("language") ? null : json.optString("language");
+        String label = json.isNull("label") ? null : json.optString("label");
+        return new TrackOption("", label, false, language, json.optInt("roles"), json.optInt("channels", -1),
+                json.optBoolean("off"), json.optBoolean("forced"));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

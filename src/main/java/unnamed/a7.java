@@ -112,4 +112,11 @@ public class a7 {
     public static Object N(StatusCode status) {
         throw new UnsupportedOperationException("a7.N: body not in the first commit");
     }
+
+    /** StateMachineTask state 3 (the licence recovery's next step): its body is not in the first commit. */
+    public static void proceed(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState a, Task task,
+            androidx.compose.runtime.MutableState b, androidx.compose.runtime.MutableState c, Dependency dependency,
+            AuthToken token, androidx.compose.runtime.MutableState d, androidx.compose.runtime.MutableState e, boolean flag) {
+        throw new UnsupportedOperationException("a7.proceed: body not in the first commit");
+    }
 }

@@ -32,9 +32,11 @@ class VodScreenTest {
             launcher.press("DPAD_CENTER")
             launcher.awaitText("Tara")
             val details = launcher.screen("details")
-            assertTrue(details.toString(), listOf("DIRECTOR", "Mira Sethi", "Tara", "Languages: Hindi, English", "[focused] \u2661", "Add to Favorites").all { it in details })
+            assertTrue(details.toString(), listOf("DIRECTOR", "Mira Sethi", "Tara", "Languages: Hindi, English", "[focused] Select version", "\u2661").all { it in details })
 
-            // OK on the favourite: saved on the portal, whose category page now flags it
+            // right of the play button, OK on the favourite: saved on the portal, whose category page now flags it
+            launcher.press("DPAD_RIGHT")
+            assertTrue(listOf("[focused] \u2661", "Add to Favorites").all { it in launcher.screen("favourite-focused") })
             launcher.press("DPAD_CENTER")
             assertTrue("Remove from Favorites" in launcher.screen("favourite"))
             val drama = runBlocking { client.fetchCategoryPage("11", 1, "name", false, "") }.items as List<*>

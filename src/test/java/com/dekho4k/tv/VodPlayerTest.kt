@@ -1,0 +1,74 @@
+package com.dekho4k.tv
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StandIns
+import unnamed.PlaybackSessionRegistry
+import unnamed.PlaybackStore
+
+/** Jobs 11 and 17-19 by remote keys: a film plays from its details, stops part-way and resumes where it stopped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+class VodPlayerTest {
+    private fun playing() = PlaybackSessionRegistry.activeTrackSelector!!.currentPlayer()!!
+
+    private fun texts(tv: Launcher, label: String) = tv.screen(label).map { it.removePrefix("[focused] ") }
+
+    /** Movies & Series, Drama, the second title (Letters to Madras, a film the portal plays itself): its details. */
+    private fun openFilm(tv: Launcher) {
+        listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+        tv.awaitText("The Lantern Road  (2021)")
+        if ("[focused] The Lantern Road  (2021)" !in tv.screen("drama")) tv.press("DPAD_DOWN")
+        tv.press("DPAD_RIGHT")
+        tv.press("DPAD_CENTER")
+        tv.awaitText("DIRECTOR")
+    }
+
+    @Test
+    fun filmPlaysStopsPartWayAndResumes() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val tv = Launcher()
+            val host = tv.host(shell)
+            openFilm(tv)
+            assertTrue("[focused] Play" in tv.screen("details"))
+            // OK: the portal's link of the film (vod create_link), played from its beginning on the player screen
+            tv.press("DPAD_CENTER")
+            tv.settle(3000)
+            assertEquals(listOf<String>(), tv.screen("film"))
+            assertTrue("/vod/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
+            assertTrue("${playing().currentPosition}", playing().currentPosition < 30_000L)
+            // OK shows the controls: the title, its position and length, the control row
+            tv.press("DPAD_CENTER")
+            val overlay = texts(tv, "film-overlay")
+            assertTrue(overlay.toString(), listOf("Letters to Madras", "2:07:00", "Play From Beginning", "1\u00d7 Speed").all { it in overlay })
+            // it plays on for a while; BACK hides the controls, BACK again stops it part-way and leaves for the details
+            tv.press("BACK")
+            tv.settle(12000)
+            val stoppedAt = playing().currentPosition
+            assertTrue("$stoppedAt", stoppedAt in 60_000L..600_000L)
+            tv.press("BACK")
+            // the place is kept (playback_progress) and reported to the portal (vod set_not_ended, in seconds)
+            val entry = PlaybackStore(tv.activity).findItem("stand-in", "512")!!
+            assertTrue("${entry.positionMs}", Math.abs(entry.positionMs - stoppedAt) < 2_000L && entry.resumeWatchQualified)
+            tv.settle()
+            val report = servers.portal.requests().last { it.param("action") == "set_not_ended" }
+            assertEquals("512", report.param("video_id"))
+            assertEquals(entry.positionMs / 1000L, report.param("end_time").toLong())
+            // the details now offer Resume (with the time it stopped at) and Restart; Resume plays on from there
+            val details = tv.screen("details-resume")
+            assertTrue(details.toString(), details.any { it.startsWith("[focused] Resume") } && "Restart" in details)
+            tv.press("DPAD_CENTER")
+            tv.settle(1000)
+            assertTrue("${playing().currentPosition}", playing().currentPosition >= entry.positionMs - 1_000L)
+            tv.screen("resumed")
+            host.pause().stop().destroy()
+            shell.closeSession()
+            tv.settle(300)
+        }
+    }
+}
