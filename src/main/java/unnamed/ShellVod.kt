@@ -172,10 +172,11 @@ fun VodPeopleRow(cast: List<*>, modifier: Modifier) {
 
 /**
  * DetailSections.EpisodeDetailListContent (a series): its details as a film's, under them its season tabs (getSeasons;
- * the first takes the focus once loaded, a focused tab is the chosen season) and the chosen season's episodes (getEpisodes, the portal's first episode page).
+ * the first takes the focus once loaded, a focused tab is the chosen season, OK on it goes to its episodes) and the chosen
+ * season's episodes (getEpisodes, the portal's first episode page); OK on an episode plays it (onSelect).
  */
 @Composable
-fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52) {
+fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52, onSelect: d52 = d52 { Unit }) {
     val vod = item as VodItem
     val palette = ThemeSchemes.getScheme()
     val seasons by produceState(emptyList<Season>(), vod.id) {
@@ -183,6 +184,7 @@ fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: 
     }
     var chosen by remember(vod.id) { mutableStateOf<Season?>(null) }
     val firstTab = remember { FocusRequester() }
+    val firstEpisode = remember { FocusRequester() }
     val season = chosen ?: seasons.firstOrNull()
     val episodes by produceState(emptyList<VodEpisode>(), season?.id) {
         value = try { season?.let { ((repository.getEpisodes(vod, it.id, 1, false) as PageResult).items as List<*>).filterIsInstance<VodEpisode>() } ?: emptyList() } catch (e: CancellationException) { throw e } catch (e: Throwable) { emptyList() }
@@ -191,11 +193,11 @@ fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: 
         VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, Modifier.weight(1f))
         Row(Modifier.padding(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             seasons.forEachIndexed { i, s ->
-                TvButton(s.name, palette, (if (i == 0) Modifier.focusRequester(firstTab) else Modifier).onFocusChanged { if (it.isFocused) chosen = s }) { chosen = s }
+                TvButton(s.name, palette, (if (i == 0) Modifier.focusRequester(firstTab) else Modifier).onFocusChanged { if (it.isFocused) chosen = s }) { chosen = s; runCatching { firstEpisode.requestFocus() } }
             }
         }
         Row(Modifier.padding(horizontal = 48.dp, vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            episodes.forEach { Text("${it.number}. ${it.name}", color = color(palette.text), fontSize = 18.sp) }
+            episodes.forEachIndexed { i, it -> TvButton("${it.number}. ${it.name}", palette, if (i == 0) Modifier.focusRequester(firstEpisode) else Modifier) { onSelect.b(VodEpisodeTarget(vod, it, "${it.number}. ${it.name}", null)) } }
         }
     }
     LaunchedEffect(seasons.isEmpty()) { runCatching { firstTab.requestFocus() } }

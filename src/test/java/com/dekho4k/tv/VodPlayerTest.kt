@@ -71,4 +71,36 @@ class VodPlayerTest {
             tv.settle(300)
         }
     }
+
+    @Test
+    fun episodePlaysItsFileAndNextMovesOn() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val tv = Launcher()
+            val host = tv.host(shell)
+            // Movies & Series, Series, Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+            tv.awaitText("Harbour Lights  (2022)")
+            tv.press("DPAD_CENTER")
+            tv.awaitText("4. Homecoming")
+            tv.press("DPAD_CENTER")
+            val episodes = tv.screen("episodes")
+            assertTrue(episodes.toString(), "[focused] 1. Arrival" in episodes)
+            tv.press("DPAD_CENTER")
+            tv.settle(3000)
+            // the episode's own file (vod create_link of the series with its episode's file)
+            val first = "${playing().currentMediaItem!!.localConfiguration!!.uri}"
+            assertTrue(first, Regex("/vod/.*/880[12]/").containsMatchIn(first))
+            // next: the season's next episode, 2. The Storm, and its file
+            tv.press("MEDIA_NEXT")
+            tv.settle(3000)
+            val second = "${playing().currentMediaItem!!.localConfiguration!!.uri}"
+            assertTrue(second, "/8803/" in second)
+            tv.press("DPAD_CENTER")
+            assertTrue(texts(tv, "next-episode").any { "2. The Storm" in it })
+            host.pause().stop().destroy()
+            shell.closeSession()
+            tv.settle(300)
+        }
+    }
 }
