@@ -18,6 +18,22 @@ class VodPlayerTest {
 
     private fun texts(tv: Launcher, label: String) = tv.screen(label).map { it.removePrefix("[focused] ") }
 
+    /** The signed-in shell on the landing page; afterwards (also when the test fails) it stops. */
+    private fun onLandingPage(test: (StandIns, Launcher) -> Unit) {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val tv = Launcher()
+            val host = tv.host(shell)
+            try {
+                test(servers, tv)
+            } finally {
+                host.pause().stop().destroy()
+                shell.closeSession()
+                tv.settle(300)
+            }
+        }
+    }
+
     /** Movies & Series, Drama, the second title (Letters to Madras, a film the portal plays itself): its details. */
     private fun openFilm(tv: Launcher) {
         listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
@@ -30,10 +46,7 @@ class VodPlayerTest {
 
     @Test
     fun filmPlaysStopsPartWayAndResumes() {
-        StandIns().start().use { servers ->
-            val shell = signedInShell(servers)
-            val tv = Launcher()
-            val host = tv.host(shell)
+        onLandingPage { servers, tv ->
             openFilm(tv)
             assertTrue("[focused] Play" in tv.screen("details"))
             // OK: the portal's link of the film (vod create_link), played from its beginning on the player screen
@@ -66,18 +79,12 @@ class VodPlayerTest {
             tv.settle(1000)
             assertTrue("${playing().currentPosition}", playing().currentPosition >= entry.positionMs - 1_000L)
             tv.screen("resumed")
-            host.pause().stop().destroy()
-            shell.closeSession()
-            tv.settle(300)
         }
     }
 
     @Test
     fun episodePlaysItsFileAndNextMovesOn() {
-        StandIns().start().use { servers ->
-            val shell = signedInShell(servers)
-            val tv = Launcher()
-            val host = tv.host(shell)
+        onLandingPage { _, tv ->
             // Movies & Series, Series, Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
             tv.awaitText("Harbour Lights  (2022)")
@@ -98,9 +105,20 @@ class VodPlayerTest {
             assertTrue(second, "/8803/" in second)
             tv.press("DPAD_CENTER")
             assertTrue(texts(tv, "next-episode").any { "2. The Storm" in it })
-            host.pause().stop().destroy()
-            shell.closeSession()
-            tv.settle(300)
+        }
+    }
+
+    @Test
+    fun systemPlayerSettingHandsTheLinkToAnotherApp() {
+        onLandingPage { _, tv ->
+            tv.activity.getSharedPreferences("app_settings", 0).edit().putString("player_mode", "system").commit()
+            openFilm(tv)
+            tv.press("DPAD_CENTER")
+            tv.settle(3000)
+            // Play hands the portal's link of the film to a video player app
+            val started = org.robolectric.Shadows.shadowOf(tv.activity).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+            assertTrue("${started.data}", "/vod/" in "${started.data}" && started.type == "video/*")
         }
     }
 }
