@@ -22,6 +22,7 @@ import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import kotlin.math.roundToInt
 
@@ -138,14 +139,17 @@ fun PlayerSettingsDialog(
     val audio = audioTracks.filterIsInstance<TrackOption>().ifEmpty { listOf(TrackOption("default", "Default audio", true)) }
     val subtitleList = subtitleTracks.filterIsInstance<TrackOption>()
     val subtitles = listOf(TrackOption("off", "Off", subtitleList.none { it.selected })) + subtitleList
+    // as in the other menus (OptionsList), the selected entry of the first column takes the focus when it opens
+    val first = androidx.compose.runtime.remember { androidx.compose.ui.focus.FocusRequester() }
+    androidx.compose.runtime.LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
     val audioColumn: @Composable () -> Unit = {
-        TrackColumn("Audio", audio, enabled) { track ->
+        TrackColumn("Audio", audio, enabled, first.takeUnless { subtitlesFirst }) { track ->
             if (track.id != "default") onAudioSelect(track.id)
             onBack()
         }
     }
     val subtitleColumn: @Composable () -> Unit = {
-        TrackColumn("Subtitles", subtitles, enabled) { track ->
+        TrackColumn("Subtitles", subtitles, enabled, first.takeIf { subtitlesFirst }) { track ->
             onSubtitleSelect(if (track.off) null else track.id)
             onBack()
         }
@@ -172,16 +176,17 @@ fun PlayerSettingsDialog(
 }
 
 @Composable
-private fun TrackColumn(heading: String, tracks: List<TrackOption>, enabled: Boolean, onChoose: (TrackOption) -> Unit) {
+private fun TrackColumn(heading: String, tracks: List<TrackOption>, enabled: Boolean, focus: androidx.compose.ui.focus.FocusRequester?, onChoose: (TrackOption) -> Unit) {
+    val focused = tracks.indexOfFirst { it.selected }.coerceAtLeast(0)
     androidx.compose.foundation.layout.Column(Modifier.padding(androidx.compose.ui.unit.Dp(8f))) {
         androidx.compose.material3.Text(heading, color = Color(0xFFB0B0B0))
-        for (track in tracks) {
+        for ((index, track) in tracks.withIndex()) {
             androidx.compose.material3.Text(
                 text = (if (track.selected) "\u2713 " else "   ") + track.label,
                 color = Color.White,
                 modifier = Modifier
                     .padding(vertical = androidx.compose.ui.unit.Dp(6f))
-                    .focusable(enabled)
+                    .then(if (focus != null && index == focused) Modifier.focusRequester(focus) else Modifier)
                     .clickable(enabled = enabled) { onChoose(track) }
             )
         }

@@ -178,14 +178,18 @@ internal fun VodPlayerScreen(
         indicator, unused, seekTarget, unused, unused, indicatorTick, pendingSeek, restarted, unusedTick, message,
         unusedTick, edgeMessage, subtitlesFirst,
     )
-    // the controls hide a while after the last key; the seek text goes a while after the last skip
+    // shown controls (and a closed menu) give play the focus, hidden ones the player's; the controls hide a while after
+    // the last key; the seek text goes a while after the last skip
+    LaunchedEffect(controlsVisible.value, popupMode.value) {
+        if (popupMode.value != null) return@LaunchedEffect
+        val focus = if (controlsVisible.value == true) playFocus else rootFocus
+        repeat(20) { if (runCatching { focus.requestFocus() }.isSuccess) return@LaunchedEffect; delay(50L) }
+    }
     LaunchedEffect(controlsVisible.value, controlsTimer.intValue, popupMode.value) {
         if (controlsVisible.value == true && popupMode.value == null) {
-            runCatching { playFocus.requestFocus() }
             delay(5000L)
             if (pendingSeek.value == null) controlsVisible.value = false
         }
-        if (controlsVisible.value != true && popupMode.value == null) runCatching { rootFocus.requestFocus() }
     }
     LaunchedEffect(indicator.value, indicatorTick.intValue) {
         if (indicator.value != null && pendingSeek.value == null) {

@@ -108,6 +108,48 @@ class VodPlayerTest {
         }
     }
 
+    /** Presses key until a focused text passes the check (at most six times); the screen's texts at the end. */
+    private fun moveTo(tv: Launcher, key: String, label: String, check: (String) -> Boolean): List<String> {
+        var shown = tv.screen(label)
+        repeat(6) {
+            if (shown.any { it.startsWith("[focused] ") && check(it.removePrefix("[focused] ")) }) return shown
+            tv.press(key)
+            shown = tv.screen(label)
+        }
+        return shown
+    }
+
+    @Test
+    fun speedAndSubtitleChoicesChangeThePlayerAndAreKept() {
+        onLandingPage { _, tv ->
+            openFilm(tv)
+            tv.press("DPAD_CENTER")
+            tv.settle(3000)
+            // OK: the controls; right to the speed control, OK opens its menu, 1.5x in it plays faster
+            tv.press("DPAD_CENTER")
+            val row = moveTo(tv, "DPAD_RIGHT", "speed-control") { it.endsWith("Speed") }
+            assertTrue(row.toString(), row.any { it.startsWith("[focused]") && it.endsWith("Speed") })
+            tv.press("DPAD_CENTER")
+            val speeds = moveTo(tv, "DPAD_DOWN", "speed-menu") { it.startsWith("1.5") }
+            assertTrue(speeds.toString(), speeds.any { it.startsWith("[focused] 1.5") })
+            tv.press("DPAD_CENTER")
+            assertEquals(1.5f, playing().playbackParameters.speed)
+            // the menu gone, play has the focus again: right to Audio/Subtitles and OK: its menu, the audio track
+            // focused; right to the subtitles' Off, OK: the text tracks go off, and the choice is kept for the film under
+            // vod_tracks.<portal>.
+            val row2 = moveTo(tv, "DPAD_RIGHT", "tracks-control") { it.endsWith("Audio/Subtitles") }
+            assertTrue(row2.toString(), row2.any { it.startsWith("[focused]") && it.endsWith("Audio/Subtitles") })
+            tv.press("DPAD_CENTER")
+            tv.press("DPAD_RIGHT")
+            val tracks = tv.screen("tracks-menu")
+            assertTrue(tracks.toString(), "[focused] \u2713 Off" in tracks)
+            tv.press("DPAD_CENTER")
+            assertTrue(playing().trackSelectionParameters.disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT))
+            val kept = tv.activity.getSharedPreferences("app_settings", 0).all.filterKeys { it.startsWith("vod_tracks.") }
+            assertTrue(kept.toString(), kept.keys.single().endsWith(".512") && "\"subtitle\"" in kept.values.single().toString())
+        }
+    }
+
     @Test
     fun systemPlayerSettingHandsTheLinkToAnotherApp() {
         onLandingPage { _, tv ->
