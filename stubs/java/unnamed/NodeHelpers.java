@@ -30,8 +30,13 @@ public final class NodeHelpers {
         return children.iterator();
     }
 
-    /** remember { FocusRequester() }'s value: a new FocusRequester (the caller remembers it) */
+    /**
+     * The first pass of remember { FocusRequester() } after the caller's rememberedValue() found its slot empty: a new
+     * FocusRequester, written into that slot (the caller takes it as it is, so the later passes read it back there).
+     */
     public static FocusRequester rememberFocusHandle(Composer composer) {
-        return new FocusRequester();
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 }

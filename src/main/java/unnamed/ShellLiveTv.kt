@@ -1,7 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -48,7 +51,9 @@ import kotlinx.coroutines.launch
  * current row highlighted, SelectionScroller keeping it in view), and beside them the live player's view
  * (PlayerBinding, made by StateDispatchFunction kind 2). Up and Down move the current row; Right opens the guide of
  * its channel (ShellGuide); OK tunes its channel through the live session (PlaybackSession.requestLoad: the portal's
- * create_link, then the player with that URL) and shows the player screen over it (LivePlayerScreen).
+ * create_link, then the player with that URL) and shows the player screen over it (LivePlayerScreen). A locked channel
+ * (by the portal or on this device) first asks for the parental PIN (PinEntryKt.PinEntryScreen); Menu locks or unlocks
+ * the current channel after the PIN.
  */
 @Composable
 internal fun LiveTvSection(
@@ -74,6 +79,11 @@ internal fun LiveTvSection(
     }
     var playingId by remember { mutableStateOf<String?>(null) }
     var watching by remember { mutableStateOf<ChannelEntry?>(null) }
+    // the parental PIN (PinEntryKt.PinEntryScreen: the portal's parent password) before a locked channel plays and
+    // before a channel is locked or unlocked; the locks this device keeps for the portal (locked_live_channels)
+    var pin by remember { mutableStateOf<Triple<String, String, () -> Unit>?>(null) }
+    val locks = remember { mutableStateOf<Any?>(state.appState.getLockedLiveChannels(state.portal.id)) }
+    fun locked(channel: ChannelRow) = channel.locked || channel.id in (locks.value as Set<*>)
     val listFocused = remember { mutableStateOf(false) }
     val current = remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
@@ -89,61 +99,89 @@ internal fun LiveTvSection(
         return
     }
     val rows = ItemRowContent(entries, playingId, true, null, scroller, palette, listFocused, current)
-    Row(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-        Column(Modifier.width(480.dp)) {
-            Title(category?.title ?: "Live TV", palette)
-            LazyColumn(
-                Modifier.focusRequester(listFocus)
-                    .onFocusChanged { listFocused.value = it.isFocused }
-                    .onKeyEvent { event ->
-                        if (event.type != KeyEventType.KeyDown || entries.isEmpty()) return@onKeyEvent false
-                        when (event.key) {
-                            Key.DirectionUp, Key.DirectionDown -> {
-                                val next = (current.intValue + if (event.key == Key.DirectionUp) -1 else 1).coerceIn(0, entries.size - 1)
-                                TvGuideUi.setFocusIndex(current, next)
-                                scroller.scrollTo(next, entries.size, rowPx, null, true, true, false)
-                                true
+    Box(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Column(Modifier.width(480.dp)) {
+                Title(category?.title ?: "Live TV", palette)
+                LazyColumn(
+                    Modifier.focusRequester(listFocus)
+                        .onFocusChanged { listFocused.value = it.isFocused }
+                        .onKeyEvent { event ->
+                            if (event.type != KeyEventType.KeyDown || entries.isEmpty()) return@onKeyEvent false
+                            when (event.key) {
+                                Key.DirectionUp, Key.DirectionDown -> {
+                                    val next = (current.intValue + if (event.key == Key.DirectionUp) -1 else 1).coerceIn(0, entries.size - 1)
+                                    TvGuideUi.setFocusIndex(current, next)
+                                    scroller.scrollTo(next, entries.size, rowPx, null, true, true, false)
+                                    true
+                                }
+                                Key.DirectionRight -> {
+                                    state.sections.add(ShellSection.Guide(entries[current.intValue].channel!!))
+                                    true
+                                }
+                                Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
+                                    val channel = entries[current.intValue].channel!!
+                                    val play = {
+                                        playingId = channel.id
+                                        session.requestLoad(channel, false, false, false)
+                                        watching = entries[current.intValue]
+                                    }
+                                    if (locked(channel)) pin = Triple("Play", channel.name, play) else play()
+                                    true
+                                }
+                                Key.Menu -> {
+                                    // Menu locks the current channel, or unlocks it (ContentLockUpdater, live channel kind)
+                                    val channel = entries[current.intValue].channel!!
+                                    val lock = !locked(channel)
+                                    pin = Triple(if (lock) "Lock" else "Unlock", channel.name) {
+                                        val rows = mutableStateOf<Any?>(null)
+                                        ContentLockUpdater(
+                                            state.appState, state.portal, channel, lock, null, entries.map { it.channel }, d52 { Unit },
+                                            locks, mutableStateOf<Any?>(null), rows, 1,
+                                        ).call()
+                                        val updated = (rows.value as? ReadyState)?.channels
+                                        if (updated != null) entries = entries.map { ChannelEntry(updated[it.index] as ChannelRow, it.index, it.item) }
+                                    }
+                                    true
+                                }
+                                else -> false
                             }
-                            Key.DirectionRight -> {
-                                state.sections.add(ShellSection.Guide(entries[current.intValue].channel!!))
-                                true
-                            }
-                            Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
-                                val channel = entries[current.intValue].channel!!
-                                playingId = channel.id
-                                session.requestLoad(channel, false, false, false)
-                                watching = entries[current.intValue]
-                                true
-                            }
-                            else -> false
                         }
-                    }
-                    // a focus target without the focused semantics of the whole list: the current row reports it
-                    .focusTarget(),
-                state = listState,
-            ) {
-                items(entries.size) { index ->
-                    Box(Modifier.semantics { focused = listFocused.value && index == current.intValue }) {
-                        rows.invoke(this@items, index, currentComposer, 0)
+                        // a focus target without the focused semantics of the whole list: the current row reports it
+                        .focusTarget(),
+                    state = listState,
+                ) {
+                    items(entries.size) { index ->
+                        Box(Modifier.semantics { focused = listFocused.value && index == current.intValue }) {
+                            rows.invoke(this@items, index, currentComposer, 0)
+                        }
                     }
                 }
             }
+            Box(Modifier.weight(1f).fillMaxHeight()) {
+                val binding = remember { mutableStateOf<Any?>(null) }
+                AndroidView(
+                    factory = { viewContext ->
+                        val onBind = d52 { view ->
+                            (view as PlayerBinding).also { session.playerBinding = it }
+                            session.playerController.currentPlayer()?.let { view.attach(it) }
+                            Unit
+                        }
+                        StateDispatchFunction(ResizeMode.AUTO, state.appState.portalSettings(), onBind, binding, 2)
+                            .b(viewContext) as View
+                    },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
         }
-        Box(Modifier.weight(1f).fillMaxHeight()) {
-            val binding = remember { mutableStateOf<Any?>(null) }
-            AndroidView(
-                factory = { viewContext ->
-                    val onBind = d52 { view ->
-                        (view as PlayerBinding).also { session.playerBinding = it }
-                        session.playerController.currentPlayer()?.let { view.attach(it) }
-                        Unit
-                    }
-                    StateDispatchFunction(ResizeMode.AUTO, state.appState.portalSettings(), onBind, binding, 2)
-                        .b(viewContext) as View
-                },
-                modifier = Modifier.fillMaxSize(),
-            )
+        pin?.let { (action, target, then) ->
+            // over the list; the PIN pad is taller than a TV screen: it scrolls, so its lower keys and Cancel come into view
+            // with the focus
+            Box(Modifier.fillMaxSize().background(color(palette.backgroundBottom)).verticalScroll(rememberScrollState())) {
+                PinEntryKt.PinEntryScreen(client, action, target, Task { pin = null; then(); Unit }, Task { pin = null; Unit }, currentComposer, 0)
+            }
         }
     }
     LaunchedEffect(entries.isNotEmpty()) { if (entries.isNotEmpty()) runCatching { listFocus.requestFocus() } }
+    LaunchedEffect(pin == null) { if (pin == null && entries.isNotEmpty()) runCatching { listFocus.requestFocus() } }
 }

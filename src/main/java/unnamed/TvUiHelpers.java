@@ -184,9 +184,14 @@ public final class TvUiHelpers {
 
     // ---- composables ----
 
-    /** rememberCoroutineScope(): a scope tied to the composition. */
+    /**
+     * The scope rememberCoroutineScope() remembers, tied to the composition (compose-runtime's
+     * createCompositionCoroutineScope): the caller remembers it in its own slot, as the inlined
+     * rememberCoroutineScope does, so this takes no slot of its own.
+     */
     public static CoroutineScope createCoroutineScope(Composer composer) {
-        return TvUiHelpersUiKt.rememberAppScope(composer, 0);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key) { effect } */
