@@ -40,7 +40,7 @@ internal class CacheRefreshJob(
             }
             // Both a 30 s timeout and a null result count as failure. A back-off is recorded, then
             // the loop retries until it succeeds or is cancelled.
-            val result = withTimeoutOrNull(30_000L) { connectivity.resolve(context) } as String?
+            val result = withTimeoutOrNull(30_000L) { connectivity.resolve(this@CacheRefreshJob.context) } as String?
             if (result == null) {
                 val previous = pendingMap[key] as CacheEntry2?
                 pendingMap[key] = EndpointResolver.backoff(previous, SystemClock.elapsedRealtime(), clock.intValue)
