@@ -55,7 +55,7 @@ class PortalsScreenTest {
             remote.press("DPAD_DOWN")
             remote.press("MENU")
             assertFalse(saved().getValue("bravo").enabled)
-            repeat(10) { if ("Bravo TV" in remote.texts(remote.activity.window.decorView)) remote.settle() }
+            repeat(10) { if (remote.texts(remote.activity.window.decorView).any { it.removePrefix("[focused] ") == "Bravo TV" }) remote.settle() }
             val left = remote.screen("bravo-off").map { it.removePrefix("[focused] ") }
             assertFalse("$left", "Bravo TV" in left)
 
