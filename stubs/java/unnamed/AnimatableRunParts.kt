@@ -1,7 +1,7 @@
 // Stand-in names: the animation-core names of the first-commit copy gc (Animatable.runAnimation's block). sd, nd, kd, jd
 // and jz4 are typealiases of the real AnimationVector, AnimationState, AnimationResult, AnimationEndReason and Animation
 // (jz4's c is its targetValue); ic is a skeleton of Animatable (a final class whose state is internal) under R8's field
-// names as gc and MarqueeNode read it. Nothing reaches the copy: the app animates with the real Animatable.
+// names as gc and MarqueeNode read it (MarqueeNode's offset is made by ic.of). Nothing reaches the copy: the app animates with the real Animatable.
 package unnamed
 
 import androidx.compose.animation.core.Animation
@@ -47,4 +47,12 @@ class ic(
     )
 
     fun c(): Unit = throw UnsupportedOperationException("ic.c")
+
+    /** Animatable.value (the marquee copy MarqueeNode reads its offset). */
+    fun d(): Any? = throw UnsupportedOperationException("ic.d")
+
+    companion object {
+        /** Animatable(initialValue) as an ic: Animatable's state is internal, so no ic can be made from one. */
+        @JvmStatic fun of(initialValue: Float): ic = throw UnsupportedOperationException("ic.of: Animatable's state is internal")
+    }
 }

@@ -21,4 +21,9 @@ public class ContentNode {
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;
     }
+
+    /** OverscrollEffect.applyToFling(velocity, performFling) as the scroll copy FlingScroller.kt calls it: not written. */
+    public Object dispatchFling(long velocity, Object performFling, Object continuation) {
+        throw new UnsupportedOperationException("ContentNode.dispatchFling: body not in the first commit");
+    }
 }

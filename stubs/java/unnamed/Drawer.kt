@@ -114,4 +114,9 @@ object Drawer {
     }
     @JvmStatic fun drawRing(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long,
                             style: DrawStyle?, mask: Int) = drawArc(scope, color, startAngle, sweepAngle, topLeft, size, style, mask)
+
+    // ---- drawOval(color, topLeft, size, alpha, style, colorFilter, blendMode) ----
+    @JvmStatic fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?) {
+        scope.drawOval(c(color), Offset(topLeft), Size(size), style = style ?: Fill)
+    }
 }

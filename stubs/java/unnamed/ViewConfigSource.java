@@ -15,4 +15,13 @@ public interface ViewConfigSource {
     float getHandwritingSlop();
 
     float getHandwritingGestureLineMargin();
+
+    /**
+     * minimumTouchTargetSize (a packed DpSize, width in the high 32 bits) as the pointer-input copy
+     * DelegatingDensityScope.kt reads it: Compose's default, 48 x 48 dp.
+     */
+    default long targetSize() {
+        long side = Float.floatToRawIntBits(48.0f) & 0xFFFFFFFFL;
+        return (side << 32) | side;
+    }
 }

@@ -79,4 +79,9 @@ public final class bo3 {
     public static String l(StringBuilder sb, Object v, Object end) {
         return sb.append(v).append(end).toString();
     }
+
+    /** DrawScope.withTransform's restore over the draw context of the marquee copy (pe, a skeleton): not reached. */
+    public static void u(pe drawContext, long previousSize) {
+        throw new UnsupportedOperationException("bo3.u(pe): the marquee copy's draw context is a skeleton");
+    }
 }

@@ -150,4 +150,8 @@ object f13 {
         contentScale: ContentScale, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
         filterQuality: Int, clipToBounds: Boolean, composer: Composer, changed: Int, changed1: Int
     ): Unit = throw UnsupportedOperationException("f13.c: coil's AsyncImage(state, ...) is internal")
+
+    /** IntSize.toSize() on packed values (width in the high 32 bits), for the first-commit draw-cache copy CanvasDrawNode. */
+    @JvmStatic fun z0(size: Long): Long =
+        androidx.compose.ui.geometry.Size((size shr 32).toInt().toFloat(), size.toInt().toFloat()).packedValue
 }

@@ -1,8 +1,8 @@
 // Stand-in name: static facade for the R8-merged holder km5 (Compose UI test tags, handed on to the real library), and
-// the node-chain statics of Compose UI's DelegatableNode as the first-commit copy NodeTraversal calls them over the
-// skeleton node types: X requireCoordinator (its invalidateLayer l1), Z requireLayoutNode, a0 requireOwner, i adds a
-// node's children to a traversal stack, T pops the next node of a vector. Those work on Compose UI's internal chain
-// and are not written, as nothing reaches the copy.
+// the node-chain statics of Compose UI's DelegatableNode as the first-commit copies NodeTraversal and CanvasDrawNode
+// call them over the skeleton node types: X requireCoordinator (CoordinatorNode; its invalidateLayer l1), Z
+// requireLayoutNode, a0 requireOwner, i adds a node's children to a traversal stack, T pops the next node of a vector.
+// Those work on Compose UI's internal chain and are not written, as nothing reaches the copies.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -14,12 +14,7 @@ public final class km5 {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    /** A node coordinator: l1 invalidates its layer. */
-    public interface Coordinator {
-        void l1();
-    }
-
-    public static Coordinator X(Object node, int kind) {
+    public static CoordinatorNode X(Object node, int kind) {
         throw new UnsupportedOperationException("km5.X");
     }
 

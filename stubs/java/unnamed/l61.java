@@ -39,4 +39,9 @@ public final class l61 {
 
     private l61() {
     }
+
+    /** drawLayer over the marquee copy's graphics layer (p72, a skeleton of GraphicsLayer): not reached. */
+    public static void o(DrawScope scope, p72 graphicsLayer) {
+        throw new UnsupportedOperationException("l61.o(p72): p72 is a skeleton of GraphicsLayer");
+    }
 }

@@ -49,4 +49,9 @@ public abstract class m6 extends View {
     public abstract void H(xo2 node);
 
     public abstract Object getFocusOwner();
+
+    public abstract o72 getGraphicsContext();
+
+    /** ViewTreeObserver.dispatchOnScrollChanged, looked up once by the scroll copy FlingScroller.kt (as OwnerView). */
+    public static java.lang.reflect.Method dispatchOnScrollChangedMethod;
 }

@@ -1,6 +1,7 @@
 // Stand-in name: static facade for the R8-merged holder tk5: kotlinx.coroutines.DelayKt.delay (x) and Compose's
 // Modifier.alpha (k) and the app's keyed entrance modifier (t, KeyedEntrance.kt); coil's applyBitmapTransformations
-// (its body is not in the first commit).
+// (its body is not in the first commit), and o, the step runner of the node-chain helper copy CoroutineChain.kt (not in
+// the first commit either).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -33,5 +34,10 @@ public final class tk5 {
     public static Object applyBitmapTransformations(Object result, Object request, Object options, Object eventListener,
             Continuation continuation) {
         throw new UnsupportedOperationException("tk5.applyBitmapTransformations: body not in the first commit");
+    }
+
+    /** Runs a step of the node-chain helper copy CoroutineChain.kt with its block: not in the first commit. */
+    public static Object o(ds step, sa block) {
+        throw new UnsupportedOperationException("tk5.o: body not in the first commit");
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.media3.common.util.BackgroundExecutor
 import java.util.concurrent.Executor
+import androidx.compose.ui.node.invalidateDraw
 
 object vm {
     /** flow.first(predicate) (FlowProbe waits for the first matching snapshot). */
@@ -36,6 +37,7 @@ object vm {
     /** Media3's shared background executor. */
     @JvmStatic fun w(): Executor = BackgroundExecutor.get()
 
+    /** DrawModifierNode.invalidateDraw() (the first-commit copies NodeTraversal and CanvasDrawNode). */
     @JvmStatic fun I(node: xp1) {
         if (node !is androidx.compose.ui.node.DrawModifierNode) throw UnsupportedOperationException("vm.I: not a DrawModifierNode")
         node.invalidateDraw()

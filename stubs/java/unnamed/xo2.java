@@ -40,6 +40,10 @@ public class xo2 {
         throw new UnsupportedOperationException("xo2.U");
     }
 
+    /** Its density and layout direction (CanvasDrawNode reads them). */
+    public androidx.compose.ui.unit.Density J;
+    public androidx.compose.ui.unit.LayoutDirection K;
+
     public void A(int index, xo2 child) {
         throw new UnsupportedOperationException("xo2.A");
     }

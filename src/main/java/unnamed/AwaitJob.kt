@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.homonyms.Repository
+
 class AwaitJob(
     private val block: d52,
     private val repository: Repository,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.homonyms.w95
+
 class BranchingCoroutine(
     private val gate: DensityGate,
     private val target: Continuation3,

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Caches one built draw result. Every invalidation hook below goes through resetState, so the next
@@ -68,7 +67,7 @@ public final class CanvasDrawNode extends jd3 implements tk3, ht, xp1 {
 
     // Builds the draw result once, then draws it into the given scope.
     @Override
-    public final void R(ContentDrawScope scope) {
+    public final void R(zo2 scope) {
         lu drawSession = this.node;
         if (!this.drawn) {
             drawSession.m = null;

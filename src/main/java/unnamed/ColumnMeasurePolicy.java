@@ -13,10 +13,10 @@ import androidx.compose.ui.layout.Placeable;
  * give the max and min intrinsic width for a height.
  */
 public final class ColumnMeasurePolicy implements r13, re4 {
-    public final Alignment.Horizontal horizontalAlignment;
+    public final ip horizontalAlignment;
     public final gh verticalArrangement;
 
-    public ColumnMeasurePolicy(gh verticalArrangement, Alignment.Horizontal horizontalAlignment) {
+    public ColumnMeasurePolicy(gh verticalArrangement, ip horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }
@@ -24,12 +24,12 @@ public final class ColumnMeasurePolicy implements r13, re4 {
     @Override
     public final MeasureResult a(Placeable[] placeables, MeasureScope scope, int[] positions, int height, int width) {
         jr0 placement = new jr0(placeables, this, width, scope, positions);
-        return scope.r0(width, height, ct1.l, placement);
+        return scope.layout(width, height, ct1.l, placement);
     }
 
     @Override
     public final int b(IntrinsicMeasureScope scope, List measurables, int width) {
-        int spacing = scope.U(this.verticalArrangement.a());
+        int spacing = t13.U(scope, this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
         if (empty) {
@@ -67,7 +67,7 @@ public final class ColumnMeasurePolicy implements r13, re4 {
 
     @Override
     public final int d(IntrinsicMeasureScope scope, List measurables, int height) {
-        int spacing = scope.U(this.verticalArrangement.a());
+        int spacing = t13.U(scope, this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
         if (empty) {
@@ -148,13 +148,13 @@ public final class ColumnMeasurePolicy implements r13, re4 {
     public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         // The placeables array is sized to the child count for gn2.t to fill.
         return gn2.t(this, g71.i(constraints), g71.j(constraints), g71.g(constraints), g71.h(constraints),
-                scope.U(this.verticalArrangement.a()), scope, measurables, new Placeable[measurables.size()],
+                t13.U(scope, this.verticalArrangement.a()), scope, measurables, new Placeable[measurables.size()],
                 measurables.size());
     }
 
     @Override
     public final int h(IntrinsicMeasureScope scope, List measurables, int width) {
-        int spacing = scope.U(this.verticalArrangement.a());
+        int spacing = t13.U(scope, this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
         if (empty) {
@@ -191,7 +191,7 @@ public final class ColumnMeasurePolicy implements r13, re4 {
 
     @Override
     public final int j(IntrinsicMeasureScope scope, List measurables, int height) {
-        int spacing = scope.U(this.verticalArrangement.a());
+        int spacing = t13.U(scope, this.verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
         if (empty) {

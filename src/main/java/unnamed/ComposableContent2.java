@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
+import unnamed.homonyms.ScopeKey;
 
 /**
  * Composable body that wraps content in a clickable surface box whose elevation is given in dp.
@@ -73,7 +74,7 @@ public final class ComposableContent2 implements BiCallback {
             }
             ComposerOps.set(ComposeNodeFactories.setMeasurePolicy, composer, layoutPolicy);
             ComposerOps.set(ComposeNodeFactories.setLocalMap, composer, localMap);
-            KeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it changed, which avoids redundant
             // updates.
             if (composer.getInserting() || !EqualsKt.areEqual(composer.rememberedValue(), value)) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.homonyms.io3;
 
 public final class ComposableFactory implements s52 {
     public final boolean enabled;
@@ -38,7 +39,7 @@ public final class ComposableFactory implements s52 {
             cached = new LayouterLambda(3, stateHolder);
             composerImpl.updateRememberedValue(cached);
         }
-        MutableState updated = in2.O((d52) cached, composerImpl);
+        MutableState updated = (MutableState) in2.O((d52) cached, composerImpl);
         Object derivedCached = composerImpl.rememberedValue();
         // The derived state is created only when its slot is empty, never on a holder change.
         if (derivedCached == empty) {
@@ -55,7 +56,7 @@ public final class ComposableFactory implements s52 {
             composerImpl.updateRememberedValue(stateCached);
         }
         // Scrolling is on only when enabled is true and maxValue is nonzero.
-        Modifier result = sh4.a((LazyScrollableState) stateCached, (io3) orientation.getValue(), !this.enabled || stateHolder.maxValue.h() == 0.0F ? false : scrollable, reverse, this.config);
+        Modifier result = sh4.a((LazyScrollableState) stateCached, (io3) orientation.getValue(), !this.enabled || stateHolder.maxValue.getFloatValue() == 0.0F ? false : scrollable, reverse, this.config);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.homonyms.wg3
+
 class CoroutineChain {
     @JvmField
     val steps = wg3(arrayOfNulls<ds>(16))

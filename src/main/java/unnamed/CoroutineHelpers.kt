@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MagnifierParts.LongResult
+
 object CoroutineHelpers {
 
 
@@ -9,6 +11,9 @@ object CoroutineHelpers {
     val identityMapper:IdentityFloatMapper= IdentityFloatMapper()
     val dualQueue :DualSlotHolder = DualSlotHolder(2)
     val noopHandler:NoopHandler= NoopHandler()
+
+    /** The scroll scope that consumes every delta (foundation's NoOpScrollScope), the scroll copy FlingScroller.kt's default. */
+    @JvmField val awaitLongResult: DeltaConsumer = DeltaConsumer { it }
 
     /**
      * The holder is read only after runWith returns, so the packed result holds whatever value the

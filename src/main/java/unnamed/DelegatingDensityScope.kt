@@ -7,6 +7,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resumeWithException
+import unnamed.homonyms.CoroutineScope2
+import unnamed.homonyms.EventPhase
+import unnamed.homonyms.Failure
+import unnamed.homonyms.TimeoutCancellation
+import unnamed.homonyms.lj1
 
 /**
  * Serves both as the density source for its handler, by delegating to scope, and as the

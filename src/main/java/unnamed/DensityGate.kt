@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import unnamed.homonyms.lj1
 
 /**
  * [lj1] that delegates to [density] and tracks a release / cancel signal

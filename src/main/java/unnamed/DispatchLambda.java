@@ -61,6 +61,11 @@ public final class DispatchLambda implements d52 {
     public final java.lang.Object first;
     public final java.lang.Object second;
 
+    /** Tag 23, the callback the scroll copy FlingScroller.kt builds over itself (no second value). */
+    public DispatchLambda(int tag, java.lang.Object first) {
+        this(tag, first, null);
+    }
+
     public DispatchLambda(int tag, java.lang.Object first, java.lang.Object second) {
         this.tag = tag;
         this.first = first;

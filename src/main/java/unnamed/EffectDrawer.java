@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import unnamed.MagnifierParts.LongResult;
+import unnamed.homonyms.Drawer;
+import unnamed.homonyms.StrokeStyle;
+import unnamed.homonyms.CollectionUtil;
+import unnamed.homonyms.NetworkState;
+import unnamed.homonyms.PathFactory;
+import unnamed.homonyms.layout;
+import unnamed.homonyms.playerControl;
 
 /*
  * Offsets and sizes are passed as one long holding two floats:
@@ -39,7 +45,7 @@ public final class EffectDrawer implements UnaryFunction {
      */
     private final Object drawByMode(Object receiver) {
         IconMode mode = (IconMode) this.state;
-        DrawScope $this$drawer = (DrawScope) receiver;
+        Drawer $this$drawer = (Drawer) receiver;
         // Calling getClass() on a null receiver throws NullPointerException, so a missing drawer
         // fails here before any path is built.
         $this$drawer.getClass();
@@ -79,7 +85,7 @@ public final class EffectDrawer implements UnaryFunction {
             long pB3 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.76f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.76f)) & 4294967295L);
             // The sweep is negative: it starts at -55 and covers 285 degrees, leaving a 75-degree
             // gap. Branch 1 case 4 uses the same start with a positive sweep.
-            Drawer.drawArc($this$drawer, j, -55.0f, -285.0f, pA3, pB3, StrokeStyle.create(max, 0.0f, 1, 0, 26), 832);
+            Drawer.drawArc($this$drawer, j, -55.0f, -285.0f, pA3, pB3, new StrokeStyle(max, 0.0f, 1, 0, 26), 832);
             MutableGroup g3 = PathFactory.create();
             g3.moveTo(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.12f, Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.18f);
             g3.lineTo(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.42f, Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.14f);
@@ -96,10 +102,10 @@ public final class EffectDrawer implements UnaryFunction {
      */
     private final Object drawByKind(Object receiver) {
         ControlIcon kind = (ControlIcon) this.state;
-        DrawScope $this$drawer = (DrawScope) receiver;
+        Drawer $this$drawer = (Drawer) receiver;
         $this$drawer.getClass();
         float minScale = $this$drawer.toPx(2.4f);
-        Stroke brush = StrokeStyle.create(minScale, 0.0f, 1, 0, 26);
+        StrokeStyle brush = new StrokeStyle(minScale, 0.0f, 1, 0, 26);
         long j = this.tick;
         switch (kind.ordinal()) {
             case 0:
@@ -122,7 +128,7 @@ public final class EffectDrawer implements UnaryFunction {
                 Drawer.drawLine($this$drawer, j, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.5f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.52f)) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.74f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.31f)) & 4294967295L), minScale, 1, 480);
                 // The dot sits at (0.5w, 0.52h), the start point of the line above, with a radius
                 // equal to the stroke width.
-                Drawer.drawCircle($this$drawer, j, minScale, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.5f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.52f)) & 4294967295L), (Stroke) null, 120);
+                Drawer.drawCircle($this$drawer, j, minScale, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.5f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.52f)) & 4294967295L), (StrokeStyle) null, 120);
                 break;
             case 3:
                 // The corner radius packs 0.1×width into both halves, so both radii follow the
@@ -155,7 +161,7 @@ public final class EffectDrawer implements UnaryFunction {
                 // 50-wide drawer gives radius 3 at x = 10, 25 and 40.
                 for (Number fraction : (List<Number>) CollectionUtil.listOf(new Float[]{Float.valueOf(0.2f), Float.valueOf(0.5f), Float.valueOf(0.8f)})) {
                     float fraction2 = fraction.floatValue();
-                    Drawer.drawCircle($this$drawer, j, Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.06f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * fraction2)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.5f)) & 4294967295L), (Stroke) null, 120);
+                    Drawer.drawCircle($this$drawer, j, Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.06f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * fraction2)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.5f)) & 4294967295L), (StrokeStyle) null, 120);
                 }
                 break;
             case 7:
@@ -181,10 +187,10 @@ public final class EffectDrawer implements UnaryFunction {
         switch (i) {
             case 0:
                 NetworkState state = (NetworkState) obj2;
-                DrawScope $this$drawer = (DrawScope) $receiver;
+                Drawer $this$drawer = (Drawer) $receiver;
                 $this$drawer.getClass();
                 float A = $this$drawer.toPx(2.4f);
-                Stroke brush = StrokeStyle.create(A, 0.0f, 1, 0, 26);
+                StrokeStyle brush = new StrokeStyle(A, 0.0f, 1, 0, 26);
                 // When disconnected, type is ignored. The wifi outline is drawn with a null level,
                 // then a slash from (0.08w, 0.05h) to (0.92w, 0.95h) at toPx(2.8), which is wider
                 // than the toPx(2.4) outline.
@@ -226,13 +232,13 @@ public final class EffectDrawer implements UnaryFunction {
                 return obj;
             case 1:
                 playerControl icon = (playerControl) obj2;
-                DrawScope $this$drawer3 = (DrawScope) $receiver;
+                Drawer $this$drawer3 = (Drawer) $receiver;
                 $this$drawer3.getClass();
                 // The stroke is 9% of the smaller side, floored at 2.0. A 20-pixel side gives 1.8,
                 // which is raised to 2.0; a 48-pixel side gives 4.32.
                 float strokeSize = SizeUtil.minDimension($this$drawer3.size()) * 0.09f;
                 float max = strokeSize < 2.0f ? 2.0f : strokeSize;
-                Stroke brush2 = StrokeStyle.create(max, 0.0f, 1, 0, 26);
+                StrokeStyle brush2 = new StrokeStyle(max, 0.0f, 1, 0, 26);
                 switch (icon.ordinal()) {
                     case 0:
                         MutableGroup g2 = PathFactory.create();
@@ -253,7 +259,7 @@ public final class EffectDrawer implements UnaryFunction {
                         // radius 0.55× the stroke at 0.12w and a line from 0.3w to 0.92w.
                         for (Number fraction2 : (List<Number>) CollectionUtil.listOf(new Float[]{Float.valueOf(0.22f), Float.valueOf(0.5f), Float.valueOf(0.78f)})) {
                             float fraction3 = fraction2.floatValue();
-                            Drawer.drawCircle($this$drawer3, j, max * 0.55f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.12f)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction3))), (Stroke) null, 120);
+                            Drawer.drawCircle($this$drawer3, j, max * 0.55f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.12f)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction3))), (StrokeStyle) null, 120);
                             Drawer.drawLine($this$drawer3, j, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.3f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction3)) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.92f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction3)) & 4294967295L), max, 1, 480);
                         }
                         break;
@@ -341,7 +347,7 @@ public final class EffectDrawer implements UnaryFunction {
                         float dotRadius = max * 0.65f;
                         for (Number t : (List<Number>) CollectionUtil.listOf(new Float[]{Float.valueOf(0.28f), Float.valueOf(0.5f), Float.valueOf(0.72f)})) {
                             float fraction4 = t.floatValue();
-                            Drawer.drawCircle($this$drawer3, j, dotRadius, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.2f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction4)) & 4294967295L), (Stroke) null, 120);
+                            Drawer.drawCircle($this$drawer3, j, dotRadius, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.2f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction4)) & 4294967295L), (StrokeStyle) null, 120);
                             Drawer.drawLine($this$drawer3, j, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.35f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction4)) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.8f)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * fraction4))), max * 0.75f, 1, 480);
                         }
                         break;
@@ -357,7 +363,7 @@ public final class EffectDrawer implements UnaryFunction {
                 return drawByKind($receiver);
             case 4:
                 layout style = (layout) obj2;
-                DrawScope $this$drawer9 = (DrawScope) $receiver;
+                Drawer $this$drawer9 = (Drawer) $receiver;
                 $this$drawer9.getClass();
                 // Three cells one step wide with one-step gaps fill exactly five steps. A 50-wide
                 // drawer gives a step of 10 and cells at 0, 20 and 40, the last ending at 50.

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import unnamed.homonyms.fq;
+import unnamed.homonyms.qp3;
 
 // Cross-fades from one painter to another over a fixed duration.
 public final class FadeTransition extends qp3
@@ -77,7 +78,7 @@ public final class FadeTransition extends qp3
     }
 	
 	// Draws the painter at its scaled size, centred in the available area.
-	public final void drawLayer(final ContentDrawScope drawScope, final qp3 painter, final float n) {
+	public final void drawLayer(final Closeable3 drawScope, final qp3 painter, final float n) {
         final bw context = drawScope.context;
         // Nothing is drawn for a null painter or an alpha of 0 or less. NaN still draws, because
         // the test is negated.
@@ -127,7 +128,7 @@ public final class FadeTransition extends qp3
     }
 
 	@Override
-	public final void i(final ContentDrawScope closeable3) {
+	public final void i(final Closeable3 closeable3) {
 		// After the fade ends, only fromLayer draws, at the alpha last set through c.
 		if (this.finished) {
 			this.drawLayer(closeable3, this.fromLayer, this.alpha);

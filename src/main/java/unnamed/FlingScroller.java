@@ -10,6 +10,8 @@ public class FlingScroller {
     /** Whether the fling may go on scrolling (false: the fling is cancelled). */
     public Supplier<Boolean> flingConfig;
     public Orientation orientation;
+    /** The nested-scroll dispatcher (DurationAccumulator's pre- and post-fling). */
+    public FlingDispatcher dispatcher;
 
     public long reverseDelta(long delta) {
         throw new UnsupportedOperationException("FlingScroller.reverseDelta");

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.homonyms.LayoutParams
+
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

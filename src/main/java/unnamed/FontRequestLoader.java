@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.Font;
+import unnamed.homonyms.CoroutineScopeHolder;
+import unnamed.homonyms.FontLoader;
 
 /**
  * Loads fonts through a cache shared by every loader, keyed by request, with the weight adjusted
@@ -27,13 +28,13 @@ public final class FontRequestLoader implements FontLoader {
         this.reloader = new CommandDispatcher(29, this);
     }
 
-    public final Font loadFont(FontRequestKey key) {
+    public final FontEntry loadFont(FontRequestKey key) {
         MixedRoleHolder mutex = this.lock;
         SwitchFunction onCacheMiss = new SwitchFunction(5, this, key);
         // The lock is held only for cache lookups and never during the load. Two callers that miss
         // on the same key may both load it.
         synchronized ((SyncLock) mutex.sharedInstance) {
-            Font entry = (Font) ((EntryCache) mutex.entries).get(key);
+            FontEntry entry = (FontEntry) ((EntryCache) mutex.entries).get(key);
             if (entry != null) {
                 if (entry.isCacheable()) {
                     return entry;
@@ -42,10 +43,10 @@ public final class FontRequestLoader implements FontLoader {
                 ((EntryCache) mutex.entries).remove(key);
             }
         }
-        Font loaded;
+        FontEntry loaded;
         try {
             // Any failure while loading is wrapped in an IllegalStateException.
-            loaded = (Font) onCacheMiss.apply(new ActionDescriptor(14, mutex, key));
+            loaded = (FontEntry) onCacheMiss.apply(new ActionDescriptor(14, mutex, key));
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
@@ -59,7 +60,7 @@ public final class FontRequestLoader implements FontLoader {
         return loaded;
     }
 
-    public final Font resolve(FontParams fontParams, FontWeight fontWeight, int i, int i2) {
+    public final FontEntry resolve(FontParams fontParams, FontWeight fontWeight, int i, int i2) {
         FontWeight fontWeight2;
         // Zero and Integer.MAX_VALUE mean no adjustment. Otherwise the weight is shifted and
         // clamped to 1..1000, so 700 plus 400 gives 1000.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import unnamed.homonyms.StateAction;
 
 /**
  * Pointer input handler that runs tap and drag detection, together with the drag-end action,
@@ -22,7 +25,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerEvents pointerEvents, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerEvents, Continuation continuation) {
         DensitySpec onTap = this.onTap;
         LaunchScope scope = this.scope;
         MutableState onDragStart = this.onDragStart;

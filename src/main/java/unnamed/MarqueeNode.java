@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlinx.coroutines.Job;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -42,7 +41,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         this.hasFocus = in2.L(Boolean.FALSE);
         this.brushState = in2.L(brush);
         this.shapeState = in2.L(new q03());
-        this.offsetAnimatable = rk2.a(0.0f);
+        this.offsetAnimatable = ic.of(0.0f);
         this.offsetWidthLazy = qq4.b(new s03(brush, this));
     }
 
@@ -51,7 +50,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
     }
 
     @Override
-    public final void R(ContentDrawScope scope) {
+    public final void R(zo2 scope) {
         bw drawScope = scope.l;
         int direction = ko1.a(this.velocity, 0.0f);
         float firstCopyOffset;
@@ -187,7 +186,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         int contentWidth = contentSize.getIntValue();
         int contentHeight = placeable.getHeight();
         x placement = new x(placeable, 8);
-        return measureScope.r0(contentWidth, contentHeight, ct1.l, placement);
+        return measureScope.layout(contentWidth, contentHeight, ct1.l, placement);
     }
 
     @Override

@@ -61,6 +61,11 @@ public final class ScrollFlingAnimation implements Adjuster
         return 0;
     }
     
+    /** ScrollScope.scrollBy as the fling copy FloatAnimationLambda.kt calls it: the same as adjust. */
+    public final float scrollBy(final float delta) {
+        return adjust(delta);
+    }
+
     /** The scroll step of a fling (StateDispatchFunction kind 13): the same as adjust, the consumed amount. */
     public final float consume(final float delta) {
         return adjust(delta);

@@ -8,6 +8,13 @@ package unnamed;
 public class ScrollScope {
     public ScrollLogic logic;
 
+    public ScrollScope() {
+    }
+
+    /** The scope of the scroll copy FlingScroller.kt, built for its ScrollingLogic. */
+    public ScrollScope(Object scrollingLogic) {
+    }
+
     public long performScroll(int source, long delta) {
         throw new UnsupportedOperationException("ScrollScope.performScroll");
     }

@@ -62,6 +62,11 @@ public final class SwitchFunction implements Function1 {
         this.second = obj2;
     }
 
+    /** invoke under the name the first-commit font loader copy FontRequestLoader calls (kind 5). */
+    public final Object apply(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Each case casts first, second and the argument for its own kind; any kind outside 0 to

@@ -34,4 +34,23 @@ public class pe {
             this.n = key;
         }
     }
+
+    /**
+     * As Compose UI's DrawContext, the way the marquee copy MarqueeNode reads its canvas scope's context: G its size
+     * (a packed Size), v its canvas (m saves it), m (above) its transform (g63). Nothing reaches that copy.
+     */
+    public interface Canvas {
+        void m();
+    }
+
+    /** The draw transform as the crossfade copy FadeTransition insets it (a ContextHolder): the same transform as m. */
+    public Object holder;
+
+    public long G() {
+        throw new UnsupportedOperationException("pe.G");
+    }
+
+    public Canvas v() {
+        throw new UnsupportedOperationException("pe.v");
+    }
 }

@@ -11,6 +11,11 @@ public class yy2 {
         this.m = handler;
     }
 
+    /** The drag-start listener (kind 0) that the gesture copy BranchingCoroutine.kt builds over its target; no handler. */
+    public yy2(Object target, int kind) {
+        this.m = null;
+    }
+
     public interface Handler {
         void c(long position, Object adjustment);
     }
