@@ -26,7 +26,7 @@ final class ElementWrapper extends ModifierNodeElement2 {
     }
 
     @Override
-    public final jd3 createNode() {
+    public final androidx.compose.ui.Modifier.Node createNode() {
         return new SettingsScreenModel(this.source);
     }
 
@@ -34,7 +34,7 @@ final class ElementWrapper extends ModifierNodeElement2 {
      * An existing node is kept and given the current presenter rather than being recreated.
      */
     @Override
-    public final void updateNode(jd3 node) {
+    public final void updateNode(androidx.compose.ui.Modifier.Node node) {
         ((SettingsScreenModel) node).presenter = this.source;
     }
 }
