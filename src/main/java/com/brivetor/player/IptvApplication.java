@@ -65,6 +65,13 @@ public final class IptvApplication extends Application implements SingletonImage
         appScope = NumberUtils.createScope(ActionRunner2.combine(job, DispatchersHolder.DEFAULT));
     }
 
+    /** The process ends (a test host ends each application so): the application's coroutines end with it. */
+    @Override
+    public final void onTerminate() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(appScope, null);
+        super.onTerminate();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -206,3 +206,14 @@ fun Launcher.pressRightTo(shell: PortalShellState, mode: unnamed.LandingMode) {
     repeat(unnamed.LandingMode.values().size) { if (shell.landingMode != mode) press("DPAD_RIGHT") }
     assertTrue("the landing page shows $mode: ${shell.landingMode}", shell.landingMode == mode)
 }
+
+/**
+ * Ends a test's app (after its servers are closed): the window's compositions are disposed, so their effects and loops
+ * end, and the main looper runs two seconds more for what they and the app's threads still post. Compose's main
+ * dispatcher is one for the whole run: work of it that Robolectric's reset between tests drops stops it for every later
+ * test.
+ */
+fun Launcher.leave() {
+    activity.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+    settle(2000)
+}

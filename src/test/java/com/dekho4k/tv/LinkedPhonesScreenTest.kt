@@ -2,6 +2,7 @@ package com.dekho4k.tv
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,11 @@ import unnamed.LandingMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class LinkedPhonesScreenTest {
+    private val tv = Launcher()
+
+    @After
+    fun leave() = tv.leave()
+
     @Test
     fun phoneIsLinkedAllowedSwitchedAndRemoved() {
         // the stand-in lets a switch wait 2 s for the watching phone to stop (its data says 20)
@@ -31,7 +37,6 @@ class LinkedPhonesScreenTest {
         StandIns(PortalServer(), LicenseServer(data), FilmServer()).start().use { servers ->
             val shell = signedInShell(servers)
             ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
-            val tv = Launcher()
             tv.host(shell)
             // right along the landing page's cards to Settings; Linked phones follows the ten settings rows
             tv.pressRightTo(shell, LandingMode.SETTINGS)
