@@ -34,16 +34,16 @@ object bq3 {
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) as R8 left it, called with an explicit composer (the
      * $default bit 1 means the default TopStart alignment); content is the composable lambda
-     * (BoxWithConstraintsScope, Composer, Int).
+     * (BoxWithConstraintsScope, Composer, Int): a runtime ComposableLambda (rememberComposableLambda) or a Function3.
      */
-    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>,
+    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Any,
                      composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as Function3<Any?, Any?, Any?, Any?>
         val alignment = if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
         val body: @Composable () -> Unit = {
             BoxWithConstraints(modifier ?: Modifier, alignment) {
-                content.invoke(this as BoxWithConstraintsScope, currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+                else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this as BoxWithConstraintsScope, currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class ConfigurationCache(val clock: BatchFetcher, val contentSync: ContentSync, val jobTracker: v91) {
+class ConfigurationCache(val clock: BatchFetcher, val contentSync: ContentSync, val jobTracker: v91) : kc3() {
 
     val timeSource: () -> Long = ec3.s
 
@@ -120,7 +120,7 @@ class ConfigurationCache(val clock: BatchFetcher, val contentSync: ContentSync, 
     }
 
     companion object {
-        val TT_ID_PATTERN = Regex("tt[0-9]+")
+        @JvmField val TT_ID_PATTERN = kotlin.text.Regex("tt[0-9]+")
 
         private const val FAILED_COOLDOWN_MS = 120000L
         private const val MAX_FAILED_ITEMS = 512

@@ -1,12 +1,28 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
+/**
+ * The title grid's selection (TitleListScreen, kind 11; the class is not in the first commit, written from its use
+ * and NavigationState): the focused title and its position are kept in the navigation state (selectedItem and
+ * scrollIndex, which StateTask case 8 resets when the sort order changes), then onSelected runs.
+ */
+public class GridSelectAction implements r52 {
+    public final NavigationState state;
+    public final ValueState focusState;
+    public final b52 onSelected;
+    public final int kind;
 
-public class GridSelectAction {
+    public GridSelectAction(NavigationState state, ValueState focusState, b52 onSelected, int kind) {
+        this.state = state;
+        this.focusState = focusState;
+        this.onSelected = onSelected;
+        this.kind = kind;
+    }
 
-    public GridSelectAction(NavigationState p0, ValueState p1, b52 p2, int p3) {
+    @Override
+    public Object g(Object index, Object item) {
+        state.scrollIndex = ((Number) index).intValue();
+        state.selectedItem = (VodItem) item;
+        onSelected.a();
+        return kotlin.Unit.INSTANCE;
     }
 }
-/*MEMBERS
-{'fields': {}, 'methods': {}, 'ctors': {('NavigationState', 'ValueState', 'b52', 'int')}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
-MEMBERS*/

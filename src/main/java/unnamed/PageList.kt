@@ -599,6 +599,25 @@ internal class PageList<T : Any>(
     /** getItemCount under the state machine's name. */
     fun itemCount(): Int = getItemCount()
 
+    // The title grid's states (TitleListScreen): the pages whose request failed, the first failure while nothing is
+    // loaded, and whether loading has come to an end.
+
+    /** Page numbers whose request failed (the loader records them; a retry requests them again). */
+    @JvmField val failedPages = androidx.compose.runtime.mutableStateListOf<Int>()
+    val loadError = mutableStateOf<Throwable?>(null)
+
+    /** The loader's failure of page [index]: kept with the page until a retry. */
+    fun pageFailed(index: Int, error: Throwable) {
+        if (index !in failedPages) failedPages.add(index)
+        if (loadError.value == null) loadError.value = error
+    }
+
+    /** The failure that left the list without items, null while none. */
+    fun getError(): Throwable? = loadError.value
+
+    /** Loading has started and no request is running any more. */
+    fun isFinished(): Boolean = isStarted() && requestCount.intValue == 0
+
     /** removeItems under the state machine's name. */
     fun removeItem(key: String) = removeItems(key)
 

@@ -26,7 +26,7 @@ public final class SectionContent implements s52 {
 
     public final NavigationState navigator;
 
-    public final PortalConfig sectionInfo;
+    public final ClassicTvCategory sectionInfo;
 
     public final boolean enabled;
 
@@ -58,7 +58,7 @@ public final class SectionContent implements s52 {
 
     public final MutableState contentColor;
 
-    public SectionContent(PageList repository, NavigationState navigator, PortalConfig sectionInfo, boolean enabled, ConfigurationCache dialogState, FocusRequester onItemClick, d52 itemModel, b52 onToggle, wt4 theme, b52 onDismiss, CoroutineScope uiState, MutableState titleColor, MutableState subtitleColor, FocusRequester trailingAction, NetworkMonitor listState, FocusRequester leadingAction, MutableState backgroundColor, MutableState contentColor) {
+    public SectionContent(PageList repository, NavigationState navigator, ClassicTvCategory sectionInfo, boolean enabled, ConfigurationCache dialogState, FocusRequester onItemClick, d52 itemModel, b52 onToggle, wt4 theme, b52 onDismiss, CoroutineScope uiState, MutableState titleColor, MutableState subtitleColor, FocusRequester trailingAction, NetworkMonitor listState, FocusRequester leadingAction, MutableState backgroundColor, MutableState contentColor) {
         this.repository = repository;
         this.navigator = navigator;
         this.sectionInfo = sectionInfo;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +29,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -35,73 +41,109 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * Movies & Series for the VOD category chosen on the landing page: its titles page by page through VodPageFetcher
- * (vod get_ordered_list), in the order the sort row of PortalUiUtils picks (addtime, title, rating, favourites); the
- * next page is asked for when the focus reaches the last title. OK on a title opens its details: the first commit's
- * DetailSections.EpisodeDetailState loads them (getMovieDetails, the film-metadata API) and keeps the favourite in
- * step with the portal (setVodFavourite); MediaDetailsContent draws them. Back returns to the titles, then home.
+ * Movies & Series for the VOD category chosen on the landing page, as the first commit's VOD section: the filter bar
+ * (PortalUiUtils.filterBar: Search, Sort with the current order, Refresh; OK on Sort shows the sort options row, and
+ * picking one is StateTask case 8 on the section's NavigationState) above SectionContent, the two panes of the section:
+ * TitleListScreen's title grid of the category's titles page by page (a PageList over VodPageFetcher, vod
+ * get_ordered_list in the chosen order) and the detail pane of the focused title (its details from the film-metadata
+ * API once it stays focused). Down from the bar enters the grid, Up from its top row returns to Sort. OK on a title
+ * opens its details: the first commit's DetailSections.EpisodeDetailState loads them (getMovieDetails) and keeps the
+ * favourite in step with the portal (setVodFavourite); MediaDetailsContent draws them. Back returns to the titles,
+ * then home.
  */
 @Composable
 internal fun VodSection(state: PortalShellState, client: StalkerContentClient, category: ClassicTvCategory, palette: ClassicTvColorPalette) {
-    var filter by remember { mutableStateOf(ListFilter.RECENTLY_ADDED) }
+    val navigation = remember { NavigationState(true) }
+    val filter = navigation.getSortOrder()
     var opened by remember { mutableStateOf<VodItem?>(null) }
-    val items = remember(filter) { mutableStateListOf<VodItem>() }
-    var loaded by remember(filter) { mutableIntStateOf(0) }
-    var pages by remember(filter) { mutableIntStateOf(1) }
-    var error by remember(filter) { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
-    val fetcher = remember(filter) {
-        VodPageFetcher(
-            object : kotlin.jvm.functions.Function0<Boolean> { override fun invoke() = state.networkMonitor.getNetworkState().connected },
-            CategoryMapper.toRequest(category), filter, client, false,
-            object : kotlin.jvm.functions.Function0<Set<String>> { override fun invoke() = emptySet<String>() },
-        )
+    val titles = remember(filter) { vodTitles(state, client, category, filter) }
+    val posters = remember { ConfigurationCache(object : BatchFetcher {}, PortalPosters, scope) }
+    val gridFocus = remember { FocusRequester() }
+    val sortFocus = remember { FocusRequester() }
+    val searchFocus = remember { FocusRequester() }
+    val retryFocus = remember { FocusRequester() }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val details = remember { mutableStateOf<Any?>(null) }
+    val sortOpen = remember { mutableStateOf(false) }
+    val picked = remember { mutableStateOf(false) }
+    val dialogOpen = remember { mutableStateOf(false) }
+    val overlayVisible = remember { mutableStateOf(false) }
+    val selectedFlow = remember { kotlinx.coroutines.flow.MutableStateFlow<Any?>(null) }
+    LaunchedEffect(selected.value) {
+        details.value = null
+        val item = selected.value as? VodItem ?: return@LaunchedEffect
+        kotlinx.coroutines.delay(400)
+        details.value = client.getMovieDetails(item)
     }
-    val loadNext = {
-        if (loaded < pages) {
-            val number = ++loaded
-            scope.launch {
-                try {
-                    val page = fetcher.fetchPage(number)
-                    if (page == null) error = "No internet connection" else { items += page.items; pages = page.windowPages }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    error = "Unable to load titles"
-                }
-            }
-        }
-    }
-    LaunchedEffect(fetcher) { loadNext() }
     opened?.let { item ->
         val config = remember { PlaybackConfig(state.portal.id, state.appState.loadAppSettings().player) }
         DetailSections.EpisodeDetailState(
             state.portal, client, config, item, category.title, false,
-            d52 { changed -> items.replaceAll { if (it.id == (changed as VodItem).id) changed else it }; Unit },
+            d52 { changed -> titles.replaceItems((changed as VodItem).id) { changed }; Unit },
             b52 { Unit }, d52 { Unit }, b52 { opened = null; Unit }, rememberLazyListState(), 0L, true, currentComposer, 0,
         )
         return
     }
-    val firstFocus = remember { FocusRequester() }
-    Column(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Title(category.title, palette)
-        PortalUiUtils.sortOptionsRow(filter, true, d52 { filter = it as ListFilter; Unit }, currentComposer, 0)
-        error?.let { Text(it, color = color(palette.lock), fontSize = 20.sp) }
-        if (items.isEmpty() && error == null && loaded >= pages) {
-            Text("No titles available", color = color(palette.textSecondary), fontSize = 20.sp)
-        }
-        LazyVerticalGrid(GridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
-                TvButton(
-                    item.name + (item.year?.let { "  ($it)" } ?: ""),
-                    palette,
-                    (if (index == 0) Modifier.focusRequester(firstFocus) else Modifier)
-                        .onFocusChanged { if (it.isFocused && index == items.size - 1) loadNext() },
-                ) { opened = item }
-            }
+    val back = b52 { state.back(); Unit }
+    Column(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        PortalUiUtils.filterBar(
+            filter, searchFocus, sortFocus, true, b52 { Unit }, b52 { sortOpen.value = !sortOpen.value; Unit }, back,
+            b52 { titles.reset(); titles.ensureLoaded(scope); Unit }, titles.isRefreshing(), false, back,
+            Modifier.onPreviewKeyEvent { event ->
+                if (event.type == KeyEventType.KeyDown && event.key == Key.DirectionDown) { runCatching { gridFocus.requestFocus() }; true } else false
+            },
+            if (sortOpen.value) filter else null,
+            d52 { option -> StateTask(option, navigation, selectedFlow, sortOpen, picked, 8).call(); Unit },
+            currentComposer, 0, 0, 0,
+        )
+        BoxWithConstraints(Modifier.weight(1f)) {
+            SectionContent(
+                titles, navigation, category, true, posters, gridFocus, d52 { opened = it as VodItem; Unit }, back,
+                object : wt4 { override val value: Any? get() = selected.value }, b52 { selected.value = navigation.selectedItem; Unit },
+                scope, dialogOpen, overlayVisible, sortFocus, state.networkMonitor, retryFocus, selected, details,
+            ).e(this, currentComposer, 0)
         }
     }
-    LaunchedEffect(items.isEmpty()) { runCatching { firstFocus.requestFocus() } }
+    // the first title takes the focus once loaded, and again after a new sort order is picked (its cell is there once
+    // the grid has been measured, so the request is repeated until it holds)
+    LaunchedEffect(titles, titles.itemCount() > 0) {
+        if (titles.itemCount() > 0) while (runCatching { gridFocus.requestFocus() }.isFailure) kotlinx.coroutines.delay(50)
+    }
+}
+
+/** The category's titles in [filter]'s order, a page at a time (VodPageFetcher); a failed page is kept for a retry. */
+private fun vodTitles(state: PortalShellState, client: StalkerContentClient, category: ClassicTvCategory, filter: ListFilter): PageList<VodItem> {
+    val fetcher = VodPageFetcher(
+        object : kotlin.jvm.functions.Function0<Boolean> { override fun invoke() = state.networkMonitor.getNetworkState().connected },
+        CategoryMapper.toRequest(category), filter, client, false,
+        object : kotlin.jvm.functions.Function0<Set<String>> { override fun invoke() = emptySet<String>() },
+    )
+    lateinit var titles: PageList<VodItem>
+    titles = PageList({ it.id }, { number ->
+        try {
+            val page = fetcher.fetchPage(number) ?: throw java.io.IOException("No internet connection")
+            // PageList takes the window size of its pages from a page's windowPages: the portal's page size
+            val window = Page(page.items, page.pageNumber, page.pageSize, page.totalItems, page.pageSize)
+            page.items.firstOrNull()?.let { titles.acceptPage(window, it.id) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            titles.pageFailed(number, e)
+        }
+    })
+    return titles
+}
+
+/**
+ * The poster cache's source of remote poster URLs (ContentSync): this shell has none besides the portal's own poster
+ * URLs, which ConfigurationCache.lookup takes first.
+ */
+private object PortalPosters : ContentSync {
+    override fun version(): Long = 0L
+    override val dispatcher: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO
+    override val updates = ContentUpdates(kotlinx.coroutines.flow.emptyFlow())
+    override suspend fun loadUrls(): List<RemoteUrlEntry> = emptyList()
 }
 
 /**

@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 public final class TitleListScreen implements s52 {
     public final PageList pageList;
     public final NavigationState state;
-    public final PortalConfig header;
+    public final ClassicTvCategory header;
     public final boolean enabled;
     public final kc3 listState;
     public final FocusRequester gridFocus;
@@ -32,7 +32,7 @@ public final class TitleListScreen implements s52 {
     public final NetworkMonitor connectivity;
     public final FocusRequester retryFocus;
 
-    public TitleListScreen(PageList pageList, NavigationState state, PortalConfig header, boolean enabled,
+    public TitleListScreen(PageList pageList, NavigationState state, ClassicTvCategory header, boolean enabled,
             kc3 listState, FocusRequester gridFocus, d52 onItemClick, b52 onBack, ValueState focusState, b52 onDismiss,
             CoroutineScope scope, MutableState dialogOpen, MutableState overlayVisible, FocusRequester itemFocus, NetworkMonitor connectivity,
             FocusRequester retryFocus) {
@@ -98,7 +98,7 @@ public final class TitleListScreen implements s52 {
                     il2.B(e41.c, composer, materialized);
                     // The message depends on connectivity: "Unable to load titles" when online,
                     // "No internet connection" when offline.
-                    v25.b(this.connectivity.status().online ? "Unable to load titles" : "No internet connection",
+                    v25.b(this.connectivity.getNetworkState().online ? "Unable to load titles" : "No internet connection",
                             null, b11.d, dm2.q(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24960, 0, 262122);
                     boolean retryChanged = composer.changed(pageList) | composer.changedInstance(coroutineScope);
@@ -122,7 +122,7 @@ public final class TitleListScreen implements s52 {
             } else {
                 composer.startReplaceGroup(-939130157);
                 NavigationState state = this.state;
-                Integer selected = state.selectedIndex.h();
+                Integer selected = state.resetCounter.getIntValue();
                 // The group key is derived from pageList and the selected index.
                 Object key = composer.joinKey(pageList, selected);
                 composer.startMovableGroup(246801167, key == null ? new bm2(pageList, selected) : key);
@@ -134,7 +134,7 @@ public final class TitleListScreen implements s52 {
                 boolean gridEnabled = enabled && !(Boolean) dialogOpen.getValue();
                 Modifier style = cp4.c;
                 boolean interactive = !(Boolean) overlayVisible.getValue();
-                int initialIndex = state.initialIndex;
+                int initialIndex = state.scrollIndex;
                 Object keyFunction = composer.rememberedValue();
                 // Created once with no inputs, so nothing ever triggers a rebuild.
                 if (keyFunction == empty) {

@@ -321,4 +321,14 @@ public final class TvUiHelpers {
     public static void selectCategory(Object... listStateAndChannel) {
         throw new UnsupportedOperationException("selectCategory: body not in the first commit");
     }
+    /** The VOD section's backdrop behind its detail pane (SectionContent): the selected title's poster, dimmed. */
+    public static void ShowBackdrop(MutableState selected, String sectionId, Composer composer, int changed) {
+        TitleGridKt.titleBackdrop(selected, sectionId, composer, changed);
+    }
+
+    /** The VOD section's detail pane (SectionContent): the selected title and, once loaded, its details. */
+    public static void ShowSelectedDetail(MutableState details, MutableState selected, ConfigurationCache posters,
+            Modifier modifier, Composer composer, int changed) {
+        TitleGridKt.selectedTitleDetail(details, selected, posters, modifier, composer, changed);
+    }
 }

@@ -206,3 +206,62 @@ fun Launcher.pressRightTo(shell: PortalShellState, mode: unnamed.LandingMode) {
     repeat(unnamed.LandingMode.values().size) { if (shell.landingMode != mode) press("DPAD_RIGHT") }
     assertTrue("the landing page shows $mode: ${shell.landingMode}", shell.landingMode == mode)
 }
+/**
+ * Lets the app work as [Launcher.settle] does, laying the window out every 300 ms: content that Compose composes only
+ * when it is measured (a lazy list's cells under constraints-dependent content) is then there while the app works,
+ * as on a device whose every frame is laid out.
+ */
+fun Launcher.settleLaidOut(millis: Long = 1500) {
+    fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+    }
+    repeat(maxOf(1, (millis / 300).toInt())) {
+        layOut(activity.window.decorView)
+        settle(300)
+    }
+}
+
+/** [Launcher.press] followed by [settleLaidOut]. */
+fun Launcher.pressLaidOut(name: String) {
+    press(name)
+    settleLaidOut()
+}
+
+/** [Launcher.awaitText] with the window laid out while waiting. */
+fun Launcher.awaitLaidOut(text: String) {
+    repeat(10) { if (text !in texts(activity.window.decorView)) settleLaidOut() }
+}
+
+/**
+ * Robolectric's native graphics set up their JNI constants on the first image decode; several first decodes at once
+ * (a grid of posters, each on a decoder thread) race in that set-up and abort the test JVM. One image of the
+ * stand-in portal ([path] on its host) is loaded first, alone, through the app's own ImageLoader (coil's singleton
+ * outlives a test's application, so it is made again from this test's, as in a new process).
+ */
+fun warmUpImageDecoding(servers: StandIns, path: String = "/stalker_portal/screenshots/501.png") {
+    val app = RuntimeEnvironment.getApplication()
+    coil3.SingletonImageLoader.reset()
+    val url = servers.portalUrl().substringBefore("/stalker_portal") + path
+    runBlocking { coil3.SingletonImageLoader.get(app).execute(coil3.request.ImageRequest.Builder(app).data(url).build()) }
+}
+
+/**
+ * [Launcher.host] in a window out of touch mode, as a TV's is: on a device a remote's keys go through the window
+ * (ViewRootImpl), which leaves touch mode, and [Launcher.press] passes that by. Out of touch mode Compose's clickable
+ * elements (buttons, chips) take the focus as they do on a TV.
+ */
+fun Launcher.hostOnRemote(shell: PortalShellState) {
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    val decor = controller.get().window.decorView
+    val root = View::class.java.getDeclaredMethod("getViewRootImpl").invoke(decor)
+    root.javaClass.getDeclaredMethod("ensureTouchModeLocally", Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(root, false)
+    host(shell, controller)
+}
+
+/**
+ * Lets the app come to rest before a test ends: Compose's frame dispatcher outlives a test's main looper, and a frame
+ * still scheduled when a test ends would hold back the frames of the next test in the same class.
+ */
+fun Launcher.rest() = settleLaidOut(3000)

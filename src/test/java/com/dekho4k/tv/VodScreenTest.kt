@@ -7,65 +7,110 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 import unnamed.ShellPhase
 import unnamed.VodItem
 
-/** Jobs 15 and 16: Movies & Series on the Drama category from the landing page, a title's details, its favourite; job 17: a series' seasons. */
+/**
+ * Jobs 15 and 16: Movies & Series on the Drama category from the landing page (the first commit's VOD section: the
+ * filter bar over the title grid and the focused title's detail pane), a title's details, its favourite, the sort
+ * order; job 17: a series' seasons.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class VodScreenTest {
     @Test
     fun dramaTitlesDetailsAndFavourite() {
         StandIns().start().use { servers ->
+            warmUpImageDecoding(servers)
             val shell = signedInShell(servers)
             val client = (shell.phase as ShellPhase.Ready).client
             val launcher = Launcher()
-            launcher.host(shell)
+            launcher.hostOnRemote(shell)
             // right: Movies & Series; down twice: its categories to Drama; OK opens it
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::press)
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            // the first title of the grid has the focus; the detail pane shows it, with its director from the
+            // film-metadata API once it stays focused
+            launcher.awaitLaidOut("Director: Mira Sethi")
             val titles = launcher.screen("drama")
-            assertEquals("Drama", titles.first())
-            assertTrue(titles.toString(), "[focused] The Lantern Road  (2021)" in titles && "The Last Ferry  (2015)" in titles)
+            assertTrue(titles.toString(), listOf("By addtime", "Drama", "The Lantern Road", "Director: Mira Sethi").all { it in titles })
 
-            // OK: the title's details, the director and the cast's characters from the film-metadata API
-            launcher.press("DPAD_CENTER")
-            launcher.awaitText("Tara")
+            // right: the next title in the pane
+            launcher.pressLaidOut("DPAD_RIGHT")
+            assertTrue(launcher.screen("next").toString(), "The Lantern Road" !in launcher.screen("next"))
+
+            // left, OK: the title's details, the director and the cast's characters from the film-metadata API
+            launcher.pressLaidOut("DPAD_LEFT")
+            launcher.pressLaidOut("DPAD_CENTER")
+            launcher.awaitLaidOut("Tara")
             val details = launcher.screen("details")
             assertTrue(details.toString(), listOf("DIRECTOR", "Mira Sethi", "Tara", "Languages: Hindi, English", "[focused] \u2661", "Add to Favorites").all { it in details })
 
             // OK on the favourite: saved on the portal, whose category page now flags it
-            launcher.press("DPAD_CENTER")
+            launcher.pressLaidOut("DPAD_CENTER")
             assertTrue("Remove from Favorites" in launcher.screen("favourite"))
             val drama = runBlocking { client.fetchCategoryPage("11", 1, "name", false, "") }.items as List<*>
             assertTrue(drama.filterIsInstance<VodItem>().first { it.name == "The Lantern Road" }.favourite)
 
-            // Back: the titles again
-            launcher.press("BACK")
-            assertTrue("[focused] The Lantern Road  (2021)" in launcher.screen("back"))
+            // Back: the grid again, on the same title
+            launcher.pressLaidOut("BACK")
+            val back = launcher.screen("back")
+            assertTrue(back.toString(), "Drama" in back && "The Lantern Road" in back)
+            launcher.rest()
+        }
+    }
+
+    @Test
+    fun sortOrderFromTheFilterBar() {
+        StandIns().start().use { servers ->
+            warmUpImageDecoding(servers)
+            val launcher = Launcher()
+            launcher.hostOnRemote(signedInShell(servers))
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            launcher.awaitLaidOut("The Lantern Road")
+            // up from the top row: the Sort chip with the current order; OK shows the orders beside it
+            launcher.pressLaidOut("DPAD_UP")
+            launcher.pressLaidOut("DPAD_CENTER")
+            val orders = launcher.screen("orders")
+            assertTrue(orders.toString(), listOf("By addtime", "By title", "By rating", "Favourites").all { it in orders })
+            // left three times: By title; OK picks it, the grid is the portal's list by name and its first title focused
+            listOf("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            launcher.awaitLaidOut("Letters to Madras")
+            val sorted = launcher.screen("by-title")
+            assertTrue(sorted.toString(), "Letters to Madras" in sorted && "By rating" !in sorted)
+            assertEquals("By title", sorted.first())
+            // down from the bar: the titles again
+            launcher.pressLaidOut("DPAD_UP")
+            launcher.pressLaidOut("DPAD_DOWN")
+            launcher.pressLaidOut("DPAD_RIGHT")
+            assertTrue("Letters to Madras" !in launcher.screen("down"))
+            launcher.rest()
         }
     }
 
     @Test
     fun seriesSeasonsAndEpisodes() {
         StandIns().start().use { servers ->
-            val shell = signedInShell(servers)
-            val client = (shell.phase as ShellPhase.Ready).client
+            warmUpImageDecoding(servers)
             val launcher = Launcher()
-            launcher.host(shell)
+            launcher.hostOnRemote(signedInShell(servers))
             // right: Movies & Series; down four times: Series; OK opens it, OK on Harbour Lights its details
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::press)
-            assertTrue(launcher.screen("series").toString(), "[focused] Harbour Lights  (2022)" in launcher.screen("series"))
-            launcher.press("DPAD_CENTER")
-            launcher.awaitText("4. Homecoming")
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            launcher.awaitLaidOut("Harbour Lights")
+            assertTrue("Harbour Lights" in launcher.screen("series"))
+            launcher.pressLaidOut("DPAD_CENTER")
+            launcher.awaitLaidOut("4. Homecoming")
             // the first season tab has the focus, season 1's episodes from the portal under it
             val first = launcher.screen("season1")
             assertTrue(first.toString(), listOf("[focused] Season 1", "Season 2", "1. Arrival", "2. The Storm", "4. Homecoming").all { it in first })
             // right: season 2 and its episodes
-            launcher.press("DPAD_RIGHT")
-            launcher.awaitText("1. New Tides")
+            launcher.pressLaidOut("DPAD_RIGHT")
+            launcher.awaitLaidOut("1. New Tides")
             val second = launcher.screen("season2")
             assertTrue(second.toString(), listOf("[focused] Season 2", "1. New Tides", "2. The Lighthouse").all { it in second } && "1. Arrival" !in second)
+            launcher.rest()
         }
     }
 }
