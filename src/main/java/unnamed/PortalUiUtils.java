@@ -437,7 +437,7 @@ public abstract class PortalUiUtils {
                     contentColor = b11.c(((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.75F, white);
                 }
                 RoundedCornerShape itemShape = me4.a(10.0F);
-                Modifier itemModifier = jt.o0(cp4.b(cp4.m(modifierCompanion, 118.0F), 1.0F), itemShape);
+                Modifier itemModifier = jt.o0(cp4.b(cp4.n(modifierCompanion, 118.0F, Float.NaN), 1.0F), itemShape);
                 long argb;
                 long background;
                 if (selected) {

@@ -170,7 +170,7 @@ public final class StateDispatchFunction implements d52 {
                 return ab5.a;
             case 5:
                 String tz = (String) obj;
-                // The saved and reported id is taken from the parsed zone, not from the raw
+                // The saved and reported id is the parsed theme's key, not the raw
                 // string.
                 ZoneInfo zone = ZoneParser.parse(tz);
                 PortalSettingsData currentSettings = (PortalSettingsData) ((MutableState) this.second).getValue();

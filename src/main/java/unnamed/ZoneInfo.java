@@ -1,8 +1,8 @@
-// hubs: the parsed time zone ZoneParser.parse returns (StateDispatchFunction kind 5 stores its id in the settings).
+// hubs: the parsed theme colours ZoneParser.parse returns (StateDispatchFunction kind 5 stores its id in the settings).
 package unnamed;
 
 public final class ZoneInfo {
-    /** The zone's own id ("Asia/Kolkata", "UTC" ...). */
+    /** The parsed theme colours' key (ThemeOption.key). */
     public final String id;
 
     public ZoneInfo(String id) {

@@ -1,22 +1,16 @@
 package unnamed;
 
-import java.time.DateTimeException;
-import java.time.ZoneId;
-import java.util.TimeZone;
-
-/** Reads the time zone the user picks in the settings; the stored id is the parsed zone's own id. */
+/**
+ * Reads the theme colours the user picks: StateDispatchFunction kind 5, the dispatch of ResumableTask's "Theme Colours"
+ * picker, stores the parsed id as the settings' theme colours (PortalSettingsData.copy, bit 12) and hands it to the
+ * picker's callback (LanguageUpdateAction, which reads it as a ThemeOption key).
+ */
 public final class ZoneParser {
     private ZoneParser() {
     }
 
-    /** The zone of a zone id ("Asia/Kolkata", "UTC", "GMT+05:30"); an id Java does not know gives the device's zone. */
+    /** The key of the ThemeOption that [id] names; an unknown key gives the default theme's. */
     public static ZoneInfo parse(String id) {
-        String zoneId;
-        try {
-            zoneId = ZoneId.of(id.trim()).getId();
-        } catch (DateTimeException e) {
-            zoneId = TimeZone.getDefault().getID();
-        }
-        return new ZoneInfo(zoneId);
+        return new ZoneInfo(ThemeOption.fromKey(id).key);
     }
 }

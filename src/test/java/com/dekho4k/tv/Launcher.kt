@@ -265,3 +265,22 @@ fun Launcher.hostOnRemote(shell: PortalShellState) {
  * still scheduled when a test ends would hold back the frames of the next test in the same class.
  */
 fun Launcher.rest() = settleLaidOut(3000)
+
+/** The texts on screen that their layout cuts (wrapped past their last line or ellipsized). */
+fun Launcher.cutTexts(): List<String> {
+    val out = mutableListOf<String>()
+    fun collect(node: SemanticsNode) {
+        val layout = node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult) { null }
+        val results = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        layout?.action?.invoke(results)
+        results.filter { it.lineCount > 0 && (it.getLineEnd(it.lineCount - 1, true) < it.layoutInput.text.length || it.isLineEllipsized(it.lineCount - 1)) }
+            .forEach { out += it.layoutInput.text.text }
+        node.children.forEach(::collect)
+    }
+    fun walk(view: View) {
+        if (view is RootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out
+}

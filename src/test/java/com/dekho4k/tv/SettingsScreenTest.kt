@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import stubs.StandIns
 import unnamed.AppStateHolder
 import unnamed.LandingMode
+import unnamed.ThemeSchemes
 
 /**
  * Job "Settings": a setting chosen with the remote on the settings screen is stored in app_settings and shown again
@@ -51,6 +52,33 @@ class SettingsScreenTest {
             val after = show()
             assertTrue("the chosen player after the restart: $after", "Player   system" in after)
             assertEquals("system", AppStateHolder(RuntimeEnvironment.getApplication(), 3).loadAppSettings().playerMode)
+        }
+    }
+
+    /** Job 27, Appearance from the landing page: the theme colours the code has; the one picked is stored and applied. */
+    @Test
+    fun themeColourPickedInAppearance() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+            val tv = Launcher()
+            tv.host(shell)
+            tv.pressRightTo(shell, LandingMode.APPEARANCE)
+            tv.press("DPAD_CENTER")
+            tv.awaitText("Theme Colours   Classic Dark")
+            val rows = tv.screen("appearance")
+            assertTrue(rows.toString(), "Appearance" in rows && rows.any { it.startsWith("Layout   ") } && "Player   built-in" !in rows)
+            // OK: the code's theme colours (the first six in view), the stored one ticked; down, OK picks Focus
+            tv.press("ENTER")
+            val picker = tv.screen("theme-colours").map { it.removePrefix("[focused] ") }
+            assertTrue(picker.toString(), listOf("Theme Colours", "\u2713 Classic Dark", "   Focus", "   Alternate", "   Vivid", "   Warm", "   Cool").all { it in picker })
+            val before = ThemeSchemes.getScheme()
+            tv.press("DPAD_DOWN")
+            tv.press("ENTER")
+            tv.awaitText("Theme Colours   Focus")
+            assertEquals("focus", AppStateHolder(RuntimeEnvironment.getApplication(), 3).loadAppSettings().themeColourKey)
+            assertTrue("the Focus palette colours the app", ThemeSchemes.getScheme() != before)
+            tv.screen("focus-theme")
         }
     }
 }

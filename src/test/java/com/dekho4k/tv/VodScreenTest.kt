@@ -11,6 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 import unnamed.ShellPhase
 import unnamed.VodItem
+import unnamed.so4
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Jobs 15 and 16: Movies & Series on the Drama category from the landing page (the first commit's VOD section: the
@@ -75,17 +77,35 @@ class VodScreenTest {
             launcher.pressLaidOut("DPAD_CENTER")
             val orders = launcher.screen("orders")
             assertTrue(orders.toString(), listOf("By addtime", "By title", "By rating", "Favourites").all { it in orders })
+            // each order's label whole, none cut to "By"
+            assertTrue(launcher.cutTexts().toString(), launcher.cutTexts().none { it.startsWith("By ") || it == "Favourites" })
             // left three times: By title; OK picks it, the grid is the portal's list by name and its first title focused
             listOf("DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("Letters to Madras")
             val sorted = launcher.screen("by-title")
             assertTrue(sorted.toString(), "Letters to Madras" in sorted && "By rating" !in sorted)
             assertEquals("By title", sorted.first())
-            // down from the bar: the titles again
-            launcher.pressLaidOut("DPAD_UP")
-            launcher.pressLaidOut("DPAD_DOWN")
-            launcher.pressLaidOut("DPAD_RIGHT")
+            // up: Sort; OK, left: the Favourites tab; down from the tabs: the titles again
+            listOf("DPAD_UP", "DPAD_CENTER", "DPAD_LEFT", "DPAD_DOWN", "DPAD_RIGHT").forEach(launcher::pressLaidOut)
             assertTrue("Letters to Madras" !in launcher.screen("down"))
+            launcher.rest()
+        }
+    }
+
+    /** Job 29: the grid's posters come from the portal through the app's ImageLoader (coil) and stay in its memory cache. */
+    @Test
+    fun postersThroughTheAppsImageLoader() {
+        StandIns().start().use { servers ->
+            warmUpImageDecoding(servers)
+            val launcher = Launcher()
+            launcher.hostOnRemote(signedInShell(servers))
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            launcher.awaitLaidOut("Director: Mira Sethi")
+            launcher.screen("posters")
+            val posters = servers.portal.requests().map { it.path }.filter { it.startsWith("/stalker_portal/screenshots/") }.toSet()
+            val cached = so4.a(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key }
+            assertTrue(posters.toString(), posters.size >= 5)
+            assertTrue(cached.toString(), posters.all { path -> cached.any { it.endsWith(path) } })
             launcher.rest()
         }
     }
