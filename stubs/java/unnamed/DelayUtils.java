@@ -27,6 +27,11 @@ public final class DelayUtils {
         return LazyKt.lazy(initializer);
     }
 
+    /** lazy() of a merged Task, as the first commit's copy of the synchronized lazy (LazyValue) holds it. */
+    public static LazyValue lazy(Task initializer) {
+        return new LazyValue(initializer);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

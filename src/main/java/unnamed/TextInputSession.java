@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard commands are queued and handled later by a task posted to the choreographer executor.
