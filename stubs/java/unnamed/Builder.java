@@ -24,6 +24,14 @@ public final class Builder {
         throw new UnsupportedOperationException("Builder.O: body not in the first commit");
     }
 
+    /**
+     * Compose UI's pointer-input collectInScope, another suspend function R8 put here whose body the first commit
+     * lacks; only FlowCollectContinuation (its continuation, constructed nowhere) calls it.
+     */
+    public static Object collectInScope(Object scope, Object collector, Object flow, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Builder.collectInScope: body not in the first commit");
+    }
+
     public static void checkState(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }

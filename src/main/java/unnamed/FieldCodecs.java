@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * Shared codec instances, built once when the class initialises; each one pairs a key factory with
  * a policy.
@@ -81,9 +84,9 @@ public abstract class FieldCodecs {
      * called) or when the transform returns null. Callers cannot tell a real FALSE from those
      * cases.
      */
-    public static final Object evaluateOrFalse(Object obj, Transformer transformer, TransformContext context) {
+    public static final Object evaluateOrFalse(Object obj, Saver transformer, SaverScope context) {
         Object it;
-        if (obj != null && (it = transformer.transform(context, obj)) != null) {
+        if (obj != null && (it = transformer.save(context, obj)) != null) {
             return it;
         }
         return Boolean.FALSE;
