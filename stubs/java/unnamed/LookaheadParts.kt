@@ -1,6 +1,6 @@
 // Stand-in names: the pieces of the first-commit copy LookaheadPlaceable (Compose UI's LookaheadDelegate: the lookahead
 // placement data of a node coordinator) that the first commit lacks, under the copy's renamed member names:
-// PlaceableBase (its base, LookaheadCapablePlaceable), CoordinatorNode (the NodeCoordinator), TreeNode (the LayoutNode
+// PlaceableBase (its base, LookaheadCapablePlaceable; the NodeCoordinator is CoordinatorNode.java), TreeNode (the LayoutNode
 // with its layout direction and owner), SnapshotOwner (the Owner), Direction (LayoutDirection), LookaheadCoordinates (the
 // coordinates over a lookahead delegate) and DefaultSettings. Compose keeps these internal; nothing creates the copy.
 package unnamed
@@ -56,23 +56,6 @@ abstract class PlaceableBase {
         @JvmStatic
         fun notifyMoved(node: CoordinatorNode): Unit = throw UnsupportedOperationException("PlaceableBase.notifyMoved")
     }
-}
-
-/** The node coordinator a lookahead delegate belongs to. */
-abstract class CoordinatorNode(@JvmField val node: TreeNode) {
-    @JvmField
-    var parentCoordinates: CoordinatorNode? = null
-
-    @JvmField
-    var lookaheadParent: CoordinatorNode? = null
-
-    abstract fun getDensity(): Float
-
-    abstract fun getParentData(): Any?
-
-    abstract fun getLookaheadPlaceable(): LookaheadPlaceable?
-
-    abstract fun getZIndex(): Float
 }
 
 /** The layout node: its layout direction and its delegate's owner. */
