@@ -86,8 +86,9 @@ class VodPlayerTest {
     fun episodePlaysItsFileAndNextMovesOn() {
         onLandingPage { _, tv ->
             // Movies & Series, Series, Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
-            tv.awaitText("Harbour Lights  (2022)")
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
+            tv.awaitLaidOut("Harbour Lights")
+            tv.screen("series")
             tv.press("DPAD_CENTER")
             tv.awaitText("4. Homecoming")
             tv.press("DPAD_CENTER")
