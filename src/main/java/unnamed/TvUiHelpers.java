@@ -184,9 +184,14 @@ public final class TvUiHelpers {
 
     // ---- composables ----
 
-    /** rememberCoroutineScope(): a scope tied to the composition. */
+    /**
+     * The scope rememberCoroutineScope() remembers, tied to the composition (compose-runtime's
+     * createCompositionCoroutineScope): the caller remembers it in its own slot, as the inlined
+     * rememberCoroutineScope does, so this takes no slot of its own.
+     */
     public static CoroutineScope createCoroutineScope(Composer composer) {
-        return TvUiHelpersUiKt.rememberAppScope(composer, 0);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key) { effect } */
@@ -320,5 +325,15 @@ public final class TvUiHelpers {
      */
     public static void selectCategory(Object... listStateAndChannel) {
         throw new UnsupportedOperationException("selectCategory: body not in the first commit");
+    }
+    /** The VOD section's backdrop behind its detail pane (SectionContent): the selected title's poster, dimmed. */
+    public static void ShowBackdrop(MutableState selected, String sectionId, Composer composer, int changed) {
+        TitleGridKt.titleBackdrop(selected, sectionId, composer, changed);
+    }
+
+    /** The VOD section's detail pane (SectionContent): the selected title and, once loaded, its details. */
+    public static void ShowSelectedDetail(MutableState details, MutableState selected, ConfigurationCache posters,
+            Modifier modifier, Composer composer, int changed) {
+        TitleGridKt.selectedTitleDetail(details, selected, posters, modifier, composer, changed);
     }
 }
