@@ -288,6 +288,24 @@ public final class LicenseServer extends HttpStub {
         throw new IllegalArgumentException("no linked device " + linkedDeviceId);
     }
 
+    /**
+     * A phone edits a TV's portals (by the TV's deviceId) as the portal editor's submit does: each portal waits as a
+     * pending change until the TV applies and acknowledges it, and the TV hears of it through portals.updated.
+     */
+    public synchronized void editPortals(String deviceId, List<Map<String, Object>> portals) {
+        storeEdit(deviceId, null, portals, false);
+        publish("portals.updated", null, "editor");
+    }
+
+    /** The TV's portal changes that wait on the server (not yet acknowledged as applied). */
+    public synchronized int pendingPortalChanges(String deviceId) {
+        int count = 0;
+        for (RemotePortal p : devicePortals.getOrDefault(deviceId, Map.of()).values()) {
+            count += p.pendingRevision != null ? 1 : 0;
+        }
+        return count;
+    }
+
     /** Sends a realtime event (SSE) such as device.blocked, license.expired, portals.updated. */
     public synchronized void publish(String type, String uniqueId, String reason) {
         Map<String, Object> event = Json.obj("id", String.valueOf(ids.incrementAndGet()), "type", type,
@@ -768,9 +786,21 @@ public final class LicenseServer extends HttpStub {
         if (invite == null || !invite.state.equals("editing")) {
             return error(409, "INVITE_NOT_EDITING", "Open the editor first");
         }
-        Map<String, RemotePortal> portals = devicePortals.computeIfAbsent(invite.deviceId, k -> new LinkedHashMap<>());
+        storeEdit(invite.deviceId, invite.id, Json.maps(body.get("portals")), Json.bool(body, "replace", true));
+        invite.state = "submitted";
+        publish("portals.updated", null, "editor");
+        return json(Json.obj("state", invite.state, "portals", portalList(invite.deviceId, true)));
+    }
+
+    /**
+     * Stores a phone's edit of a TV's portals: each portal waits as a pending change (new, a change of the server copy
+     * with its remoteKey, or with "deleted" its deletion) until the TV applies and acknowledges it; with replace, the
+     * server copies the edit leaves out wait to be deleted.
+     */
+    private void storeEdit(String deviceId, String inviteId, List<Map<String, Object>> edited, boolean replace) {
+        Map<String, RemotePortal> portals = devicePortals.computeIfAbsent(deviceId, k -> new LinkedHashMap<>());
         Set<String> kept = new LinkedHashSet<>();
-        for (Map<String, Object> p : Json.maps(body.get("portals"))) {
+        for (Map<String, Object> p : edited) {
             String key = Json.str(p, "remoteKey", null);
             RemotePortal portal = key == null ? null : portals.get(key);
             if (portal == null) {
@@ -783,23 +813,20 @@ public final class LicenseServer extends HttpStub {
             portal.url = Json.str(p, "url", portal.url == null ? "" : portal.url);
             portal.isDefault = Json.bool(p, "isDefault", portal.isDefault);
             portal.enabled = Json.bool(p, "enabled", true);
-            portal.deleted = false;
+            portal.deleted = Json.bool(p, "deleted", false);
             portal.pendingRevision = portal.revision + 1;
-            portal.inviteId = invite.id;
+            portal.inviteId = inviteId;
             kept.add(portal.remoteKey);
         }
-        if (Json.bool(body, "replace", true)) {
+        if (replace) {
             for (RemotePortal portal : portals.values()) {
                 if (!kept.contains(portal.remoteKey) && !portal.deleted) {
                     portal.deleted = true;
                     portal.pendingRevision = portal.revision + 1;
-                    portal.inviteId = invite.id;
+                    portal.inviteId = inviteId;
                 }
             }
         }
-        invite.state = "submitted";
-        publish("portals.updated", null, "editor");
-        return json(Json.obj("state", invite.state, "portals", portalList(invite.deviceId, true)));
     }
 
     // ---- device portals (cloud portal sync) ----
