@@ -306,6 +306,17 @@ public final class LicenseServer extends HttpStub {
         return count;
     }
 
+    /** The errors the TV reported for portal changes it could not apply. */
+    public synchronized List<String> portalErrors(String deviceId) {
+        List<String> errors = new ArrayList<>();
+        for (RemotePortal p : devicePortals.getOrDefault(deviceId, Map.of()).values()) {
+            if (p.error != null) {
+                errors.add(p.error);
+            }
+        }
+        return errors;
+    }
+
     /** Sends a realtime event (SSE) such as device.blocked, license.expired, portals.updated. */
     public synchronized void publish(String type, String uniqueId, String reason) {
         Map<String, Object> event = Json.obj("id", String.valueOf(ids.incrementAndGet()), "type", type,

@@ -19,7 +19,8 @@ import unnamed.PortalStore
  * Job 39: cloud portal sync. While the activation screen is up the app reads the device manager's events. A phone has
  * edited this TV's portals on the device manager (a portal added, the saved one deleted): portals.updated makes the app
  * list the waiting changes with their deletions, apply them to the saved portals and acknowledge them; BACK then lists
- * the phone's portal alone.
+ * the phone's portal alone. A change to a portal that was changed on this TV meanwhile is not applied, and the app
+ * reports why.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,28 @@ class PortalSyncTest {
             val listed = tv.screen("portals")
             assertTrue(listed.toString(), listed.any { "Phone portal" in it })
             assertFalse(listed.toString(), listed.any { "Stand-in portal" in it })
+        }
+    }
+
+    @Test
+    fun aPortalChangedOnTheTvIsNotOverwritten() {
+        StandIns().start().use { servers ->
+            pointAt(servers, savePortal = true)
+            tv.launchOnTv()
+            tv.awaitText("Activate this TV")
+            tv.settle()
+            val app = RuntimeEnvironment.getApplication()
+            val me = Dependency.get(app).c()!!
+
+            // the phone deletes the portal at an address the TV no longer has for it
+            servers.licence.editPortals(me, listOf(mapOf("localKey" to "stand-in", "label" to "Stand-in portal",
+                "url" to "http://portal.invalid/c/", "deleted" to true)))
+            val deadline = System.currentTimeMillis() + 20_000
+            while (servers.licence.portalErrors(me).isEmpty() && System.currentTimeMillis() < deadline) tv.settle(200)
+            assertEquals(listOf("Portal changed on this device. Generate a new QR before editing again."),
+                servers.licence.portalErrors(me))
+            assertEquals(1, servers.licence.pendingPortalChanges(me))
+            assertEquals(listOf("Stand-in portal"), PortalStore(app).getAll().map { (it as PortalConfig).name })
         }
     }
 }
