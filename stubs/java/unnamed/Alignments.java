@@ -68,6 +68,13 @@ public final class Alignments {
     /** CoroutineExceptionHandler.Key. */
     public static final CoroutineContext.Key<CoroutineExceptionHandler> ERROR_HANDLER_KEY = CoroutineExceptionHandler.Key;
 
+    /** An R8-merged object of kind 0 that the merged singleton factory SingletonFactory (kind 20) creates. */
+    public int kind;
+
+    public Alignments(int kind) {
+        this.kind = kind;
+    }
+
     private Alignments() {
     }
 }

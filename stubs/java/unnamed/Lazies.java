@@ -1,7 +1,6 @@
-// Stand-in name: static facade over kotlin.LazyKt.lazy(initializer) for the R8-merged holder Lazies.
+// Stand-in name: static facade over kotlin.LazyKt.lazy(initializer) (as an Item2, the copies' name of kotlin.Lazy) for the R8-merged holder Lazies.
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +9,7 @@ public final class Lazies {
     }
 
     @SuppressWarnings("unchecked")
-    public static Lazy lazy(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+    public static Item2 lazy(Function0 initializer) {
+        return new Item2(LazyKt.lazy(initializer));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import unnamed.homonyms.Callback;
 
 public final class ScalingController implements zh4 {
     public static final UndoNode DEFAULT_CONFIG = new UndoNode(2, new SmoothingSpec(14), new ReleaseSpec(24));

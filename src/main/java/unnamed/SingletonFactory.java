@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import coil3.memory.MemoryCache;
 import androidx.compose.ui.text.TextStyle;
+import unnamed.homonyms.ServiceProvider;
 
 /**
  * Returns a value chosen by kind. Kinds 3, 5, 10, 11 and 17 yield null, and any kind above 20

@@ -6,6 +6,8 @@ public class Smoother {
     }
     public Smoother(Callback p0) {
     }
+    public Smoother(kotlin.jvm.functions.Function1 p0) {
+    }
     public float applyScale(float p0) {
         throw new UnsupportedOperationException("Smoother.applyScale");
     }
