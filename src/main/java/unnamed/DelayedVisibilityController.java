@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.media3.common.util.HandlerWrapper;
+import unnamed.homonyms.HandlerWrapper;
 
 public final class DelayedVisibilityController {
     public final int variant;
@@ -40,7 +40,7 @@ public final class DelayedVisibilityController {
         HandlerWrapper hy4Var2 = (HandlerWrapper) this.delayedHandler;
         p73 p73Var = new p73(16, this, atomicBoolean);
         hy4Var2.postDelayed(p73Var, 1000L);
-        hy4Var.post(new eh5(this, atomicBoolean, z, z2, 1));
+        hy4Var.post(new ToggleTask(this, atomicBoolean, z, z2, 1));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DelayedVisibilityController {
         HandlerWrapper hy4Var2 = (HandlerWrapper) this.delayedHandler;
         p73 p73Var = new p73(14, this, atomicBoolean);
         hy4Var2.postDelayed(p73Var, 1000L);
-        hy4Var.post(new eh5(this, atomicBoolean, z, z2, 0));
+        hy4Var.post(new ToggleTask(this, atomicBoolean, z, z2, 0));
     }
 
     /**
