@@ -13,7 +13,14 @@ public class EventDispatcher {
     public Object current;
     public java.util.ArrayDeque handlers;
     public Object listener;
-    public Object listeners;
+    public ListenerQueue listeners;
+
+    /** Where the progress copy PlaybackProgressTracker posts its stall event. */
+    public static class ListenerQueue {
+        public void post(Object event) {
+            throw new UnsupportedOperationException("EventDispatcher.ListenerQueue.post");
+        }
+    }
     public int state;
     public Object thread;
     public StoredPoster add(TaggedHolder p0, Listener3 p1, int p2) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ListenerRecord {
     public IntSetBuilder flags;
-    public Object flagsBuilder;
+    public unnamed.homonyms.IntSetBuilder flagsBuilder;
     public boolean hasPendingFlags;
     public Object listener;
     public Object notified;

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ListenerRegistry {
     public IterationCallback finishedCallback;
-    public HandlerHolder handler;
+    public unnamed.homonyms.HandlerHolder handler;
     public Object listeners;
 }

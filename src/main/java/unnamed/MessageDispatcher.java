@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import unnamed.homonyms.DelayedAction;
+import unnamed.homonyms.HandlerHolder;
+import unnamed.homonyms.IntSetBuilder;
 
 /**
  * Behaviour depends on kind. 0 flushes pending listener flags; any other value routes message.what

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MessageTargets {
-    public boolean action;
+    public Object action;
     public Object progressTracker;
     public Object refreshTask;
     public Object updateTask;

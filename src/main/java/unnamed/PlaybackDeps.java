@@ -3,7 +3,7 @@ package unnamed;
 
 public class PlaybackDeps {
     public Object dispatcher;
-    public android.os.Handler handler;
+    public Object handler;
     public Object period;
     public ControlledPlayer player;
 }

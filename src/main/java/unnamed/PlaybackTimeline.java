@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlaybackTimeline {
-    public Object getPeriodByUid(Object p0, TimelinePeriod p1) {
+    public TimelinePeriod getPeriodByUid(Object p0, TimelinePeriod p1) {
         throw new UnsupportedOperationException("PlaybackTimeline.getPeriodByUid");
     }
     public Object getUidOfPeriod(int p0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ProgressHandler {
-    public Object messageHandler;
+    public android.os.Handler messageHandler;
     public void cancel(int p0) {
         throw new UnsupportedOperationException("ProgressHandler.cancel");
     }
