@@ -7,8 +7,12 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
-/** The placeable base of a lookahead delegate. */
-abstract class PlaceableBase {
+/**
+ * The placeable base of a lookahead delegate. It is a Bounds (the copies' Placeable: the inner lookahead copy
+ * InnerLookaheadDelegate returns itself from measure), and it gives that copy the Measurable members it overrides or
+ * leaves to its base, and the alignment-line cache it fills.
+ */
+abstract class PlaceableBase : Bounds() {
     @JvmField
     var needsRemeasure: Boolean = false
 
@@ -46,6 +50,30 @@ abstract class PlaceableBase {
 
     abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Callback1?)
 
+    override fun applyFling(position: Long, zIndex: Float, layerBlock: Callback1?) = placeAt(position, zIndex, layerBlock)
+
+    /** The cache of alignment-line values read through getAlignmentLine. */
+    @JvmField
+    var cachedAlignmentLines: AlignmentLineCache = AlignmentLineCache()
+
+    class AlignmentLineCache {
+        private val values = HashMap<Any?, Int>()
+
+        fun put(value: Int, line: Any?) {
+            values[line] = value
+        }
+    }
+
+    open fun getAlignmentLine(line: ActionHolder): Int = throw UnsupportedOperationException("PlaceableBase.getAlignmentLine")
+
+    open fun getTag(): Any? = getParentData()
+
+    open fun getPeriodIndex(i: Int): Int = throw UnsupportedOperationException("PlaceableBase.getPeriodIndex")
+
+    open fun getWindowCount(i: Int): Int = throw UnsupportedOperationException("PlaceableBase.getWindowCount")
+
+    fun applyConstraints(constraints: Long): Unit = throw UnsupportedOperationException("PlaceableBase.applyConstraints")
+
     fun applyMeasureResult(result: CacheDirectory): Unit =
         throw UnsupportedOperationException("PlaceableBase.applyMeasureResult")
 
@@ -58,8 +86,8 @@ abstract class PlaceableBase {
     }
 }
 
-/** The layout node: its layout direction and its delegate's owner. */
-abstract class TreeNode(@JvmField val layoutDirection: Direction, @JvmField val delegate: Delegate) {
+/** The layout node: its layout direction and its delegate's owner (the rest of it is LayoutTreeNode). */
+abstract class TreeNode(@JvmField val layoutDirection: Direction, @JvmField val delegate: Delegate) : LayoutTreeNode() {
     class Delegate(@JvmField val owner: SnapshotOwner?)
 }
 

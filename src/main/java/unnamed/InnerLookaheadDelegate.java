@@ -53,7 +53,7 @@ public final class InnerLookaheadDelegate extends LookaheadPlaceable {
     @Override
     public final Bounds getPeriodAt(long Period) {
         applyConstraints(Period);
-        LayoutCoordinator coordinator = this.layoutNode;
+        CoordinatorNode coordinator = this.layoutNode;
         NodeVector mutableVector = coordinator.node.childVector();
         Object[] mutableVector2 = mutableVector.content;
         int Period2 = mutableVector.size;

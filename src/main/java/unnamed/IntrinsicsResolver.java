@@ -3,7 +3,7 @@ package unnamed;
 
 public class IntrinsicsResolver {
     public Object primary;
-    public Object getAppComponent() {
+    public NodeMeasurePolicy getAppComponent() {
         throw new UnsupportedOperationException("IntrinsicsResolver.getAppComponent");
     }
 }
