@@ -87,7 +87,7 @@ class Launcher {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun layOut(view: View) {
+    fun layOut(view: View) {
         if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
@@ -224,10 +224,6 @@ fun Launcher.leave() {
  * as on a device whose every frame is laid out.
  */
 fun Launcher.settleLaidOut(millis: Long = 1500) {
-    fun layOut(view: View) {
-        if (view is RootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-    }
     repeat(maxOf(1, (millis / 300).toInt())) {
         layOut(activity.window.decorView)
         settle(300)
