@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +13,8 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -49,7 +53,9 @@ import kotlinx.coroutines.launch
  * API once it stays focused). Down from the bar enters the grid, Up from its top row returns to Sort. OK on a title
  * opens its details: the first commit's DetailSections.EpisodeDetailState loads them (getMovieDetails) and keeps the
  * favourite in step with the portal (setVodFavourite); MediaDetailsContent draws them. Back returns to the titles,
- * then home.
+ * then home. A locked title (locked by the portal, or on this device: locked_vod_items) asks for the parental PIN on the
+ * code's PIN pad (PinEntryKt.PinEntryScreen) before it opens; Menu on the focused title locks or unlocks it after the
+ * PIN (ContentLockUpdater, VOD title kind).
  */
 @Composable
 internal fun VodSection(state: PortalShellState, client: StalkerContentClient, category: ClassicTvCategory, palette: ClassicTvColorPalette) {
@@ -76,6 +82,9 @@ internal fun VodSection(state: PortalShellState, client: StalkerContentClient, c
         kotlinx.coroutines.delay(400)
         details.value = client.getMovieDetails(item)
     }
+    var pin by remember { mutableStateOf<Triple<String, String, () -> Unit>?>(null) }
+    val locks = remember { mutableStateOf<Any?>(state.appState.getLockedVodItems(state.portal.id)) }
+    fun locked(item: VodItem) = item.locked || item.id in (locks.value as Set<*>)
     var playing by remember { mutableStateOf<VodPlaybackTarget?>(null) }
     playing?.let { target -> VodPlayerSection(state, client, opened!!, target, { playing = it }) { playing = null }; return }
     opened?.let { item ->
@@ -89,6 +98,7 @@ internal fun VodSection(state: PortalShellState, client: StalkerContentClient, c
         return
     }
     val back = b52 { state.back(); Unit }
+    Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         PortalUiUtils.filterBar(
             filter, searchFocus, sortFocus, true, b52 { Unit }, b52 { sortOpen.value = !sortOpen.value; Unit }, back,
@@ -100,14 +110,35 @@ internal fun VodSection(state: PortalShellState, client: StalkerContentClient, c
             d52 { option -> StateTask(option, navigation, selectedFlow, sortOpen, picked, 8).call(); Unit },
             currentComposer, 0, 0, 0,
         )
-        BoxWithConstraints(Modifier.weight(1f)) {
+        BoxWithConstraints(Modifier.weight(1f).onPreviewKeyEvent { event ->
+            // Menu locks the focused title, or unlocks it (ContentLockUpdater, VOD title kind)
+            val item = selected.value as? VodItem
+            if (event.type != KeyEventType.KeyDown || event.key != Key.Menu || item == null) return@onPreviewKeyEvent false
+            val lock = !locked(item)
+            pin = Triple(if (lock) "Lock" else "Unlock", item.name) {
+                ContentLockUpdater(
+                    state.appState, state.portal, item, lock, CategoryMapper.toRequest(category), titles, null,
+                    locks, selected, mutableStateOf<Any?>(null), 3,
+                ).call()
+            }
+            true
+        }) {
             SectionContent(
-                titles, navigation, category, true, posters, gridFocus, d52 { opened = it as VodItem; Unit }, back,
+                titles, navigation, category, true, posters, gridFocus,
+                d52 { val item = it as VodItem; if (locked(item)) pin = Triple("Open", item.name) { opened = item } else opened = item; Unit }, back,
                 object : wt4 { override val value: Any? get() = selected.value }, b52 { selected.value = navigation.selectedItem; Unit },
                 scope, dialogOpen, overlayVisible, sortFocus, state.networkMonitor, retryFocus, selected, details,
             ).e(this, currentComposer, 0)
         }
     }
+    pin?.let { (action, target, then) ->
+        // over the titles, scrolling so that the pad's lower keys and Cancel come into view with the focus
+        Box(Modifier.fillMaxSize().background(color(palette.backgroundBottom)).verticalScroll(rememberScrollState())) {
+            PinEntryKt.PinEntryScreen(client, action, target, Task { pin = null; then(); Unit }, Task { pin = null; Unit }, currentComposer, 0)
+        }
+    }
+    }
+    LaunchedEffect(pin == null) { if (pin == null && titles.itemCount() > 0) runCatching { gridFocus.requestFocus() } }
     // the first title takes the focus once loaded, and again after a new sort order is picked (its cell is there once
     // the grid has been measured, so the request is repeated until it holds)
     LaunchedEffect(titles, titles.itemCount() > 0) {

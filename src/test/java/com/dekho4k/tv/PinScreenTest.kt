@@ -3,6 +3,7 @@ package com.dekho4k.tv
 import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,13 @@ import stubs.StandIns
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class PinScreenTest {
+    private var titles: Launcher? = null
+
+    @After
+    fun leave() {
+        titles?.leave()
+    }
+
     @Test
     fun lockedChannelAsksForThePin() {
         StandIns().start().use { servers ->
@@ -74,6 +82,44 @@ class PinScreenTest {
             host.pause().stop().destroy()
             shell.closeSession()
             remote.settle(300)
+        }
+    }
+
+    /**
+     * Menu on the focused title of Movies & Series locks it after the PIN (locked_vod_items); OK on it then asks for the
+     * PIN before its details open: a wrong PIN is refused, the account's opens them.
+     */
+    @Test
+    fun lockedTitleAsksForThePin() {
+        StandIns().start().use { servers ->
+            warmUpImageDecoding(servers)
+            val shell = signedInShell(servers)
+            val remote = Launcher().also { titles = it }
+            remote.hostOnRemote(shell)
+            fun keys(name: String, times: Int = 1) = repeat(times) { remote.tap(name) }
+            // Movies & Series, Drama: The Lantern Road is the focused title
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(remote::pressLaidOut)
+            remote.awaitLaidOut("Director: Mira Sethi")
+            remote.pressLaidOut("MENU")
+            assertTrue("Enter your PIN to lock The Lantern Road" in remote.screen("title-pin-lock"))
+            keys("DPAD_UP"); keys("DPAD_LEFT")
+            keys("DPAD_CENTER", 4)
+            remote.settleLaidOut()
+            assertEquals(setOf("501"), shell.appState.getLockedVodItems(shell.portal.id))
+
+            // OK on it asks for the PIN; 1111 is refused, 0000 opens its details
+            remote.pressLaidOut("DPAD_CENTER")
+            assertTrue("Enter your PIN to access The Lantern Road" in remote.screen("title-pin-open"))
+            keys("DPAD_UP"); keys("DPAD_LEFT"); keys("DPAD_UP", 3)
+            keys("DPAD_CENTER", 4)
+            remote.settleLaidOut()
+            val wrong = remote.screen("title-pin-wrong")
+            assertTrue("$wrong", "Incorrect PIN" in wrong && "Tara" !in wrong)
+            keys("DPAD_DOWN", 3)
+            keys("DPAD_CENTER", 4)
+            remote.awaitLaidOut("Tara")
+            assertTrue("Tara" in remote.screen("title-opened"))
+            remote.rest()
         }
     }
 }
