@@ -1,8 +1,9 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
+import unnamed.homonyms.SqlHelpers
 
-class DatabaseOpenCoroutine(
+internal class DatabaseOpenCoroutine(
     val owner: LiveSearchDatabase,
     val userVersion: Int
 ) : suspend () -> Any? {
