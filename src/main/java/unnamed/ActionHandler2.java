@@ -64,7 +64,7 @@ public final class ActionHandler2 implements SuspendFunction2 {
                 Task task = (Task) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerComposables.render(portalConfig, stalkerContentClient, appStateHolder, channelRow, epgProgram, task, composer, Updater.updateChangedFlags(1));
+                PlayerComposables.CatchUpContent(portalConfig, stalkerContentClient, appStateHolder, channelRow, epgProgram, task::call, composer, Updater.updateChangedFlags(1));
                 break;
         }
         return unit;

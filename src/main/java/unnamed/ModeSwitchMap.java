@@ -7,7 +7,7 @@ public abstract class ModeSwitchMap {
     static {
         // Slots that are not assigned stay 0 and match no case. PlayerEngine needs at least eight
         // constants, or index 7 throws from this initializer.
-        int[] map = new int[PlayerEngine.values().length];
+        int[] map = new int[EventType.values().length];
         try {
             map[3] = 1;
         } catch (NoSuchFieldError e) {
@@ -30,4 +30,7 @@ public abstract class ModeSwitchMap {
         }
         $SwitchMap$unnamed$PlayerEngine = map;
     }
+
+    /** The name MediaKeyHandler reads this table under (its PlayerEngine is the remote key, EventType). */
+    public static final int[] eventTypeMap = $SwitchMap$unnamed$PlayerEngine;
 }
