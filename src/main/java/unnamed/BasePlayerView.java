@@ -6,7 +6,7 @@ public class BasePlayerView {
     public boolean hideControllerDuringAds;
     public android.widget.ImageView imageView;
     public android.os.Handler mainHandler;
-    public ControlledPlayer player;
+    public PlayerApi player;
     public android.view.View shutterView;
     public androidx.media3.ui.SubtitleView subtitleView;
     public SurfaceSyncHelper surfaceSyncHelper;

@@ -11,6 +11,18 @@ public class CommandTarget {
     public boolean singleLine;
     public UndoStack undoStack;
 
+    public CommandTarget() {
+    }
+
+    /** As the first-commit copy KeyEventHandlerComposable builds it (foundation's TextFieldKeyInput). */
+    public CommandTarget(Focus state, ChannelSource selectionManager, KeyInputState value, boolean editable, boolean singleLine,
+            NullableFloatHolder preparedSelection, KeyMapping keyMapping, UndoStack undoStack, SnapshotHolder keyCombiner,
+            Callback1 onValueChange, int imeAction) {
+        this.singleLine = singleLine;
+        this.undoStack = undoStack;
+        this.onValueChange = onValueChange;
+    }
+
     public Object insert(List p0) {
         throw new UnsupportedOperationException("CommandTarget.insert");
     }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public abstract class MediaTimeline {
-    public static PlaybackPosition EMPTY;
+    public static MediaTimeline EMPTY;
     public int firstWindowIndex(boolean p0) {
         throw new UnsupportedOperationException("MediaTimeline.firstWindowIndex");
     }
     public int getIndexOfPeriod(Object p0) {
         throw new UnsupportedOperationException("MediaTimeline.getIndexOfPeriod");
     }
-    public Object getPeriod(int p0, PeriodInfo p1, boolean p2) {
+    public PeriodInfo getPeriod(int p0, PeriodInfo p1, boolean p2) {
         throw new UnsupportedOperationException("MediaTimeline.getPeriod");
     }
     public TimelineWindow getWindow(int p0, TimelineWindow p1, long p2) {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class PeriodInfo {
+    public Object uid;
+    public int windowIndex;
 }

@@ -148,4 +148,13 @@ public interface PlayerApi {
     void f0();
 
     boolean l();
+
+    /** (PlayerView copy PlayerViewListener) Player.isCommandAvailable, getCurrentTimeline, getCurrentPeriodIndex, getCurrentMediaItemIndex. */
+    boolean isCommandAvailable(int command);
+
+    MediaTimeline getCurrentTimeline();
+
+    int getCurrentPeriodIndex();
+
+    int getCurrentMediaItemIndex();
 }

@@ -29,7 +29,7 @@ public final class SessionCallback implements EventSink {
             }
             case 0: {
                 final ContentNode contentNode = (ContentNode)o;
-                ((VisibilityController)this.target).setVisible(this.flag);
+                ((VisibilityController)this.target).setEnabled(this.flag);
                 // Visibility is set before the node is wrapped.
                 return new VisibilityNode(contentNode, (VisibilityController)this.target);
             }

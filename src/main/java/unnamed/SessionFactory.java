@@ -65,7 +65,7 @@ public final class SessionFactory implements ObjectFactory {
         Object key = this.key;
         // Binding happens before the handle is built, so a failure while building the handle
         // leaves the action already registered.
-        PlaybackSessionRegistry.bindSession(key, action);
+        PlaybackSessionRegistry.register(key, action);
         return new SessionHandle(key, this.timeouts, this.scheduler, this.logger, this.observer, this.policy, this.clock, this.monitor, this.config, this.tracker, this.reporter, this.gate, this.fetcher, this.validator, this.recorder, this.notifier, this.renderer);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class zd5 {
-    public Object groups;
+    public java.util.List groups;
 }
