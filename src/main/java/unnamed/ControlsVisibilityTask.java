@@ -14,11 +14,11 @@ public final class ControlsVisibilityTask implements Runnable {
         // Mode 0 shows the host's controls. Every other mode value hides them.
         switch (this.mode) {
             case 0:
-                ((ControlsHost) this.host.secondary).controls.show();
+                ((ControlsHost) this.host.getSecondary()).controls.show();
                 break;
 
             default:
-                ((ControlsHost) this.host.secondary).controls.hide();
+                ((ControlsHost) this.host.getSecondary()).controls.hide();
                 break;
         }
     }
