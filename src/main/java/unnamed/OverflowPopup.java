@@ -1,7 +1,7 @@
 // media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
-public class OverflowPopup {
+public class OverflowPopup extends xw3 {
     public android.view.View anchor;
     public android.view.View button;
     public boolean compact;
