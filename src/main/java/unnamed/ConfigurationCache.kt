@@ -122,6 +122,9 @@ class ConfigurationCache(val clock: BatchFetcher, val contentSync: ContentSync, 
     companion object {
         @JvmField val TT_ID_PATTERN = kotlin.text.Regex("tt[0-9]+")
 
+        /** How the home cards are drawn unless a row says otherwise (HomeCardsContent). */
+        @JvmField val defaults = CardStyle.REGULAR
+
         private const val FAILED_COOLDOWN_MS = 120000L
         private const val MAX_FAILED_ITEMS = 512
 

@@ -66,7 +66,7 @@ public final class HomeCardsContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColorPair animateColorAsState = (ColorPair) obj;
+        Object animateColorAsState = obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -30,6 +30,9 @@ public final class ModernHomeCard {
 
     public final String fallbackPoster;
 
+    /** The details line under a title card (HomeCardsContent): the card's meta. */
+    public final String details;
+
     public ModernHomeCard(String key, String title, String poster, String overview, String meta, String backdrop,
             ItemWithId vod, MediaItem editorial, Float progress, CardKind kind, ClassicTvCategory category,
             String fallbackPoster) {
@@ -45,6 +48,7 @@ public final class ModernHomeCard {
         this.kind = kind;
         this.category = category;
         this.fallbackPoster = fallbackPoster;
+        this.details = meta;
     }
 
     // Bits of defaults select the default value for the optional parameters.

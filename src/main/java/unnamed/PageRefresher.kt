@@ -51,7 +51,7 @@ private suspend fun refreshCategories(
     }
 }
 
-private suspend fun refreshMatches(
+internal suspend fun refreshMatches(
     client: StalkerContentClient,
     settings: AppSettings,
     sessionKey: String,

@@ -1,8 +1,8 @@
 package unnamed
 
-// What PageRefresher.kt's two (private, uncalled) refresh steps name. The smart-grouping merge and its category
-// cache and the home catalogue matching are not in the first commit, so those members throw; the rest reads the
-// app's own state.
+// What PageRefresher.kt's two refresh steps name. The smart-grouping merge and its category
+// cache are not in the first commit, so those members throw; the home catalogue matching is written from its caller
+// (refreshMatches, which the discovery panel runs); the rest reads the app's own state.
 
 /** The settings key of a ready session: its portal's address (AppStateHolder keys per-portal settings by it). */
 internal val ReadyState2.sessionKey: String
@@ -46,9 +46,41 @@ class HomeCatalogueCache(
     val request: CatalogRequest,
 ) {
     private var last: HomeCatalogueMatches? = null
+    private var page = 0
 
-    suspend fun fetch(maxMatchesPerRow: Int): HomeCatalogueMatches =
-        throw UnsupportedOperationException("body not in the first commit")
+    /**
+     * The next portal titles that may be this catalogue title (vod get_ordered_list searched by its title, in the
+     * request's category or all), at least [maxMatchesPerRow] of them while the portal has more: each is confirmed
+     * when its film-metadata id is the title's (its own tmdb id, else the first answer of a film search on the
+     * metadata API by its name and year), otherwise listed as possible. Each fetch adds to the matches found before.
+     */
+    suspend fun fetch(maxMatchesPerRow: Int): HomeCatalogueMatches {
+        val found = last ?: HomeCatalogueMatches()
+        val confirmed = found.confirmed.toMutableList()
+        val possible = found.possible.toMutableList()
+        var hasMore = true
+        var added = 0
+        while (added < maxMatchesPerRow && hasMore) {
+            page++
+            val result = fetchVodPage(request.client, request.categoryId ?: "*", page, "name", catalogue.title)
+            for (item in result.items.filterIsInstance<VodItem>()) {
+                if (metadataId(item) == catalogue.id.toString()) confirmed += item else possible += item
+                added++
+            }
+            hasMore = result.hasMore
+        }
+        return HomeCatalogueMatches(confirmed, possible, hasMore).also { last = it }
+    }
+
+    private suspend fun metadataId(item: VodItem): String? {
+        item.tmdbId?.takeIf { it.isNotBlank() }?.let { return it }
+        val kind = catalogue.type?.key ?: "movie"
+        val params = LinkedHashMap<String, String>()
+        params["query"] = item.name
+        item.year?.takeIf { it.isNotBlank() }?.let { params[if (kind == "tv") "first_air_date_year" else "year"] = it }
+        val answer = MetadataApi.repository(request.client).getJson("/search/$kind", params)
+        return answer.optJSONArray("results")?.optJSONObject(0)?.optInt("id")?.toString()
+    }
 
     /** The matches found so far (none before a fetch completed). */
     fun toResult(): HomeCatalogueMatches = last ?: HomeCatalogueMatches()

@@ -2570,4 +2570,19 @@ object PlaybackHelpers {
     @JvmStatic
     fun disposableEffectFor(key: Any?, effect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer) =
         RuntimeEffects.disposable(key, effect, composer)
+
+    /** LaunchedEffect(key1, key2) of the home rows (HomeCardsContent's highlighted row). */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer) =
+        RuntimeEffects.launched(key1, key2, block, composer)
+
+    /** LaunchedEffect(key) of the home rows (HomeCardsContent's scrolling row). */
+    @JvmStatic
+    fun launchedEffectFor(block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, key: Any?) =
+        RuntimeEffects.launched(key, block, composer)
+
+    /** DisposableEffect(*keys) of the home rows (HomeCardsContent's scrolling row). */
+    @JvmStatic
+    fun disposableEffect(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer) =
+        RuntimeEffects.disposableKeys(keys, effect, composer)
 }

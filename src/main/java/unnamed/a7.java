@@ -119,4 +119,19 @@ public class a7 {
             AuthToken token, androidx.compose.runtime.MutableState d, androidx.compose.runtime.MutableState e, boolean flag) {
         throw new UnsupportedOperationException("a7.proceed: body not in the first commit");
     }
+
+    /**
+     * A home card (HomeCardUi.homeCard; its restart is ScreenComposable): the body is not in the first commit, it is
+     * HomeRows.kt's HomeCardView. defaults is the $default word of the lost function (its last argument defaults).
+     */
+    public static void i(ModernHomeCard card, boolean highlighted, boolean expanded, Modifier modifier,
+            ConfigurationCache posterCache, int spacing, boolean compact, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1392441781);
+        HomeRowsKt.HomeCardView(card, highlighted, expanded, modifier, posterCache, spacing, compact, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenComposable(card, highlighted, expanded, modifier, posterCache, spacing, compact,
+                    changed, defaults));
+        }
+    }
 }
