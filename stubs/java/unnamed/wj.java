@@ -46,11 +46,11 @@ public final class wj {
 
     /**
      * The app's poster image with fallback URLs (DiscoveryContent's poster box: url, fallbacks, loader, description,
-     * width, height); nothing else names it and its body is not in the first commit.
+     * width, height); nothing else names it and its body is not in the first commit: HomeRows.kt's DiscoveryPoster.
      */
     public static void a(String url, java.util.List fallbacks, coil3.ImageLoader imageLoader, String description,
             float width, float height, Object p6, Object p7, Object p8, Object p9, Composer composer, int changed,
             int defaults) {
-        throw new UnsupportedOperationException("wj.a: body not in the first commit");
+        HomeRowsKt.DiscoveryPoster(url, imageLoader, description, width, height, composer, 0);
     }
 }

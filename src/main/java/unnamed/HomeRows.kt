@@ -23,6 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -112,5 +113,28 @@ fun HomeCardRow(
             if (onCardClick != null) cardModifier = cardModifier.clickable(enabled) { onCardClick.invoke(card) }
             HomeCardView(card, false, false, cardModifier, posterCache, spacing, false)
         }
+    }
+}
+
+/** The poster of the discovery panel (wj.a): the image at [url] through the app's [imageLoader], [width] x [height]. */
+@Composable
+fun DiscoveryPoster(url: String, imageLoader: coil3.ImageLoader, description: String, width: Float, height: Float) {
+    AsyncImage(url, description, imageLoader, Modifier.size(width.dp, height.dp), contentScale = ContentScale.Crop)
+}
+
+/**
+ * The discovery panel's matches (w3 kind 16): one button per portal title, its name and year; the first takes the
+ * list's focus; OK hands the title to [onSelect].
+ */
+fun discoveryRows(scope: androidx.compose.foundation.lazy.LazyListScope, matches: List<*>, onSelect: d52, listFocus: androidx.compose.ui.focus.FocusRequester) {
+    scope.items(matches.size) { index ->
+        val title = matches[index] as VodItem
+        val label = title.name + (title.year?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
+        val modifier = Modifier.testTag("discovery-version-$index")
+        qa3.b(
+            label, b52 { onSelect.b(title) },
+            if (index == 0) modifier.focusRequester(listFocus) else modifier,
+            false, null, false, false, false, false, 0f, 0f, null, androidx.compose.runtime.currentComposer, 0, 0, 4088,
+        )
     }
 }

@@ -63,11 +63,13 @@ class HomeCatalogueCache(
         while (added < maxMatchesPerRow && hasMore) {
             page++
             val result = fetchVodPage(request.client, request.categoryId ?: "*", page, "name", catalogue.title)
-            for (item in result.items.filterIsInstance<VodItem>()) {
+            val titles = result.items.filterIsInstance<VodItem>()
+            for (item in titles) {
                 if (metadataId(item) == catalogue.id.toString()) confirmed += item else possible += item
                 added++
             }
-            hasMore = result.hasMore
+            // The portal's pages end with its total (a page's hasMore is always set).
+            hasMore = titles.isNotEmpty() && result.page * result.pageSize < result.totalItems
         }
         return HomeCatalogueMatches(confirmed, possible, hasMore).also { last = it }
     }

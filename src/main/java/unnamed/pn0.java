@@ -1,6 +1,6 @@
 // Stand-in name: the R8-merged lambda class pn0 (no-argument lambdas over two captured values and a flag), by kind: 3
 // is the discovery panel's "Load more"/"Retry" click (DiscoveryContent: v0 onLoadMore, v1 the pendingLoad state, flag
-// searching; its body is not in the first commit). Other kinds belong to their callers' files (add the case here).
+// searching; its body is not in the first commit, written from its caller). Other kinds belong to their callers' files (add the case here).
 package unnamed;
 
 public final class pn0 implements Callback2 {
@@ -19,6 +19,13 @@ public final class pn0 implements Callback2 {
     @Override
     public Object call() {
         switch (kind) {
+            case 3:
+                // Load more / Retry: while no check runs, marks the load pending and asks for the next titles.
+                if (!flag) {
+                    ((androidx.compose.runtime.MutableState) v1).setValue(Boolean.TRUE);
+                    ((b52) v0).a();
+                }
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("pn0 case " + kind + ": body not in the first commit");
         }

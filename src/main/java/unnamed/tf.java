@@ -1,6 +1,8 @@
 // Stand-in name: the suspend lambda class tf (a LaunchedEffect block): the discovery panel's status effect
 // (DiscoveryContent, keyed on searching, hasMore and failed; it holds the Back button's FocusRequester and the
-// pendingLoad state; its body is not in the first commit).
+// pendingLoad state; its body is not in the first commit, written from its caller): once a load asked for by the
+// panel's Load more / Retry ends (not searching), the pending mark is cleared and the Back button takes the focus,
+// since that button leaves the panel when nothing more is to be checked.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -24,6 +26,15 @@ public final class tf implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("tf: body not in the first commit");
+        androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) pendingLoad;
+        if (!searching && Boolean.TRUE.equals(pending.getValue())) {
+            pending.setValue(Boolean.FALSE);
+            try {
+                Focusable.requestFocus((androidx.compose.ui.focus.FocusRequester) backFocus);
+            } catch (IllegalStateException notPlaced) {
+                // the button is not placed yet
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

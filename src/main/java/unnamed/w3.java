@@ -1,6 +1,7 @@
 // Stand-in name: the R8-merged lambda class w3 (one-argument lambdas over five captured values), by kind: 16 is the
 // discovery panel's lazy-list content, one row per match (DiscoveryContent: v0 the matches, v1 onVersionSelected, v2
-// the list's FocusRequester, v3 the HomeCatalogueMatches, v4 the mode state; its body is not in the first commit).
+// the list's FocusRequester, v3 the HomeCatalogueMatches, v4 the mode state; its body is not in the first commit, it is
+// HomeRows.kt's discoveryRows).
 // Other kinds belong to their callers' files (add the case here).
 package unnamed;
 
@@ -24,6 +25,10 @@ public final class w3 implements d52 {
     @Override
     public Object b(Object scope) {
         switch (kind) {
+            case 16:
+                HomeRowsKt.discoveryRows((androidx.compose.foundation.lazy.LazyListScope) scope, (java.util.List) v0,
+                        (d52) v1, (androidx.compose.ui.focus.FocusRequester) v2);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("w3 case " + kind + ": body not in the first commit");
         }

@@ -48,4 +48,25 @@ class HomeScreenTest {
             tv.rest()
         }
     }
+
+    @Test
+    fun discoveryChecksTheCatalogue() {
+        StandIns().start().use { servers ->
+            warmUpImageDecoding(servers)
+            openHome(signedInShell(servers))
+            val title = tv.screen("home").first { it.startsWith("[focused] ") }.removePrefix("[focused] ")
+            // OK on the first trending card: its discovery panel; the portal has the title (its tmdb id)
+            tv.pressLaidOut("DPAD_CENTER")
+            tv.awaitLaidOut("Available in your catalogue")
+            val panel = tv.screen("discovery")
+            assertTrue(panel.toString(), listOf(title, "Available in your catalogue", "View details", "Search catalogue").all { it in panel.map { t -> t.removePrefix("[focused] ") } })
+            // left from Back, OK: the catalogue search results, the portal's title first and focused
+            tv.pressLaidOut("DPAD_LEFT")
+            tv.pressLaidOut("DPAD_CENTER")
+            tv.awaitLaidOut("Catalogue search results")
+            val results = tv.screen("discovery-results")
+            assertTrue(results.toString(), results.any { it.startsWith("[focused] $title (") })
+            tv.rest()
+        }
+    }
 }
