@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * One Runnable that releases a different kind of target per kind value. The kind fixes the cast in
  * run(), so a kind paired with the wrong target type fails with ClassCastException.
  */
-public final class DisposeRunnable implements Runnable2 {
+public final class DisposeRunnable implements Runnable2, androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -36,6 +36,12 @@ public final class DisposeRunnable implements Runnable2 {
     public DisposeRunnable(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** DisposableEffect's onDispose: the merged effects (SpeechRecognizerStarter, CommandDispatcher ...) return this. */
+    @Override
+    public final void dispose() {
+        run();
     }
 
     @Override
