@@ -1,6 +1,7 @@
 // Stand-in helper: makes the small real APK files the stand-in update server (LicenseServer's releases) serves: a
-// manifest with the release's package, version and update-platform meta-data packaged by aapt, then signed (JAR
-// signature) by jarsigner with a key that keytool makes once per run.
+// manifest with the release's package, version and update-platform meta-data packaged by aapt, then signed by
+// apksigner (APK Signature Scheme v2/v3, which Android requires of a package targeting API 30 or later) with a key that
+// keytool makes once per run.
 package stubs;
 
 import java.io.File;
@@ -37,8 +38,8 @@ public final class StandInApk {
             Files.write(manifest.toPath(), xml.getBytes(StandardCharsets.UTF_8));
             File apk = new File(dir, "update.apk");
             run("aapt", "package", "-f", "-M", manifest.getPath(), "-I", FRAMEWORK, "-F", apk.getPath());
-            run("jarsigner", "-keystore", keystore().getPath(), "-storepass", PASSWORD, "-sigalg", "SHA256withRSA",
-                    "-digestalg", "SHA-256", apk.getPath(), ALIAS);
+            run("apksigner", "sign", "--ks", keystore().getPath(), "--ks-pass", "pass:" + PASSWORD, "--ks-key-alias",
+                    ALIAS, apk.getPath());
             byte[] bytes = Files.readAllBytes(apk.toPath());
             for (File f : dir.listFiles()) {
                 f.delete();
@@ -46,7 +47,7 @@ public final class StandInApk {
             dir.delete();
             return bytes;
         } catch (IOException e) {
-            throw new IllegalStateException("could not make the stand-in APK (aapt and jarsigner are needed)", e);
+            throw new IllegalStateException("could not make the stand-in APK (aapt and apksigner are needed)", e);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.dekho4k.tv
 
+import android.content.Intent
 import android.content.pm.Signature
+import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -18,14 +20,16 @@ import java.io.File
 
 /**
  * Job 40: Settings' About & support checks the device manager's releases; "Download and install" downloads the
- * stand-in's APK (an interrupted download is resumed) and verifies it (size and SHA-256 pass; Robolectric's package
- * manager parses no APK archive, so the package check refuses it here and no installer is started); a refused device
- * token is registered anew (401), a withdrawn release is RELEASE_UNAVAILABLE, and a device the server wants recovered
- * first is asked to restore its activation. Begins behind the licence check (test code signs in).
+ * stand-in's APK (an interrupted download is resumed) and verifies it: size, SHA-256, then Android's package parser
+ * reads the file (package, update platform, version and its APK signature; ApkFileRegions lends the parser the host's
+ * file reads) and its signer must be this installation's, else it is refused; verified, Android's installer is
+ * started with it. A refused device token is registered anew (401), a withdrawn release is RELEASE_UNAVAILABLE, and a
+ * device the server wants recovered first is asked to restore its activation. Begins behind the licence check (test
+ * code signs in).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi", shadows = [ApkFileRegions::class])
 class AppUpdateScreenTest {
     private val tv = Launcher()
 
@@ -36,9 +40,6 @@ class AppUpdateScreenTest {
     fun updateIsDownloadedResumedVerifiedAndInstalled() {
         StandIns().start().use { servers ->
             val app = RuntimeEnvironment.getApplication()
-            // this installation is signed by the key the stand-in's releases are signed with
-            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-                arrayOf(Signature(servers.licence.signingCertificate()))
             val shell = signedInShell(servers)
             ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
             tv.host(shell)
@@ -52,21 +53,30 @@ class AppUpdateScreenTest {
             assertEquals(mapOf("platform" to "android-tv", "versionCode" to "1", "versionName" to "1.0", "policy" to "manual"),
                 servers.licence.releaseChecks().last())
 
-            // the first download breaks off after 1000 bytes; the second asks for the rest and completes; its size and
-            // SHA-256 match, but Robolectric's package manager reads no APK archive here
+            // the first download breaks off after 1000 bytes; the second asks for the rest and completes; its size,
+            // SHA-256, package, platform and version match, but this installation is not signed by the release's key
             servers.licence.interruptNextDownloadAfter(1000)
             tv.press("DPAD_CENTER")
             tv.settle()
             assertTrue(tv.screen("interrupted").toString(), shadowOf(app).peekNextStartedActivity() == null)
             tv.press("DPAD_CENTER")
-            tv.settle()
-            val unparsed = tv.screen("unparsed")
-            assertTrue(unparsed.toString(), "Downloaded file is not a valid Android package" in unparsed)
+            tv.awaitText("Update APK is not signed by the installed VRox certificate")
+            tv.screen("unsigned")
             assertEquals(listOf("", "bytes=1000-"), servers.licence.downloads())
+            assertTrue(shadowOf(app).peekNextStartedActivity() == null)
 
-            // (the complete file was downloaded, its size and SHA-256 matched before the package check)
+            // signed by the key the stand-in's releases are signed with, the complete file kept is verified and
+            // Android's installer is started with it
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+                arrayOf(Signature(servers.licence.signingCertificate()))
             val apk = File(File(app.cacheDir, "updates"), "update-2.apk")
-            assertEquals(servers.licence.downloadedSize(), apk.length())
+            tv.press("DPAD_CENTER")
+            tv.settle()
+            val install = shadowOf(app).nextStartedActivity
+            tv.screen("installing")
+            assertEquals(Intent.ACTION_VIEW, install?.action)
+            assertEquals(Uri.fromFile(apk) to "application/vnd.android.package-archive", install?.data to install?.type)
+            assertEquals(listOf("", "bytes=1000-"), servers.licence.downloads())
 
             // a device token the server no longer knows (401): the registration is refreshed and the check asked again
             val identity = app.getSharedPreferences("device_manager_public_identity", 0)
