@@ -90,4 +90,36 @@ class PlayerScreenTest {
             tv.settle(300)
         }
     }
+
+    @Test
+    fun failingStreamIsRecoveredWithAFreshLinkFromThePortal() {
+        // while the app shows its recovering state, frames come only as the clock moves (not at once on every vsync)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val tv = Launcher()
+            val host = tv.host(shell)
+            fun links() = servers.portal.requests().filter { it.param("action") == "create_link" }
+            // the live streams' segments fail (503): OK on Capital Report goes through the player's recovery, which
+            // restarts the stream and then asks the portal for a fresh link of the channel
+            servers.portal.failSegments("live", 503)
+            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+            repeat(20) { if (links().size < 2) tv.settle(1000) }
+            assertTrue(links().size >= 2 && links().all { it.param("cmd").endsWith("/102") })
+            tv.screen("recovering")
+            // the segments come back: playback goes on with the relinked stream
+            servers.portal.failSegments("live", 0)
+            repeat(30) { if (!playing().isPlaying) tv.settle(1000) }
+            assertTrue(playing().isPlaying && playing().playerError == null)
+            val at = playing().currentPosition
+            tv.settle(2000)
+            assertTrue("${playing().currentPosition}", playing().currentPosition > at)
+            assertTrue("/102/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
+            assertEquals(listOf<String>(), tv.screen("recovered"))
+            host.pause().stop().destroy()
+            shell.closeSession()
+            tv.settle(300)
+        }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    }
 }
