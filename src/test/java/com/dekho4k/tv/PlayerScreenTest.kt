@@ -95,7 +95,7 @@ class PlayerScreenTest {
     fun failingStreamIsRecoveredWithAFreshLinkFromThePortal() {
         // while the app shows its recovering state, frames come only as the clock moves (not at once on every vsync)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        StandIns().start().use { servers ->
+        try { StandIns().start().use { servers ->
             val shell = signedInShell(servers)
             val tv = Launcher()
             val host = tv.host(shell)
@@ -119,7 +119,8 @@ class PlayerScreenTest {
             host.pause().stop().destroy()
             shell.closeSession()
             tv.settle(300)
+        } } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         }
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 }
