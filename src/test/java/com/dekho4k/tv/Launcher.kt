@@ -38,6 +38,9 @@ import unnamed.ShellPhase
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * Starts the app the way the TV launcher does: Robolectric has created the application from the manifest, the
@@ -163,6 +166,8 @@ fun pointAt(servers: StandIns, savePortal: Boolean) {
 
 /** The shell of the stand-in portal, on a validated Wi-Fi network, with the sign-in screen reached. */
 fun shellAtSignIn(servers: StandIns): PortalShellState {
+    // the portal's guide days begin at the device's midnight: the device's clock is kept near midday, far from a day's edge
+    TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
     val app = RuntimeEnvironment.getApplication()
     pointAt(servers, false)
     val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
