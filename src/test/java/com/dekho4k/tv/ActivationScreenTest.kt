@@ -37,7 +37,8 @@ class ActivationScreenTest {
         StandIns().start().use { servers ->
             pointAt(servers, savePortal = true)
             val remote = Launcher()
-            remote.launchOnTv()
+            remote.keyMode()
+            remote.launch()
             remote.awaitText("Activate this TV")
             remote.settle()
             var texts = remote.screen("not-activated")

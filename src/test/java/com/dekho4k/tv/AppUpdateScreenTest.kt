@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowInstrumentation
 import stubs.StandIns
 import unnamed.LandingMode
 import java.io.File
@@ -41,7 +40,7 @@ class AppUpdateScreenTest {
         StandIns().start().use { servers ->
             val app = RuntimeEnvironment.getApplication()
             val shell = signedInShell(servers)
-            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+            tv.keyMode()
             tv.host(shell)
             // right along the landing page's cards to Settings; About & support follows the ten rows and Linked phones
             tv.pressRightTo(shell, LandingMode.SETTINGS)

@@ -26,7 +26,8 @@ class HomeScreenTest {
 
     /** Appearance, Layout: Modern; Back: the shell opens on the home rows. */
     private fun openHome(shell: PortalShellState) {
-        tv.hostOnRemote(shell)
+        tv.keyMode()
+        tv.host(shell)
         tv.pressRightTo(shell, LandingMode.APPEARANCE)
         listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK").forEach(tv::pressLaidOut)
         tv.awaitLaidOut("Upcoming Movies")
@@ -45,7 +46,6 @@ class HomeScreenTest {
             tv.pressLaidOut("DPAD_RIGHT")
             val next = tv.screen("home-right")
             assertTrue(next.toString(), first !in next && next.any { it.startsWith("[focused] ") })
-            tv.rest()
         }
     }
 
@@ -66,7 +66,6 @@ class HomeScreenTest {
             tv.awaitLaidOut("Catalogue search results")
             val results = tv.screen("discovery-results")
             assertTrue(results.toString(), results.any { it.startsWith("[focused] $title (") })
-            tv.rest()
         }
     }
 }

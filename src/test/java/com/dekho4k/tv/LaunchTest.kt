@@ -22,7 +22,8 @@ class LaunchTest {
             pointAt(servers, savePortal = true)
 
             val launcher = Launcher()
-            launcher.launchOnTv()
+            launcher.keyMode()
+            launcher.launch()
             var first = launcher.screen("test-launch")
             // the licence check is a network call: wait for its answer
             for (attempt in 1..10) {

@@ -191,19 +191,13 @@ fun signedInShell(servers: StandIns): PortalShellState {
     return shell
 }
 
-/** Takes the host's window out of touch mode, as a TV's window is (key input from the start, focus requests hold). */
-fun Launcher.keyMode() {
-    activity.window.decorView.requestFocusFromTouch()
-    settle(100)
-}
-
 /**
- * Launches as on a TV: a TV has no touch screen, so its window is not in touch mode and the remote's keys reach
- * clickable controls as well as focusable ones.
+ * Makes the windows that the test opens from now on (by [Launcher.launch], [Launcher.host] or an activity it builds)
+ * start out of touch mode, as a TV's do: a TV has no touch screen, so key input holds from the start, focus requests
+ * hold, and the remote's keys reach clickable controls (Compose's buttons, chips) as well as focusable ones.
  */
-fun Launcher.launchOnTv(): Activity {
+fun Launcher.keyMode() {
     org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
-    return launch()
 }
 
 /** Presses Right along the landing page's destination cards until [mode] is the shown one. */
@@ -213,10 +207,10 @@ fun Launcher.pressRightTo(shell: PortalShellState, mode: unnamed.LandingMode) {
 }
 
 /**
- * Ends a test's app (after its servers are closed): the window's compositions are disposed, so their effects and loops
- * end, and the main looper runs two seconds more for what they and the app's threads still post. Compose's main
- * dispatcher is one for the whole run: work of it that Robolectric's reset between tests drops stops it for every later
- * test.
+ * Ends a test's app (after its servers are closed, or as the last step in their block): the window's compositions are
+ * disposed, so their effects and loops end, and the main looper runs two seconds more for what they and the app's
+ * threads still post. Compose's main dispatcher is one for the whole run: work of it that Robolectric's reset between
+ * tests drops stops it for every later test.
  */
 fun Launcher.leave() {
     activity.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
@@ -258,26 +252,6 @@ fun warmUpImageDecoding(servers: StandIns, path: String = "/stalker_portal/scree
     val url = servers.portalUrl().substringBefore("/stalker_portal") + path
     runBlocking { coil3.SingletonImageLoader.get(app).execute(coil3.request.ImageRequest.Builder(app).data(url).build()) }
 }
-
-/**
- * [Launcher.host] in a window out of touch mode, as a TV's is: on a device a remote's keys go through the window
- * (ViewRootImpl), which leaves touch mode, and [Launcher.press] passes that by. Out of touch mode Compose's clickable
- * elements (buttons, chips) take the focus as they do on a TV.
- */
-fun Launcher.hostOnRemote(shell: PortalShellState) {
-    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    val decor = controller.get().window.decorView
-    val root = View::class.java.getDeclaredMethod("getViewRootImpl").invoke(decor)
-    root.javaClass.getDeclaredMethod("ensureTouchModeLocally", Boolean::class.javaPrimitiveType)
-        .apply { isAccessible = true }.invoke(root, false)
-    host(shell, controller)
-}
-
-/**
- * Lets the app come to rest before a test ends: Compose's frame dispatcher outlives a test's main looper, and a frame
- * still scheduled when a test ends would hold back the frames of the next test in the same class.
- */
-fun Launcher.rest() = settleLaidOut(3000)
 
 /** The texts on screen that their layout cuts (wrapped past their last line or ellipsized). */
 fun Launcher.cutTexts(): List<String> {

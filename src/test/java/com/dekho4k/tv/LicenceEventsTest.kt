@@ -29,7 +29,8 @@ class LicenceEventsTest {
     fun eventsRecheckAndBlockTheLicence() {
         StandIns().start().use { servers ->
             pointAt(servers, savePortal = true)
-            tv.launchOnTv()
+            tv.keyMode()
+            tv.launch()
             tv.awaitText("Activate this TV")
             tv.settle()
             val dependency = Dependency.get(RuntimeEnvironment.getApplication())

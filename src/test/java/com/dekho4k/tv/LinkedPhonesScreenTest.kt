@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowInstrumentation
 import stubs.FilmServer
 import stubs.LicenseServer
 import stubs.PortalServer
@@ -36,7 +35,7 @@ class LinkedPhonesScreenTest {
             .replace("\"switch_wait_seconds\": 20", "\"switch_wait_seconds\": 2")
         StandIns(PortalServer(), LicenseServer(data), FilmServer()).start().use { servers ->
             val shell = signedInShell(servers)
-            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+            tv.keyMode()
             tv.host(shell)
             // right along the landing page's cards to Settings; Linked phones follows the ten settings rows
             tv.pressRightTo(shell, LandingMode.SETTINGS)

@@ -54,10 +54,10 @@ class NetworkScreenTest {
             val portal = PortalConfig("stand-in", "Stand-in portal", servers.portalUrl(), "MAG424", true, true)
             val shell = PortalShellState(app, portal, PortalStore(app), AppStateHolder(app, 3))
             val remote = Launcher()
+            remote.keyMode()
             val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val activity = controller.get()
             remote.activity = activity
-            remote.keyMode()
             activity.setContent { PhaseScreen(shell, rememberCoroutineScope(), TvNavigator(activity), ThemeSchemes.getScheme()) }
             remote.settle()
 

@@ -95,7 +95,8 @@ class PinScreenTest {
             warmUpImageDecoding(servers)
             val shell = signedInShell(servers)
             val remote = Launcher().also { titles = it }
-            remote.hostOnRemote(shell)
+            remote.keyMode()
+            remote.host(shell)
             fun keys(name: String, times: Int = 1) = repeat(times) { remote.tap(name) }
             // Movies & Series, Drama: The Lantern Road is the focused title
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(remote::pressLaidOut)
@@ -119,7 +120,6 @@ class PinScreenTest {
             keys("DPAD_CENTER", 4)
             remote.awaitLaidOut("Tara")
             assertTrue("Tara" in remote.screen("title-opened"))
-            remote.rest()
         }
     }
 }

@@ -69,11 +69,11 @@ class PortalEventsTest {
             val shell = signedInShell(servers)
             val first = (shell.phase as ShellPhase.Ready).client
             val remote = Launcher()
+            remote.keyMode()
             // the shell's phase screen (the landing page while ready), as the app's own shell hosts it
             val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val activity = host.get()
             remote.activity = activity
-            remote.keyMode()
             activity.setContent { PhaseScreen(shell, rememberCoroutineScope(), TvNavigator(activity), ThemeSchemes.getScheme()) }
             remote.settle()
             fun poll() { shell.eventTicker.tick(); remote.settle(500) }

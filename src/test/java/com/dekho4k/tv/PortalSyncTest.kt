@@ -35,7 +35,8 @@ class PortalSyncTest {
     fun aPhonesEditIsSavedOnTheTv() {
         StandIns().start().use { servers ->
             pointAt(servers, savePortal = true)
-            tv.launchOnTv()
+            tv.keyMode()
+            tv.launch()
             tv.awaitText("Activate this TV")
             tv.settle()
             val app = RuntimeEnvironment.getApplication()
@@ -62,7 +63,8 @@ class PortalSyncTest {
     fun aPortalChangedOnTheTvIsNotOverwritten() {
         StandIns().start().use { servers ->
             pointAt(servers, savePortal = true)
-            tv.launchOnTv()
+            tv.keyMode()
+            tv.launch()
             tv.awaitText("Activate this TV")
             tv.settle()
             val app = RuntimeEnvironment.getApplication()

@@ -45,7 +45,8 @@ class PortalsScreenTest {
             fun saved() = store.loadPortals().filterIsInstance<PortalConfig>().associateBy { it.id }
 
             val remote = Launcher()
-            remote.launchOnTv()
+            remote.keyMode()
+            remote.launch()
             // (the picker's list is one focus target: all its rows' texts are reported focused)
             val picker = remote.screen("picker").map { it.removePrefix("[focused] ") }
             assertTrue("$picker", picker.containsAll(listOf("Select a portal", "Alpha TV", "Bravo TV", "Manage Portals", "Restart")))

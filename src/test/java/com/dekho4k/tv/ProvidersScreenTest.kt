@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowInstrumentation
 import stubs.StandIns
 import unnamed.LandingMode
 import unnamed.PortalConfig
@@ -31,7 +30,7 @@ class ProvidersScreenTest {
     fun providerCodeIsAddedListedAndRemoved() {
         StandIns().start().use { servers ->
             val shell = signedInShell(servers)
-            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
+            tv.keyMode()
             // the landing page's Providers card opens the provider screen (as its OK does); with no provider the code entry
             shell.open(LandingMode.PROVIDERS, null)
             tv.host(shell)

@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowInstrumentation
 import stubs.StandIns
 import unnamed.AppStateHolder
 import unnamed.LandingMode
@@ -31,9 +30,9 @@ class SettingsScreenTest {
             val state = signedInShell(servers)
             state.open(LandingMode.SETTINGS, null)
             // a remote's keys leave touch mode
-            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
-            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val launcher = Launcher()
+            launcher.keyMode()
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val show = {
                 launcher.host(state, controller)
                 launcher.texts(launcher.activity.window.decorView)
@@ -60,8 +59,8 @@ class SettingsScreenTest {
     fun themeColourPickedInAppearance() {
         StandIns().start().use { servers ->
             val shell = signedInShell(servers)
-            ShadowInstrumentation.getInstrumentation().setInTouchMode(false)
             val tv = Launcher()
+            tv.keyMode()
             tv.host(shell)
             tv.pressRightTo(shell, LandingMode.APPEARANCE)
             tv.press("DPAD_CENTER")

@@ -28,10 +28,10 @@ class SignInScreenTest {
         StandIns().start().use { servers ->
             val shell = shellAtSignIn(servers)
             val remote = Launcher()
+            remote.keyMode()
             val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val activity = controller.get()
             remote.activity = activity
-            remote.keyMode()
             activity.setContent { PhaseScreen(shell, rememberCoroutineScope(), TvNavigator(activity), ThemeSchemes.getScheme()) }
             remote.settle()
             val form = remote.screen("sign-in")

@@ -46,7 +46,8 @@ class StartApp {
 
     private fun run() {
         val launcher = Launcher()
-        launcher.launchOnTv()
+        launcher.keyMode()
+        launcher.launch()
         report("launch", launcher.screen("launch"))
         val keys = System.getProperty("keys", "").split(' ', ',').filter { it.isNotBlank() }
         for (key in keys) {

@@ -30,7 +30,8 @@ class VodScreenTest {
             val shell = signedInShell(servers)
             val client = (shell.phase as ShellPhase.Ready).client
             val launcher = Launcher()
-            launcher.hostOnRemote(shell)
+            launcher.keyMode()
+            launcher.host(shell)
             // right: Movies & Series; down twice: its categories to Drama; OK opens it
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             // the first title of the grid has the focus; the detail pane shows it, with its director from the
@@ -62,7 +63,7 @@ class VodScreenTest {
             launcher.pressLaidOut("BACK")
             val back = launcher.screen("back")
             assertTrue(back.toString(), "Drama" in back && "The Lantern Road" in back)
-            launcher.rest()
+            launcher.leave()
         }
     }
 
@@ -71,7 +72,8 @@ class VodScreenTest {
         StandIns().start().use { servers ->
             warmUpImageDecoding(servers)
             val launcher = Launcher()
-            launcher.hostOnRemote(signedInShell(servers))
+            launcher.keyMode()
+            launcher.host(signedInShell(servers))
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("The Lantern Road")
             // up from the top row: the Sort chip with the current order; OK shows the orders beside it
@@ -90,7 +92,7 @@ class VodScreenTest {
             // up: Sort; OK, left: the Favourites tab; down from the tabs: the titles again
             listOf("DPAD_UP", "DPAD_CENTER", "DPAD_LEFT", "DPAD_DOWN", "DPAD_RIGHT").forEach(launcher::pressLaidOut)
             assertTrue("Letters to Madras" !in launcher.screen("down"))
-            launcher.rest()
+            launcher.leave()
         }
     }
 
@@ -100,7 +102,8 @@ class VodScreenTest {
         StandIns().start().use { servers ->
             warmUpImageDecoding(servers)
             val launcher = Launcher()
-            launcher.hostOnRemote(signedInShell(servers))
+            launcher.keyMode()
+            launcher.host(signedInShell(servers))
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("Director: Mira Sethi")
             launcher.screen("posters")
@@ -108,7 +111,7 @@ class VodScreenTest {
             val cached = so4.a(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key }
             assertTrue(posters.toString(), posters.size >= 5)
             assertTrue(cached.toString(), posters.all { path -> cached.any { it.endsWith(path) } })
-            launcher.rest()
+            launcher.leave()
         }
     }
 
@@ -117,7 +120,8 @@ class VodScreenTest {
         StandIns().start().use { servers ->
             warmUpImageDecoding(servers)
             val launcher = Launcher()
-            launcher.hostOnRemote(signedInShell(servers))
+            launcher.keyMode()
+            launcher.host(signedInShell(servers))
             // right: Movies & Series; down four times: Series; OK opens it, OK on Harbour Lights its details
             listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("Harbour Lights")
@@ -132,7 +136,7 @@ class VodScreenTest {
             launcher.awaitLaidOut("1. New Tides")
             val second = launcher.screen("season2")
             assertTrue(second.toString(), listOf("[focused] Season 2", "1. New Tides", "2. The Lighthouse").all { it in second } && "1. Arrival" !in second)
-            launcher.rest()
+            launcher.leave()
         }
     }
 }
