@@ -30,6 +30,7 @@ import stubs.StandIns
 import unnamed.AppStateHolder
 import unnamed.ConnectedShell
 import unnamed.PortalConfig
+import unnamed.Dependency
 import unnamed.PortalShellState
 import unnamed.PortalStore
 import unnamed.ThemeSchemes
@@ -271,3 +272,17 @@ fun Launcher.cutTexts(): List<String> {
     walk(activity.window.decorView)
     return out
 }
+
+/**
+ * Starts the app as the TV launcher does, against the stand-ins with their portal saved, and waits for the activation
+ * screen (the licence stand-in refuses); returns this device's id at the device manager.
+ */
+fun Launcher.launchToActivation(servers: StandIns): String {
+    pointAt(servers, savePortal = true)
+    keyMode()
+    launch()
+    awaitText("Activate this TV")
+    settle()
+    return Dependency.get(RuntimeEnvironment.getApplication()).c()!!
+}
+

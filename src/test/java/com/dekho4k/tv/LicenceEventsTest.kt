@@ -28,13 +28,7 @@ class LicenceEventsTest {
     @Test
     fun eventsRecheckAndBlockTheLicence() {
         StandIns().start().use { servers ->
-            pointAt(servers, savePortal = true)
-            tv.keyMode()
-            tv.launch()
-            tv.awaitText("Activate this TV")
-            tv.settle()
-            val dependency = Dependency.get(RuntimeEnvironment.getApplication())
-            val me = dependency.c()!!
+            val me = tv.launchToActivation(servers)
 
             // another device's event changes nothing here; this device's entitlement change checks the licence again
             val asked = servers.licence.authorizeRequests().size
@@ -55,7 +49,7 @@ class LicenceEventsTest {
             val blocked = tv.screen("blocked")
             assertTrue(blocked.toString(), "This device has been blocked. Contact support to restore access." in blocked)
             assertEquals(before, servers.licence.authorizeRequests().size)
-            assertEquals("DEVICE_BLOCKED", dependency.licenseCache().lastKnown(System.currentTimeMillis())!!.status)
+            assertEquals("DEVICE_BLOCKED", Dependency.get(RuntimeEnvironment.getApplication()).licenseCache().lastKnown(System.currentTimeMillis())!!.status)
         }
     }
 }

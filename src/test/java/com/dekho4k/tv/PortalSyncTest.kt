@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
-import unnamed.Dependency
 import unnamed.PortalConfig
 import unnamed.PortalStore
 
@@ -34,13 +33,8 @@ class PortalSyncTest {
     @Test
     fun aPhonesEditIsSavedOnTheTv() {
         StandIns().start().use { servers ->
-            pointAt(servers, savePortal = true)
-            tv.keyMode()
-            tv.launch()
-            tv.awaitText("Activate this TV")
-            tv.settle()
+            val me = tv.launchToActivation(servers)
             val app = RuntimeEnvironment.getApplication()
-            val me = Dependency.get(app).c()!!
 
             val phonePortal = servers.portalUrl().replace("127.0.0.1", "localhost")
             servers.licence.editPortals(me, listOf(
@@ -62,13 +56,8 @@ class PortalSyncTest {
     @Test
     fun aPortalChangedOnTheTvIsNotOverwritten() {
         StandIns().start().use { servers ->
-            pointAt(servers, savePortal = true)
-            tv.keyMode()
-            tv.launch()
-            tv.awaitText("Activate this TV")
-            tv.settle()
+            val me = tv.launchToActivation(servers)
             val app = RuntimeEnvironment.getApplication()
-            val me = Dependency.get(app).c()!!
 
             // the phone deletes the portal at an address the TV no longer has for it
             servers.licence.editPortals(me, listOf(mapOf("localKey" to "stand-in", "label" to "Stand-in portal",
