@@ -10,6 +10,15 @@ public final class ActionDispatcher implements Task {
     public final int kind;
     public final MutableIntState target;
 
+    /**
+     * The channel list's overlay dispatcher (ChannelListContent, kind 3, over the view mode, pending action, playing
+     * flag and selected key), a second R8-merged class under this name: constructed by nothing running; its body is
+     * not in the first commit.
+     */
+    public ActionDispatcher(Object viewMode, Object pendingAction, Object isPlaying, Object selectedKey, int kind) {
+        throw new UnsupportedOperationException("ActionDispatcher kind " + kind + ": body not in the first commit");
+    }
+
     public ActionDispatcher(MutableIntState target, int kind) {
         this.kind = kind;
         this.target = target;

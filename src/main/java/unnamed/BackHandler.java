@@ -11,6 +11,15 @@ public final class BackHandler extends c62 implements b52 {
     public final MutableState textState;
     public final MutableState visibleState;
 
+    /**
+     * The channel list's back action (ChannelListContent, kinds 4 and 5, over onBack), a second R8-merged class under
+     * this name: constructed by nothing running; its body is not in the first commit.
+     */
+    public BackHandler(int kind, Lambda0 onBack) {
+        super(0, ClassicTvKt.class, "back", "", 0);
+        throw new UnsupportedOperationException("BackHandler kind " + kind + ": body not in the first commit");
+    }
+
     public BackHandler(b52 back, MutableState textState, MutableState visibleState, int kind) {
         super(0, ClassicTvKt.class, kind == 1 ? "back" : "contextualBack", kind == 1 ?
                 "ClassicTvVodTrackPopup$back(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"

@@ -103,7 +103,7 @@ implements SuspendFunction2 {
             Object effect = composer.rememberedValue();
             FocusRequester onBack = this.onBack;
             MutableState titleState = this.titleState;
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The focus effect is rebuilt only when enabled changes or on first composition.
             // launchEffect is keyed on enabled so it restarts with it.
             if (enabledChanged || effect == empty) {

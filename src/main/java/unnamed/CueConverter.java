@@ -40,6 +40,26 @@ public final class CueConverter {
         throw new UnsupportedOperationException("CueConverter.applyFocus: body not in the first commit");
     }
 
+    /**
+     * The original main shell composable that ScreenDispatcher (constructed nowhere) re-calls with its captured
+     * arguments: its body is not in the first commit (the shell is TvShell.kt / TvRoot.kt).
+     */
+    public static void show(ModeSource mode, boolean showHeader, boolean showFooter, ModeHolder modeHolder,
+            Context context, AppStateHolder appState, Task onClickTask, MutableState state0,
+            ConfigSource configSource, NetworkState networkState, ScopeHolder scopeHolder, CoroutineScope scope,
+            PortalConfig portalConfig, Task onOpen, StalkerContentClient client, PlaybackStore playbackStore,
+            PortalStore portalStore, d52 onSelect, MutableState state1, ComposableFunction4 composable,
+            MutableState state2, MutableState state3, MutableState state4, Task onBack, FocusRequester focusRequester,
+            List items, Task onSettings, d52 onItemSelected, MutableState state5, MutableState state6,
+            d52 onPageChanged, List listA, List listB, SuspendFunction2 onAction, Task onDismiss,
+            MutableIntState actionHandler, MutableState state7, MutableState state8, MutableState state9,
+            MutableState state10, MutableState state11, MutableState state12, MutableState state13,
+            MutableState state14, MutableState state15, MutableState state16, MutableState state17,
+            MutableIntState actionA, MutableIntState actionB, MutableIntState actionC, Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("CueConverter.show: body not in the first commit");
+    }
+
     /** ActionTask3 case 10 (constructed nowhere): its body is not in the first commit. */
     public static void updateState(Task task, MutableState first, MutableState second, MutableState third) {
         throw new UnsupportedOperationException("CueConverter.updateState: body not in the first commit");

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public class FloatAnimation {
 
-    public static Object animate(float p0, TweenConfig p1, String p2, Composer p3, int p4, int p5) {
+    public static androidx.compose.runtime.State animate(float p0, TweenConfig p1, String p2, Composer p3, int p4, int p5) {
         throw new UnsupportedOperationException("FloatAnimation.animate");
     }
 }

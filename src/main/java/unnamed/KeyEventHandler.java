@@ -47,6 +47,19 @@ public final class KeyEventHandler implements ValueFunction {
     public final TextFieldState2 pinField;
     public final ValueFunction onConfirm;
 
+    /**
+     * The key handler of the classic player's play button (ClassicTvContent, constructed nowhere), a second R8-merged
+     * class under this name: its body is not in the first commit.
+     */
+    public KeyEventHandler(androidx.compose.ui.focus.FocusRequester onSelect, java.util.Map options,
+            PlayerController analytics, MutableState queryState, MutableIntState listState,
+            androidx.compose.runtime.MutableLongState endTime, MutableState loadingState, MutableState hoverState,
+            MutableState focusState, androidx.compose.runtime.MutableLongState startTime,
+            MutableIntState focusRequester, MutableState pressedState, VodEpisode scrollState,
+            MutableState errorState, MutableIntState interactionSource) {
+        throw new UnsupportedOperationException("KeyEventHandler (classic player): body not in the first commit");
+    }
+
     public KeyEventHandler(boolean enabled, Task onSelect, Task onBack, boolean hasLongPress, String screenName,
             ChannelRow channelRow, List channels, MutableState overlayVisible, MutableState sortState,
             MutableState sortOrderState, MutableIntState sortHandler, MutableState selectedChannelState,

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ListController {
-    public Object pendingActive;
-    public Object pendingChannel;
+    public androidx.compose.runtime.MutableState pendingActive;
+    public androidx.compose.runtime.MutableState pendingChannel;
     public Object activity() {
         throw new UnsupportedOperationException("ListController.activity");
     }

@@ -3,7 +3,12 @@ package unnamed;
 
 
 public class PagerController {
-    public Object itemCount;
+    public IntCount itemCount;
+
+    /** The pager's item count as the channel list reads it (getInt); nothing builds a pager. */
+    public interface IntCount {
+        int getInt();
+    }
 
     public boolean hasContent() {
         throw new UnsupportedOperationException("PagerController.hasContent");

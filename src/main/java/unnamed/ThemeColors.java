@@ -10,7 +10,7 @@ public final class ThemeColors {
     private static final long UNSPECIFIED = 16L;
 
     /** The accent colour the compact channel list uses (none in the first commit: callers get null). */
-    public static ColorValue accent;
+    public static androidx.compose.ui.graphics.Color accent;
 
     public final long primary;
     public final long onPrimary;

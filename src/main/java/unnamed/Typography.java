@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
  * role in the same order. The class is immutable, so a different style set needs a new instance.
  */
 public final class Typography {
+    /** The body style the channel list content reads into an unused local (none in the first commit: null). */
+    public static TextStyle body;
 
     public final TextStyle displayLarge;
 
