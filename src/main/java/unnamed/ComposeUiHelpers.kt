@@ -2015,5 +2015,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 channel.cancel(null)
             }
         }
+
+        /** (appjava) emitAllFrom, under the name its Java frame SuspendingContinuation2 re-enters it by. */
+        @JvmStatic
+        suspend fun consumeEachChannel(collector: ValueCollector, channel: ChannelSource, consume: Boolean) =
+            emitAllFrom(collector, channel, consume)
     }
 }

@@ -166,7 +166,7 @@ class FilteredPageCache(
         return result
     }
 
-    private suspend fun appendNextPage() {
+    suspend fun appendNextPage() {
         flushPendingItems()
         val currentGeneration = generation
         val sourcePage = nextPageIndex
@@ -245,7 +245,7 @@ class FilteredPageCache(
         visitedIndices.clear()
     }
 
-    private suspend fun resolveItems(page: Int): PageResult {
+    suspend fun resolveItems(page: Int): PageResult {
         val locations = recentPages[page]
             ?: error("Older search results were released. Refresh search to load them again.")
         // Partial results for the same page survive a ScanLimitException, so a retry after

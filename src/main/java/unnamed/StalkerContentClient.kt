@@ -1091,6 +1091,16 @@ class StalkerContentClient(
         )
     }
 
+    /** (appjava) The names the Java frames re-enter these by: SuspendContinuation7 the live favourites state
+     *  (PageRefresherParts.kt), SuspendFetchTask setLiveFavourite (its frame keeps the id, the lock, the id set and
+     *  the flag), ResultContinuation requestLink (its frame keeps the request and the retry flag). */
+    @JvmName("getLiveFavouriteState")
+    suspend fun liveFavouriteState() = getLiveFavouriteState()
+
+    suspend fun updateFavourites(id: String, favourite: Boolean) = setLiveFavourite(id, favourite)
+
+    suspend fun executeRequest(request: PortalRequest, retry: Boolean) = requestLink(request, retry)
+
     companion object {
         @JvmField
         val sharedScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -58,4 +58,7 @@ class TaggedAction(
             }
         }
     }
+
+    /** (appjava) emit, under the name its Java frame RetainingContinuation re-enters it by. */
+    suspend fun transform(value: Any?) = emit(value)
 }

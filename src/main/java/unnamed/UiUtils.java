@@ -3329,4 +3329,10 @@ public abstract class UiUtils {
     public static String formatNumber(int value) {
         return String.valueOf(value);
     }
+
+    /** (appjava) PlaybackHelpers.awaitPlaybackLink, under the name its Java frame FlowCollectorState re-enters it by. */
+    public static Object awaitPlaybackLink(NetworkMonitor network, Function1 onStatus, Function2 request,
+            kotlin.coroutines.Continuation continuation) {
+        return unnamed.PlaybackHelpers.awaitPlaybackLink(network, onStatus, request, continuation);
+    }
 }
