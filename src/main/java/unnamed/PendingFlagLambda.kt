@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import unnamed.homonyms.Entry
 
 class PendingFlagLambda(
     private val controller: EntryController,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
+import unnamed.homonyms.Connectivity
 
 private class RetryDelayCoroutine(
     private val scheduler: JobTracker,
