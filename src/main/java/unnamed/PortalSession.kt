@@ -42,7 +42,7 @@ class PortalSession(
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO
     )
-    private val sessionCounter = AtomicLong()
+    val sessionCounter = AtomicLong()
 
     /**
      * Read without the lock in request(). All writes happen under lock.
@@ -336,6 +336,17 @@ class PortalSession(
     @JvmName("executeWith")
     fun execute(request: PortalRequest, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         executeDefault(this, request, continuation, 0)
+
+    /** (appjava) ensureSession, as the state machines RethrowingCoroutine and SuspendingFetch call it (with their
+     *  continuation; a SessionResult): its body is not in the first commit (here request, call, handshake and login
+     *  do the session work). */
+    fun ensureSession(
+        timeMillis: Long,
+        token: Any?,
+        params: SessionParams?,
+        block: r52?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = throw UnsupportedOperationException("ensureSession: body not in the first commit")
 
     /** The session generation (moves when the session is closed or replaced); tags queued tasks. */
     fun currentGeneration(): Long = synchronized(lock) { generation }

@@ -20,4 +20,9 @@ public class ih3 {
     public Object e(kotlin.coroutines.Continuation continuation) {
         return mutex.lock(null, continuation);
     }
+
+    /** e as a Kotlin state machine calls it (Kotlin reads e(Continuation) as a suspend e()). */
+    public Object e(Object continuation) {
+        return e((kotlin.coroutines.Continuation) continuation);
+    }
 }
