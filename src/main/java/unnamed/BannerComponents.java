@@ -733,4 +733,21 @@ public abstract class BannerComponents {
   public static void bannerRow(ArrayList items, Modifier modifier, Composer $composer, int $changed, int defaults) {
     DetailSections.TextColumn(items, modifier, $composer, $changed, defaults);
   }
+
+  /**
+   * ComposableInvoker re-calls this: it is DetailSections.ProgressBanner (R8 merged the two holders), its actions
+   * given as b52 (Function0) and handed on as Task.
+   */
+  public static void ProgressBanner(IconKind type, String label, Float fraction, String accent, boolean consentVisible,
+      boolean introVisible, FocusRequester settingsFocusRequester, b52 consentPrimary, b52 consentSecondary,
+      b52 consentTertiary, b52 introPrimary, b52 introSecondary, b52 introTertiary, b52 showSkipIntro, Modifier modifier,
+      Composer $composer, int $changed, int $changed1, int defaults) {
+    DetailSections.ProgressBanner(type, label, fraction, accent, consentVisible, introVisible, settingsFocusRequester,
+        task(consentPrimary), task(consentSecondary), task(consentTertiary), task(introPrimary), task(introSecondary),
+        task(introTertiary), task(showSkipIntro), modifier, $composer, $changed, $changed1, defaults);
+  }
+
+  private static Task task(b52 action) {
+    return action == null ? null : action::a;
+  }
 }

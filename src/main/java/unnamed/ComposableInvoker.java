@@ -20,7 +20,7 @@ public final class ComposableInvoker implements r52 {
     public final boolean $checked;
     public final Float $weight;
     public final String $label;
-    public final di0 $key;
+    public final IconKind $key;
     public final b52 $onFocus;
     public final b52 $onLongClick;
     public final b52 $onHover;
@@ -28,7 +28,7 @@ public final class ComposableInvoker implements r52 {
     public final b52 $onDrop;
     public final b52 $onScroll;
 
-    public ComposableInvoker(di0 di0Var, String str, Float f, String str2, boolean z, boolean z2, FocusRequester y12Var, b52 task, b52 task2, b52 task3, b52 task4, b52 task5, b52 task6, b52 task7, Modifier kd3Var, int i, int i2, int i3) {
+    public ComposableInvoker(IconKind di0Var, String str, Float f, String str2, boolean z, boolean z2, FocusRequester y12Var, b52 task, b52 task2, b52 task3, b52 task4, b52 task5, b52 task6, b52 task7, Modifier kd3Var, int i, int i2, int i3) {
         this.$key = di0Var;
         this.$label = str;
         this.$weight = f;
