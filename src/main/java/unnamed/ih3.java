@@ -4,7 +4,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Piece of the first commit's kotlinx Mutex copy that ContentLambda6 kind 6 (its cancellation handler) touches:
- * the owner slot (updater t) and c(owner), the unlock. The app's locks are kotlinx.coroutines.sync.Mutex.
+ * the owner slot (updater t) and c(owner), the unlock; RethrowingCoroutine locks (e) and unlocks it as gh3. The app's
+ * locks are kotlinx.coroutines.sync.Mutex.
  */
 public class ih3 {
     public static final AtomicReferenceFieldUpdater<ih3, Object> t =
