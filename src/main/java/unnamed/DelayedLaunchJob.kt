@@ -35,7 +35,7 @@ class DelayedLaunchJob(
             if (queuedState.value?.id != queued.id) {
                 break
             }
-            tk5.x(1000L)
+            kotlinx.coroutines.delay(1000L)
             bo3.x(countdown, -1)
         }
 

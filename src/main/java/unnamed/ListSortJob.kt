@@ -7,8 +7,8 @@ import kotlin.coroutines.coroutineContext
 class ListSortJob(
     private val enabled: Boolean,
     private val stayInList: Boolean,
-    private val focusRequesters: Map<FocusTarget, y12>,
-    private val focusRequester: y12,
+    private val focusRequesters: Map<FocusKey, FocusRequester>,
+    private val focusRequester: FocusRequester,
     private val alternate: Boolean,
     private val busyState: vg3<Boolean>,
     private val componentsState: vg3<MediaComponents?>,
@@ -62,7 +62,7 @@ class ListSortJob(
         when (mode.ordinal) {
             0, 2 -> ListScreen.setCounter(counter, counter.get() + 1)
             1 -> y12.a(focusRequester)
-            3 -> y12.a(p03.X(ListScreen.targetFor(targetState.value, alternate), focusRequesters) as y12)
+            3 -> y12.a(p03.X(ListScreen.targetFor(targetState.value, alternate), focusRequesters) as FocusRequester)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -1601,4 +1601,22 @@ public abstract class PortalUiUtils {
         private xb() {
         }
     }
+
+    /**
+     * Picks the row a list focuses from the remembered position, the selected and the target item's ids, the selected
+     * item's position (null with no selection, -1 when it is not in the list) and the focused row. Its only caller is
+     * ChannelSelectionUpdater.create (a private class no file builds); the body is not in the first commit.
+     */
+    public static int sortOrderLabel(int position, String selectedId, String targetId, Integer selectedPosition, int focusedIndex) {
+        throw new UnsupportedOperationException("PortalUiUtils.sortOrderLabel: body not in the first commit");
+    }
+
+    /**
+     * Scrolls a list to the picked row and focuses it (ChannelSelectionUpdater.create, which no file builds, and
+     * ChannelSyncWorker's scrollToChannel). The body is not in the first commit.
+     */
+    public static void scrollToIndex(List items, boolean scrollEnabled, Object listHandler, int rowIndex, kotlin.jvm.functions.Function2 onScroll,
+            MutableState scrollState, MutableIntState focusedIndex, int target, boolean visible, boolean animate) {
+        throw new UnsupportedOperationException("PortalUiUtils.scrollToIndex: body not in the first commit");
+    }
 }
