@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.withFrameNanos
@@ -57,13 +58,13 @@ class ChannelSyncWorker private constructor(
 
     constructor(
         sections: List<FocusSection>,
-        requesters: Map<FocusSection, y12>,
+        requesters: Map<FocusSection, FocusRequester>,
         settingsStore: MutableState<Boolean>,
         selected: MutableState<FocusSection?>,
         enabled: Boolean,
         active: Boolean,
-        first: y12,
-        second: y12,
+        first: FocusRequester,
+        second: FocusRequester,
         loader: MutableIntState,
     ) : this(2, sections, enabled, requesters, selected, active, first, 0, second, settingsStore, loader)
 
@@ -178,8 +179,8 @@ class ChannelSyncWorker private constructor(
             if (!HtmlPaint.applySeasonOrRange(
                     this.flagOne,
                     this.flagTwo,
-                    quaternary as y12,
-                    quinary as y12,
+                    quaternary as FocusRequester,
+                    quinary as FocusRequester,
                     false
                 )
             ) {

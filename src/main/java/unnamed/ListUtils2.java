@@ -354,4 +354,15 @@ public final class ListUtils2 {
     public static List toList(ListSource source) {
         throw new UnsupportedOperationException("ListUtils2.toList(ListSource)");
     }
+
+    /**
+     * The provider request of InvitationStatusPoller.kt's third task (a merged lambda no first-commit file constructs);
+     * the body is not in the first commit.
+     */
+    public static void callProvider(Dependency service, AuthToken deviceInfo, android.content.SharedPreferences prefs,
+            PortalStore store, kotlin.jvm.functions.Function0 callback, MutableState firstProviderState,
+            android.content.Context context, MutableState providerCell, MutableState errorMessage,
+            MutableState secondProviderState, MutableState thirdProviderState, MutableState fourthProviderState) {
+        throw new UnsupportedOperationException("ListUtils2.callProvider: body not in the first commit");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import unnamed.rawstate.MutableState
 import kotlin.coroutines.Continuation as Continuation2
 
@@ -24,7 +25,7 @@ class SelectionSyncCoroutine private constructor(
         enabled: Boolean,
         selectedId: String?,
         rows: List<*>,
-        focus: FocusHandle,
+        focus: FocusRequester,
         scroller: ListScroller,
         visibleOffset: Int,
         selectedIndex: IntHolder,
@@ -33,7 +34,7 @@ class SelectionSyncCoroutine private constructor(
 
     constructor(
         enabled: Boolean,
-        fallbackFocus: FocusHandle,
+        fallbackFocus: FocusRequester,
         focusGrid: List<*>,
         headerFocused: MutableState,
         rowIndex: IntHolder,
@@ -99,7 +100,7 @@ class SelectionSyncCoroutine private constructor(
                 enabled,
                 stateA as String?,
                 stateB as List<*>,
-                thirdState as FocusHandle,
+                thirdState as FocusRequester,
                 listState as ListScroller,
                 label,
                 dispatchState as IntHolder,
@@ -124,7 +125,7 @@ class SelectionSyncCoroutine private constructor(
             )
             else -> SelectionSyncCoroutine(
                 enabled,
-                thirdState as FocusHandle,
+                thirdState as FocusRequester,
                 listState as List<*>,
                 stateA as MutableState,
                 dispatchState as IntHolder,
@@ -204,7 +205,7 @@ class SelectionSyncCoroutine private constructor(
                         selectedIndex.set(position)
                         ScrollHelpers.scrollTo(scroller, position, rows.size, visibleOffset, 0)
                     }
-                    FocusHandle.request(thirdState as FocusHandle)
+                    FocusHandle.request(thirdState as FocusRequester)
                     return Unit
                 }
                 return Unit
@@ -248,7 +249,7 @@ class SelectionSyncCoroutine private constructor(
                 }
                 // The focus target is looked up in the focus map by the selected item. requested
                 // is cleared only after focus and selection are set.
-                FocusHandle.request(MapFactory.valueFor(selected, dispatchState as Map<*, *>) as FocusHandle)
+                FocusHandle.request(MapFactory.valueFor(selected, dispatchState as Map<*, *>) as FocusRequester)
                 (stateB as MutableState).value = selected
                 requested.value = null
                 return Unit
@@ -308,11 +309,11 @@ class SelectionSyncCoroutine private constructor(
                 // With the header focused, fallbackFocus gets focus. Otherwise the grid cell for
                 // the current row gets it.
                 if ((stateA as MutableState).value as Boolean) {
-                    FocusHandle.request(thirdState as FocusHandle)
+                    FocusHandle.request(thirdState as FocusRequester)
                 } else {
                     // Focus the remembered column of the current row
                     FocusHandle.request(
-                        ((listState as List<*>)[rowIndex.get()] as List<*>)[(((stateB as MutableState).value as List<*>)[rowIndex.get()] as Number).toInt()] as FocusHandle
+                        ((listState as List<*>)[rowIndex.get()] as List<*>)[(((stateB as MutableState).value as List<*>)[rowIndex.get()] as Number).toInt()] as FocusRequester
                     )
                 }
                 return Unit

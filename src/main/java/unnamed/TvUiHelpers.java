@@ -177,6 +177,11 @@ public final class TvUiHelpers {
         counter.set(value);
     }
 
+    /** The same for a snapshot counter (SelectionSyncCoroutine.kt's focus-request counter). */
+    public static void setCounter(MutableIntState counter, int value) {
+        counter.setIntValue(value);
+    }
+
     /** A child coroutine context: the added elements on top of the parent's. */
     public static CoroutineContext foldCopies(CoroutineContext parent, CoroutineContext added, boolean isNewCoroutine) {
         return parent.plus(added);
