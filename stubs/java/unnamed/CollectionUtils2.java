@@ -108,4 +108,9 @@ public final class CollectionUtils2 {
     public static androidx.compose.ui.graphics.Brush verticalGradient(int mask, java.util.List colors) {
         return UiFilesBridge.verticalGradient(mask, colors, 0f, Float.POSITIVE_INFINITY);
     }
+
+    /** A list narrowed to a smart folder's ids (BrowseStateReducer, which no first-commit file constructs); the body is not in the first commit. */
+    public static List filterList(List items, java.util.Set ids) {
+        throw new UnsupportedOperationException("CollectionUtils2.filterList: body not in the first commit");
+    }
 }

@@ -162,4 +162,23 @@ public final class EqualsKt {
             androidx.compose.runtime.MutableState f, androidx.compose.runtime.MutableState g, androidx.compose.runtime.MutableState h) {
         throw new UnsupportedOperationException("EqualsKt.applyPending: body not in the first commit");
     }
+
+    /**
+     * What BrowseStateReducer (constructed by no first-commit file) calls when a VOD category is not yet in the group
+     * index (request its smart-folder records), when a TV category is picked (build its channel screen) and when
+     * Settings is picked (reset the settings screen's state); the bodies are not in the first commit.
+     */
+    public static void loadCategories(NavigationState navigation, ItemRegistry registry, androidx.compose.runtime.MutableState screen) {
+        throw new UnsupportedOperationException("EqualsKt.loadCategories: body not in the first commit");
+    }
+
+    public static Object createChannelScreen(androidx.compose.runtime.snapshots.SnapshotStateMap resultCache,
+            androidx.compose.runtime.MutableState channelState, ReadyState2 ready, androidx.compose.runtime.MutableState movieState,
+            ClassicTvCategory category, boolean searchOpen, boolean returnToLanding) {
+        throw new UnsupportedOperationException("EqualsKt.createChannelScreen: body not in the first commit");
+    }
+
+    public static void resetSettingsState(androidx.compose.runtime.MutableState settingsState) {
+        throw new UnsupportedOperationException("EqualsKt.resetSettingsState: body not in the first commit");
+    }
 }

@@ -233,4 +233,9 @@ public final class VodState implements ScreenState {
     public String toString() {
         return "Vod(category=" + this.category + ", detailItem=" + this.detailItem + ", playbackRequest=" + this.playbackRequest + ", listItem=" + this.listItem + ", listItemIndex=" + this.listItemIndex + ", searchOpen=" + this.searchOpen + ", searchReturnToLanding=" + this.searchReturnToLanding + ", voiceSearchRequested=" + this.voiceSearchRequested + ", favouritesMode=" + this.favouritesMode + ", focusFavouritesHeaderOnEnter=" + this.focusFavouritesHeaderOnEnter + ", episodeFocus=" + this.episodeFocus + ", playbackProgressRevision=" + this.playbackProgressRevision + ", returnToModernHome=" + this.returnToModernHome + ", modernShelfReturnSection=" + this.modernShelfReturnSection + ", returnToModernVodShelves=" + this.returnToModernVodShelves + ")";
     }
+
+    /** copy under the name of Kotlin's default-arguments bridge, as BrowseStateReducer calls it: the mask is the same. */
+    public static VodState copy$default(VodState state, VodItem detailItem, PlaybackRequest playbackRequest, VodItem listItem, Integer listItemIndex, boolean searchOpen, boolean searchReturnToLanding, boolean voiceSearchRequested, EpisodeFocus episodeFocus, long playbackProgressRevision, int mask) {
+        return copy(state, detailItem, playbackRequest, listItem, listItemIndex, searchOpen, searchReturnToLanding, voiceSearchRequested, episodeFocus, playbackProgressRevision, mask);
+    }
 }
