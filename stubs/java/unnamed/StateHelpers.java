@@ -38,4 +38,15 @@ public final class StateHelpers {
     public static void setInt(MutableIntState state, int value) {
         state.setIntValue(value);
     }
+
+    /**
+     * The composable row of the modern layouts' category tree (TabRowItemContent draws each row with it); its body is
+     * not in the first commit, and nothing builds TabRowItemContent.
+     */
+    public static void renderItem(GridItem item, ItemEntry entry, float height, boolean isError, boolean focusable,
+            boolean focused, boolean activeFocused, boolean interactionEnabled, boolean hasLabel,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, State rippleState, Composer composer, int changed,
+            int changed1, int defaults) {
+        throw new UnsupportedOperationException("StateHelpers.renderItem: body not in the first commit");
+    }
 }
