@@ -71,4 +71,11 @@ object bq3 {
 
     /** CoroutineDispatcher.isDispatchNeeded(context). */
     @JvmStatic fun U(dispatcher: CoroutineDispatcher, context: CoroutineContext): Boolean = dispatcher.isDispatchNeeded(context)
+
+    /**
+     * The modifier MediaScreenContent (the VOD screen in another form, which nothing constructs) wraps around its body
+     * box's; no other file calls it, so which modifier it is cannot be told.
+     */
+    @JvmStatic fun s(modifier: Modifier): Modifier =
+        throw UnsupportedOperationException("bq3.s: body not in the first commit")
 }

@@ -47,4 +47,12 @@ object qk2 {
 
     /** Settings.canDrawOverlays(context): whether the app may draw over other apps (needed to start after boot). */
     @JvmStatic fun j(context: Context): Boolean = android.provider.Settings.canDrawOverlays(context)
+
+    /**
+     * The modifier MediaScreenContent (the VOD screen in another form, which nothing constructs) puts on its body box
+     * with the lambda n31 kind 4; no other file calls it, so which modifier it is cannot be told, and neither body is
+     * in the first commit.
+     */
+    @JvmStatic fun J(modifier: Modifier, block: Any?): Modifier =
+        throw UnsupportedOperationException("qk2.J: body not in the first commit")
 }

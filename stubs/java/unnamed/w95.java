@@ -86,4 +86,14 @@ public final class w95 {
      */
     public static void A(int previousValue) {
     }
+
+    /**
+     * The tab header of MediaScreenContent (the VOD screen in another form, which nothing constructs): the tabs of a
+     * tab set, the selected one, their focus, the tab and menu callbacks; its body is not in the first commit.
+     */
+    public static void b(i50 tabs, int selectedTab, androidx.compose.ui.focus.FocusRequester focusRequester,
+            d52 onTabSelected, b52 onMenuClick, boolean focusable, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("w95.b: body not in the first commit");
+    }
 }
