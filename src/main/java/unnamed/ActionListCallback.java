@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Up from the series details' season selector (MediaDetailScreen): the action buttons above are shown only when
  * there are episodes, so focus goes to the first action button then; otherwise the screen's navigate-up runs.
  */
-public final class ActionListCallback implements Task {
+public final class ActionListCallback implements TypedCallback {
     public final List episodes;
     public final Task navigateUp;
     public final Map requesterMap;

@@ -84,6 +84,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
 
     companion object {
 
+        /** The shape of the VOD detail screen's dots between labels (MediaDetailScreen). */
+        @JvmField
+        val defaultShape: androidx.compose.ui.graphics.Shape = Shapes.CIRCLE
+
         @JvmField
         val ZeroBox = IntToken(0)
 

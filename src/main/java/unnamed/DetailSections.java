@@ -1578,4 +1578,56 @@ public abstract class DetailSections {
             Modifier modifier, Composer composer, int changed, int changed1) {
         ShellVodKt.VodSeriesContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, onSelect, composer, 0, 0);
     }
+
+    // The sections of the VOD detail screen MediaDetailScreen under the names it calls them by.
+
+    /** The panel of the primary action (ActionButton: width, focus hint text, content). */
+    public static void ActionPanel(float width, String hint, Function2 content, Composer composer, int changed) {
+        ActionButton(width, hint, content, composer, changed);
+    }
+
+    /**
+     * One icon action button (icon, selected, focusable, focus requester, label, focus/blur/left/right/up/down/click):
+     * ItemCard has its shape but takes a CardStyle, and its icon (EpisodeHeader) is not in the first commit.
+     */
+    public static void ActionButton(ActionIcon icon, boolean selected, boolean focusable, FocusRequester focusRequester,
+            String label, Task onFocused, Task onBlurred, Task onLeft, Task onRight, Task onUp, Task onDown,
+            Task onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailSections.ActionButton: body not in the first commit");
+    }
+
+    /** LogoHeader with the logo box's alignment given by its horizontal part (centred vertically). */
+    public static void LogoHeader(String title, String rating, String year, coil3.ImageLoader imageRequest,
+            float fallbackIconSize, androidx.compose.ui.unit.Dp iconSize, float iconSpacing,
+            Alignment.Horizontal titleTagline, Alignment.Horizontal tagline, Alignment.Horizontal titleTag,
+            int titleColors, float taglineYear, long ratingColors, long yearColors, long taglineColors, long tagColors,
+            Composer composer, int changed, int defaults) {
+        LogoHeader(title, rating, year, imageRequest, fallbackIconSize, iconSize, iconSpacing, titleTagline,
+                new androidx.compose.ui.BiasAlignment(((androidx.compose.ui.BiasAlignment.Horizontal) tagline).getBias(),
+                        0.0F), titleTag, titleColors, taglineYear, ratingColors, yearColors, taglineColors, tagColors,
+                composer, changed, defaults);
+    }
+
+    /** The cast row (CreditsSection: source id, cast, subtitle, footnote). */
+    public static void DetailTags(String baseUrl, List cast, String creators, String castNames, Modifier modifier,
+            Composer composer, int changed) {
+        CreditsSection(baseUrl, cast, creators, castNames, modifier, composer, changed);
+    }
+
+    /** The open selector menu held by the content-type state (null while none is open). */
+    public static Object getContentType(MutableState state) {
+        return state.getValue();
+    }
+
+    /** The season held by the selected-season state. */
+    public static Season getSelectedSeason(MutableState state) {
+        return (Season) state.getValue();
+    }
+
+    /** The season or range selector button (label, kind, focus requester, focusable, enabled, callbacks). */
+    public static void seasonSection(String label, RangeMode kind, FocusRequester focusRequester, boolean focusable,
+            boolean enabled, Function1 onSelect, Task onFocused, Task onUp, Task onRight, Task onLeft, Task onDown,
+            Task onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DetailSections.seasonSection: body not in the first commit");
+    }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
 import coil3.ImageLoader;
 import androidx.compose.ui.text.font.FontFamily;
+import unnamed.homonyms.StateAction;
 
 public final class MediaDetailScreen implements SuspendFunction2 {
     public final Modifier modifier;
@@ -896,7 +897,7 @@ public final class MediaDetailScreen implements SuspendFunction2 {
                     259882);
             SpacerLayout.Spacer(composer, new WeightSpec(1.0F, true));
             MutableState selectedSeasonState = this.selectedSeasonState;
-            SeasonInfo selectedSeason = DetailSections.getSelectedSeason(selectedSeasonState);
+            Season selectedSeason = DetailSections.getSelectedSeason(selectedSeasonState);
             String seasonLabel;
             // With no selected season the button reads just "Season"; otherwise the season number
             // is appended.

@@ -347,4 +347,27 @@ public abstract class ThemeSchemes {
    public static final Modifier animatedBackground(Composer composer, Modifier modifier) {
       return background(composer, modifier);
    }
+
+   /** The palette colours and font under the names the VOD detail screen MediaDetailScreen reads them by. */
+   public static final FontFamily typefaceFamily = fontFamily;
+
+   /** The scrim colour over the detail screen's backdrop (= getSurfaceColor). */
+   public static final long surface() {
+      return getSurfaceColor();
+   }
+
+   /** The headline text colour (= getBackgroundColor, the palette's text). */
+   public static final long background() {
+      return getBackgroundColor();
+   }
+
+   /** The secondary text colour of the info line, labels and overview. */
+   public static final long getTypographyColor() {
+      return getScheme().textSecondary;
+   }
+
+   /** The colour of the dots between the detail labels. */
+   public static final long dividerColor() {
+      return getScheme().dividerColor;
+   }
 }

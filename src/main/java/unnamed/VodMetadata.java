@@ -31,6 +31,9 @@ public final class VodMetadata {
     public final String logoUrl;
     public final String canonicalTitle;
     public final String originalLanguage;
+    /** The canonical title and the cast under the names the VOD detail screen MediaDetailScreen reads them by. */
+    public final String displayTitle;
+    public final ArrayList tags;
 
     /**
      * identity and cast must be non-null because equals and hashCode call methods on them
@@ -57,6 +60,8 @@ public final class VodMetadata {
         this.logoUrl = logoUrl;
         this.canonicalTitle = canonicalTitle;
         this.originalLanguage = originalLanguage;
+        this.displayTitle = canonicalTitle;
+        this.tags = cast;
     }
 
     @Override // java.lang.Object
