@@ -115,7 +115,7 @@ public abstract class MediaSearchParser {
                   String backdropPath = entry.optString("backdrop_path");
                   // A null URL means no usable backdrop. Such entries survive only when
                   // requireBackdrop is false.
-                  String backdropUrl = MetadataImages.buildImageUrl("https://image.tmdb.org/t/p", backdropPath, "original");
+                  String backdropUrl = MetadataImages.buildImageUrl(ServiceUrls.metadataImageUrl("https://image.tmdb.org/t/p"), backdropPath, "original");
                   if (!requireBackdrop || backdropUrl != null) {
                      // keep the date's first four characters only when they form a year
                      String year;
@@ -197,7 +197,7 @@ public abstract class MediaSearchParser {
 
                      String posterUrl = null;
                      if (posterPath != null) {
-                        posterUrl = "https://image.tmdb.org/t/p/w500".concat(posterPath);
+                        posterUrl = ServiceUrls.metadataImageUrl("https://image.tmdb.org/t/p/w500").concat(posterPath);
                      }
 
                      JSONArray genreIds = entry.optJSONArray("genre_ids");

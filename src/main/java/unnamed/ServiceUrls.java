@@ -38,6 +38,16 @@ public final class ServiceUrls {
         return value != null ? value : "";
     }
 
+    /** The image host of the code's film-metadata image URLs. */
+    public static final String IMAGE_HOST = "https://image.tmdb.org/t/p";
+
+    /** An image URL of the code (on IMAGE_HOST) moved to prefs metadata_api/image_base_url when that is set. */
+    public static String metadataImageUrl(String url) {
+        Context app = android.app.AppGlobals.getInitialApplication();
+        String base = app == null ? "" : trimSlashes(app.getSharedPreferences(METADATA_PREFS, 0).getString("image_base_url", ""));
+        return base.isEmpty() || !url.startsWith(IMAGE_HOST) ? url : base + url.substring(IMAGE_HOST.length());
+    }
+
     static String trimSlashes(String url) {
         String result = url == null ? "" : url.trim();
         while (result.endsWith("/")) {

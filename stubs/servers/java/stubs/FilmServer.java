@@ -1,5 +1,6 @@
 // Stand-in for the film-metadata API at the configured metadata base URL (trending, discover, upcoming, search,
-// details with append_to_response, images, seasons, find by IMDb id), answering from films.json.
+// details with append_to_response, images, seasons, find by IMDb id), answering from films.json; its image host
+// (/t/p/{size}{path}) serves a small PNG made here for each image path the data names.
 package stubs;
 
 import java.time.LocalDate;
@@ -92,8 +93,20 @@ public final class FilmServer extends HttpStub {
     private static final Pattern SEARCH = Pattern.compile("/search/(multi|movie|tv)");
     private static final Pattern FIND = Pattern.compile("/find/([^/]+)");
 
+    private static final Pattern IMAGE = Pattern.compile("/t/p/[a-z0-9]+(/.+)");
+
+    /** The base of image URLs (the API's image host): {base}/{size}{path}. */
+    public String imageBaseUrl() {
+        return baseUrl() + "/t/p";
+    }
+
     @Override
     protected Response handle(Request r) {
+        Matcher image = IMAGE.matcher(r.path);
+        if (image.matches()) {
+            return names(movies, image.group(1)) || names(shows, image.group(1))
+                    ? new Response(200, "image/png", PortalServer.png(120, 180, image.group(1).hashCode())) : notFound();
+        }
         String key = apiKey;
         if (key != null && !key.equals(r.param("api_key")) && !key.equals(r.bearer())) {
             return json(401, Json.obj("status_code", 7, "status_message",
@@ -134,6 +147,22 @@ public final class FilmServer extends HttpStub {
             return detail(r, m.group(1).equals("movie"), m.group(2), m.group(3));
         }
         return notFound();
+    }
+
+    /** Whether the value (a record, a list or a string) holds the string anywhere. */
+    private static boolean names(Object value, String text) {
+        if (value instanceof Map) {
+            return names(((Map<?, ?>) value).values(), text);
+        }
+        if (value instanceof Iterable) {
+            for (Object item : (Iterable<?>) value) {
+                if (names(item, text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return text.equals(value);
     }
 
     private static Response notFound() {

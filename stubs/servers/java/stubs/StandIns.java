@@ -47,6 +47,11 @@ public final class StandIns implements AutoCloseable {
         return films.baseUrl();
     }
 
+    /** The film-metadata image base URL (prefs metadata_api / image_base_url). */
+    public String filmImageBaseUrl() {
+        return films.imageBaseUrl();
+    }
+
     public String filmApiKey() {
         return films.apiKey();
     }
@@ -87,6 +92,7 @@ public final class StandIns implements AutoCloseable {
         System.out.println("device-manager base URL (licence/update): " + standIns.licenceBaseUrl());
         System.out.println("film-metadata base URL:                   " + standIns.filmBaseUrl());
         System.out.println("film-metadata API key:                    " + standIns.filmApiKey());
+        System.out.println("film-metadata image base URL:             " + standIns.filmImageBaseUrl());
         System.out.println("portal accounts: 1001 / 2002 (also 1002; 1003 blocked, 1004 expired)");
         Thread.currentThread().join();
     }

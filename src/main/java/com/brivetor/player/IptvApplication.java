@@ -29,6 +29,7 @@ import unnamed.FileHelper;
 import unnamed.FileLockRegistry;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
+import unnamed.ImageLoaderFactory;
 import coil3.disk.DiskCache;
 import coil3.memory.MemoryCache;
 import kotlinx.coroutines.Job;
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IptvApplication extends Application implements SingletonImageLoader.Factory {
+public final class IptvApplication extends Application implements ImageLoaderFactory {
     public static final int STABLE;
     /**
      * Access-ordered map (third constructor argument true): iteration runs from least to most

@@ -156,7 +156,8 @@ fun pointAt(servers: StandIns, savePortal: Boolean) {
     app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
         .putString("base_url", servers.licenceBaseUrl()).commit()
     app.getSharedPreferences("metadata_api", Context.MODE_PRIVATE).edit()
-        .putString("base_url", servers.filmBaseUrl()).putString("api_key", servers.filmApiKey()).commit()
+        .putString("base_url", servers.filmBaseUrl()).putString("api_key", servers.filmApiKey())
+        .putString("image_base_url", servers.filmImageBaseUrl()).commit()
     if (savePortal) {
         val portal = org.json.JSONObject().put("id", "stand-in").put("name", "Stand-in portal")
             .put("url", servers.portalUrl()).put("model", "MAG424").put("default", true).put("enabled", true)
@@ -245,11 +246,13 @@ fun Launcher.awaitLaidOut(text: String) {
  * Robolectric's native graphics set up their JNI constants on the first image decode; several first decodes at once
  * (a grid of posters, each on a decoder thread) race in that set-up and abort the test JVM. One image of the
  * stand-in portal ([path] on its host) is loaded first, alone, through the app's own ImageLoader (coil's singleton
- * outlives a test's application, so it is made again from this test's, as in a new process).
+ * and the app's copy of it, so4, outlive a test's application, so it is made again from this test's, as in a new
+ * process).
  */
 fun warmUpImageDecoding(servers: StandIns, path: String = "/stalker_portal/screenshots/501.png") {
     val app = RuntimeEnvironment.getApplication()
     coil3.SingletonImageLoader.reset()
+    unnamed.so4.instance.set(null)
     val url = servers.portalUrl().substringBefore("/stalker_portal") + path
     runBlocking { coil3.SingletonImageLoader.get(app).execute(coil3.request.ImageRequest.Builder(app).data(url).build()) }
 }
