@@ -112,6 +112,20 @@ abstract class ComposeUiHelpers(val kind: Int) {
         @JvmField
         val DefaultProvider = IndexedFactory(14)
 
+        /**
+         * The panel with dots placed against its content, whose only caller is GroupedContentSlot (built by none): body
+         * not in the first commit.
+         */
+        @JvmStatic
+        fun DotIndicator(
+            selected: Boolean,
+            placement: VerticalPlacement,
+            modifier: androidx.compose.ui.Modifier,
+            content: Function2<*, *, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ): Unit = throw UnsupportedOperationException("ComposeUiHelpers.DotIndicator: body not in the first commit")
+
         @JvmStatic
         fun isSameValue(aLong: Long, bLong: Long): Boolean {
             return aLong == bLong

@@ -12,10 +12,10 @@ public class ItemList2 {
         throw new UnsupportedOperationException("ItemList2.itemAt");
     }
 
-    public Object size() {
+    public int size() {
         throw new UnsupportedOperationException("ItemList2.size");
     }
 }
 /*MEMBERS
-{'fields': {}, 'methods': {('size', ()): 'Object', ('f', ()): 'boolean', ('itemAt', ('int',)): 'Keyed'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
+{'fields': {}, 'methods': {('size', ()): 'int', ('f', ()): 'boolean', ('itemAt', ('int',)): 'Keyed'}, 'ctors': {()}, 'imports': set(), 'kind': 'class', 'static_fields': {}, 'static_methods': {}}
 MEMBERS*/

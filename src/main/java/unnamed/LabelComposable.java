@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 // Draws a menu icon and, when enabled, its text label, coloured by the selection state.
 public final class LabelComposable implements ComposableFunction4 {
     public final int style;
-    public final MenuState colorScheme;
+    public final NavigationState colorScheme;
     public final boolean showLabel;
     public final String labelText;
 
-    public LabelComposable(int style, MenuState colorScheme, boolean showLabel, String labelText) {
+    public LabelComposable(int style, NavigationState colorScheme, boolean showLabel, String labelText) {
         this.style = style;
         this.colorScheme = colorScheme;
         this.showLabel = showLabel;
@@ -18,7 +19,7 @@ public final class LabelComposable implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object selectedObj, Object composerObj, Object changedObj) {
-        LabelScope labelScope = (LabelScope) scope;
+        RowScope labelScope = (RowScope) scope;
         
         boolean isSelected = (Boolean) selectedObj;
         Composer composer = (Composer) composerObj;
@@ -44,7 +45,7 @@ public final class LabelComposable implements ComposableFunction4 {
             // uses FOCUS_COLOR.
             if (isSelected) {
                 iconColor = ThemeSchemes.getSelectedColor();
-            } else if (colorScheme.stepState.currentIndex() == iconType) {
+            } else if (colorScheme.stepState.getIntValue() == iconType) {
                 iconColor = MiscUtilKt.shiftLeft32(4289513727L);
             } else {
                 iconColor = MainMenuKt.FOCUS_COLOR;

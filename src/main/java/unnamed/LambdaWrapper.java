@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 
 /** composableLambdaInstance(key, tracked, block) for a lazy list's item content (LazyItemScope, index, composer, changed). */
-public final class LambdaWrapper implements Function4<Object, Object, Object, Object, Object> {
+public class LambdaWrapper implements Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda lambda;
 
     public LambdaWrapper(Object block, boolean tracked, int key) {

@@ -137,4 +137,17 @@ public final class MediaComponents {
             androidx.compose.runtime.Composer composer, int flags) {
         throw new UnsupportedOperationException("MediaComponents.ClockHeader: body not in the first commit");
     }
+
+    /**
+     * The VOD library screen, whose only caller is its restart lambda (KeyEventHandler10, built by none): body not in
+     * the first commit.
+     */
+    public static void LibraryScreen(PortalConfig config, StalkerContentClient client, PlaybackStore playbackStore,
+            AppStateHolder appState, ClassicTvCategory category, java.util.LinkedHashSet favourites, VodItem item,
+            Integer index, SuspendFunction2 first, long timeoutMs, SuspendFunction2 second, Task third, Task fourth,
+            s52 fifth, Task sixth, boolean seventh, boolean eighth, Task ninth, d52 tenth, boolean eleventh,
+            boolean twelfth, Releasable2 releasable, boolean thirteenth, boolean fourteenth, Task fifteenth,
+            Task sixteenth, boolean seventeenth, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("MediaComponents.LibraryScreen: body not in the first commit");
+    }
 }

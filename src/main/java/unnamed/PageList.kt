@@ -618,6 +618,21 @@ internal class PageList<T : Any>(
     /** Loading has started and no request is running any more. */
     fun isFinished(): Boolean = isStarted() && requestCount.intValue == 0
 
+    // The call forms of the side menu's load effect (MenuStateEffect): whether the first page is in, the refreshing
+    // flag, and a page request by number starting at the first page.
+
+    /** Whether the first page has been loaded (else the effect requests it). */
+    fun isLoaded(): Boolean = hasFirstPage()
+
+    /** refreshing under the effect's name (it sets it unless isRefreshing()). */
+    @JvmField val refreshingState = refreshing
+
+    /** firstPageIndex under the effect's name. */
+    @JvmField val firstPage = firstPageIndex
+
+    /** requestPage under the effect's name. */
+    fun loadPage(scope: CoroutineScope, index: Int): Job? = requestPage(scope, index)
+
     /** removeItems under the state machine's name. */
     fun removeItem(key: String) = removeItems(key)
 
