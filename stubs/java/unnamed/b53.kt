@@ -1,5 +1,5 @@
 // Stand-in name: static facade for the R8-merged holder b53 (Compose ui/foundation modifier helpers merged with
-// kotlin.collections helpers); every member hands on to the real library.
+// kotlin.collections helpers); every member hands on to the real library (O, a skeleton, excepted).
 package unnamed
 
 import androidx.compose.foundation.Canvas
@@ -53,4 +53,11 @@ object b53 {
     @JvmStatic fun C0() = UiJavaBridge.throwIndexOverflow()
     @JvmStatic fun <E> Q(): MutableList<E> = UiJavaBridge.createListBuilder()
     @JvmStatic fun <E> G(builder: MutableList<E>): List<E> = UiJavaBridge.build(builder)
+
+    /**
+     * The modifier with a magnifier element (CallbackWrapper kind 3), whose only caller is ContentLambda6 kind 9 (a text
+     * field's magnifier, built by no first-commit file): body not in the first commit.
+     */
+    @JvmStatic fun O(modifier: Modifier, element: CallbackWrapper): Modifier =
+        throw UnsupportedOperationException("b53.O: body not in the first commit")
 }

@@ -42,4 +42,13 @@ object vm {
         if (node !is androidx.compose.ui.node.DrawModifierNode) throw UnsupportedOperationException("vm.I: not a DrawModifierNode")
         node.invalidateDraw()
     }
+
+    /**
+     * The player controls' icon of a control (replay, speed, quality, audio/subtitles, display) in a colour, whose only
+     * caller is ContentLambda6 kind 1 (a player-controls button, built by no first-commit file): body not in the first
+     * commit.
+     */
+    @JvmStatic fun d(control: PlayerControl, color: Long, modifier: Modifier, composer: androidx.compose.runtime.Composer,
+                     changed: Int): Unit =
+        throw UnsupportedOperationException("vm.d: body not in the first commit")
 }

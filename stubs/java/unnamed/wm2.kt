@@ -1,5 +1,5 @@
 // Stand-in name: static facade over kotlin.ranges (RangesKt coerce and until) and okio (InputStream.source()) for the
-// R8-merged holder wm2.
+// R8-merged holder wm2, and d, the skeleton of a lost composable.
 package unnamed
 
 import okio.source
@@ -21,4 +21,12 @@ object wm2 {
 
     /** okio: InputStream.source(). */
     @JvmStatic fun I(input: java.io.InputStream): okio.Source = input.source()
+
+    /**
+     * A composable drawn in a modifier at an alpha (0.65), whose only caller is ContentLambda6's BoxWithConstraints
+     * kind (a floating badge, built by no first-commit file): body not in the first commit.
+     */
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, alpha: Float, composer: androidx.compose.runtime.Composer,
+                     changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("wm2.d: body not in the first commit")
 }

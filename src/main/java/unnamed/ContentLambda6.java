@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Offset;
+import java.util.Map;
 
 /**
  * One callable type shared by several call sites. kind picks the branch in e, and target must have
@@ -41,7 +43,7 @@ public final class ContentLambda6 implements s52 {
     @Override
     public final Object e(Object first, Object second, Object third) {
         int kind = this.kind;
-        ct1 noAlignmentLines = ct1.l;
+        Map noAlignmentLines = ct1.l;
         int unchangedFlag = 2;
         Object empty = l41.a;
         Modifier modifier = hd3.b;
@@ -217,7 +219,7 @@ public final class ContentLambda6 implements s52 {
                             if (!relativeToOriginal && start != end) {
                                 node.H.e(true);
                             } else {
-                                b25 manager = node.H;
+                                EditorState manager = node.H;
                                 manager.u(false);
                                 manager.r(none);
                             }
@@ -225,7 +227,7 @@ public final class ContentLambda6 implements s52 {
                             // by ql2.c from start and end.
                             node.D.v.b(new j25(node.C.a, ql2.c(start, end), null));
                         } else {
-                            b25 manager = node.H;
+                            EditorState manager = node.H;
                             manager.u(false);
                             manager.r(none);
                             handled = false;
@@ -242,7 +244,7 @@ public final class ContentLambda6 implements s52 {
                 yy2 owner = (yy2) target;
                 wx3 previous = (wx3) first;
                 wx3 current = (wx3) second;
-                zk3 offset = (zk3) third;
+                Offset offset = (Offset) third;
                 // Only current.c is forwarded, together with vd3.C.
                 long position = current.c;
                 owner.m.c(position, vd3.C);
@@ -252,17 +254,17 @@ public final class ContentLambda6 implements s52 {
                 State widthState = (State) target;
                 MeasureScope scope = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
-                g71 constraints = (g71) third;
+                long constraints = g71.unbox(third);
                 scope.getClass();
                 measurable.getClass();
-                long packed = constraints.a;
+                long packed = constraints;
                 // The child is measured at exactly this width, 520 converted by scope.U and
                 // limited by h71.g. The reported width comes from widthState, so the two can
                 // differ.
                 int width = h71.g(t13.U(scope, 520.0F), packed);
-                Placeable placeable = measurable.e(g71.a(constraints.a, width, width, 0, 0, 12));
-                long packedAgain = constraints.a;
-                return scope.r0(h71.g(t13.U(scope, ko1.unbox(widthState.getValue())), packedAgain), placeable.getHeight(),
+                Placeable placeable = n13.e(measurable, g71.a(constraints, width, width, 0, 0, 12));
+                long packedAgain = constraints;
+                return scope.layout(h71.g(t13.U(scope, ko1.unbox(widthState.getValue())), packedAgain), placeable.getHeight(),
                         noAlignmentLines, new PlacementLambda(placeable, 9));
             }
             case 5: {
@@ -321,18 +323,18 @@ public final class ContentLambda6 implements s52 {
                 b52 minHeightProvider = (b52) target;
                 MeasureScope scope = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
-                g71 constraints = (g71) third;
+                long constraints = g71.unbox(third);
                 float minHeightDp = ko1.unbox(minHeightProvider.a());
-                long packed = constraints.a;
+                long packed = constraints;
                 // A NaN minimum height, checked with ko1.b, becomes 0 before h71.f applies the
                 // incoming constraints.
                 int minHeight = h71.f(!ko1.b(minHeightDp, Float.NaN) ? t13.U(scope, minHeightDp) : zero, packed);
-                Placeable placeable = measurable.e(g71.a(constraints.a, 0, 0, minHeight, 0, 11));
+                Placeable placeable = n13.e(measurable, g71.a(constraints, 0, 0, minHeight, 0, 11));
                 // The layout takes the child's own l and m as its size.
-                return scope.r0(placeable.getWidth(), placeable.getHeight(), noAlignmentLines, new PlacementLambda(placeable, 12));
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), noAlignmentLines, new PlacementLambda(placeable, 12));
             }
             case 9: {
-                b25 manager = (b25) target;
+                EditorState manager = (EditorState) target;
                 Modifier base = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();

@@ -54,6 +54,21 @@ public class EditorState {
         throw new UnsupportedOperationException("EditorState.updateSelection");
     }
 
+    /** The manager's e(true) as ContentLambda6 kind 2 calls it on a non-empty selection. */
+    public void e(boolean p0) {
+        throw new UnsupportedOperationException("EditorState.e");
+    }
+
+    /** The manager's u(false) as ContentLambda6 kind 2 calls it when it resets the selection. */
+    public void u(boolean p0) {
+        throw new UnsupportedOperationException("EditorState.u");
+    }
+
+    /** The manager's r(HandleState) as ContentLambda6 kind 2 calls it (with a92.None) when it resets the selection. */
+    public void r(a92 p0) {
+        throw new UnsupportedOperationException("EditorState.r");
+    }
+
     /** The editor's clock reading for the direction (TimedValue's NanoClock), in nanoseconds. */
     public long valueFor(boolean p0) {
         throw new UnsupportedOperationException("EditorState.valueFor");

@@ -36,7 +36,7 @@ public final class MagnifierParts {
     }
 
     /** A packed IntSize (width high, height low); isZero compares two packed sizes. */
-    public static final class PackedValue {
+    public static class PackedValue {
         public final long packed;
 
         public PackedValue(long packed) {

@@ -1601,4 +1601,13 @@ public abstract class PortalUiUtils {
         private xb() {
         }
     }
+
+    /**
+     * The player controls' on/off toggle icon, whose only caller is ContentLambda6 kind 1 (a player-controls button,
+     * built by no first-commit file): body not in the first commit.
+     */
+    public static void ToggleIcon(boolean on, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("PortalUiUtils.ToggleIcon: body not in the first commit");
+    }
 }

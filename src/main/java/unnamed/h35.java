@@ -6,6 +6,9 @@ package unnamed;
 public final class h35 {
     public final long a;
 
+    /** A static int ContentLambda6 kind 2 reads and drops (R8's class-initialisation read); its value is not in the first commit. */
+    public static int c;
+
     public h35(long a) {
         this.a = a;
     }

@@ -5,9 +5,12 @@ package unnamed;
 /** Compose AnnotatedString as the edit processor copy builds it: plain text. */
 public final class xd {
     public final String text;
+    /** The text under the letter ContentLambda6 kind 2 reads. */
+    public final String m;
 
     public xd(String text) {
         this.text = text;
+        this.m = text;
     }
 
     @Override
