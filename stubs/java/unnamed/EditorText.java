@@ -5,4 +5,11 @@ package unnamed;
 public abstract class EditorText {
     /** The text itself (the real AnnotatedString), which the copy TextLayoutCache measures. */
     public androidx.compose.ui.text.AnnotatedString text;
+    /** The plain text, as the TextLinkScope copy AdBreakMarkers reads it. */
+    public String m;
+
+    /** The link ranges up to end, as the TextLinkScope copy AdBreakMarkers reads them: body not in the first commit. */
+    public java.util.List a(int end) {
+        throw new UnsupportedOperationException("EditorText.a: body not in the first commit");
+    }
 }

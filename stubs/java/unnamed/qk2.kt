@@ -1,5 +1,5 @@
 // Stand-in name: static facade for the R8-merged holder qk2 (Compose focus/click modifiers, AndroidView, the empty
-// arrays of androidx.collection, Settings.canDrawOverlays); every member hands on to the real library.
+// arrays of androidx.collection, Settings.canDrawOverlays); every member hands on to the real library (q, a skeleton, excepted).
 package unnamed
 
 import android.content.Context
@@ -47,4 +47,11 @@ object qk2 {
 
     /** Settings.canDrawOverlays(context): whether the app may draw over other apps (needed to start after boot). */
     @JvmStatic fun j(context: Context): Boolean = android.provider.Settings.canDrawOverlays(context)
+
+    /**
+     * A link's click modifier over its interaction source, whose only caller is the TextLinkScope copy AdBreakMarkers
+     * (built by no first-commit file): body not in the first commit.
+     */
+    @JvmStatic fun q(modifier: Modifier, interactionSource: DensitySpec, onClick: Task): Modifier =
+        throw UnsupportedOperationException("qk2.q: body not in the first commit")
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -12,7 +17,7 @@ import java.util.List;
  */
 public final class AdBreakMarkers {
     public EditorText playbackState;
-    public final gq3 stateHolder;
+    public final MutableState stateHolder;
     public final uq4 resultCache;
 
     public AdBreakMarkers(EditorText player) {
@@ -60,13 +65,13 @@ public final class AdBreakMarkers {
         return null;
     }
 
-    public final void renderAdGroups(int changed, l62 composer) {
-        composer.c0(1154651354);
+    public final void renderAdGroups(int changed, Composer composer) {
+        composer.startRestartGroup(1154651354);
         // Bit 4 marks this as changed and bit 2 as unchanged; the caller's changed bits are merged
         // in.
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            lb canvasMeasurer = (lb) composer.j(g51.s);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            lb canvasMeasurer = (lb) composer.consume(g51.s);
             EditorText availableSubtitle = this.playbackState;
             List subtitleSegments = availableSubtitle.a(availableSubtitle.m.length());
             int size3 = subtitleSegments.size();
@@ -77,35 +82,35 @@ public final class AdBreakMarkers {
                 // opens its own group with b0 and closes it with p(false), so opens and closes
                 // stay paired whichever branch runs.
                 if (segmentItem.b != segmentItem.c) {
-                    composer.b0(725478935);
+                    composer.startReplaceGroup(725478935);
                     // A new DensitySpec is created only when the slot holds l41.a; on later passes
                     // the stored one is reused.
-                    Object rememberedDensity = composer.P();
+                    Object rememberedDensity = composer.rememberedValue();
                     Object empty = l41.a;
                     if (rememberedDensity == empty) {
                         rememberedDensity = new DensitySpec();
-                        composer.k0(rememberedDensity);
+                        composer.updateRememberedValue(rememberedDensity);
                     }
                     DensitySpec density = (DensitySpec) rememberedDensity;
                     ActionDescriptor drawSurface = new ActionDescriptor(8, this, segmentItem);
-                    Modifier2 adOverlay = MiscUtilKt.applyDrawModifier(ModifierCompanion.b, drawSurface);
-                    Object onTapScrub = composer.P();
+                    Modifier adOverlay = MiscUtilKt.applyDrawModifier(ModifierCompanion.b, drawSurface);
+                    Object onTapScrub = composer.rememberedValue();
                     if (onTapScrub == empty) {
                         onTapScrub = new SortOption(16);
-                        composer.k0(onTapScrub);
+                        composer.updateRememberedValue(onTapScrub);
                     }
-                    Modifier2 adTickSpec = xk4.b(adOverlay, false, (d52) onTapScrub)
-                            .d(new i35(new ad1(16, this, segmentItem)));
-                    Modifier2 clickableOverlay = ComposeUiHelpers.applyOnClick(adTickSpec, density);
+                    Modifier adTickSpec = xk4.b(adOverlay, false, (d52) onTapScrub)
+                            .then(new i35(new ad1(16, this, segmentItem)));
+                    Modifier clickableOverlay = ComposeUiHelpers.applyOnClick(adTickSpec, density);
                     ux3.a.getClass();
-                    Modifier2 adSpecBar = Builder.F(clickableOverlay, UiUtils2.n);
+                    Modifier adSpecBar = Builder.F(clickableOverlay, UiUtils2.n);
                     // The non-short-circuit | runs all three checks on every pass. The SwitchTask
                     // is rebuilt when any check reports a change.
-                    boolean invalid = composer.h(this) | composer.f(segmentItem) | composer.h(canvasMeasurer);
-                    Object onBoundsMeasure = composer.P();
+                    boolean invalid = composer.changedInstance(this) | composer.changed(segmentItem) | composer.changedInstance(canvasMeasurer);
+                    Object onBoundsMeasure = composer.rememberedValue();
                     if (invalid || onBoundsMeasure == empty) {
                         onBoundsMeasure = new SwitchTask(this, segmentItem, canvasMeasurer);
-                        composer.k0(onBoundsMeasure);
+                        composer.updateRememberedValue(onBoundsMeasure);
                     }
                     gr.a(qk2.q(adSpecBar, density, (Task) onBoundsMeasure), composer, 0);
                     ot2 adInstance = (ot2) metadata;
@@ -113,25 +118,25 @@ public final class AdBreakMarkers {
                     // The overlay branch runs only when adInstance.a() has at least one of its
                     // four styles set.
                     if (adDef != null && (adDef.a != null || adDef.b != null || adDef.c != null || adDef.d != null)) {
-                        composer.b0(726303039);
-                        Object rememberedSpec = composer.P();
+                        composer.startReplaceGroup(726303039);
+                        Object rememberedSpec = composer.rememberedValue();
                         if (rememberedSpec == empty) {
                             rememberedSpec = new pt2(density);
-                            composer.k0(rememberedSpec);
+                            composer.updateRememberedValue(rememberedSpec);
                         }
                         pt2 overlaySpec = (pt2) rememberedSpec;
-                        Object effect = composer.P();
+                        Object effect = composer.rememberedValue();
                         if (effect == empty) {
                             effect = new jg(overlaySpec, null, 23);
-                            composer.k0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         PlaybackHelpers.rememberLatestEffect1((r52) effect, composer, ab5.a);
-                        ActionHandler flags = overlaySpec.b;
+                        MutableIntState flags = overlaySpec.b;
                         // flags.h() is read three times: bit 2 gives isUnskippable, bit 1
                         // canOpenCard and bit 4 highlightCta.
-                        Boolean isUnskippable = (flags.h() & 2) != 0;
-                        Boolean canOpenCard = (flags.h() & 1) != 0;
-                        Boolean highlightCta = (flags.h() & 4) != 0;
+                        Boolean isUnskippable = (flags.getIntValue() & 2) != 0;
+                        Boolean canOpenCard = (flags.getIntValue() & 1) != 0;
+                        Boolean highlightCta = (flags.getIntValue() & 4) != 0;
                         d35 firstDef = adInstance.a();
                         sr4 primaryStyle = firstDef != null ? firstDef.a : null;
                         d35 secondDef = adInstance.a();
@@ -142,68 +147,68 @@ public final class AdBreakMarkers {
                         sr4 quaternaryStyle = fourthDef != null ? fourthDef.d : null;
                         Object[] overlayState = {isUnskippable, canOpenCard, highlightCta, primaryStyle, secondaryStyle,
                                 tertiaryStyle, quaternaryStyle};
-                        boolean contentChanged = composer.h(this) | composer.f(segmentItem);
-                        Object hudContent = composer.P();
+                        boolean contentChanged = composer.changedInstance(this) | composer.changed(segmentItem);
+                        Object hudContent = composer.rememberedValue();
                         if (contentChanged || hudContent == empty) {
                             hudContent = new ActionDescriptor(this, segmentItem, overlaySpec, 7);
-                            composer.k0(hudContent);
+                            composer.updateRememberedValue(hudContent);
                         }
                         // Shifting by 6 moves this method's bit for this from 4 to 256, or from 2
                         // to 128, which are the positions renderAdOverlays reads for this. The 896
                         // mask leaves its content bits at zero, so renderAdOverlays checks content
                         // itself.
                         renderAdOverlays(overlayState, (d52) hudContent, composer, (dirty << 6) & 896);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(728331710);
-                        composer.p(false);
+                        composer.startReplaceGroup(728331710);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(728345598);
-                    composer.p(false);
+                    composer.startReplaceGroup(728345598);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new a9(changed, 22, this);
+            endRestartGroup.updateScope(new a9(changed, 22, this));
         }
     }
 
     /**
      * Runs an effect keyed on content followed by every element of effects.
      */
-    public final void renderAdOverlays(Object[] effects, d52 content, l62 composer, int changed) {
-        composer.c0(-2083052099);
+    public final void renderAdOverlays(Object[] effects, d52 content, Composer composer, int changed) {
+        composer.startRestartGroup(-2083052099);
         int dirty = changed;
         // A zero field in changed means the caller passed no state, so the check is made here: 32
         // means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         // The per-element checks sit in a group keyed by the array length.
-        composer.Z(-358306546, effects.length);
-        boolean sizeChanged = composer.d(effects.length);
+        composer.startMovableGroup(-358306546, effects.length);
+        boolean sizeChanged = composer.changed(effects.length);
         // Bit 4 is set if the length or any element changed; bit 2 is set below when neither was
         // reported.
         dirty |= sizeChanged ? 4 : 0;
         for (Object element : effects) {
-            boolean elementChanged = composer.h(element);
+            boolean elementChanged = composer.changedInstance(element);
             dirty |= elementChanged ? 4 : 0;
         }
-        composer.p(false);
+        composer.endMovableGroup();
         if ((dirty & 14) == 0) {
             dirty |= 2;
         }
         // 146 is 2 | 16 | 128, the unchanged marks for effects, content and this. The second
         // argument is false only when all three hold and bit 1 is clear.
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // keys holds content first, then each element, so the seven overlay values give eight
             // keys.
             ArrayList keys = new m92(2).a;
@@ -236,19 +241,19 @@ public final class AdBreakMarkers {
             Object[] keyArray = keys.toArray(new Object[keys.size()]);
             // (dirty & 112) == 32 holds only when content was marked changed above. The callback
             // is rebuilt only then or when this changes.
-            boolean invalid = composer.h(this) | ((dirty & 112) == 32);
-            Object keyArg = composer.P();
+            boolean invalid = composer.changedInstance(this) | ((dirty & 112) == 32);
+            Object keyArg = composer.rememberedValue();
             if (invalid || keyArg == l41.a) {
                 keyArg = new StateUpdateCallback(this, content, 1);
-                composer.k0(keyArg);
+                composer.updateRememberedValue(keyArg);
             }
             PlaybackHelpers.rememberEffectArray(keyArray, (d52) keyArg, composer);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopedHandle endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new da(this, effects, content, changed, 14);
+            endRestartGroup.updateScope(new da(this, effects, content, changed, 14));
         }
     }
 }

@@ -283,6 +283,14 @@ abstract class ComposeUiHelpers(val kind: Int) {
         fun applyOnClick(m: UiModifier, clicked: ClickHandler): UiModifier
             = m.then(OnClickElement(clicked))
 
+        /**
+         * The modifier over a link's interaction source as the TextLinkScope copy AdBreakMarkers (built by no
+         * first-commit file) calls it: body not in the first commit.
+         */
+        @JvmStatic
+        fun applyOnClick(m: UiModifier, interactionSource: DensitySpec): UiModifier =
+            throw UnsupportedOperationException("ComposeUiHelpers.applyOnClick: body not in the first commit")
+
         @JvmStatic
         fun withNoOpClick(modifier: UiModifier): UiModifier
             = modifier.then(NoOpClickElement())

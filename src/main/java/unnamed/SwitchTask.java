@@ -57,6 +57,13 @@ public final class SwitchTask implements Task {
      * Always uses kind 26, which is handled by the default branch. The owner argument is not
      * stored.
      */
+    public SwitchTask(AdBreakMarkers owner, PairValue first, lb second) {
+        this.kind = 26;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** The same, with the owner under the connection skeleton's name. */
     public SwitchTask(SinkOwner owner, PairValue first, ResultSink second) {
         this.kind = 26;
         this.first = first;

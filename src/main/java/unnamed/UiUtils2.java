@@ -25,6 +25,10 @@ public abstract class UiUtils2 {
     public abstract boolean casWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
 
     /** currentCompositeKeyHash, widened the way the callers read it. */
+    /** The hand pointer icon, the one a link shows (AdBreakMarkers, the TextLinkScope copy). */
+    public static final androidx.compose.ui.input.pointer.PointerIcon n =
+            androidx.compose.ui.input.pointer.PointerIcon.Companion.getHand();
+
     public static long currentMarker(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }

@@ -28,9 +28,11 @@ public final class a9 implements Function2 {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 22:
-                // The restart lambda of AdBreakMarkers.renderAdGroups: AdBreakMarkers is a copy of foundation's
-                // TextLinkScope that stays out of the build (left-out.md), and nothing builds this kind.
-                throw new UnsupportedOperationException("a9 kind 22: restart of the left-out TextLinkScope copy");
+                // The restart lambda of AdBreakMarkers.renderAdGroups (the first-commit copy of foundation's
+                // TextLinkScope, which nothing builds).
+                ((AdBreakMarkers) target).renderAdGroups(RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        (Composer) first);
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("a9 kind " + kind);
         }
