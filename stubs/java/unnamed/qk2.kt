@@ -49,18 +49,17 @@ object qk2 {
     @JvmStatic fun j(context: Context): Boolean = android.provider.Settings.canDrawOverlays(context)
 
     /**
-<<<<<<< HEAD
      * The modifier MediaScreenContent (the VOD screen in another form, which nothing constructs) puts on its body box
      * with the lambda n31 kind 4; no other file calls it, so which modifier it is cannot be told, and neither body is
      * in the first commit.
      */
     @JvmStatic fun J(modifier: Modifier, block: Any?): Modifier =
         throw UnsupportedOperationException("qk2.J: body not in the first commit")
-=======
+
+    /**
      * A link's click modifier over its interaction source, whose only caller is the TextLinkScope copy AdBreakMarkers
      * (built by no first-commit file): body not in the first commit.
      */
     @JvmStatic fun q(modifier: Modifier, interactionSource: DensitySpec, onClick: Task): Modifier =
         throw UnsupportedOperationException("qk2.q: body not in the first commit")
->>>>>>> be98285e928e69e192b1ef92a577fd848db5c2b3
 }

@@ -1603,7 +1603,6 @@ public abstract class PortalUiUtils {
     }
 
     /**
-<<<<<<< HEAD
      * Picks the row a list focuses from the remembered position, the selected and the target item's ids, the selected
      * item's position (null with no selection, -1 when it is not in the list) and the focused row. Its only caller is
      * ChannelSelectionUpdater.create (a private class no file builds); the body is not in the first commit.
@@ -1619,13 +1618,14 @@ public abstract class PortalUiUtils {
     public static void scrollToIndex(List items, boolean scrollEnabled, Object listHandler, int rowIndex, kotlin.jvm.functions.Function2 onScroll,
             MutableState scrollState, MutableIntState focusedIndex, int target, boolean visible, boolean animate) {
         throw new UnsupportedOperationException("PortalUiUtils.scrollToIndex: body not in the first commit");
-=======
+    }
+
+    /**
      * The player controls' on/off toggle icon, whose only caller is ContentLambda6 kind 1 (a player-controls button,
      * built by no first-commit file): body not in the first commit.
      */
     public static void ToggleIcon(boolean on, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         throw new UnsupportedOperationException("PortalUiUtils.ToggleIcon: body not in the first commit");
->>>>>>> be98285e928e69e192b1ef92a577fd848db5c2b3
     }
 }
