@@ -84,6 +84,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
 
     companion object {
 
+        /** The shape of the VOD detail screen's dots between labels (MediaDetailScreen). */
+        @JvmField
+        val defaultShape: androidx.compose.ui.graphics.Shape = Shapes.CIRCLE
+
         @JvmField
         val ZeroBox = IntToken(0)
 
@@ -111,6 +115,20 @@ abstract class ComposeUiHelpers(val kind: Int) {
 
         @JvmField
         val DefaultProvider = IndexedFactory(14)
+
+        /**
+         * The panel with dots placed against its content, whose only caller is GroupedContentSlot (built by none): body
+         * not in the first commit.
+         */
+        @JvmStatic
+        fun DotIndicator(
+            selected: Boolean,
+            placement: VerticalPlacement,
+            modifier: androidx.compose.ui.Modifier,
+            content: Function2<*, *, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ): Unit = throw UnsupportedOperationException("ComposeUiHelpers.DotIndicator: body not in the first commit")
 
         @JvmStatic
         fun isSameValue(aLong: Long, bLong: Long): Boolean {
@@ -268,6 +286,14 @@ abstract class ComposeUiHelpers(val kind: Int) {
         @JvmStatic
         fun applyOnClick(m: UiModifier, clicked: ClickHandler): UiModifier
             = m.then(OnClickElement(clicked))
+
+        /**
+         * The modifier over a link's interaction source as the TextLinkScope copy AdBreakMarkers (built by no
+         * first-commit file) calls it: body not in the first commit.
+         */
+        @JvmStatic
+        fun applyOnClick(m: UiModifier, interactionSource: DensitySpec): UiModifier =
+            throw UnsupportedOperationException("ComposeUiHelpers.applyOnClick: body not in the first commit")
 
         @JvmStatic
         fun withNoOpClick(modifier: UiModifier): UiModifier
