@@ -112,7 +112,7 @@ class PortalConnector(
             connectState.value = Connecting
             try {
                 withContext(Dispatchers.IO) {
-                    refreshPortal(context, bestLink, playbackConfig, appSettings, portalStore)
+                    refreshPortal(this@PortalConnector.context, bestLink, playbackConfig, appSettings, portalStore)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -125,7 +125,7 @@ class PortalConnector(
         val settings = appSettings.snapshot()
         // The holder is created before the client because SessionSyncer needs it at construction.
         // It is filled just below.
-        val clientRef = ObjectHolder<PortalClient>()
+        val clientRef = ObjectHolder<PortalSession>()
         val userAgent = buildUserAgent(settings)
         val transport = PortalTransport(userAgent, helper::portalLinkType, 7)
         val syncer = SessionSyncer(

@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.rawstate.StateHolder
+import unnamed.statelayer.StateHolder
+import androidx.compose.foundation.interaction.Interaction as Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
