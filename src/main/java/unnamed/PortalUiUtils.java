@@ -1619,4 +1619,13 @@ public abstract class PortalUiUtils {
             MutableState scrollState, MutableIntState focusedIndex, int target, boolean visible, boolean animate) {
         throw new UnsupportedOperationException("PortalUiUtils.scrollToIndex: body not in the first commit");
     }
+
+    /**
+     * The player controls' on/off toggle icon, whose only caller is ContentLambda6 kind 1 (a player-controls button,
+     * built by no first-commit file): body not in the first commit.
+     */
+    public static void ToggleIcon(boolean on, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("PortalUiUtils.ToggleIcon: body not in the first commit");
+    }
 }
