@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -32,6 +33,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -196,7 +198,7 @@ fun DividerLine() {
     )
 }
 
-/** One row of the live channel list: number, name and the programme on now; the playing channel is marked, the current row highlighted. */
+/** One row of the live channel list: number, logo, name and the programme on now; the playing channel is marked, the current row highlighted. */
 @Composable
 fun ChannelListRow(entry: ChannelEntry, selected: Boolean, current: Boolean, focused: Boolean, palette: ClassicTvColorPalette) {
     val highlighted = current || focused
@@ -219,6 +221,11 @@ fun ChannelListRow(entry: ChannelEntry, selected: Boolean, current: Boolean, foc
                 color = paletteColor(if (highlighted) palette.focusedTextSecondary else palette.textSecondary),
                 fontSize = 20.sp,
             )
+            // the channel's logo from the portal, through the app's ImageLoader
+            channel.logoUrl?.let { logo ->
+                coil3.compose.AsyncImage(logo, channel.name, so4.a(LocalContext.current), Modifier.size(40.dp))
+                Spacer(Modifier.width(12.dp))
+            }
         }
         Column(Modifier.weight(1f)) {
             Text(

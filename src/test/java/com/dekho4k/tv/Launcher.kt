@@ -151,6 +151,7 @@ class Launcher {
 /** The settings a user or an installer would set: where the outside services are, and the portal entered. */
 fun pointAt(servers: StandIns, savePortal: Boolean) {
     val app = RuntimeEnvironment.getApplication()
+    warmUpImageDecoding(servers) // channel logos, posters and backdrops load on many screens
     // a device has an Android ID; Robolectric's has none until one is set
     android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d1c0a7e9b3f4c21")
     app.getSharedPreferences("device_manager_config", Context.MODE_PRIVATE).edit()
