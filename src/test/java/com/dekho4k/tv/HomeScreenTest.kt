@@ -38,7 +38,6 @@ class HomeScreenTest {
     @Test
     fun homeRowsShowTrendingAndUpcoming() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             openHome(signedInShell(servers))
             // job 29: the cards' posters come from the film-metadata image host through the app's ImageLoader and stay
             // in its memory cache
@@ -60,7 +59,6 @@ class HomeScreenTest {
     @Test
     fun discoveryChecksTheCatalogue() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             openHome(signedInShell(servers))
             val title = tv.screen("home").first { it.startsWith("[focused] ") }.removePrefix("[focused] ")
             // OK on the first trending card: its discovery panel; the portal has the title (its tmdb id)

@@ -92,7 +92,6 @@ class PinScreenTest {
     @Test
     fun lockedTitleAsksForThePin() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             val shell = signedInShell(servers)
             val remote = Launcher().also { titles = it }
             remote.keyMode()

@@ -26,7 +26,6 @@ class VodScreenTest {
     @Test
     fun dramaTitlesDetailsAndFavourite() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             val shell = signedInShell(servers)
             val client = (shell.phase as ShellPhase.Ready).client
             val launcher = Launcher()
@@ -70,7 +69,6 @@ class VodScreenTest {
     @Test
     fun sortOrderFromTheFilterBar() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(signedInShell(servers))
@@ -100,7 +98,6 @@ class VodScreenTest {
     @Test
     fun postersThroughTheAppsImageLoader() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(signedInShell(servers))
@@ -118,7 +115,6 @@ class VodScreenTest {
     @Test
     fun seriesSeasonsAndEpisodes() {
         StandIns().start().use { servers ->
-            warmUpImageDecoding(servers)
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(signedInShell(servers))
