@@ -2,7 +2,8 @@
 // the node-chain statics of Compose UI's DelegatableNode as the first-commit copies NodeTraversal and CanvasDrawNode
 // call them over the skeleton node types: X requireCoordinator (CoordinatorNode; its invalidateLayer l1), Z
 // requireLayoutNode, a0 requireOwner, i adds a node's children to a traversal stack, T pops the next node of a vector.
-// Those work on Compose UI's internal chain and are not written, as nothing reaches the copies.
+// Those work on Compose UI's internal chain and are not written, as nothing reaches the copies. e is the skeleton of a
+// lost composable (ComposeLambda2's seek preview).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,6 +11,15 @@ import androidx.compose.ui.platform.TestTagKt;
 
 public final class km5 {
     /** Modifier.testTag(tag). */
+    /**
+     * The seek preview's animated image (over the preview, with a tween and its label), whose only caller is
+     * ComposeLambda2's seek-preview strip (built by no first-commit file): body not in the first commit.
+     */
+    public static void e(bd4 preview, Modifier modifier, Object animationSpec, String label,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("km5.e: body not in the first commit");
+    }
+
     public static Modifier c0(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
