@@ -49,6 +49,14 @@ object qk2 {
     @JvmStatic fun j(context: Context): Boolean = android.provider.Settings.canDrawOverlays(context)
 
     /**
+     * The modifier MediaScreenContent (the VOD screen in another form, which nothing constructs) puts on its body box
+     * with the lambda n31 kind 4; no other file calls it, so which modifier it is cannot be told, and neither body is
+     * in the first commit.
+     */
+    @JvmStatic fun J(modifier: Modifier, block: Any?): Modifier =
+        throw UnsupportedOperationException("qk2.J: body not in the first commit")
+
+    /**
      * A link's click modifier over its interaction source, whose only caller is the TextLinkScope copy AdBreakMarkers
      * (built by no first-commit file): body not in the first commit.
      */

@@ -1,6 +1,6 @@
-// Stand-in name: holder of the lost composables that ComposeLambda2 (the licence / device status panel, built by no
-// first-commit file) calls: r, the panel's glyph icon; e, an action row with its focus requester and callbacks; s, the
-// panel frame around its content. Their bodies are not in the first commit.
+// Stand-in name: skeleton of uq, lost composables: the error and reload panels of MediaScreenContent (h, g), and the glyph
+// icon, action row and panel frame of ComposeLambda2's licence / device status panel (r, e, s). Nothing constructs
+// MediaScreenContent (the VOD screen in another form) or ComposeLambda2; their bodies are not in the first commit.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class uq {
     private uq() {
+    }
+
+    public static void h(boolean connected, b52 onRetry, b52 onMenu, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("uq.h: body not in the first commit");
+    }
+
+    public static void g(int changed, b52 onReload, Composer composer, Modifier modifier, boolean connected) {
+        throw new UnsupportedOperationException("uq.g: body not in the first commit");
     }
 
     /** The panel's glyph icon. */

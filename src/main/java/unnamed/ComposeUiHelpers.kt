@@ -84,6 +84,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
 
     companion object {
 
+        /** The shape of the VOD detail screen's dots between labels (MediaDetailScreen). */
+        @JvmField
+        val defaultShape: androidx.compose.ui.graphics.Shape = Shapes.CIRCLE
+
         @JvmField
         val ZeroBox = IntToken(0)
 
@@ -2037,5 +2041,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 channel.cancel(null)
             }
         }
+
+        /** (appjava) emitAllFrom, under the name its Java frame SuspendingContinuation2 re-enters it by. */
+        @JvmStatic
+        suspend fun consumeEachChannel(collector: ValueCollector, channel: ChannelSource, consume: Boolean) =
+            emitAllFrom(collector, channel, consume)
     }
 }
