@@ -5,13 +5,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 import unnamed.LandingMode
 import unnamed.PortalShellState
-import unnamed.so4
 
 /**
  * Job 25: the home rows of the modern layout (chosen from the landing page's Appearance) with the film-metadata API's
@@ -41,10 +39,7 @@ class HomeScreenTest {
             openHome(signedInShell(servers))
             // job 29: the cards' posters come from the film-metadata image host through the app's ImageLoader and stay
             // in its memory cache
-            fun posters() = servers.films.requests().map { it.path }.filter { it.startsWith("/t/p/") }.toSet()
-            fun cached() = so4.a(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key.removePrefix(servers.films.baseUrl()) }
-            repeat(10) { if (posters().size < 5 || !cached().containsAll(posters())) tv.settle() }
-            assertTrue(posters().toString() + cached(), posters().size >= 5 && cached().containsAll(posters()))
+            tv.awaitImagesCached(servers.films.baseUrl()) { servers.films.requests().map { it.path }.filter { it.startsWith("/t/p/") }.toSet() }
             val home = tv.screen("home")
             assertTrue(home.toString(), listOf("Trending Today", "Upcoming Movies", "Monsoon Express").all { it in home })
             assertTrue("the first card has the focus: $home", home.any { it.startsWith("[focused] ") })

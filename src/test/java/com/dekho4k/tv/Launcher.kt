@@ -290,3 +290,14 @@ fun Launcher.launchToActivation(servers: StandIns): String {
     return Dependency.get(RuntimeEnvironment.getApplication()).c()!!
 }
 
+
+/**
+ * Job 29: lets the app work until at least five images were asked of the stand-in at [host] ([requested] gives their
+ * paths) and each is in the app's ImageLoader's memory cache under its URL, for at most ten settles; asserts it.
+ */
+fun Launcher.awaitImagesCached(host: String, requested: () -> Set<String>) {
+    fun cached() = unnamed.so4.a(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key }
+    fun loaded() = requested().size >= 5 && cached().containsAll(requested().map { host + it })
+    repeat(10) { if (!loaded()) settle() }
+    assertTrue(requested().toString() + cached(), loaded())
+}

@@ -6,14 +6,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
 import unnamed.PlaybackSessionRegistry
 import unnamed.EpgProgram
 import unnamed.ShellPhase
-import unnamed.so4
 
 /** Jobs 8, 9 and 12: Live TV on ALL and on the News genre from the landing page, by remote keys, each row with its programme on now; OK plays the current channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,10 +80,9 @@ class LiveTvScreenTest {
             assertTrue("$list", listOf("Harbour News 24", "Business Line", "Cinema One", "Family Films", "Sports Arena").all { it in list })
             assertTrue("$list", list.indexOf("Business Line") < list.indexOf("Cinema One"))
             // job 29: the rows' channel logos come from the portal through the app's ImageLoader and stay in its memory cache
-            fun logos() = servers.portal.requests().map { it.path }.filter { it.startsWith("/stalker_portal/misc/logos/") }.toSet()
-            fun cached() = so4.a(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key }
-            repeat(10) { if (logos().size < 5 || !logos().all { p -> cached().any { it.endsWith(p) } }) remote.settle() }
-            assertTrue(logos().toString() + cached(), logos().size >= 5 && logos().all { p -> cached().any { it.endsWith(p) } })
+            remote.awaitImagesCached(servers.portalUrl().substringBefore("/stalker_portal")) {
+                servers.portal.requests().map { it.path }.filter { it.startsWith("/stalker_portal/misc/logos/") }.toSet()
+            }
             host.pause().stop().destroy()
             shell.closeSession()
             remote.settle(300)
