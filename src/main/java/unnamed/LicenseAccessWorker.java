@@ -809,7 +809,7 @@ public final class LicenseAccessWorker extends SuspendingLambda implements Funct
                         Object o2;
                         try {
                             Request.Builder builder = new Request.Builder();
-                            builder.url("https://api.ipify.org");
+                            builder.url(ServiceUrls.publicIpUrl("https://api.ipify.org"));
                             builder.header("Accept", "text/plain");
                             builder.header("User-Agent", "SampleTV Network Info");
                             builder.get();

@@ -55,4 +55,11 @@ public final class ServiceUrls {
         }
         return result;
     }
+
+    /** The public-IP address of the code (NetworkInfoProvider's lookup) moved to prefs network_info/public_ip_url when that is set. */
+    public static String publicIpUrl(String url) {
+        Context app = android.app.AppGlobals.getInitialApplication();
+        String setting = app == null ? "" : trimSlashes(app.getSharedPreferences("network_info", 0).getString("public_ip_url", ""));
+        return setting.isEmpty() ? url : setting;
+    }
 }

@@ -38,15 +38,18 @@ public abstract class HttpStub implements AutoCloseable {
         public final Map<String, String> headers;
         public final byte[] body;
         public final String host;
+        /** The caller's address as this server saw it (the connection's remote end). */
+        public final String remote;
 
         Request(String method, String path, Map<String, String> query, Map<String, String> headers, byte[] body,
-                String host) {
+                String host, String remote) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
             this.body = body;
             this.host = host;
+            this.remote = remote;
         }
 
         public String param(String name) {
@@ -279,7 +282,7 @@ public abstract class HttpStub implements AutoCloseable {
             host = local.getAddress().getHostAddress() + ":" + local.getPort();
         }
         return new Request(exchange.getRequestMethod().toUpperCase(Locale.ROOT), exchange.getRequestURI().getPath(),
-                query, headers, body, host);
+                query, headers, body, host, exchange.getRemoteAddress().getAddress().getHostAddress());
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

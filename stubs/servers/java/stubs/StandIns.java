@@ -1,5 +1,5 @@
-// Stand-in launcher: starts the portal, the device-manager (licence) and the film-metadata stand-ins together on
-// 127.0.0.1, gives their URLs and stops them; its main runs them by hand.
+// Stand-in launcher: starts the portal, the device-manager (licence), the film-metadata and the public-IP stand-ins
+// together on 127.0.0.1, gives their URLs and stops them; its main runs them by hand.
 package stubs;
 
 import java.io.IOException;
@@ -8,6 +8,7 @@ public final class StandIns implements AutoCloseable {
     public final PortalServer portal;
     public final LicenseServer licence;
     public final FilmServer films;
+    public final PublicIpServer publicIp = new PublicIpServer();
 
     public StandIns() {
         this(new PortalServer(), new LicenseServer(), new FilmServer());
@@ -19,7 +20,7 @@ public final class StandIns implements AutoCloseable {
         this.films = films;
     }
 
-    /** Starts all three on ephemeral ports. */
+    /** Starts all four on ephemeral ports. */
     public StandIns start() throws IOException {
         return start(0, 0, 0);
     }
@@ -28,6 +29,7 @@ public final class StandIns implements AutoCloseable {
         portal.start(portalPort);
         licence.start(licencePort);
         films.start(filmPort);
+        publicIp.start(0);
         licence.setPortalUrl(portal.portalUrl());
         return this;
     }
@@ -56,10 +58,16 @@ public final class StandIns implements AutoCloseable {
         return films.apiKey();
     }
 
+    /** The public-IP service's URL (prefs network_info / public_ip_url). */
+    public String publicIpUrl() {
+        return publicIp.baseUrl();
+    }
+
     public void stop() {
         portal.stop();
         licence.stop();
         films.stop();
+        publicIp.stop();
     }
 
     @Override
@@ -93,6 +101,7 @@ public final class StandIns implements AutoCloseable {
         System.out.println("film-metadata base URL:                   " + standIns.filmBaseUrl());
         System.out.println("film-metadata API key:                    " + standIns.filmApiKey());
         System.out.println("film-metadata image base URL:             " + standIns.filmImageBaseUrl());
+        System.out.println("public-IP URL:                            " + standIns.publicIpUrl());
         System.out.println("portal accounts: 1001 / 2002 (also 1002; 1003 blocked, 1004 expired)");
         Thread.currentThread().join();
     }

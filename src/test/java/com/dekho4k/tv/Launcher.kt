@@ -159,6 +159,8 @@ fun pointAt(servers: StandIns, savePortal: Boolean) {
     app.getSharedPreferences("metadata_api", Context.MODE_PRIVATE).edit()
         .putString("base_url", servers.filmBaseUrl()).putString("api_key", servers.filmApiKey())
         .putString("image_base_url", servers.filmImageBaseUrl()).commit()
+    app.getSharedPreferences("network_info", Context.MODE_PRIVATE).edit()
+        .putString("public_ip_url", servers.publicIpUrl()).commit()
     if (savePortal) {
         val portal = org.json.JSONObject().put("id", "stand-in").put("name", "Stand-in portal")
             .put("url", servers.portalUrl()).put("model", "MAG424").put("default", true).put("enabled", true)

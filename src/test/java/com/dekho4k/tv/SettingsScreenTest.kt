@@ -80,4 +80,26 @@ class SettingsScreenTest {
             tv.screen("focus-theme")
         }
     }
+
+    /**
+     * Job 27, the IP row from the landing page's Settings: the public IP that the code's lookup (NetworkInfoProvider,
+     * LicenseAccessWorker kind 20) reads from the public-IP service at prefs network_info/public_ip_url, the stand-in
+     * answering the caller's address as it saw it.
+     */
+    @Test
+    fun ipRowShowsThePublicIpLookup() {
+        val tv = Launcher()
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            tv.keyMode()
+            tv.host(shell)
+            tv.pressRightTo(shell, LandingMode.SETTINGS)
+            tv.press("DPAD_CENTER")
+            tv.awaitText("IP: 127.0.0.1")
+            val rows = tv.screen("settings-ip")
+            val seen = servers.publicIp.requests().single().remote
+            assertTrue("the address the service saw, $seen: $rows", "IP: $seen" in rows)
+        }
+        tv.leave()
+    }
 }
