@@ -48,6 +48,18 @@ public final class ServiceUrls {
         return base.isEmpty() || !url.startsWith(IMAGE_HOST) ? url : base + url.substring(IMAGE_HOST.length());
     }
 
+    /** The code's second film-metadata image host (its MyMDB source), whose API the same base URL serves. */
+    public static final String MYMDB_IMAGE_HOST = "https://mmdb.mymmdb.com/t/p";
+
+    /** metadataImageUrl for a URL on either image host: a MyMDB one, too, moves to prefs metadata_api/image_base_url. */
+    public static String metadataImageUrlOnEitherHost(String url) {
+        if (!url.startsWith(MYMDB_IMAGE_HOST)) {
+            return metadataImageUrl(url);
+        }
+        String moved = metadataImageUrl(IMAGE_HOST + url.substring(MYMDB_IMAGE_HOST.length()));
+        return moved.startsWith(IMAGE_HOST) ? url : moved;
+    }
+
     static String trimSlashes(String url) {
         String result = url == null ? "" : url.trim();
         while (result.endsWith("/")) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Jobs 15 and 16: Movies & Series on the Drama category from the landing page (the first commit's VOD section: the
  * filter bar over the title grid and the focused title's detail pane), a title's details, its favourite, the sort
- * order; job 17: a series' seasons.
+ * order; job 17: a series' seasons; job 29: the series details' images.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +124,13 @@ class VodScreenTest {
             assertTrue("Harbour Lights" in launcher.screen("series"))
             launcher.pressLaidOut("DPAD_CENTER")
             launcher.awaitLaidOut("4. Homecoming")
+            // job 29: the details' backdrop and their poster in the series' own language come from the film-metadata
+            // image host (the setting metadata_api/image_base_url) through the app's ImageLoader and stay in its memory
+            // cache under their whole URLs, as do the landing page's backdrops before them
+            val detailImages = setOf("/t/p/original/tb920001.jpg", "/t/p/w500/t920001-hi.jpg")
+            launcher.awaitImagesCached(servers.films.baseUrl()) {
+                servers.films.requests().map { it.path }.filter { it.startsWith("/t/p/") }.toSet().takeIf { it.containsAll(detailImages) }.orEmpty()
+            }
             // the first season tab has the focus, season 1's episodes from the portal under it
             val first = launcher.screen("season1")
             assertTrue(first.toString(), listOf("[focused] Season 1", "Season 2", "1. Arrival", "2. The Storm", "4. Homecoming").all { it in first })
