@@ -55,7 +55,7 @@ class SeasonEpisodesFetcher {
                 ExternalSource.TMDB -> "https://image.tmdb.org/t/p"
                 ExternalSource.MYMDB -> "https://mmdb.mymmdb.com/t/p"
             }
-            val image = imageUrl(ServiceUrls.metadataImageUrlOnEitherHost(baseUrl), stillPath, size)
+            val image = imageUrl(ServiceUrls.metadataImageUrl(baseUrl), stillPath, size)
             val airDate = episode.optString("air_date").takeIf { !it.isBlank() }
             EpisodeMetadata(number, name, overview, runtime, image, airDate)
         }

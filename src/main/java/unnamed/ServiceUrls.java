@@ -41,23 +41,15 @@ public final class ServiceUrls {
     /** The image host of the code's film-metadata image URLs. */
     public static final String IMAGE_HOST = "https://image.tmdb.org/t/p";
 
-    /** An image URL of the code (on IMAGE_HOST) moved to prefs metadata_api/image_base_url when that is set. */
-    public static String metadataImageUrl(String url) {
-        Context app = android.app.AppGlobals.getInitialApplication();
-        String base = app == null ? "" : trimSlashes(app.getSharedPreferences(METADATA_PREFS, 0).getString("image_base_url", ""));
-        return base.isEmpty() || !url.startsWith(IMAGE_HOST) ? url : base + url.substring(IMAGE_HOST.length());
-    }
-
     /** The code's second film-metadata image host (its MyMDB source), whose API the same base URL serves. */
     public static final String MYMDB_IMAGE_HOST = "https://mmdb.mymmdb.com/t/p";
 
-    /** metadataImageUrl for a URL on either image host: a MyMDB one, too, moves to prefs metadata_api/image_base_url. */
-    public static String metadataImageUrlOnEitherHost(String url) {
-        if (!url.startsWith(MYMDB_IMAGE_HOST)) {
-            return metadataImageUrl(url);
-        }
-        String moved = metadataImageUrl(IMAGE_HOST + url.substring(MYMDB_IMAGE_HOST.length()));
-        return moved.startsWith(IMAGE_HOST) ? url : moved;
+    /** An image URL of the code (on IMAGE_HOST or MYMDB_IMAGE_HOST) moved to prefs metadata_api/image_base_url when that is set. */
+    public static String metadataImageUrl(String url) {
+        Context app = android.app.AppGlobals.getInitialApplication();
+        String base = app == null ? "" : trimSlashes(app.getSharedPreferences(METADATA_PREFS, 0).getString("image_base_url", ""));
+        String host = url.startsWith(MYMDB_IMAGE_HOST) ? MYMDB_IMAGE_HOST : IMAGE_HOST;
+        return base.isEmpty() || !url.startsWith(host) ? url : base + url.substring(host.length());
     }
 
     static String trimSlashes(String url) {

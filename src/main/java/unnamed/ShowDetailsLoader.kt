@@ -111,7 +111,7 @@ class ShowDetailsLoader {
           0 -> "https://image.tmdb.org/t/p"
           1 -> "https://mmdb.mymmdb.com/t/p"
           else -> throw NoWhenBranchMatchedException()
-        }.let(ServiceUrls::metadataImageUrlOnEitherHost)
+        }.let(ServiceUrls::metadataImageUrl)
     var originalLangPoster =
         details.optJSONObject("images")
             ?.let { MetadataImages.posterForLanguage(details.optString("original_language"), imageBaseUrl, it) }
@@ -188,7 +188,7 @@ class ShowDetailsLoader {
             1 -> "https://mmdb.mymmdb.com/t/p"
             else -> throw NoWhenBranchMatchedException()
           }
-      val profileUrl = MetadataImages.imageUrl(ServiceUrls.metadataImageUrlOnEitherHost(profileBase), profilePath, "w185")
+      val profileUrl = MetadataImages.imageUrl(ServiceUrls.metadataImageUrl(profileBase), profilePath, "w185")
       val person =
           persons.getOrPut(creditId) {
             Person(VodCastMember(name, null, profileUrl))
@@ -267,7 +267,7 @@ class ShowDetailsLoader {
               0 -> "https://image.tmdb.org/t/p"
               1 -> "https://mmdb.mymmdb.com/t/p"
               else -> throw NoWhenBranchMatchedException()
-            }.let(ServiceUrls::metadataImageUrlOnEitherHost),
+            }.let(ServiceUrls::metadataImageUrl),
             details.optString("poster_path"),
             "w500")
     val title =
