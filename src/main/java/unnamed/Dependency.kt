@@ -30,7 +30,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -252,9 +251,11 @@ class Dependency(context: Context) {
         Settings.Global.getString(context.contentResolver, "device_name")?.takeIf { it.isNotBlank() } ?: Build.MODEL
 
     /**
-     * Keeps an editor invite's screen current: counts the seconds down, asks for the invite's state
-     * on every tick of the realtime events (or every 5 s) and applies the portals the phone submitted.
+     * Keeps an editor invite's screen current: counts the seconds down, and polls the invite's state with the first
+     * commit's InvitationStatusPoller kind 0 (every 5 s, or when a realtime event ticks [ticker]); [sessionState] holds
+     * the panel's finish action, which applies the portals the phone submitted.
      */
+    @Suppress("UNCHECKED_CAST")
     fun watchInvite(
         scope: CoroutineScope,
         device: DeviceIdentity?,
@@ -283,27 +284,14 @@ class Dependency(context: Context) {
             }
         }
         scope.launch {
-            while (isActive) {
-                val editor = runCatching {
-                    withContext(Dispatchers.IO) { editorStatus(inviteId) }
-                }.getOrNull()
-                if (editor != null) {
-                    sessionState.value = EditorSessionState(editor)
-                    if (editor.state == "submitted") {
-                        runCatching { withContext(Dispatchers.IO) { syncPortals(false) } }
-                    }
-                    status.value = editor.state
-                    if (editor.state in CLOSED_STATES) {
-                        qrBitmap.value = null
-                        if (editor.state != "failed") return@launch
-                    }
-                }
-                withTimeoutOrNull(5000L) { ticker.receive() }
-            }
+            InvitationStatusPoller(this@Dependency, InviteTarget(device), inviteId, ticker,
+                sessionState as MutableState<Any?>, expiresAt as MutableState<Any?>, status as MutableState<Any?>,
+                secondsLeft as MutableState<Any?>, qrBitmap as MutableState<Any?>, code as MutableState<Any?>,
+                reference as MutableState<Any?>).invoke(this)
         }
     }
 
-    /** Revokes an invite that is still open when its screen goes away. */
+    /** Revokes an invite that is still open when its screen goes away, or its panel ends it or makes a new one. */
     suspend fun releaseInvite(status: MutableState<String?>, device: DeviceIdentity?, token: String) {
         val inviteId = inviteIds.remove(token) ?: return
         if (status.value in OPEN_STATES) {
@@ -322,10 +310,16 @@ class Dependency(context: Context) {
 
     // ---- cloud portal sync (AppStateHolder kind 16) ----
 
-    /** Applies waiting portal changes from the server and acknowledges them. */
-    fun syncPortals(importWhenEmpty: Boolean): SyncResult =
+    private val syncLock = Any()
+
+    /**
+     * Applies waiting portal changes from the server and acknowledges them; one pass at a time (portals.updated and
+     * the phone editor's finish action may ask together).
+     */
+    fun syncPortals(importWhenEmpty: Boolean): SyncResult = synchronized(syncLock) {
         AppStateHolder(context, PortalStore(context), httpClient, proofStore)
             .listPortals(authorization(null), importWhenEmpty, true)
+    }
 
     // ---- realtime events (GET /api/v1/events) ----
 
@@ -473,7 +467,6 @@ class Dependency(context: Context) {
         const val ACCESS_PREFS = "device_manager_access"
         const val KEY_ACCESS_STATE = "access_state"
         private val OPEN_STATES = setOf("preparing", "invited", "pending", "editing", "recovery")
-        private val CLOSED_STATES = setOf("delivered", "failed", "expired")
 
         @SuppressLint("StaticFieldLeak")
         @Volatile private var instance: Dependency? = null

@@ -35,6 +35,9 @@ class LinkFactory(private val config: DeviceManagerConfig) {
         if (deviceName != null) builder.appendQueryParameter("name", deviceName)
         return builder.build().toString()
     }
+
+    /** The portal editor's page ("Or visit … and enter this code"); the QR adds the invite's token. */
+    fun editorPageUrl(): String = config.url("/edit")
 }
 
 /** The licence check's clock (wall time in ms, boxed as the callers read it). */
@@ -103,9 +106,6 @@ class RecoveryHint(@JvmField val label: String?, @JvmField val code: String?)
 
 /** Whether portal changes still wait for this TV (the first waiting one and how many). */
 class DeliveryStatus(@JvmField val pendingId: String?, @JvmField val pendingCount: Int)
-
-/** The phone-editor session as the server reports it. */
-class EditorSessionState(@JvmField val status: EditorStatus) : PlayerUiState.SessionUiState
 
 /** A wake-up signal (conflated): realtime events tick it, pollers wait for it. */
 class Ticker {

@@ -134,11 +134,11 @@ public final class PairingQrContent implements kotlin.jvm.functions.Function3 {
                         message = "Preparing link…";
                         break;
                 }
-                TextBlocks.show(message, ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeSchemes.getScheme().onSurface, compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(30), null, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261096);
+                TextBlocks.show(message, ModifierFactory.fillMaxWidth(modifier, 1.0F), ThemeSchemes.getScheme().onSurface, compact ? PortalUiUtils.packInt(22) : PortalUiUtils.packInt(30), null, null, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261096);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977104393);
-                Modifier rowModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
+                Modifier rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), Alignments.CENTER_VERTICALLY, composer, 54);
                 // The key hash is read before the node is started, so the node is keyed by its
                 // position.
@@ -185,7 +185,7 @@ public final class PairingQrContent implements kotlin.jvm.functions.Function3 {
                 // The modifiers are chained in this order: outline sized by spacing, then surface
                 // background, then a 1-unit outline-coloured border, then 12 padding inside the
                 // border. The background and border share the same 12 corner size.
-                Modifier boxModifier = PairingTimer.padding(ListUtils2.withBorder(UiUtilsKt.withBackgroundColor(ModifierFactory.outline(modifier, spacing), ThemeSchemes.getScheme().surface, CornerSizeFactory.of(12.0F)), 1.0F, ThemeSchemes.getScheme().outline, CornerSizeFactory.of(12.0F)), 12.0F);
+                Modifier boxModifier = PairingTimer.padding(ListUtils2.withBorder(UiUtilsKt.withBackgroundColor(ModifierFactory.size(modifier, spacing), ThemeSchemes.getScheme().surface, CornerSizeFactory.of(12.0F)), 1.0F, ThemeSchemes.getScheme().outline, CornerSizeFactory.of(12.0F)), 12.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -324,7 +324,7 @@ public final class PairingQrContent implements kotlin.jvm.functions.Function3 {
             LayoutHelper.spacer(composer, ModifierFactory.padding(modifier, compact ? 12.0F : 24.0F));
 
             // Button row.
-            Modifier buttonRowModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
+            Modifier buttonRowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), Alignments.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class PairingQrContent implements kotlin.jvm.functions.Function3 {
                 String retryLabel = ActionRunner2.areEqual((String) status.getValue(), "recovery") ? "Check recovery" : "Generate new QR";
                 // Both buttons are disabled while recoveryState is true.
                 boolean retryEnabled = !(Boolean) recoveryState.getValue();
-                Modifier retryModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), onDismiss);
+                Modifier retryModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(rowScope.weight(modifier, 1.0F, true), onDismiss);
                 // Remembered values are read in a fixed slot order: key handler first, then
                 // action. Reordering these reads would pair each value with the wrong slot.
                 Object retryKeyHandler = composer.rememberedValue();
@@ -377,13 +377,13 @@ public final class PairingQrContent implements kotlin.jvm.functions.Function3 {
             // Terminal statuses offer "Close". Any session still in progress offers "End session".
             String closeLabel = CollectionHelpers.listOf(new String[]{"submitted", "delivered", "expired", "failed"}).contains((String) status.getValue()) ? "Close" : "End session";
             boolean closeEnabled = !(Boolean) recoveryState.getValue();
-            Modifier closeModifier = TvUiHelpers.withPointerAction(rowScope.weight(modifier, 1.0F, true), onSecondaryAction);
+            Modifier closeModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(rowScope.weight(modifier, 1.0F, true), onSecondaryAction);
             Object closeKeyHandler = composer.rememberedValue();
             if (closeKeyHandler == empty) {
                 closeKeyHandler = new DispatchLambda(18, onDismiss, status);
                 composer.updateRememberedValue(closeKeyHandler);
             }
-            Modifier closeButtonModifier = ActionRunner2.onClick(closeModifier, (EventHandler) closeKeyHandler);
+            Modifier closeButtonModifier = PairingFocus.focusProperties(closeModifier, (Function1) closeKeyHandler);
             // Unlike the retry action, coroutineScope is not compared, because the close callback
             // does not capture it.
             boolean closeChanged = composer.changedInstance(repository) | composer.changedInstance(pairingActions) | composer.changedInstance(pairingController) | composer.changed(onRetry);

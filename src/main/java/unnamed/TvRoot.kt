@@ -54,8 +54,11 @@ sealed class TvScreen {
     /** The portal picker: the enabled portals to open one of (PortalListContent), Manage Portals and Restart. */
     object Portals : TvScreen()
 
-    /** Manage Portals: every saved portal, to add, edit, enable, make the default or remove. */
+    /** Manage Portals: every saved portal, to add, edit, enable, make the default or remove; and Manage Portals by phone. */
     object Manage : TvScreen()
+
+    /** Manage Portals by phone: the device manager's editor invite as a QR (PhoneEditorScreen.kt). */
+    object PhoneEditor : TvScreen()
 
     /** Adding a portal (portal == null) or editing one. */
     class EditPortal(val portal: PortalConfig?) : TvScreen()
@@ -111,6 +114,7 @@ fun TvRoot(
             is TvScreen.Portal -> PortalPage(screen.portalId, portalStore, appState, palette, navigator, revision, onChanged)
             is TvScreen.Open -> PortalShell(activity, screen.portalId, portalStore, navigator, appState, palette)
             is TvScreen.Manage -> PortalList(portalStore, palette, navigator, revision)
+            is TvScreen.PhoneEditor -> PhoneEditorScreen(navigator, onChanged)
             else -> PortalPicker(activity, portalStore, navigator, revision, onChanged)
         }
     }
@@ -175,8 +179,11 @@ private fun PortalList(portalStore: PortalStore, palette: ClassicTvColorPalette,
     Column(Modifier.fillMaxSize()) {
         Title("Portals", palette)
         Spacer(Modifier.height(16.dp))
-        TvButton("Add portal", palette, Modifier.focusRequester(firstFocus)) {
-            navigator.navigate(TvScreen.EditPortal(null))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            TvButton("Add portal", palette, Modifier.focusRequester(firstFocus)) {
+                navigator.navigate(TvScreen.EditPortal(null))
+            }
+            TvButton("Manage Portals by phone", palette) { navigator.navigate(TvScreen.PhoneEditor) }
         }
         Spacer(Modifier.height(16.dp))
         if (portals.isEmpty()) {

@@ -113,11 +113,14 @@ public class a7 {
         throw new UnsupportedOperationException("a7.N: body not in the first commit");
     }
 
-    /** StateMachineTask state 3 (the licence recovery's next step): its body is not in the first commit. */
+    /**
+     * StateMachineTask state 3 outside recovery (the phone-editor panel's "Generate new QR"): StateEffects.runEffect's
+     * step with close false.
+     */
     public static void proceed(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState a, Task task,
             androidx.compose.runtime.MutableState b, androidx.compose.runtime.MutableState c, Dependency dependency,
             AuthToken token, androidx.compose.runtime.MutableState d, androidx.compose.runtime.MutableState e, boolean flag) {
-        throw new UnsupportedOperationException("a7.proceed: body not in the first commit");
+        StateEffects.runEffect(scope, a, task, b, c, dependency, token, d, e, flag);
     }
 
     /**

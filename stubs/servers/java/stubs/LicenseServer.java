@@ -89,6 +89,7 @@ public final class LicenseServer extends HttpStub {
         String state = "invited";
         String pairingLabel;
         long expires;
+        boolean revoked;
     }
 
     static final class RemotePortal {
@@ -147,7 +148,7 @@ public final class LicenseServer extends HttpStub {
     private final List<Map<String, String>> releaseChecks = new ArrayList<>();
     private final List<String> downloads = new ArrayList<>();
     private final Map<String, Object> recoveryHint;
-    private final int inviteTtl;
+    private int inviteTtl;
     private final int switchWait;
     private boolean requireRegistration;
     private long interruptAfter = -1;
@@ -220,6 +221,24 @@ public final class LicenseServer extends HttpStub {
         } else {
             restoreRequired.remove(deviceId);
         }
+    }
+
+    /** How long link and editor invites made from now on stay open (invite_ttl_seconds of the data file). */
+    public synchronized void setInviteTtl(int seconds) {
+        inviteTtl = seconds;
+    }
+
+    /** A TV's portal-editor invites (by its deviceId), oldest first: inviteId, token, code, state and revoked. */
+    public synchronized List<Map<String, Object>> editorInvites(String deviceId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (EditorInvite invite : editorInvites.values()) {
+            if (invite.deviceId.equals(deviceId)) {
+                expire(invite);
+                out.add(Json.obj("inviteId", invite.id, "token", invite.token, "code", invite.code, "state", invite.state,
+                        "revoked", invite.revoked));
+            }
+        }
+        return out;
     }
 
     /** When set, the release endpoints need a registered device token (401 DEVICE_NOT_REGISTERED otherwise). */
@@ -767,6 +786,7 @@ public final class LicenseServer extends HttpStub {
         }
         invite.expires = now();
         invite.state = "expired";
+        invite.revoked = true;
         return json(Json.obj("revoked", true));
     }
 
@@ -788,6 +808,7 @@ public final class LicenseServer extends HttpStub {
         }
         invite.state = "editing";
         invite.pairingLabel = Json.str(body, "label", "Phone");
+        publish("portal-editor.changed", null, "editing");
         return json(Json.obj("state", invite.state, "portals", portalList(invite.deviceId, false)));
     }
 
