@@ -42,9 +42,10 @@ class AppUpdateScreenTest {
             val shell = signedInShell(servers)
             tv.keyMode()
             tv.host(shell)
-            // right along the landing page's cards to Settings; About & support follows the ten rows and Linked phones
+            // right along the landing page's cards to Settings; About & support follows the ten rows, Linked phones and
+            // Device & startup
             tv.pressRightTo(shell, LandingMode.SETTINGS)
-            (listOf("DPAD_CENTER") + List(11) { "DPAD_DOWN" } + "ENTER").forEach(tv::press)
+            (listOf("DPAD_CENTER") + List(12) { "DPAD_DOWN" } + "ENTER").forEach(tv::press)
             tv.awaitText("Version 1.1 is available")
             val available = tv.screen("update").map { it.removePrefix("[focused] ") }
             assertTrue(available.toString(), available.containsAll(listOf("About & support", "Version 1.0", "Version 1.1 is available",
