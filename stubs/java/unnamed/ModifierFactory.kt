@@ -30,8 +30,6 @@ object ModifierFactory {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    /** width(dp): the callers size a panel by the width they computed. */
-    @JvmStatic fun outline(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun applySize(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -46,7 +44,6 @@ object ModifierFactory {
     @JvmStatic fun heightFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     /** fillMaxHeight() with its default fraction. */
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxHeight()
-    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     /** fillMaxSize() with its default fraction. */
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
