@@ -1375,6 +1375,22 @@ public final class AppStateHolder implements Lifecycle, Sink, ErrorListener, Res
     }
 
     /**
+     * Shows or hides a category: the hidden set under hiddenCategoryKey, which getStringSet reads (the channel restore
+     * and refreshMatches leave its entries out). The set is written as a new one, as getStringSet asks, in one commit.
+     */
+    public void updateCategoryHidden(String portalUrl, ContentMode mode, String categoryName, boolean hidden) {
+        LinkedHashSet set = getStringSet(portalUrl, mode);
+        if (hidden) {
+            set.add(categoryName);
+        } else {
+            set.remove(categoryName);
+        }
+        if (!((SharedPreferences) this.secondary).edit().putStringSet(hiddenCategoryKey(portalUrl, mode), set).commit()) {
+            ErrorReporter.error("Unable to save hidden categories");
+        }
+    }
+
+    /**
      * True only for an attached node held in the secondary or tertiary set.
      */
     public boolean isRouteActive(LayoutNode xo) {

@@ -70,7 +70,7 @@ fun TvTextButton(
             }
             .background(
                 when {
-                    focused -> Brush.horizontalGradient(listOf(paletteColor(palette.focusStart), paletteColor(palette.focusEnd)))
+                    focused -> Brush.horizontalGradient(listOf(paletteColor(palette.focusedSurface), paletteColor(palette.focusedSurfaceEnd)))
                     emphasized -> SolidColor(paletteColor(palette.accent))
                     else -> SolidColor(paletteColor(palette.panel))
                 },
