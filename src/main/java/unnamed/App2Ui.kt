@@ -198,7 +198,7 @@ fun DividerLine() {
     )
 }
 
-/** One row of the live channel list: number, logo, name and the programme on now; the playing channel is marked, the current row highlighted. */
+/** One row of the live channel list: number, logo, name and the programme on now, a star on a favourite; the playing channel is marked, the current row highlighted. */
 @Composable
 fun ChannelListRow(entry: ChannelEntry, selected: Boolean, current: Boolean, focused: Boolean, palette: ClassicTvColorPalette) {
     val highlighted = current || focused
@@ -241,6 +241,10 @@ fun ChannelListRow(entry: ChannelEntry, selected: Boolean, current: Boolean, foc
             AwaitUtils.currentProgrammeIndex(System.currentTimeMillis() / 1000L, programmes)?.let { now ->
                 Text((programmes[now] as EpgProgram).title, color = paletteColor(palette.textSecondary), fontSize = 14.sp, maxLines = 1)
             }
+        }
+        // a favourite channel's star (the channel's favourite flag)
+        if (channel?.favourite == true) {
+            Text("\u2605", color = paletteColor(palette.favourite), fontSize = 22.sp)
         }
         if (entry.flagged) {
             Text("\uD83D\uDD12", color = paletteColor(palette.lock), fontSize = 18.sp)

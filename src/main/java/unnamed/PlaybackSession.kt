@@ -266,6 +266,8 @@ class PlaybackSession(
                     startedAtMs = startedAt
                 )
                 subscription.recordStart(options, channel, link, force)
+                // the channel goes first in the portal's recently played list (PlaybackStore "live")
+                playbackConfig.addLive(linkResolver.id, channel)
 
                 val playStartedAt = SystemClock.elapsedRealtime()
                 val handoffMs = playStartedAt - detachStartedAt

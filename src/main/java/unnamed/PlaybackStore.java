@@ -254,6 +254,20 @@ public final class PlaybackStore {
         return result;
     }
 
+    /**
+     * Records a played channel in the recently played list ("live", as getLiveChannels reads it and saveLive
+     * writes it): first, stamped now, with the portal's earlier entry for it dropped (RecentEntries.removeEntry).
+     */
+    public final synchronized void addLive(String portalId, Channel channel) {
+        List kept = RecentEntries.removeEntry(portalId, channel.id, loadList("live", new ValueMapper(29)));
+        ArrayList updated = new ArrayList();
+        updated.add(new LiveChannel(portalId, channel.id, channel.name, channel.number,
+                channel.categoryId != null ? channel.categoryId : "", channel.command != null ? channel.command : "",
+                System.currentTimeMillis(), channel.logoUrl, channel.currentProgram));
+        updated.addAll(kept);
+        saveLive(updated, false);
+    }
+
     public final synchronized List searchItems(String portalId, SearchType kind) {
         portalId.getClass();
         List items = loadList("search", new ValueTransformer(0));

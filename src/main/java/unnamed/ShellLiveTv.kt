@@ -40,7 +40,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.focused
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.Text
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -53,7 +56,10 @@ import kotlinx.coroutines.launch
  * its channel (ShellGuide); OK tunes its channel through the live session (PlaybackSession.requestLoad: the portal's
  * create_link, then the player with that URL) and shows the player screen over it (LivePlayerScreen). A locked channel
  * (by the portal or on this device) first asks for the parental PIN (PinEntryKt.PinEntryScreen); Menu locks or unlocks
- * the current channel after the PIN.
+ * the current channel after the PIN. The built-in categories (ChannelCategorizer's entries) pick their rows by
+ * CommandDispatcher kind 9: FAVOURITES the favourites, All every channel, RECENTLY PLAYED the channels played on the
+ * portal, newest first (PlaybackStore.getLiveChannels, which PlaybackSession records); SEARCH opens Search. The
+ * favourite key (PROG_RED, RemoteKey.FAVOURITE) makes the current channel a favourite or not (FavouriteUpdater2).
  */
 @Composable
 internal fun LiveTvSection(
@@ -62,14 +68,29 @@ internal fun LiveTvSection(
     category: ClassicTvCategory?,
     palette: ClassicTvColorPalette,
 ) {
+    // Search, a built-in entry, opens Search
+    if (category?.id == "__vrox_search__") { SearchSection(state, client); return }
     val context = LocalContext.current
     val session = remember(client) { PlaybackSession(context, state.portal, client, state.playbackStore, state.appState, 0) }
     DisposableEffect(session) { onDispose { session.close() } }
     var entries by remember { mutableStateOf<List<ChannelEntry>>(emptyList()) }
     LaunchedEffect(category) {
-        // the landing page's ALL entry (id "*") lists every channel, as the client's "*" category does elsewhere
-        val channels = client.loadCatalog().channels.filter { category == null || category.id == "*" || it.categoryId == category.id }
-        entries = channels.filterIsInstance<ChannelRow>().mapIndexed { index, channel -> ChannelEntry(channel, index, mutableStateOf(emptyList<EpgProgram>())) }
+        // RECENTLY PLAYED lists the channels this device played on the portal, newest first (PlaybackStore "live");
+        // the other entries list the catalogue's channels
+        val played = category?.id == "__vrox_recent__"
+        val listed = if (played) {
+            state.playbackStore.getLiveChannels(state.portal.id, Int.MAX_VALUE).map { StreamMapper.toChannelRow(it as LiveChannel) }
+        } else {
+            client.loadCatalog().channels
+        }
+        // each row's favourite flag as the portal gives it or the client's favourite state holds it
+        val favourites = runCatching { client.getLiveFavouriteState().second }.getOrDefault(emptySet())
+        val known = listed.map { ChannelRow.copy(it, false, it.favourite || it.id in favourites, false, 7935) }
+        // a category picks its rows by CommandDispatcher kind 9 (FAVOURITES by the row's flag, RECENTLY PLAYED and
+        // All every row, a genre by the row's genre); the portal's ALL genre (id "*") lists every channel, as the
+        // client's "*" category does elsewhere
+        val channels = known.filter { category == null || category.id == "*" || CommandDispatcher(9, category).invoke(it) as Boolean }
+        entries = channels.mapIndexed { index, channel -> ChannelEntry(channel, index, mutableStateOf(emptyList<EpgProgram>())) }
         client.setActiveChannels(entries.map { it.id })
     }
     DisposableEffect(client) { onDispose { ActionRunner(client, 0).call() } }
@@ -91,6 +112,22 @@ internal fun LiveTvSection(
     val rowPx = with(LocalDensity.current) { TvGuideUi.ChannelRowHeight.dp.roundToPx() }
     val scroller = remember(listState) { SelectionScroller(listState, rowPx, 0, scope, null) }
     val listFocus = remember { FocusRequester() }
+    val favouriteError = remember { mutableStateOf<Any?>(null) }
+    suspend fun favourite(channel: ChannelRow) {
+        val result = mutableStateOf<Any?>(null)
+        val request = ContentRequest(category?.id ?: "*", false, false)
+        val pager = ResultPager(client, { null }, { emptySet<Any>() }, request, emptySet<Any>(), FilterMode.ALL, null, null)
+        val updater = FavouriteUpdater2(
+            client, channel, !channel.favourite, null, category?.id == "__vrox_favourites__", request, pager, scope,
+            current.intValue, entries.map { it.channel!! }, ItemCallback { }, mutableStateOf(null), current,
+            mutableStateOf(SortMode.NUMBER), result, favouriteError, null,
+        )
+        (updater as suspend CoroutineScope.() -> Unit).invoke(scope)
+        // the rows as it left them, in this list's order (RECENTLY PLAYED keeps its own)
+        val rows = ((result.value as? ReadyState)?.channels ?: return).associateBy { (it as ChannelRow).id }
+        entries = entries.mapNotNull { entry -> (rows[entry.id] as ChannelRow?)?.let { it to entry.item } }
+            .mapIndexed { index, (row, item) -> ChannelEntry(row, index, item) }
+    }
     watching?.let { entry ->
         // the player screen over the tuned channel: its own video view takes the player from the list's
         val tune = { next: ChannelEntry -> playingId = next.id; current.intValue = next.index; watching = next; session.requestLoad(next.channel!!, false, false, false) }
@@ -103,6 +140,7 @@ internal fun LiveTvSection(
         Row(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             Column(Modifier.width(480.dp)) {
                 Title(category?.title ?: "Live TV", palette)
+                favouriteError.value?.let { Text(it as String, color = color(palette.lock), fontSize = 18.sp) }
                 LazyColumn(
                     Modifier.focusRequester(listFocus)
                         .onFocusChanged { listFocused.value = it.isFocused }
@@ -144,7 +182,16 @@ internal fun LiveTvSection(
                                     }
                                     true
                                 }
-                                else -> false
+                                else -> if (KeyMapper.toRemoteKey(event.nativeKeyEvent.keyCode) == RemoteKey.FAVOURITE) {
+                                    // the favourite key (PROG_RED) makes the current channel a favourite, or not:
+                                    // FavouriteUpdater2 on the list in memory (it is not paged) keeps it with the portal
+                                    // (itv set_fav) and flags the row; FAVOURITES drops it
+                                    val channel = entries[current.intValue].channel!!
+                                    scope.launch { favourite(channel) }
+                                    true
+                                } else {
+                                    false
+                                }
                             }
                         }
                         // a focus target without the focused semantics of the whole list: the current row reports it
