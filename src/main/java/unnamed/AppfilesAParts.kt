@@ -139,8 +139,8 @@ suspend fun StalkerContentClient.fetchEpgPage(categoryId: String, page: Int, sor
 /** The page with other items (Page.copyWithItems keeping number, window, total and size). */
 fun <T> Page<T>.copy(items: List<T>): Page<T> = Page.copyWithItems(this, items, 0, 0, 30)
 
-/** The item with its locked flag set (favourite and browse category kept). */
-fun VodItem.copy(locked: Boolean): VodItem = VodItem.copy(this, false, locked, null, 4096 or 33554432)
+/** The item with its favourite flag set (locked flag and browse category kept). */
+fun VodItem.copy(favourite: Boolean): VodItem = VodItem.copy(this, favourite, false, null, 8192 or 33554432)
 
 /** The items marked favourite also when in the provider's id set (locked flag and browse category kept). */
 fun List<VodItem>.withWatchedFlags(ids: Set<String>): List<VodItem> =

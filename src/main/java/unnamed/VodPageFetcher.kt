@@ -37,13 +37,13 @@ class VodPageFetcher(
                 "page=$pageNumber fetchedMs=${(System.nanoTime() - started) / 1_000_000L} items=${baseItems.items.size}"
             )
         }
-        // Favourite listings flag every returned item
+        // Favourite listings flag every returned item as a favourite
         val lockedItems = if (request.markFavourites || listFilter == ListFilter.FAVOURITES) {
-            baseItems.items.map { it.copy(locked = true) }
+            baseItems.items.map { it.copy(favourite = true) }
         } else {
             baseItems.items
         }
-        // Watched flags come from a fresh provider call on every page, after any locking.
+        // Watched flags come from a fresh provider call on every page, after the favourite flags.
         return baseItems.copy(
             items = lockedItems.withWatchedFlags(favouritesProvider.invoke())
         )
