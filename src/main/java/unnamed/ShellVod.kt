@@ -55,7 +55,8 @@ import kotlinx.coroutines.launch
  * favourite in step with the portal (setVodFavourite); MediaDetailsContent draws them. Back returns to the titles,
  * then home. A locked title (locked by the portal, or on this device: locked_vod_items) asks for the parental PIN on the
  * code's PIN pad (PinEntryKt.PinEntryScreen) before it opens; Menu on the focused title locks or unlocks it after the
- * PIN (ContentLockUpdater, VOD title kind).
+ * PIN (ContentLockUpdater, VOD title kind). The built-in All lists every category's titles, Favourites the portal's
+ * favourite titles of every category (CategoryMapper.toRequest), each flagged a favourite (VodPageFetcher).
  */
 @Composable
 internal fun VodSection(state: PortalShellState, client: StalkerContentClient, category: ClassicTvCategory, palette: ClassicTvColorPalette) {
