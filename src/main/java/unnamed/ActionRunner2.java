@@ -307,13 +307,32 @@ public final class ActionRunner2 {
     }
 
     /**
-     * ClassicTvApp's local closeSmartFolder (ClearLocalDataAction mode 0): its body is not in the first commit and
-     * nothing builds that action.
+     * ClassicTvApp's local closeSmartFolder (ClearLocalDataAction mode 0, which the landing page's BACK runs while a
+     * smart folder is open): the category chosen inside the folder is kept under the folder's id in stateMap (for when
+     * it opens again), the folder leaves the folder path that holds it (TV's or VOD's, CategoryKeys.pathFor), the open
+     * folder is cleared and the category chosen before it (its entry) is the chosen one again.
      */
     public static void closeSmartFolder(androidx.compose.runtime.snapshots.SnapshotStateMap stateMap,
-            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
-            androidx.compose.runtime.MutableState third, ClassicTvState state) {
-        throw new UnsupportedOperationException("closeSmartFolder: body not in the first commit");
+            androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState tvPath,
+            androidx.compose.runtime.MutableState vodPath, ClassicTvState state) {
+        CategoryGroup folder = (CategoryGroup) state.openFolder.getValue();
+        if (folder == null) {
+            return;
+        }
+        if (selected.getValue() != null) {
+            stateMap.put(folder.id, selected.getValue());
+        }
+        for (androidx.compose.runtime.MutableState path : new androidx.compose.runtime.MutableState[]{tvPath, vodPath}) {
+            java.util.List shown = (java.util.List) path.getValue();
+            if (shown != null && shown.contains(folder)) {
+                java.util.ArrayList rest = new java.util.ArrayList(shown);
+                rest.remove(folder);
+                path.setValue(rest);
+            }
+        }
+        state.openFolder.setValue(null);
+        selected.setValue(state.previousCategory.getValue());
+        state.previousCategory.setValue(null);
     }
 
     // The classic TV screen's navigation steps that StateTransitionTask (built by nothing) runs; their bodies are

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
-private suspend fun refreshCategories(
+internal suspend fun refreshCategories(
     readyState: ReadyState2,
     settings: AppSettings,
     cacheDir: GroupingCacheDir,

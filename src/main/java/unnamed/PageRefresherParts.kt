@@ -1,25 +1,107 @@
 package unnamed
 
-// What PageRefresher.kt's two refresh steps name. The smart-grouping merge and its category
-// cache are not in the first commit, so those members throw; the home catalogue matching is written from its caller
-// (refreshMatches, which the discovery panel runs); the rest reads the app's own state.
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** The settings key of a ready session: its portal's address (AppStateHolder keys per-portal settings by it). */
+// What PageRefresher.kt's two refresh steps name. The smart-grouping merge and its category cache are written from
+// their caller (refreshCategories, which the landing page's category load runs) and the classes beside them; the home
+// catalogue matching from its caller (refreshMatches, which the discovery panel runs); the rest reads the app's own state.
+
+/**
+ * The settings key of a ready session: its portal's id, as the first commit keys per-portal settings (the pins and
+ * the hidden set that ResetCategoriesAction resets and StateMachineTask reads).
+ */
 internal val ReadyState2.sessionKey: String
-    get() = session.portal.portalUrl
+    get() = session.portal.id
 
-/** The channel order merged for smart grouping. */
-internal fun mergeChannelOrder(sessionKey: String, categories: List<*>, settings: AppStateHolder, mode: ContentMode): List<*> =
-    throw UnsupportedOperationException("body not in the first commit")
+/**
+ * The portal's categories (Genre) in the order the categorizer takes them: the pinned ones first, in pin order
+ * (AppStateHolder.getCategoryOrder, what updateCategoryPin stores), then the others in the portal's order; the hidden
+ * ones (AppStateHolder.getStringSet, the set under hiddenCategoryKey, read as the channel restore reads it: by the
+ * category's id) left out, and the portal's "*" entry, which stands for all categories (the categorizer's All), as
+ * the pins and the hidden set leave it out.
+ */
+internal fun mergeChannelOrder(sessionKey: String, categories: List<*>, settings: AppStateHolder, mode: ContentMode): List<*> {
+    val hidden = settings.getStringSet(sessionKey, mode)
+    val shown = categories.filterIsInstance<Genre>().filter { !it.isAll && it.id !in hidden }
+    val pinned = settings.getCategoryOrder(sessionKey, mode).mapNotNull { id -> shown.firstOrNull { it.id == id } }
+    return pinned + shown.filter { it !in pinned }
+}
 
-/** The grouped categories of a merged order, from the grouping cache (and the portal when fetchRemote). */
+/**
+ * The grouped categories of a merged order (mergeChannelOrder): the grouping cache's tree for the session key when
+ * its fingerprint (the merged categories in order) matches (CacheLookupTask kind 4), else, when fetchRemote, the
+ * merged categories run through ChannelCategorizer.categorize and the tree written to the cache (SuspendBlock kind 9).
+ * Both are ClassicTvCategory lists: a portal category keeps its portal id, a built-in entry and a smart folder's
+ * entry their categorizer key (the folder's with its number of categories); each CategoryGroup holds its categories.
+ */
 internal suspend fun fetchCategoriesSuspend(
     cacheDir: GroupingCacheDir,
     sessionKey: String,
     kind: CacheDomain,
     merged: List<*>,
     fetchRemote: Boolean,
-): CategoryResult? = throw UnsupportedOperationException("body not in the first commit")
+): CategoryResult? {
+    val genres = merged.filterIsInstance<Genre>()
+    val fingerprint = genres.joinToString("\n") { "${it.id}\t${it.title}\t${it.censored}" }
+    @Suppress("UNCHECKED_CAST")
+    val cached = withContext(
+        Dispatchers.IO,
+        CacheLookupTask(cacheDir, sessionKey, ContentDomain.valueOf(kind.name), fingerprint, null, 4) as suspend CoroutineScope.() -> Any?,
+    ) as CategoryTree?
+    if (cached != null) return CategoryResult(cached.categories, cached.groups)
+    if (!fetchRemote) return null
+    // the streaming-app folders (STREAMING APPS+) are VOD's: its placeholders carry the VOD prefix whatever the type
+    val result = ChannelCategorizer.categorize(
+        genres.map { ChannelInput(it.id, it.title, it.censored) },
+        if (kind == CacheDomain.LIVE) ContentType.LIVE else ContentType.VOD,
+        kind == CacheDomain.VOD,
+    )
+    fun category(entry: ChannelEntry, count: Int?) = ClassicTvCategory(entry.sourceId ?: entry.key, entry.name, entry.flagged, count)
+    val groups = ArrayList<Any?>(result.groups.map { group ->
+        group as CategoryGroup
+        CategoryGroup(group.id, group.title, group.tag, group.categories.map { category(it as ChannelEntry, null) })
+    })
+    val entries = ArrayList<Any?>(result.entries.map { entry ->
+        entry as ChannelEntry
+        val folder = folderId(entry.key)?.let { id -> groups.firstOrNull { (it as CategoryGroup).id == id } } as CategoryGroup?
+        category(entry, folder?.categories?.size)
+    })
+    val tree = CategoryTree(entries, groups)
+    @Suppress("UNCHECKED_CAST")
+    withContext(
+        Dispatchers.IO,
+        SuspendBlock(cacheDir, sessionKey, kind, fingerprint, tree, null, 9) as suspend CoroutineScope.() -> Any?,
+    )
+    return CategoryResult(tree.categories, tree.groups)
+}
+
+/** The smart folder (CategoryGroup id) a categorizer key places, or null for a category or a built-in entry. */
+internal fun folderId(key: String): String? = when {
+    key.startsWith(LIVE_GROUP_PREFIX) -> key.removePrefix(LIVE_GROUP_PREFIX)
+    key.startsWith(VOD_GROUP_PREFIX) -> key.removePrefix(VOD_GROUP_PREFIX)
+    else -> null
+}
+
+private const val LIVE_GROUP_PREFIX = "__vrox_live_group__:"
+private const val VOD_GROUP_PREFIX = "__vrox_vod_language__:"
+
+/** The categorizer's built-in entries (ChannelCategorizer's ids). */
+internal const val SEARCH_CATEGORY_ID = "__vrox_search__"
+internal const val RECENT_CATEGORY_ID = "__vrox_recent__"
+internal const val FAVOURITES_CATEGORY_ID = "__vrox_favourites__"
+internal const val ALL_CATEGORY_ID = "__vrox_all__"
+
+/**
+ * The categories in the order PlaybackHelpers.drawCategoryScreen lists them in TV layout: the TV tab puts search,
+ * recent, favourites and all first (the first of each), the others follow in their order; VOD drops recent.
+ */
+internal fun tvLayoutOrder(categories: List<ClassicTvCategory>, vod: Boolean): List<ClassicTvCategory> {
+    if (vod) return categories.filter { it.id != RECENT_CATEGORY_ID }
+    val priority = listOf(SEARCH_CATEGORY_ID, RECENT_CATEGORY_ID, FAVOURITES_CATEGORY_ID, ALL_CATEGORY_ID)
+    return priority.mapNotNull { id -> categories.firstOrNull { it.id == id } } + categories.filter { it.id !in priority }
+}
 
 /**
  * The live favourites through the portal client (the "live/favourites" id list, cached): the ids in the server's
