@@ -30,9 +30,9 @@ class GuideScreenTest {
             val tv = Launcher()
             val host = tv.host(shell)
             tv.settle()
-            // Live TV's categories: ALL has the focus, DOWN is News, OK lists its channels; RIGHT opens the guide of
-            // the first one
-            tv.press("DPAD_DOWN")
+            // Live TV's categories: SEARCH has the focus, DOWN four times is News (past RECENTLY PLAYED, FAVOURITES
+            // and All), OK lists its channels; RIGHT opens the guide of the first one
+            repeat(4) { tv.press("DPAD_DOWN") }
             tv.press("DPAD_CENTER")
             tv.settle(2000)
             tv.press("DPAD_RIGHT")

@@ -1,5 +1,8 @@
 package com.dekho4k.tv
 
+import android.content.SharedPreferences
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,7 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
 import stubs.StandIns
+import unnamed.AppStateHolder
+import unnamed.ContentMode
+import unnamed.ShellPhase
 
 /**
  * Issue 24 part 1 (jobs 8 and 19): the landing page's Live TV categories come from the first commit's pipeline
@@ -56,6 +63,39 @@ class LandingCategoriesTest {
             assertTrue("$closed", listOf("MUSIC", "HINDI+").all { it in closed } && "HINDI NEWS" !in closed)
             assertEquals(shell.liveCategories.last().id, shell.selectedCategoryId)
             remote.leave()
+        }
+    }
+
+    /**
+     * Each load reads the stored pins and hidden set again: pinned first, hidden out. An unchanged order is read back
+     * from the grouping cache (CacheLookupTask kind 4), a changed one is grouped anew and written (SuspendBlock kind 9).
+     */
+    @Test
+    fun pinsHiddenSetAndTheGroupingCache() {
+        StandIns().start().use { servers ->
+            val shell = signedInShell(servers)
+            val client = (shell.phase as ShellPhase.Ready).client
+            runBlocking { shell.loadCategories(client) }
+            val cached = File(RuntimeEnvironment.getApplication().cacheDir, "tv_smart_grouping").walk().filter { it.name == "live.json" }.single()
+            // the second load lists the cached tree: a title changed in it shows
+            cached.writeText(cached.readText().replace("\"Music\"", "\"Music (cached)\""))
+            runBlocking { shell.loadCategories(client) }
+            assertTrue("${shell.liveCategories}", "Music (cached)" in shell.liveCategories.map { it.title })
+            // Music pinned, News hidden (the set under hiddenCategoryKey, by the genre's id): the next load lists Music
+            // first after the built-in entries, and no News; the new order is grouped anew
+            shell.appState.updateCategoryPin(shell.portal.id, ContentMode.LIVE, "5", true)
+            (shell.appState.secondary as SharedPreferences).edit()
+                .putStringSet(AppStateHolder.hiddenCategoryKey(shell.portal.id, ContentMode.LIVE), setOf("1")).commit()
+            runBlocking { shell.loadCategories(client) }
+            assertEquals(
+                listOf("SEARCH", "RECENTLY PLAYED", "FAVOURITES", "All", "Music", "Movies", "Sports", "Kids", "HINDI+"),
+                shell.liveCategories.map { it.title },
+            )
+            assertTrue("Music (cached)" !in cached.readText())
+            shell.closeSession()
+            // the states written above post their apply notice to Compose's shared main dispatcher: it runs now, or the
+            // next test's compositions wait for it
+            Launcher().settle(300)
         }
     }
 }

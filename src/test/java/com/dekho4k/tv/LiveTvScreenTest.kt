@@ -25,10 +25,11 @@ class LiveTvScreenTest {
             val client = (shell.phase as ShellPhase.Ready).client
             val remote = Launcher()
             val host = remote.host(shell)
-            assertTrue(remote.screen("landing").containsAll(listOf("Live TV", "NEWS")))
+            assertTrue(remote.screen("landing").containsAll(listOf("Live TV", "SEARCH")))
 
-            // Down moves the Live TV category from All to News, OK opens it: its channels (of itv get_all_channels) by number
-            remote.press("DPAD_DOWN")
+            // Down four times moves the Live TV category from SEARCH past RECENTLY PLAYED, FAVOURITES and All to News,
+            // OK opens it: its channels (of itv get_all_channels) by number
+            repeat(4) { remote.press("DPAD_DOWN") }
             remote.press("DPAD_CENTER")
             // each row shows the programme on now of the portal's short EPG (itv get_short_epg)
             val now = System.currentTimeMillis() / 1000L
@@ -70,7 +71,8 @@ class LiveTvScreenTest {
             val shell = signedInShell(servers)
             val remote = Launcher()
             val host = remote.host(shell)
-            // the landing page opens on Live TV with its category at ALL (the portal's genre "*")
+            // the landing page opens on Live TV with its category at SEARCH; Down three times: All (the categorizer's)
+            repeat(3) { remote.press("DPAD_DOWN") }
             assertTrue(remote.screen("landing-all").contains("ALL"))
             remote.press("DPAD_CENTER")
             remote.awaitText("Cinema One")

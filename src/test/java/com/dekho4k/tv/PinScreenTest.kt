@@ -35,7 +35,8 @@ class PinScreenTest {
             fun keys(name: String, times: Int = 1) = repeat(times) { remote.tap(name) }
             fun links() = servers.portal.requests().filter { it.param("action") == "create_link" }.map { it.param("cmd") }
 
-            // Live TV on ALL: Harbour News 24 is the current row; Menu asks for the PIN to lock it
+            // Live TV on All (three down from SEARCH): Harbour News 24 is the current row; Menu asks for the PIN to lock it
+            repeat(3) { remote.press("DPAD_DOWN") }
             remote.press("DPAD_CENTER")
             remote.awaitText("Harbour News 24")
             keys("MENU")
@@ -97,8 +98,8 @@ class PinScreenTest {
             remote.keyMode()
             remote.host(shell)
             fun keys(name: String, times: Int = 1) = repeat(times) { remote.tap(name) }
-            // Movies & Series, Drama: The Lantern Road is the focused title
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(remote::pressLaidOut)
+            // Movies & Series, Drama (four down from SEARCH, past All, FAVOURITES and Action): The Lantern Road is the focused title
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(remote::pressLaidOut)
             remote.awaitLaidOut("Director: Mira Sethi")
             remote.pressLaidOut("MENU")
             assertTrue("Enter your PIN to lock The Lantern Road" in remote.screen("title-pin-lock"))

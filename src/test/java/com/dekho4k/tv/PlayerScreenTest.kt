@@ -26,8 +26,8 @@ class PlayerScreenTest {
             val shell = signedInShell(servers)
             val tv = Launcher()
             val host = tv.host(shell)
-            // News, then OK on Capital Report: the player screen takes the whole screen, the list is gone
-            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+            // News (four down from SEARCH), then OK on Capital Report: the player screen takes the whole screen, the list is gone
+            listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
             tv.settle(2000)
             assertEquals(listOf<String>(), tv.screen("player"))
             assertTrue("/102/" in "${playing().currentMediaItem!!.localConfiguration!!.uri}")
@@ -65,8 +65,8 @@ class PlayerScreenTest {
             val shell = signedInShell(servers)
             val tv = Launcher()
             val host = tv.host(shell)
-            // News, Right: the guide of Harbour News 24; Up to a finished programme the portal keeps (DVR AVAILABLE)
-            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT").forEach(tv::press)
+            // News (four down from SEARCH), Right: the guide of Harbour News 24; Up to a finished programme the portal keeps (DVR AVAILABLE)
+            listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT").forEach(tv::press)
             tv.settle(2000)
             var guide = tv.screen("guide")
             while (guide.last() != "Press OK to play catch-up") {
@@ -103,7 +103,7 @@ class PlayerScreenTest {
             // the live streams' segments fail (503): OK on Capital Report goes through the player's recovery, which
             // restarts the stream and then asks the portal for a fresh link of the channel
             servers.portal.failSegments("live", 503)
-            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+            listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
             repeat(20) { if (links().size < 2) tv.settle(1000) }
             assertTrue(links().size >= 2 && links().all { it.param("cmd").endsWith("/102") })
             tv.screen("recovering")

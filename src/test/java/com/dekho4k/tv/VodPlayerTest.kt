@@ -36,7 +36,8 @@ class VodPlayerTest {
 
     /** Movies & Series, Drama, the second title (Letters to Madras, a film the portal plays itself): its details. */
     private fun openFilm(tv: Launcher) {
-        listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
+        // Drama: four down from SEARCH (past All, FAVOURITES and Action)
+        listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::press)
         tv.awaitText("The Lantern Road  (2021)")
         if ("[focused] The Lantern Road  (2021)" !in tv.screen("drama")) tv.press("DPAD_DOWN")
         tv.press("DPAD_RIGHT")
@@ -85,8 +86,8 @@ class VodPlayerTest {
     @Test
     fun episodePlaysItsFileAndNextMovesOn() {
         onLandingPage { _, tv ->
-            // Movies & Series, Series, Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
+            // Movies & Series, Series (six down from SEARCH), Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
             tv.awaitLaidOut("Harbour Lights")
             tv.screen("series")
             tv.press("DPAD_CENTER")

@@ -31,8 +31,8 @@ class VodScreenTest {
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(shell)
-            // right: Movies & Series; down twice: its categories to Drama; OK opens it
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            // right: Movies & Series; down four times: its categories from SEARCH past All, FAVOURITES and Action to Drama; OK opens it
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             // the first title of the grid has the focus; the detail pane shows it, with its director from the
             // film-metadata API once it stays focused
             launcher.awaitLaidOut("Director: Mira Sethi")
@@ -72,7 +72,7 @@ class VodScreenTest {
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(signedInShell(servers))
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("The Lantern Road")
             // up from the top row: the Sort chip with the current order; OK shows the orders beside it
             launcher.pressLaidOut("DPAD_UP")
@@ -101,7 +101,7 @@ class VodScreenTest {
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(signedInShell(servers))
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("Director: Mira Sethi")
             launcher.screen("posters")
             val posters = servers.portal.requests().map { it.path }.filter { it.startsWith("/stalker_portal/screenshots/") }.toSet()
@@ -118,8 +118,8 @@ class VodScreenTest {
             val launcher = Launcher()
             launcher.keyMode()
             launcher.host(signedInShell(servers))
-            // right: Movies & Series; down four times: Series; OK opens it, OK on Harbour Lights its details
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
+            // right: Movies & Series; down six times: Series; OK opens it, OK on Harbour Lights its details
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(launcher::pressLaidOut)
             launcher.awaitLaidOut("Harbour Lights")
             assertTrue("Harbour Lights" in launcher.screen("series"))
             launcher.pressLaidOut("DPAD_CENTER")
