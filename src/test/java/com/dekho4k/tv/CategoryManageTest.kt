@@ -61,10 +61,10 @@ class CategoryManageTest {
             assertTrue("${shell.liveCategories.map { it.title }}", "TV categories" !in remote.screen("landing-pinned"))
             assertEquals(listOf("3", "1", "2", "5"), landingGenres())
 
-            // Menu again, Down past the five rows to Reset, OK: the reset's dialog, Cancel focused
+            // Menu again, Down past the seven rows to Reset, OK: the reset's dialog, Cancel focused
             remote.press("MENU")
             remote.awaitText("Sports")
-            repeat(5) { remote.press("DPAD_DOWN") }
+            repeat(7) { remote.press("DPAD_DOWN") }
             assertTrue("[focused] Reset" in remote.screen("tv-categories-reset"))
             remote.press("DPAD_CENTER")
             val dialog = ShadowDialog.getLatestDialog()!!
@@ -81,7 +81,7 @@ class CategoryManageTest {
             assertEquals(emptyList<String>(), pins())
             assertEquals(emptySet<String>(), hidden())
             val reset = remote.screen("tv-categories-after-reset")
-            assertTrue("$reset", "Pinned" !in reset && "Off" !in reset && "[focused] Music" in reset)
+            assertTrue("$reset", "Pinned" !in reset && "Off" !in reset && "[focused] Hindi Movies" in reset)
             remote.press("BACK")
             remote.settle()
             assertEquals(listOf("1", "2", "3", "4", "5"), landingGenres())
