@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
  * (by the portal or on this device) first asks for the parental PIN (PinEntryKt.PinEntryScreen); Menu locks or unlocks
  * the current channel after the PIN. The built-in categories (ChannelCategorizer's entries) pick their rows by
  * CommandDispatcher kind 9: FAVOURITES the favourites, All every channel, RECENTLY PLAYED the channels played on the
- * portal, newest first (PlaybackStore.getLiveChannels, which PlaybackSession records); SEARCH opens Search. The
- * favourite key (PROG_RED, RemoteKey.FAVOURITE) makes the current channel a favourite or not (FavouriteUpdater2).
+ * portal, newest first (PlaybackStore.getLiveChannels, which PlaybackSession records). The favourite key (PROG_RED,
+ * RemoteKey.FAVOURITE) makes the current channel a favourite or not (FavouriteUpdater2).
  */
 @Composable
 internal fun LiveTvSection(
@@ -68,8 +68,6 @@ internal fun LiveTvSection(
     category: ClassicTvCategory?,
     palette: ClassicTvColorPalette,
 ) {
-    // Search, a built-in entry, opens Search
-    if (category?.id == "__vrox_search__") { SearchSection(state, client); return }
     val context = LocalContext.current
     val session = remember(client) { PlaybackSession(context, state.portal, client, state.playbackStore, state.appState, 0) }
     DisposableEffect(session) { onDispose { session.close() } }
