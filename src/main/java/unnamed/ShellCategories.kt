@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  *   hidden set under hiddenCategoryKey, which getStringSet reads.
  * - Reset runs ResetCategoriesAction: its state 0 sets its ConfirmDialogRequest ("Reset TV categories?"), shown through
  *   TvConfirmDialog; Reset there runs its state-1 copy, which removes the pins and the hidden set, counts the flag up
- *   (the rows read the pins and hidden set again) and calls onDone (the landing page's categories load again).
+ *   (the rows read the pins and hidden set again, and the landing page's categories load again) and calls onDone.
  * After each change the landing page's categories load again (PortalShellState.loadCategories), so they follow it.
  */
 @Composable
@@ -62,9 +62,7 @@ internal fun CategoriesSection(state: PortalShellState, client: StalkerContentCl
     LaunchedEffect(client, contentMode) {
         rows = runCatching {
             if (contentMode == ContentMode.LIVE) {
-                @Suppress("UNCHECKED_CAST")
-                (client.fetchWithCache("live/categories", false, fetch = PortalFetcher(client, null, 2) as suspend () -> List<Genre>))
-                    .filterNot { it.hidden }.map { Setting(it.id, it.title, null) }
+                client.liveGenres().map { Setting(it.id, it.title, null) }
             } else {
                 client.getVodCategories(false).map { Setting(it.id, it.title, null) }
             }
@@ -85,7 +83,8 @@ internal fun CategoriesSection(state: PortalShellState, client: StalkerContentCl
         scope.launch { state.loadCategories(client) }
     }
     LaunchedEffect(resetCount.intValue) { if (resetCount.intValue > 0) changed() }
-    val onDone = remember { ValueHandler { scope.launch { state.loadCategories(client) }; Unit } }
+    // the reset's count (above) reads the pins and the hidden set again and loads the landing page's categories
+    val onDone = remember { ValueHandler { Unit } }
     val modeState = remember(contentMode) { ModeState(portalId, contentMode) }
     val listFocus = remember { FocusRequester() }
     val resetFocus = remember { FocusRequester() }

@@ -75,7 +75,7 @@ internal fun LiveTvSection(
     LaunchedEffect(category) {
         // RECENTLY PLAYED lists the channels this device played on the portal, newest first (PlaybackStore "live");
         // the other entries list the catalogue's channels
-        val played = category?.id == "__vrox_recent__"
+        val played = category?.id == RECENT_CATEGORY_ID
         val listed = if (played) {
             state.playbackStore.getLiveChannels(state.portal.id, Int.MAX_VALUE).map { StreamMapper.toChannelRow(it as LiveChannel) }
         } else {
@@ -116,7 +116,7 @@ internal fun LiveTvSection(
         val request = ContentRequest(category?.id ?: "*", false, false)
         val pager = ResultPager(client, { null }, { emptySet<Any>() }, request, emptySet<Any>(), FilterMode.ALL, null, null)
         val updater = FavouriteUpdater2(
-            client, channel, !channel.favourite, null, category?.id == "__vrox_favourites__", request, pager, scope,
+            client, channel, !channel.favourite, null, category?.id == FAVOURITES_CATEGORY_ID, request, pager, scope,
             current.intValue, entries.map { it.channel!! }, ItemCallback { }, mutableStateOf(null), current,
             mutableStateOf(SortMode.NUMBER), result, favouriteError, null,
         )
