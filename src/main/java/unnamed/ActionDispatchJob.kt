@@ -43,9 +43,12 @@ class ActionDispatchJob(
                         // posted.
                         if (tag === null) return Unit;
                         val source = this.source;
-                        // When the source is already ready, the job ends here without posting.
-                        // Posting happens only after a wait.
-                        if (source.currentState().ready) return Unit;
+                        // When the source is already ready, the job posts here without waiting.
+                        // Otherwise it waits first.
+                        if (source.currentState().ready) {
+                            this.sink.post(this.scope)
+                            return Unit
+                        }
                         // The state is set before awaitReady, so a resume goes to branch 1 and
                         // then falls through to the post.
                         state = 1
@@ -76,7 +79,10 @@ class ActionDispatchJob(
                         val tag = this.tag;
                         if (tag === null) return Unit;
                         val source = this.source;
-                        if (source.currentState().ready) return Unit;
+                        if (source.currentState().ready) {
+                            this.sink.post(this.scope)
+                            return Unit
+                        }
                         state = 1
                         _COROUTINE_SUSPENDED__ = CoroutineSingletons2.COROUTINE_SUSPENDED;
                         if (source.awaitReady(this) === _COROUTINE_SUSPENDED__) {
