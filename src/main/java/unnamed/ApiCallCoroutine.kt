@@ -37,7 +37,7 @@ internal class ApiCallCoroutine(val client: StalkerContentClient, val payload: A
     fun invokeSuspend(u: Unit): Any? = invokeSuspend(kotlin.Result.success<Any?>(u))
 
     override fun invokeSuspend(coroutine: kotlin.Result<Any?>): Any? {
-        val coroutine: Any? = coroutine.getOrElse(ResultUtils::createFailure)
+        val coroutine: Any? = coroutine.getOrThrow()
         val coroutineSingleton = COROUTINE_SUSPENDED
         val result = Unit
 
