@@ -182,6 +182,7 @@ public final class CaptionCueBuilder {
         // than a WHITE foreground or a BLACK background.
         if (start != -1 && this.foregroundColor != foregroundColor) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, spannableStringBuilder.length(), 33);
+            this.foregroundStart = -1;
         }
         if (foregroundColor != WHITE) {
             this.foregroundStart = spannableStringBuilder.length();
@@ -190,6 +191,7 @@ public final class CaptionCueBuilder {
         start = this.backgroundStart;
         if (start != -1 && this.backgroundColor != backgroundColor) {
             spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), start, spannableStringBuilder.length(), 33);
+            this.backgroundStart = -1;
         }
         if (backgroundColor == BLACK) return;
         this.backgroundStart = spannableStringBuilder.length();
