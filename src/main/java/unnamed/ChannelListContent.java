@@ -722,7 +722,7 @@ public final class ChannelListContent implements Lambda2 {
             // The inline status is shown only when emptyMessage is set and the pager reports
             // content. It reuses PageReloader with a different selector from the empty-state
             // screen.
-            if (emptyMessage != null && pager.hasContent()) {
+            if (emptyMessage != null && pager != null && pager.hasContent()) {
                 composer.startReplaceGroup(498820353);
                 boolean playerActive = playerState.current().active;
                 boolean reloadChanged = composer.changed(pager) | composer.changedInstance(catalog);
