@@ -18,6 +18,7 @@ internal suspend fun refreshChannelList(
     streamTimeSeconds: ExpiryTimer,
     errorMessage: MutableState<String?>,
 ) {
+    val startTimeSeconds = streamTimeSeconds.getLongValue()
     val ok = try {
         loadChannelList(
             category,
@@ -54,7 +55,7 @@ internal suspend fun refreshChannelList(
     val latestTimeSeconds = streamTimeSeconds.getLongValue()
     // The error is shown only if the timer still holds this call's value and the list is the same
     // instance passed in; otherwise the state has moved on.
-    if (timeoutMs != latestTimeSeconds) return
+    if (startTimeSeconds != latestTimeSeconds) return
     if (channelList.value !== channelScope) return
     errorMessage.value = "Channel list unavailable. Try again."
 }
