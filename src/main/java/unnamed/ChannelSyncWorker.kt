@@ -138,7 +138,7 @@ class ChannelSyncWorker private constructor(
 
     /** Scrolls to the channel at the index when it lies within the list. */
     fun revealChannel() {
-        val index = primary as Int
+        val index = (primary as Int?) ?: return
         // Out-of-range or negative indices are ignored, so the casts below only run for a valid
         // position.
         if (flagOne && index >= 0 && index < (secondary as List<*>).size) {
