@@ -17,7 +17,7 @@ public final class ChunkedSink implements Sink2 {
 
     @Override
     public final void write(Buffer2 source, long byteCount) {
-        // Writes after close, or after the inner sink closes, are logged and dropped.
+        // Writes after close, or after the inner sink closes, are logged and rejected.
         if (closed) {
             Logger2.log("closed");
             return;
