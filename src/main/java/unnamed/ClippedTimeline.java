@@ -59,12 +59,13 @@ public final class ClippedTimeline extends WrappingTimeline {
     @Override
     public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         timeline.getPeriod(0, period, setIds);
-        long positionInWindowUs = period.durationUs - startOffsetUs;
+        long positionInWindowUs =
+                -timeline.getWindow(0, new TimelineWindow(), 0L).positionInFirstPeriodUs - startOffsetUs;
         long durationUs =
                 this.durationUs == -9223372036854775807L ? -9223372036854775807L : this.durationUs - positionInWindowUs;
         AdState emptyAdState = AdState.EMPTY;
         period.set(
-                period.id, period.uid, /* windowIndex= */ 0, durationUs, positionInWindowUs, period.adState);
+                period.id, period.uid, /* windowIndex= */ 0, durationUs, positionInWindowUs, emptyAdState);
         return period;
     }
 
