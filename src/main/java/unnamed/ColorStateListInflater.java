@@ -116,7 +116,8 @@ public abstract class ColorStateListInflater {
                 for (int j = 0; j < attributeCount; j++) {
                     int stateResId = attrs.getAttributeNameResource(j);
                     if (stateResId != android.R.attr.color && stateResId != android.R.attr.alpha
-                            && stateResId != R.attr.alpha && stateResId != R.attr.lStar) {
+                            && stateResId != R.attr.alpha && stateResId != R.attr.lStar
+                            && stateResId != android.R.attr.lStar) {
                         int nextSize = specSize + 1;
                         if (!attrs.getAttributeBooleanValue(j, false)) {
                             stateResId = -stateResId;
