@@ -1844,10 +1844,10 @@ abstract class ComposeUiHelpers(val kind: Int) {
                 null
             }
             if (openHelper == null) {
-                ConnectionManager(config, KeyedAction(database))
-                throw NullPointerException()
+                database.connectionManager = ConnectionManager(config, KeyedAction(database))
+            } else {
+                database.connectionManager = ConnectionManager(config, openHelper)
             }
-            database.connectionManager = ConnectionManager(config, openHelper)
             database.invalidationTracker = database.createInvalidationTracker()
 
             // Match the auto migration specs the database needs against the configured ones
