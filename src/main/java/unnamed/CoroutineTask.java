@@ -130,12 +130,14 @@ public final class CoroutineTask extends vx4 {
                 PortalUiUtils.throwIfWrapped(obj);
                 ShutdownGuard shutdownGuard = (ShutdownGuard) this.receiver;
                 // Nothing is submitted once a is set. Otherwise b is raised before execute, and
-                // any throwable from execute is discarded with b left raised.
+                // any throwable from execute lowers b again and is rethrown.
                 if (!shutdownGuard.a.get()) {
                     shutdownGuard.b.incrementAndGet();
                     try {
                         shutdownGuard.c.execute(new ShutdownRunnable(shutdownGuard, 1));
                     } catch (Throwable th) {
+                        shutdownGuard.b.decrementAndGet();
+                        throw th;
                     }
                 }
                 return ab5.a;
