@@ -112,7 +112,6 @@ public final class DispatchRunnable implements Runnable {
                     if (iterator.hasNext()) {
                         ((Map.Entry) iterator.next()).getValue().getClass();
                         ObserverDispatch.onObserverPresent();
-                        return;
                     }
                     dispatchInvalidated = liveValue2.dispatchInvalidated;
                 } while (dispatchInvalidated);
