@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Downloading implements DownloadState {
     public final long downloadedBytes;
     public final Long totalBytes;
@@ -14,8 +16,8 @@ public final class Downloading implements DownloadState {
         if (this != o) {
             if (o instanceof Downloading) {
                 Downloading other = (Downloading) o;
-                // totalBytes is dereferenced here and in hashCode, so both need it non-null.
-                if (downloadedBytes == other.downloadedBytes && totalBytes.equals(other.totalBytes)) {
+                // A null totalBytes compares and hashes without a NullPointerException, here and in hashCode.
+                if (downloadedBytes == other.downloadedBytes && Objects.equals(totalBytes, other.totalBytes)) {
                     return true;
                 }
             }
@@ -28,7 +30,7 @@ public final class Downloading implements DownloadState {
     public final int hashCode() {
         // Example: downloadedBytes 10 and totalBytes 100 hash to 10 × 31 + 100 = 410.
         int hash = Long.hashCode(downloadedBytes) * 31;
-        return totalBytes.hashCode() + hash;
+        return Objects.hashCode(totalBytes) + hash;
     }
 
     @Override
