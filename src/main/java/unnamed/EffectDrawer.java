@@ -83,9 +83,9 @@ public final class EffectDrawer implements UnaryFunction {
             // A box starting at 0.12 and spanning 0.76 of each side ends at 0.88, leaving equal
             // 12% margins on all sides.
             long pB3 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.76f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.76f)) & 4294967295L);
-            // The sweep is negative: it starts at -55 and covers 285 degrees, leaving a 75-degree
-            // gap. Branch 1 case 4 uses the same start with a positive sweep.
-            Drawer.drawArc($this$drawer, j, -55.0f, -285.0f, pA3, pB3, new StrokeStyle(max, 0.0f, 1, 0, 26), 832);
+            // The sweep is positive: it starts at -55 and covers 285 degrees, leaving a 75-degree
+            // gap. Branch 1 case 4 uses the same start and sweep.
+            Drawer.drawArc($this$drawer, j, -55.0f, 285.0f, pA3, pB3, new StrokeStyle(max, 0.0f, 1, 0, 26), 832);
             MutableGroup g3 = PathFactory.create();
             g3.moveTo(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.12f, Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.18f);
             g3.lineTo(Float.intBitsToFloat((int) ($this$drawer.size() >> 32)) * 0.42f, Float.intBitsToFloat((int) ($this$drawer.size() & 4294967295L)) * 0.14f);
@@ -285,8 +285,8 @@ public final class EffectDrawer implements UnaryFunction {
                         float inset = SizeUtil.minDimension($this$drawer3.size()) * 0.12f;
                         long arcTopLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 4294967295L);
                         float doubleInset = inset * 2.0f;
-                        // The start is -55 with a positive 285-degree sweep, the opposite
-                        // direction from drawByMode's -285.
+                        // The start is -55 with a positive 285-degree sweep, the same
+                        // as drawByMode's arc.
                         Drawer.drawArc($this$drawer3, j, -55.0f, 285.0f, arcTopLeft, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) - doubleInset)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) - doubleInset)) & 4294967295L), brush2, 832);
                         MutableGroup g4 = PathFactory.create();
                         g4.moveTo(Float.intBitsToFloat((int) ($this$drawer3.size() >> 32)) * 0.16f, Float.intBitsToFloat((int) ($this$drawer3.size() & 4294967295L)) * 0.23f);
