@@ -185,7 +185,7 @@ class FilteredPageCache(
             if (seenKeys.add(key) && filter(item)) {
                 items += mapper(item)
                 if (maxCachedPages > 0) {
-                    pendingItems += FilteredPageLocation(sourcePage, offset, key as String)
+                    pendingItems += FilteredPageLocation(sourcePage, offset, key.toString())
                 }
                 loadedCount++
                 if (items.size == pageSize) storePage(total = null)
@@ -298,8 +298,8 @@ class FilteredPageCache(
         data: List<Any?>,
         location: FilteredPageLocation
     ): Any? =
-        data.getOrNull(location.offset)?.takeIf { keySelector(it) == location.locationId }
-            ?: data.firstOrNull { keySelector(it) == location.locationId }
+        data.getOrNull(location.offset)?.takeIf { keySelector(it).toString() == location.locationId }
+            ?: data.firstOrNull { keySelector(it).toString() == location.locationId }
 
     private suspend fun flushPendingItems() {
         if (!pendingFlush) return
