@@ -103,6 +103,10 @@ public final class GuardedSink implements Sink2 {
       Object owner = this.owner;
       switch(kind) {
          case 0:
+            if (this.closed) {
+               return;
+            }
+
             try {
                if (false) {
                   throw new IOException();
