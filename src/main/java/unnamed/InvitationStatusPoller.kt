@@ -246,7 +246,8 @@ class InvitationStatusPoller : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * A successful provider call clears the error, and any Exception sets a fixed retry message.
+     * A successful provider call clears the error, and any Exception other than cancellation sets a
+     * fixed retry message.
      * loading is cleared on every exit.
      */
     private suspend fun requestInvitation() {
@@ -266,6 +267,8 @@ class InvitationStatusPoller : suspend (CoroutineScope) -> Unit {
                 fourthProviderState
             )
             errorMessage.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Provider service is unavailable. Please retry."
         } finally {
