@@ -461,7 +461,7 @@ class ItemMapper : cq, bb2, zv4, fw4, vv {
         if (cached != null) {
             val cachedUri = cached.n as Uri?
             if (cachedUri != null && cachedUri == uri) {
-                return (secondary as pe).o as cu2
+                return (secondary as pe).o as cu2?
             }
         }
 
@@ -475,11 +475,11 @@ class ItemMapper : cq, bb2, zv4, fw4, vv {
         if (cached != null) {
             val uri = cached.n as Uri?
             if (uri != null && uri == metadata.n) {
-                return (secondary as pe).o as cu2
+                return (secondary as pe).o as cu2?
             }
             val data = cached.m as ByteArray?
             if (data != null && Arrays.equals(data, metadata.k)) {
-                return (secondary as pe).o as cu2
+                return (secondary as pe).o as cu2?
             }
         }
 
@@ -494,7 +494,7 @@ class ItemMapper : cq, bb2, zv4, fw4, vv {
         if (cached != null) {
             val data = cached.m as ByteArray?
             if (data != null && Arrays.equals(data, bytes)) {
-                return (secondary as pe).o as cu2
+                return (secondary as pe).o as cu2?
             }
         }
 
