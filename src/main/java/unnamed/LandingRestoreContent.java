@@ -160,7 +160,7 @@ public final class LandingRestoreContent implements Composable {
                     // Background and border use the same 16 corner size so the border follows the
                     // fill's outline.
                     Modifier bordered = ListUtils2.border(UiUtilsKt.withBackgroundColor(modifierH, ThemeSchemes.getScheme().backgroundColor, CornerSizeFactory.of(16.0f)), 1.0f, ThemeSchemes.getScheme().borderColor, CornerSizeFactory.of(16.0f));
-                    Modifier cardModifier = BuildersKt.requiredSize(bordered, 42.0f, 36.0f);
+                    Modifier cardModifier = BuildersKt.padding(bordered, 42.0f, 36.0f);
                     Alignment.Horizontal center = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(Arrangements.Top, center, composer2, 48);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
