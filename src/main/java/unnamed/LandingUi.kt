@@ -43,7 +43,7 @@ fun LandingScreenBody(
         }
     }
     val onModeKey = remember(goToHome) { d52 { target -> goToHome.g(target, null); Unit } }
-    val onCategoryKey = remember(categories, selectedIndex, onCategoryClick) {
+    val onCategoryKey = remember(categories, selectedIndex, onCategoryClick, hasStartupSection) {
         d52 { delta ->
             if (categories.isNotEmpty()) {
                 val next = ListUtils2.wrapOrClamp(selectedIndex.intValue + (delta as Int), categories.size, hasStartupSection)
