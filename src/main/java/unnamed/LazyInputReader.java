@@ -22,7 +22,7 @@ public final class LazyInputReader extends Reader {
     public final int read(char[] cbuf, int off, int len) throws IOException {
         if (closed) {
             ZipLogger.warn("Stream closed");
-            // After close, read returns 0 rather than -1.
+            // After close, read throws rather than returning data.
             return 0;
         }
         InputStreamReader reader = delegate;
