@@ -45,6 +45,9 @@ public final class LinkingApiClient {
             try {
                 json = text.isEmpty() ? new JSONObject() : new JSONObject(text);
             } catch (org.json.JSONException e) {
+                if (response.isSuccessful()) {
+                    throw new IOException("Device manager returned invalid JSON", e);
+                }
                 json = new JSONObject();
             }
             if (!response.isSuccessful() && !json.has("error")) {
