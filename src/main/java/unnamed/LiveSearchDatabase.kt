@@ -155,6 +155,7 @@ internal class LiveSearchDatabase(
             if (checkpoint.busyFrames == 0L) {
                 checkpointRequested.set(false)
                 walOversized = size >= MAX_WAL_BYTES
+                notifyStateChanged()
             } else {
                 failureCount.incrementAndGet()
             }
@@ -229,7 +230,7 @@ internal class LiveSearchDatabase(
     ) {
         runCatching {
             runOnOwner { indexRowsOwned(first, last) }
-        }
+        }.getOrThrow()
     }
 
     fun closeAndDelete() {
@@ -639,6 +640,7 @@ internal class LiveSearchDatabase(
             return
         }
         walOversized = false
+        notifyStateChanged()
         if (!force) {
             val snapshot = stats
             // Without force, a checkpoint is requested only past twice the autocheckpoint size.
