@@ -478,12 +478,12 @@ object MediaUtils {
         width: Float
     ): Long {
         // The width stays unbounded unless (fixedWidth or overflow is 2, 4 or 5) and the
-        // constraints have a fixed width.
+        // constraints have a bounded width.
         val maxWidth = if (!fixedWidth &&
             overflow != 2 &&
             overflow != 4 &&
             overflow != 5 ||
-            !ConstraintUtils.hasFixedWidth(constraints)
+            ConstraintUtils.maxWidth(constraints) == Int.MAX_VALUE
         ) {
             Int.MAX_VALUE
         } else {
