@@ -121,8 +121,8 @@ public final class Mpeg2VideoReader implements PlaybackListener {
                         }
                         FormatBuilder formatBuilder = new FormatBuilder();
                         formatBuilder.id = formatId;
-                        formatBuilder.sampleMimeType = Strings.normalize(this.trackIdString);
-                        formatBuilder.codecs = Strings.normalize("video/mpeg2");
+                        formatBuilder.containerMimeType = Strings.normalize(this.trackIdString);
+                        formatBuilder.sampleMimeType = Strings.normalize("video/mpeg2");
                         formatBuilder.width = width;
                         formatBuilder.height = height;
                         formatBuilder.pixelWidthHeightRatio = pixelWidthHeightRatio;
