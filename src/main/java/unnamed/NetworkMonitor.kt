@@ -37,6 +37,10 @@ class NetworkMonitor(context: Context) {
                         continuation.resume(Unit)
                     }
                 }
+
+                override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                    onAvailable(network)
+                }
             }
 
             connectivityManager.registerDefaultNetworkCallback(callback)
