@@ -62,8 +62,8 @@ public final class OpusExtractor extends OggBaseReader {
             // true with nothing changed.
             if ((Format) setupData.format == null) {
                 FormatBuilder builder = new FormatBuilder();
-                builder.sampleMimeType = y83.p("audio/ogg");
-                builder.codecs = y83.p("audio/opus");
+                builder.containerMimeType = y83.p("audio/ogg");
+                builder.sampleMimeType = y83.p("audio/opus");
                 builder.channelCount = channelCount;
                 // Set to 48000 whatever the header says, because Opus decodes at 48 kHz.
                 builder.sampleRate = 48000;
