@@ -109,6 +109,8 @@ internal class PageList<T : Any>(
     val limitReached = mutableStateOf(false)
     // Number of launched request jobs that have not finished yet.
     val requestCount = mutableIntStateOf(0)
+    // Raised by reset; jobs launched before a reset no longer change requestCount.
+    private var resetCount = 0
     val anchorKey = mutableStateOf<String?>(null)
     val generation = mutableIntStateOf(0)
     val refreshing = mutableStateOf(false)
@@ -492,6 +494,7 @@ internal class PageList<T : Any>(
             val last = getLastLoadedIndex()
             if (last == null || index <= last) {
                 setRequestCount(requestCount.intValue + 1)
+                val launchedAt = resetCount
                 lateinit var requestJob: Job
                 // The job starts lazily so it is stored in requestJobs before its body runs; this
                 // lets its finally block find its own entry.
@@ -503,8 +506,8 @@ internal class PageList<T : Any>(
                         // the same page.
                         if (requestJobs[index] === requestJob) requestJobs.remove(index)
                         // Runs on success, failure and cancellation, so the counter always drops
-                        // back.
-                        setRequestCount(requestCount.intValue - 1)
+                        // back, unless reset has already set it to 0.
+                        if (launchedAt == resetCount) setRequestCount(requestCount.intValue - 1)
                     }
                 }
                 requestJobs[index] = requestJob
@@ -661,6 +664,7 @@ internal class PageList<T : Any>(
         // Cancels the held job and every request job before clearing state, so no running request
         // sees half-cleared maps.
         scope?.cancel()
+        resetCount++
 
         scope = null
         setFrozen(false)
