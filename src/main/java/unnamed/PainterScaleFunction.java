@@ -52,7 +52,7 @@ public final class PainterScaleFunction implements Function3 {
                     if (step > limit) {
                         step = limit;
                     }
-                    if (height < step) {
+                    if (height < step || height > limit) {
                         height = step;
                     }
                 } else {
