@@ -151,8 +151,9 @@ public final class ParcelFactory implements Parcelable.Creator {
                     mediaUri = null;
                 }
                 if (mediaUri != null) {
-                    // Here the helper keys are removed from the extras bundle itself, with no copy
-                    // made first.
+                    // The helper keys are removed from a copy, so the description's own extras
+                    // keep them.
+                    extras = new Bundle(extras);
                     if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG")
                             && extras.size() == 2) {
                         extras = null;
@@ -205,10 +206,10 @@ public final class ParcelFactory implements Parcelable.Creator {
                 // Five ints are read in this fixed order: l, n, o, p, m. The writer must emit them
                 // in the same order.
                 info.volumeType = source.readInt();
-                info.audioStream = source.readInt();
                 info.controlType = source.readInt();
                 info.maxVolume = source.readInt();
                 info.currentVolume = source.readInt();
+                info.audioStream = source.readInt();
                 return info;
             }
             case 21:
