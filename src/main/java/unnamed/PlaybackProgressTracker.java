@@ -41,7 +41,7 @@ public final class PlaybackProgressTracker {
         if (timeline.isEmpty()) {
             mediaId = null;
         } else {
-            int position = state.getCurrentMediaItemIndex();
+            int position = state.getCurrentPeriodIndex();
             mediaId = timeline.getUidOfPeriod(position);
         }
         int windowIndex = state.getCurrentWindowIndex();
