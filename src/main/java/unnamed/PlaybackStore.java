@@ -535,7 +535,7 @@ public final class PlaybackStore {
         for (Object element : items) {
             VodHistoryEntry e = (VodHistoryEntry) element;
             // Finished entries and entries that are not resumable are excluded.
-            if (EqualsKt.areEqual(e.portalId, portalId) && e.itemId.equals(seriesId) && EqualsKt.areEqual(e.episodeId, seasonId) && PlaybackRules.isResumable(e) && !PlaybackRules.isFinished(e.positionMs, e.durationMs)) {
+            if (EqualsKt.areEqual(e.portalId, portalId) && e.itemId.equals(seriesId) && EqualsKt.areEqual(e.seasonId, seasonId) && PlaybackRules.isResumable(e) && !PlaybackRules.isFinished(e.positionMs, e.durationMs)) {
                 filtered.add(element);
             }
         }
