@@ -112,14 +112,15 @@ public final class PlayerComposablesKt {
             return true;
         }
         long duration = Math.max(0L, controller.durationMs());
+        long limit = duration > 0L ? duration : Long.MAX_VALUE;
         String step = (deltaMs < 0 ? "\u2212" : "+") + Math.abs(deltaMs) / 1000L + "s  ";
         long target;
         if (canSeek) {
-            target = Math.min(Math.max(0L, trackSelection.getLongValue() + deltaMs), duration);
+            target = Math.min(Math.max(0L, trackSelection.getLongValue() + deltaMs), limit);
             trackSelection.setLongValue(target);
             showControls(episode, controlsVisible, controlsTimer);
         } else {
-            target = Math.min(Math.max(0L, controller.currentPositionMs() + deltaMs), duration);
+            target = Math.min(Math.max(0L, controller.currentPositionMs() + deltaMs), limit);
             controller.seekIfPossible(target);
         }
         searchTrigger.setLongValue(eventTime);
