@@ -144,6 +144,7 @@ class PlayerLeaseGuard {
             val retried = runCatching { stuck.release() }
             if (retried.isFailure) {
                 lastError = retried.exceptionOrNull()
+                if (player != null) runCatching { player.release() }.onFailure { lastError = it }
                 return retried
             }
             pending = null
@@ -340,11 +341,13 @@ class SourceLoadMonitor(val kind: Int) {
     @Volatile
     var activeLoads: Int = 0
 
+    @Synchronized
     fun onLoadStarted() {
         activeLoads++
         lastLoadStartedAtMs = SystemClock.elapsedRealtime()
     }
 
+    @Synchronized
     fun onLoadFinished() {
         if (activeLoads > 0) activeLoads--
         lastLoadCompletedAtMs = SystemClock.elapsedRealtime()
