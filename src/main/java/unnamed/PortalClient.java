@@ -294,7 +294,7 @@ public final class PortalClient {
     }
 
   public void requestHlsPlaylist() {
-    StateChecks.checkState(closed);
+    StateChecks.checkState(!closed);
     Uri.Builder uriBuilder = ((Uri) baseUri).buildUpon();
 
     Object[] queryValues = new Object[4];
