@@ -284,6 +284,7 @@ class PortalSession(
     }
 
     suspend fun logout() {
+        if (session == null) return
         withSession(
             PortalRequest(
                 RequestParams.build(
@@ -707,6 +708,7 @@ class PortalSession(
         callerJob: Job?,
         block: suspend (Session) -> Any?
     ): RefreshResult {
+        var blockFailed = false
         try {
             while (true) {
                 val attempt = synchronized(lock) {
@@ -773,6 +775,9 @@ class PortalSession(
                                     throw e
                                 }
                                 verifyProfile(fresh)
+                            } catch (e: Throwable) {
+                                blockFailed = e !is SessionExpiredException && e !is PortalAccessDeniedException
+                                throw e
                             }
                         }
 
@@ -828,7 +833,13 @@ class PortalSession(
                 // setState bumps the generation before it throws, so a refresh that ends in a
                 // state change never records a back-off. Only failures of a generation that is
                 // still current do.
-                if (generation == generationId && !closed) {
+                if (generation == generationId && !closed && blockFailed) {
+                    // The new session exists; only the caller's block failed.
+                    refreshing = false
+                    failureCount = 0
+                    lastError = null
+                    errorUntil = 0L
+                } else if (generation == generationId && !closed) {
                     lastError = e
                     // 30_000_000_000 ns is 30 s on the nanoTime clock. Until then startRefresh
                     // rethrows this same error instead of starting a refresh. refreshing is left
