@@ -24,7 +24,9 @@ public final class ReadOnlySnapshotState extends StateSnapshot {
             // Close only when the id differs from the parent's. A child sharing the parent's id
             // must not close it.
             if (this.id != this.snapshot.getId()) {
-                closeLocked();
+                synchronized (SnapshotGlobals.LOCK) {
+                    closeLocked();
+                }
             }
             this.snapshot.nestedDeactivated();
             this.disposed = true;
