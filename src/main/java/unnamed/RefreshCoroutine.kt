@@ -115,7 +115,7 @@ suspend fun refreshGuideList(
             ?: defaultDayIndex(guideDays)
         val day = if (index != null) guideDays[index] else null
         // Scroll and selection reset only when the chosen day changes.
-        if (day?.id != selectedId) {
+        if (day?.id != selectedGuide.value?.id) {
             scrollTarget.value = emptyList<Any?>()
             selectedChannel.value = null
             selectedProgram.value = null
