@@ -66,7 +66,7 @@ public final class RenderNodeGraphicsLayer implements LayerBackend {
 		this.blendMode = 3;
 
 		this.scaleX = 1.0f;
-		this.rotationX = 1.0f;
+		this.scaleY = 1.0f;
 		this.position = this.pivot = BrushFactory.DEFAULT_COLOR;
 		this.cameraDistance = 8f;
 
@@ -177,7 +177,7 @@ public final class RenderNodeGraphicsLayer implements LayerBackend {
 
 	@Override
 	public final long getSize() {
-		return this.pivot;
+		return this.packedSize;
 	}
 
 	@Override
@@ -344,7 +344,7 @@ public final class RenderNodeGraphicsLayer implements LayerBackend {
 	@Override
 	public final void setRotationX(float f) {
 		this.rotationX = f;
-		RenderNodeCompat.setScaleY(this.renderNode, f);
+		this.renderNode.setRotationX(f);
 	}
 
 	@Override
@@ -355,7 +355,7 @@ public final class RenderNodeGraphicsLayer implements LayerBackend {
 	@Override
 	public final void setScaleY(float f) {
 		this.scaleY = f;
-		RenderNodeCompat.setTranslationY(this.renderNode, f);
+		RenderNodeCompat.setScaleY(this.renderNode, f);
 	}
 
 	@Override
