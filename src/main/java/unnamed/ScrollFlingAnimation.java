@@ -92,7 +92,8 @@ public final class ScrollFlingAnimation implements Adjuster
     
     public int getFirstItemIndex() {
         // An empty item list yields index 0.
-        final LazyListItemInfo measuredItem = (LazyListItemInfo)CollectionUtils2.firstOrNull(((LazyListState)this.source).getLayoutInfo().getVisibleItemsInfo());
+        final List<LazyListItemInfo> visibleItems = ((LazyListState)this.source).getLayoutInfo().getVisibleItemsInfo();
+        final LazyListItemInfo measuredItem = visibleItems.isEmpty() ? null : visibleItems.get(visibleItems.size() - 1);
         int index;
         if (measuredItem != null) {
             index = measuredItem.getIndex();
