@@ -52,6 +52,7 @@ private suspend fun runSearch(
 
     // A newer request or cancellation during this pause drops this one before any fetch.
     delay(250L)
+    if (id != requestId.get()) return
     results.value = SearchResultState.Searching
     val startedAt = SystemClock.elapsedRealtimeNanos()
     try {
