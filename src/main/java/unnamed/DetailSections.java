@@ -1576,7 +1576,7 @@ public abstract class DetailSections {
             boolean favouriteLocked, b52 onToggleFavourite, b52 onOpen, d52 onSelect, b52 onBack,
             androidx.compose.foundation.lazy.LazyListState listState, long position, boolean backEnabled,
             Modifier modifier, Composer composer, int changed, int changed1) {
-        ShellVodKt.VodSeriesContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, onSelect, composer, 0, 0);
+        ShellVodKt.VodSeriesContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, onOpen, onSelect, composer, 0, 0);
     }
 
     // The sections of the VOD detail screen MediaDetailScreen under the names it calls them by.

@@ -250,7 +250,7 @@ fun VodPeopleRow(cast: List<*>, modifier: Modifier) {
  * season's episodes (getEpisodes, the portal's first episode page); OK on an episode plays it (onSelect).
  */
 @Composable
-fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52, onSelect: d52 = d52 { Unit }) {
+fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: String, metadata: VodMetadata?, favouriteLocked: Boolean, onToggleFavourite: b52, onOpen: b52 = b52 { Unit }, onSelect: d52 = d52 { Unit }) {
     val vod = item as VodItem
     val palette = ThemeSchemes.getScheme()
     val seasons by produceState(emptyList<Season>(), vod.id) {
@@ -264,7 +264,7 @@ fun VodSeriesContent(repository: StalkerContentClient, item: ItemWithId, label: 
         value = try { season?.let { ((repository.getEpisodes(vod, it.id, 1, false) as PageResult).items as List<*>).filterIsInstance<VodEpisode>() } ?: emptyList() } catch (e: CancellationException) { throw e } catch (e: Throwable) { emptyList() }
     }
     Column(Modifier.fillMaxSize()) {
-        VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, Modifier.weight(1f))
+        VodDetailContent(repository, item, label, metadata, favouriteLocked, onToggleFavourite, Modifier.weight(1f), onOpen, onSelect)
         Row(Modifier.padding(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             seasons.forEachIndexed { i, s ->
                 TvButton(s.name, palette, (if (i == 0) Modifier.focusRequester(firstTab) else Modifier).onFocusChanged { if (it.isFocused) chosen = s }) { chosen = s; runCatching { firstEpisode.requestFocus() } }
