@@ -14,7 +14,7 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
 
     @Override
     public final boolean peekFully(byte[] buffer, int offset, int length, boolean allowEnd) {
-        return ((StreamInput) this.child).peekFully(buffer, 0, length, allowEnd);
+        return ((StreamInput) this.child).peekFully(buffer, offset, length, allowEnd);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
 
     @Override
     public final boolean advancePeekPosition(int length, boolean allowEnd) {
-        return ((StreamInput) this.child).advancePeekPosition(length, true);
+        return ((StreamInput) this.child).advancePeekPosition(length, allowEnd);
     }
 
     @Override
@@ -280,16 +280,16 @@ public final class SparseBitTree implements SegmentLookup, StreamInput, TrackSin
         float f = ((Orientation) this.child == null) ? LongResult.distance(total) : Math.abs(toFloat(total));
         if (f >= maxDelta) {
             Orientation parent = (Orientation) this.child;
-            long accumulated = this.bits;
+            long accumulated = total;
             if (parent == null) {
                 float distance = LongResult.distance(accumulated);
                 float unitX = Float.intBitsToFloat((int) (accumulated >> 32)) / distance;
                 float unitY = Float.intBitsToFloat((int) (accumulated & 4294967295L)) / distance;
                 long step = LongResult.times(maxDelta, (long) Float.floatToRawIntBits(unitX) << 32 | Float.floatToRawIntBits(unitY) & 0xffffffffL);
-                return LongResult.minus(this.bits, step);
+                return LongResult.minus(total, step);
             } else {
-                float primary = toFloat(accumulated) - Math.signum(toFloat(this.bits)) * maxDelta;
-                long j = this.bits;
+                float primary = toFloat(accumulated) - Math.signum(toFloat(total)) * maxDelta;
+                long j = total;
                 Orientation horizontal = Orientation.Horizontal;
                 float cross = Float.intBitsToFloat((int)
                         ((Orientation) this.child == horizontal ? j & 4294967295L : j >> 32));
