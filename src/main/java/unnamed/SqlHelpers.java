@@ -192,7 +192,7 @@ public abstract class SqlHelpers {
             }
             sb.append(CollectionUtils.joinToString(arrayList2, ",", null, null, null, 62));
             sb.append(")");
-            ListUtils.addAll(listM, arrayList);
+            arrayList.addAll(listM);
         }
         String string = sb.toString();
         return new ChannelQuery(string, arrayList);
