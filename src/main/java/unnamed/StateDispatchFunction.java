@@ -26,6 +26,7 @@ public final class StateDispatchFunction implements d52 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    private TaskAction dismissTask;
 
     /**
      * Argument order differs from field order: the fourth field comes first here and the state
@@ -66,6 +67,7 @@ public final class StateDispatchFunction implements d52 {
 
     public StateDispatchFunction(d52 callback, MutableState settingsState, AppStateHolder appStateHolder, TaskAction task, MutableState statusState) {
         this.kind = 5;
+        this.dismissTask = task;
         this.first = callback;
         this.second = settingsState;
         this.third = appStateHolder;
@@ -180,6 +182,7 @@ public final class StateDispatchFunction implements d52 {
                 ((MutableState) this.second).setValue(zoneSettings);
                 ((MutableState) this.fourth).setValue("Saved");
                 ((d52) this.first).b(zoneId);
+                this.dismissTask.call();
                 return ab5.a;
             case 6:
                 ClassicTvCategory category = (ClassicTvCategory) obj;
