@@ -12,7 +12,7 @@ public interface SubtitleDecoder {
     default iw4 decode2(byte[] data, int offset, int length) {
         final gg2 builder = kg2.i();
         final ListenerWrapper listenerWrapper = new ListenerWrapper(4, builder);
-        decodeTo(data, 0, length, sw4.c, listenerWrapper);
+        decodeTo(data, offset, length, sw4.c, listenerWrapper);
         return new wa1(builder.f());
     }
 
