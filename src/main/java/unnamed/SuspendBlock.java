@@ -388,7 +388,7 @@ public final class SuspendBlock extends vx4 {
                 MutableState shownState = (MutableState) this.L$2;
                 PortalUiUtils.throwIfWrapped(obj);
                 if ((PlayerState2) this.L$0 == PlayerState2.PLAYING) {
-                    if (!(Boolean) shownState.getValue() && episode == null) {
+                    if (!(Boolean) shownState.getValue() && episode != null) {
                         shownState.setValue(Boolean.TRUE);
                         PlayerComposablesKt.showControlsTimed(episode, (MutableState) this.L$3, (MutableIntState) this.L$4);
                     }
