@@ -232,7 +232,7 @@ public final class TabRowItemContent implements Function4 {
                     | composer.changedInstance(centeringSlot) | composer.changedInstance(mainSlot)
                     | composer.changed(clickEventState) | composer.changed(alignmentState)
                     | composer.changed(topRowBehavior) | composer.changed(positionState) | composer.changed(modifier)
-                    | composer.changed(interactionEnabled) | composer.changed(clickEnabled)
+                    | composer.changed(interactionEnabled) | composer.changed(clickEnabled) | composer.changed(from)
                     | composer.changed(this.nodeState) | composer.changed(this.pendingFocusDescription)
                     | composer.changed(this.layoutManager) | composer.changedInstance(this.selectionStart)
                     | composer.changedInstance(this.mediaController) | composer.changedInstance(this.effectiveCategory)
