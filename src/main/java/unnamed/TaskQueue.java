@@ -44,7 +44,19 @@ public final class TaskQueue {
                 }
                 next = (Runnable) queue.remove(0);
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException e) {
+                boolean more;
+                synchronized (lock) {
+                    more = !queue.isEmpty();
+                    running = more;
+                }
+                if (more) {
+                    executor.execute(this::drain);
+                }
+                throw e;
+            }
         }
     }
 }
