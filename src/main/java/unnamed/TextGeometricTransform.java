@@ -43,7 +43,7 @@ public final class TextGeometricTransform {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 0x1F);
+        return Float.hashCode(this.skewX + 0f) + (Float.hashCode(this.scaleX + 0f) * 0x1F);
     }
 
     @Override
