@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
@@ -72,6 +73,8 @@ class ThrottledTaskQueue(
                     withTimeout(delayMillis) {
                         oldest.action()
                     }
+                } catch (te: TimeoutCancellationException) {
+                    // A task that runs past delayMillis does not stop the queue
                 } catch (ce: CancellationException) {
                     synchronized(lock) {
                         elements.clear()
