@@ -358,7 +358,7 @@ public abstract class UiUtils {
      * consumed change yields 0.
      */
     public static final long computeElapsed(PointerChange pointerChange, boolean z) {
-        long j = pointerChange.previousUptimeMillis;
+        long j = pointerChange.previousPosition;
         long d = OffsetMath.d(pointerChange.position, j);
         if (z || !pointerChange.isConsumed()) {
             return d;
