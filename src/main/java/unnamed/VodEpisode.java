@@ -39,9 +39,8 @@ public final class VodEpisode {
         if (this != o) {
             if (o instanceof VodEpisode) {
                 VodEpisode other = (VodEpisode) o;
-                // episodeId is called directly, so it must be non-null whenever equals runs; the
-                // other fields go through a null-tolerant comparison.
-                if (episodeId.equals(other.episodeId) && ActionRunner2.areEqual(seasonId, other.seasonId) && number == other.number
+                // Every field, episodeId included, goes through a null-tolerant comparison.
+                if (ActionRunner2.areEqual(episodeId, other.episodeId) && ActionRunner2.areEqual(seasonId, other.seasonId) && number == other.number
                         && ActionRunner2.areEqual(name, other.name) && ActionRunner2.areEqual(description, other.description)
                         && ActionRunner2.areEqual(durationMinutes, other.durationMinutes) && ActionRunner2.areEqual(thumbnailUrl, other.thumbnailUrl)
                         && ActionRunner2.areEqual(addedAt, other.addedAt) && ActionRunner2.areEqual(modifiedAt, other.modifiedAt)) {
@@ -57,7 +56,7 @@ public final class VodEpisode {
     public final int hashCode() {
         // Hashes the same fields that equals compares, in the same order, multiplying by 31 at
         // each step; keep both in step when a field is added.
-        int hash = ObjectHelpers.mixHash(episodeId.hashCode() * 31, 31, seasonId);
+        int hash = ObjectHelpers.mixHash((episodeId == null ? 0 : episodeId.hashCode()) * 31, 31, seasonId);
         int withText = ObjectHelpers.mixHash(ObjectHelpers.mixHash(ObjectHelpers.mixIntHash(this.number, hash, 31), 31, name), 31, description);
         Integer durationMinutes = this.durationMinutes;
         // A null nullable field adds 0 before the next multiply by 31.
