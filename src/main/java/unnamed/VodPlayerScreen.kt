@@ -32,6 +32,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,6 +123,7 @@ internal fun VodPlayerScreen(
         )
     }
     LaunchedEffect(loader) { loader.load() }
+    val latestNext = rememberUpdatedState(onNext)
     LaunchedEffect(controller) {
         var last = SystemClock.elapsedRealtime()
         while (true) {
@@ -130,7 +132,7 @@ internal fun VodPlayerScreen(
             if (controller.isPlaying()) watched.longValue += now - last
             last = now
             if (controller.currentPlayer()?.playbackState == androidx.media3.common.Player.STATE_ENDED) {
-                leave { if (onNext != null) onNext.call() else onExit() }
+                leave { val next = latestNext.value; if (next != null) next.call() else onExit() }
                 break
             }
         }
