@@ -20,7 +20,7 @@ public interface r13 {
             // Max with Height, so b reports the max intrinsic height for the given width.
             wrapped.add(new df1(measurable, lk2.Max, ok2.Height, 0));
         }
-        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, width, 0, 0, 13)).getWidth();
+        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, width, 0, 0, 13)).getHeight();
     }
 
     default int d(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -30,7 +30,7 @@ public interface r13 {
             Measurable measurable = (Measurable) measurables.get(index);
             wrapped.add(new df1(measurable, lk2.Max, ok2.Width, 0));
         }
-        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, 0, 0, height, 7)).getHeight();
+        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, 0, 0, height, 7)).getWidth();
     }
 
     default int h(IntrinsicMeasureScope scope, List measurables, int width) {
@@ -41,7 +41,7 @@ public interface r13 {
             // Min with Height; h differs from b only here.
             wrapped.add(new df1(measurable, lk2.Min, ok2.Height, 0));
         }
-        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, width, 0, 0, 13)).getWidth();
+        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, width, 0, 0, 13)).getHeight();
     }
 
     default int j(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -52,7 +52,7 @@ public interface r13 {
             // Min with Width; j differs from d only here.
             wrapped.add(new df1(measurable, lk2.Min, ok2.Width, 0));
         }
-        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, 0, 0, height, 7)).getHeight();
+        return g(new xk2(scope, scope.getLayoutDirection()), wrapped, h71.b(0, 0, 0, height, 7)).getWidth();
     }
 
     /**
