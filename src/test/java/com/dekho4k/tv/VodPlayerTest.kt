@@ -110,6 +110,26 @@ class VodPlayerTest {
         }
     }
 
+    @Test
+    fun episodeThatEndsPlaysTheNextEpisode() {
+        onLandingPage { _, tv ->
+            // Harbour Lights, season 1, 1. Arrival, as above
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
+            tv.awaitLaidOut("Harbour Lights")
+            tv.press("DPAD_CENTER")
+            tv.awaitText("4. Homecoming")
+            tv.press("DPAD_CENTER")
+            tv.press("DPAD_CENTER")
+            tv.settle(3000)
+            assertTrue(Regex("/vod/.*/880[12]/").containsMatchIn("${playing().currentMediaItem!!.localConfiguration!!.uri}"))
+            // it plays to its end: the season's next episode, 2. The Storm, plays on by itself
+            playing().seekTo(playing().duration - 3_000L)
+            tv.settle(8000)
+            val next = "${PlaybackSessionRegistry.activeTrackSelector?.currentPlayer()?.currentMediaItem?.localConfiguration?.uri}"
+            assertTrue(next, "/8803/" in next)
+        }
+    }
+
     /** Presses key until a focused text passes the check (at most six times); the screen's texts at the end. */
     private fun moveTo(tv: Launcher, key: String, label: String, check: (String) -> Boolean): List<String> {
         var shown = tv.screen(label)
