@@ -130,6 +130,24 @@ class VodPlayerTest {
         }
     }
 
+    @Test
+    fun playOnASeriesPlaysItsFirstEpisode() {
+        onLandingPage { _, tv ->
+            // Harbour Lights' details, as above; up from the season tabs to Play, OK
+            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
+            tv.awaitLaidOut("Harbour Lights")
+            tv.press("DPAD_CENTER")
+            tv.awaitText("4. Homecoming")
+            val details = moveTo(tv, "DPAD_UP", "series-play") { it == "Play" }
+            assertTrue(details.toString(), "[focused] Play" in details)
+            tv.press("DPAD_CENTER")
+            tv.settle(3000)
+            // the series' first episode (vod create_link of the series alone)
+            val uri = "${PlaybackSessionRegistry.activeTrackSelector?.currentPlayer()?.currentMediaItem?.localConfiguration?.uri}"
+            assertTrue(uri, Regex("/vod/.*/880[12]/").containsMatchIn(uri))
+        }
+    }
+
     /** Presses key until a focused text passes the check (at most six times); the screen's texts at the end. */
     private fun moveTo(tv: Launcher, key: String, label: String, check: (String) -> Boolean): List<String> {
         var shown = tv.screen(label)
