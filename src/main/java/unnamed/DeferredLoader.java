@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * One Runnable with two behaviours chosen by stage, which is fixed by the constructor used. Stage
  * 0 starts an invite task; any other stage tears down a player.
  */
-public final class DeferredLoader implements Runnable2 {
+public final class DeferredLoader implements Runnable {
     public final int stage;
     public final Object scope;
     public final Object dependency;
@@ -24,7 +24,7 @@ public final class DeferredLoader implements Runnable2 {
         this.result = mutableState2;
     }
 
-    @Override // unnamed.Runnable2
+    @Override // java.lang.Runnable
     public final void run() {
         int i = this.stage;
         MutableState mutableState3 = this.result;

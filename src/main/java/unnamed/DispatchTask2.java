@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
  * One Runnable for several deferred cleanup actions; switching_field picks the action and fixes
  * the runtime types receiver and argument must have.
  */
-public final class DispatchTask2 implements Runnable2, androidx.compose.runtime.DisposableEffectResult {
+public final class DispatchTask2 implements Runnable, androidx.compose.runtime.DisposableEffectResult {
     public DispatchTask2(int switching_field, Object capturedObj, Object event) {
         this.switching_field = switching_field;
         this.receiver = capturedObj;

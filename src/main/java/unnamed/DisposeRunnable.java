@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * One Runnable that releases a different kind of target per kind value. The kind fixes the cast in
  * run(), so a kind paired with the wrong target type fails with ClassCastException.
  */
-public final class DisposeRunnable implements Runnable2, androidx.compose.runtime.DisposableEffectResult {
+public final class DisposeRunnable implements Runnable, androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 

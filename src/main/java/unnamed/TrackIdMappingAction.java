@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import java.util.Map;
 import androidx.compose.runtime.MutableIntState;
 
-public final class TrackIdMappingAction implements Runnable2 {
+public final class TrackIdMappingAction implements Runnable {
    public final boolean isEnabled;
    public final NavigationState owner;
    public final int trackIndex;
