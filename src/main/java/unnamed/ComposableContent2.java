@@ -15,7 +15,7 @@ import unnamed.homonyms.ScopeKey;
 /**
  * Composable body that wraps content in a clickable surface box whose elevation is given in dp.
  */
-public final class ComposableContent2 implements BiCallback {
+public final class ComposableContent2 implements Function2 {
     public final Modifier modifier;
     public final Alignment alignment;
     public final long offset;

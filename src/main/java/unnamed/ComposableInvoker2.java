@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker2 implements BiCallback {
+public final class ComposableInvoker2 implements Function2 {
     public final String text;
     public final EventSink onEvent;
     public final Modifier modifier;

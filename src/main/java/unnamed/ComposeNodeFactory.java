@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeNodeFactory implements BiCallback {
+public final class ComposeNodeFactory implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final String description;
