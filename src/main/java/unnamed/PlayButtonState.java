@@ -7,12 +7,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda. invoke receives the modifier, the composer and the change flags, and draws
  * either the play-type or the favourite-type button depending on state.
  */
-public final class PlayButtonState implements TriFunction {
+public final class PlayButtonState implements Function3 {
 
     public final ActionKind state;
     public final VodItem info;
