@@ -4,12 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.homonyms.Task;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks chosen by callbackId. 0 moves focus, 1 runs a Task on the
  * view's looper, and any other value builds a ViewStateCollector.
  */
-public final class ComposeCallbackLambda extends BaseTask implements Invokable {
+public final class ComposeCallbackLambda extends BaseTask implements Function1 {
    public final int callbackId;
    public final m6 owner;
 
