@@ -520,7 +520,7 @@ public abstract class ProviderDialogs {
             String helperText,
             String frameText,
             Function2 choices,
-            Function2x background,
+            Function2 background,
             Composer l,
             int i) {
         l.startRestartGroup(-1085465775);

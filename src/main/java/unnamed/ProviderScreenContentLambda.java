@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the provider dialog surface: the title, a progress indicator while the provider list
  * first loads, the helper and frame texts, then the caller's content (ProviderDialogContent.kt).
  */
-public final class ProviderScreenContentLambda implements Function2x {
-    public final Function2x content;
+public final class ProviderScreenContentLambda implements Function2 {
+    public final Function2 content;
     public final boolean isStartupLoading;
     public final String helperText;
     public final String frameText;
     public final String title;
 
-    public ProviderScreenContentLambda(Function2x content, boolean isStartupLoading, String helperText, String frameText,
+    public ProviderScreenContentLambda(Function2 content, boolean isStartupLoading, String helperText, String frameText,
             String title) {
         this.content = content;
         this.isStartupLoading = isStartupLoading;

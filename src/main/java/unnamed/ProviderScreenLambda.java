@@ -13,11 +13,11 @@ public final class ProviderScreenLambda implements Function2 {
     public final String helperText;
     public final String frameText;
     public final Function2 choices;
-    public final Function2x background;
+    public final Function2 background;
     public final int changed;
 
     public ProviderScreenLambda(String title, boolean isStartupLoading, String helperText, String frameText,
-            Function2 choices, Function2x background, int changed) {
+            Function2 choices, Function2 background, int changed) {
         this.title = title;
         this.isStartupLoading = isStartupLoading;
         this.helperText = helperText;
