@@ -4,13 +4,14 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serving several bodies chosen by variant. Variants 0 to 6 ignore object0, take the
  * Composer from object2 and the changed mask from object3. The default variant builds a
  * SmartTextClassifier from all four arguments.
  */
-public final class ContentLambda3 implements ComposableFunction4 {
+public final class ContentLambda3 implements Function4 {
     public final int variant;
 
     public ContentLambda3(int variant) {

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Static helpers R8 merged into one holder (named after its media cue helpers): Compose modifier
@@ -48,7 +49,7 @@ public final class CueConverter {
             Context context, AppStateHolder appState, Task onClickTask, MutableState state0,
             ConfigSource configSource, NetworkState networkState, ScopeHolder scopeHolder, CoroutineScope scope,
             PortalConfig portalConfig, Task onOpen, StalkerContentClient client, PlaybackStore playbackStore,
-            PortalStore portalStore, d52 onSelect, MutableState state1, ComposableFunction4 composable,
+            PortalStore portalStore, d52 onSelect, MutableState state1, Function4 composable,
             MutableState state2, MutableState state3, MutableState state4, Task onBack, FocusRequester focusRequester,
             List items, Task onSettings, d52 onItemSelected, MutableState state5, MutableState state6,
             d52 onPageChanged, List listA, List listB, SuspendFunction2 onAction, Task onDismiss,

@@ -23,9 +23,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function4;
 
 // Item content for one home row: the row title followed by either the highlighted card layout or the scrolling card row.
-public final class HomeCardsContent implements ComposableFunction4 {
+public final class HomeCardsContent implements Function4 {
     public final List cards;
     public final int horizontalPadding;
     public final SnapshotStateMap indexByKey;

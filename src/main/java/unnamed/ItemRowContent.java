@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composes the channel row at the given index of the list.
  */
-public final class ItemRowContent implements ComposableFunction4 {
+public final class ItemRowContent implements Function4 {
    public final List items;
    public final String selectedId;
    public final boolean isSelectionEnabled;

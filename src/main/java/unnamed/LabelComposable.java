@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 // Draws a menu icon and, when enabled, its text label, coloured by the selection state.
-public final class LabelComposable implements ComposableFunction4 {
+public final class LabelComposable implements Function4 {
     public final int style;
     public final NavigationState colorScheme;
     public final boolean showLabel;

@@ -28,12 +28,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the linked devices screen: the QR code and pairing code on top,
  * followed by the list of linked phones with their actions.
  */
-public final class LinkedDevicesScreen implements ComposableFunction4 {
+public final class LinkedDevicesScreen implements Function4 {
     public final MutableState linkedDevicesState;
     public final MutableState pairingCodeState;
     public final Bitmap qrCodeBitmap;

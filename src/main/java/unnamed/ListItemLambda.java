@@ -28,13 +28,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item in one of three layouts chosen by kind. The four captured objects are
  * cast to different types in each layout, so the constructor arguments must match the casts of the
  * chosen kind.
  */
-public final class ListItemLambda implements ComposableFunction4 {
+public final class ListItemLambda implements Function4 {
     public final int kind;
     public final List items;
     // The captured values below are interpreted differently depending on kind.

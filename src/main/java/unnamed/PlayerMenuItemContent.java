@@ -14,12 +14,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one player menu row. It builds the row label, caches the row's callbacks in composer
  * slots, and passes everything to menuRow.
  */
-public final class PlayerMenuItemContent implements ComposableFunction4 {
+public final class PlayerMenuItemContent implements Function4 {
 
     public final List $menuItems;
     public final Enum $resources;

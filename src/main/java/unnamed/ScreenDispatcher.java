@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 // Lambda wrapper class
 public final class ScreenDispatcher implements SuspendFunction2 {
@@ -34,7 +35,7 @@ public final class ScreenDispatcher implements SuspendFunction2 {
     public final PortalStore portalStore;
     public final d52 onSelect;
     public final MutableState state1;
-    public final ComposableFunction4 composable;
+    public final Function4 composable;
     public final MutableState state2;
     public final MutableState state3;
     public final MutableState state4;
@@ -76,7 +77,7 @@ public final class ScreenDispatcher implements SuspendFunction2 {
             ConfigSource configSource, NetworkState networkState, ScopeHolder scopeHolder, CoroutineScope scope,
             PortalConfig portalConfig, Task onOpen, StalkerContentClient client, PlaybackStore playbackStore,
             PortalStore portalStore, d52 onSelect, MutableState state1, SuspendFunction2 unusedContent,
-            ComposableFunction4 composable, MutableState state2, MutableState state3, MutableState state4,
+            Function4 composable, MutableState state2, MutableState state3, MutableState state4,
             Task onBack, FocusRequester focusRequester, List items, Task onSettings, d52 onItemSelected, MutableState state5,
             MutableState state6, d52 onPageChanged, List listA, List listB, SuspendFunction2 onAction,
             Task onDismiss, MutableIntState actionHandler, MutableState state7, MutableState state8,

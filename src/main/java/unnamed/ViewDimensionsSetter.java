@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.ViewStructure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ViewDimensionsSetter extends BaseTask implements ComposableFunction4 {
+public final class ViewDimensionsSetter extends BaseTask implements Function4 {
     public final ViewStructure structure;
 
     public ViewDimensionsSetter(ViewStructure viewStructure) {
