@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restart lambda shared by many composables. kind picks the target, first and second are its
@@ -53,7 +54,7 @@ public final class ComposableInvoker3 implements Invokable2 {
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) first;
-                ActionCallback callback = (ActionCallback) second;
+                Function1 callback = (Function1) second;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ListUtils2.actionItem(modifier, callback, composer2, ComposeFlags.update(changed | 1));

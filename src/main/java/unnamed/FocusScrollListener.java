@@ -5,14 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusScrollListener extends ScrollListenerBase {
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final KeyRepeatGridView focusView;
     public final FocusRequester item;
     public final MutableState positionHolder;
 
-    public FocusScrollListener(KeyRepeatGridView keyRepeatGridView, MutableState mutableState2, ActionCallback actionCallback, FocusRequester focusTarget) {
+    public FocusScrollListener(KeyRepeatGridView keyRepeatGridView, MutableState mutableState2, Function1 actionCallback, FocusRequester focusTarget) {
         this.focusView = keyRepeatGridView;
         this.positionHolder = mutableState2;
         this.callback = actionCallback;

@@ -341,7 +341,7 @@ public final class ListUtils2 {
     }
 
     /** A composable whose only caller is its restart lambda (ComposableInvoker3 kind 1): body not in the first commit. */
-    public static void actionItem(Modifier modifier, ActionCallback callback, Composer composer, int changed) {
+    public static void actionItem(Modifier modifier, Function1 callback, Composer composer, int changed) {
         throw new UnsupportedOperationException("ListUtils2.actionItem: body not in the first commit");
     }
 

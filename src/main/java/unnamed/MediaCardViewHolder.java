@@ -19,6 +19,7 @@ import com.dekho4k.tv.R;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * TV card row built in code: a poster frame on the left and a text column on the right. Each bind
@@ -262,7 +263,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
      * A null url, including an index past the end of urls, shows the fallback text instead of the
      * image.
      */
-    public final void loadPoster(int index, int requestGeneration, ActionCallback callback, List urls) {
+    public final void loadPoster(int index, int requestGeneration, Function1 callback, List urls) {
         // Requests from an earlier bind are ignored.
         if (requestGeneration == generation) {
             String url = (String) ListAccess.elementAtOrNull(index, urls);
@@ -287,7 +288,7 @@ public final class MediaCardViewHolder extends ViewHolderBase {
         }
     }
 
-    public final void bind(ContentItem item, List urls, ActionCallback callback) {
+    public final void bind(ContentItem item, List urls, Function1 callback) {
         String id = item.id;
         Boolean flag = item.flag;
         Pair4 key = new Pair4(id, flag);

@@ -3,6 +3,7 @@ package unnamed;
 import coil3.request.ErrorResult;
 import coil3.request.ImageRequest;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * coil listener of one poster request of a search card: when the url fails while the card is still bound to the
@@ -12,12 +13,12 @@ import java.util.List;
 public final class PosterLoadListener implements ImageRequest.Listener {
     public final int generation;
     public final MediaCardViewHolder holder;
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final String url;
     public final List urls;
     public final int index;
 
-    public PosterLoadListener(int generation, MediaCardViewHolder holder, ActionCallback callback, String url, List urls,
+    public PosterLoadListener(int generation, MediaCardViewHolder holder, Function1 callback, String url, List urls,
             int index) {
         this.generation = generation;
         this.holder = holder;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of ProcessorContent.render so the same call can be run again with a fresh
@@ -17,7 +18,7 @@ public final class ProcessorFunction implements SuspendFunction2 {
     public final FocusRequester colorInfo;
     public final ValueHandler frameRate;
     public final ValueHandler onFrame;
-    public final ActionCallback onStart;
+    public final Function1 onStart;
     public final boolean hasAlpha;
     public final boolean keepAspect;
     public final Modifier modifier;
@@ -25,15 +26,15 @@ public final class ProcessorFunction implements SuspendFunction2 {
     public final int paddingTop;
     public final int paddingEnd;
     public final SuspendFunction2 content;
-    public final ActionCallback onStop;
+    public final Function1 onStop;
     public final boolean enabled;
     public final int changed;
     public final int flags;
     public final int mask;
 
     public ProcessorFunction(String key, ConfigurationCache source, PageList format, int width, int height, FocusRequester colorInfo,
-            ValueHandler frameRate, ValueHandler onFrame, ActionCallback onStart, boolean hasAlpha,
-            boolean keepAspect, Modifier modifier, int paddingStart, int paddingTop, int paddingEnd, SuspendFunction2 content, ActionCallback onStop, boolean enabled,
+            ValueHandler frameRate, ValueHandler onFrame, Function1 onStart, boolean hasAlpha,
+            boolean keepAspect, Modifier modifier, int paddingStart, int paddingTop, int paddingEnd, SuspendFunction2 content, Function1 onStop, boolean enabled,
             int changed, int flags, int mask) {
         this.key = key;
         this.source = source;

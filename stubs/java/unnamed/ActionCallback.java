@@ -1,7 +1,0 @@
-// Stand-in name: ActionCallback is kotlin.jvm.functions.Function1 (one-argument lambdas); app lambdas implement it and so are real Function1s.
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public interface ActionCallback extends Function1 {
-}
