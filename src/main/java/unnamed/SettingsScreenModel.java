@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.homonyms.ActionCallback;
 import unnamed.homonyms.StateListener;
 
 public final class SettingsScreenModel extends ScreenModel implements PlayerComponent, StateListener {

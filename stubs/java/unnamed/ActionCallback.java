@@ -1,8 +1,7 @@
-// Stand-in name (homonym): the R8-merged lambda class ActionCallback as the first-commit copy SettingsScreenModel builds
+// Stand-in name: the R8-merged lambda class ActionCallback as the first-commit copy SettingsScreenModel builds
 // it (kind 3, bound to the model): the pointer-input handler of its delegate PointerInputNode. The class and its body are
-// not in the first commit; nothing constructs the copy. In the build, unnamed.ActionCallback is the one-argument lambda
-// interface (kotlin's Function1), which cannot be constructed; SettingsScreenModel imports this one.
-package unnamed.homonyms;
+// not in the first commit; nothing constructs the copy.
+package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
