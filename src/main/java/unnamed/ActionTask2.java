@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionTask2 extends BaseTask implements Task {
+public final class ActionTask2 extends Lambda implements Task {
     public final int kind;
     public final LayoutCoordinates coordinates;
 

@@ -5,12 +5,13 @@ import android.os.Looper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.homonyms.Task;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks chosen by callbackId. 0 moves focus, 1 runs a Task on the
  * view's looper, and any other value builds a ViewStateCollector.
  */
-public final class ComposeCallbackLambda extends BaseTask implements Function1 {
+public final class ComposeCallbackLambda extends Lambda implements Function1 {
    public final int callbackId;
    public final m6 owner;
 

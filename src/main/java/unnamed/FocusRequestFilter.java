@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind selects the search to run: 0 searches with a FocusNode target, and any other value searches
  * with a Node target.
  */
-public final class FocusRequestFilter extends BaseTask implements d52 {
+public final class FocusRequestFilter extends Lambda implements d52 {
     public final int kind;
     public final FocusNode node;
     public final FocusNode parentNode;

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.ViewStructure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewDimensionsSetter extends BaseTask implements Function4 {
+public final class ViewDimensionsSetter extends Lambda implements Function4 {
     public final ViewStructure structure;
 
     public ViewDimensionsSetter(ViewStructure viewStructure) {

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.WindowInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchIndex picks the action: 0 attaches the holder to its owner, 1 updates layout on draw, and
  * any other value updates layout and window insets on placement.
  */
-public final class ViewHolderAction extends BaseTask implements Function1 {
+public final class ViewHolderAction extends Lambda implements Function1 {
 	public final int switchIndex;
 	public final AndroidViewHolder view;
 	public final LayoutNode layoutNode;
