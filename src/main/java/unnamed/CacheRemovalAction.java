@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheRemovalAction extends LambdaBase implements Callback2 {
+public final class CacheRemovalAction extends Lambda implements Callback2 {
     public final boolean shouldRemove;
     public final UndoNode cache;
     public final String key;

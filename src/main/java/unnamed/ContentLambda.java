@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ContentLambda extends Lambda implements TwoArgFunction {
 
   public ContentLambda(boolean isVertical, Modifier modifier, ItemStyle style, Object size, String label, Function2 content, int flags) {
     // Arity 2: the composer and a changed-int.

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 // Per-item content: registers the item's effect, records its index under the key and draws the content slot.
-public final class ItemContentLambda extends LambdaBase implements Composable {
+public final class ItemContentLambda extends Lambda implements Composable {
     public final ScrollStateHolder scrollState;
     public final Object key;
     public final ForwardingStateHolder store;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one ListUtils2.render call so that g can replay it with the composer
  * it is given.
  */
-public final class LayoutComposable extends LambdaBase implements r52 {
+public final class LayoutComposable extends Lambda implements r52 {
     public final androidx.compose.animation.core.Transition transition;
     public final d52 onAction;
     public final Modifier modifier;

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutNodeFactory extends LambdaBase implements Task {
+public final class LayoutNodeFactory extends Lambda implements Task {
    public final Context context;
    public final Function1 onChange;
    public final ForwardingComposition host;

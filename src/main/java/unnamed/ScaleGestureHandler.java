@@ -3,8 +3,9 @@ package unnamed;
 import unnamed.homonyms.ChangeListener;
 import unnamed.homonyms.Drawer;
 import unnamed.homonyms.PlayerState;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleGestureHandler extends LambdaBase implements d52 {
+public final class ScaleGestureHandler extends Lambda implements d52 {
     public final ScaleDetector gesture;
     public final int kind;
 

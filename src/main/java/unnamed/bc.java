@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two call shapes. Kind 0, from the first constructor, calls qk2.a; kind 1 calls
  * AwaitUtils.renderTable. The casts in g rely on kind matching the constructor used.
  */
-public final class bc extends LambdaBase implements r52 {
+public final class bc extends Lambda implements r52 {
     public final d52 content;
     public final Modifier modifier;
 
