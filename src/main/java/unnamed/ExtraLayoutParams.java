@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * The base params plus an optional layoutRule. No constructor sets layoutRule, so it starts null
  * whichever one is used.
  */
-public final class ExtraLayoutParams extends BaseLayoutParams {
+public final class ExtraLayoutParams extends ViewGroup.MarginLayoutParams {
 
     public LayoutRule layoutRule;
 
