@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class DrawContentNode extends ModifierNode implements ContentDrawingNode {
+public final class DrawContentNode extends ModifierNode implements DrawModifierNode {
    public d52 content;
 
    @Override
