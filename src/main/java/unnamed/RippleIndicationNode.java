@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class RippleIndicationNode extends ModifierNode implements DrawNode {
+public final class RippleIndicationNode extends ModifierNode implements DrawModifierNode {
     public final DensitySpec interactionSource;
     public boolean isPressed;
     public boolean isHovered;
@@ -19,7 +20,7 @@ public final class RippleIndicationNode extends ModifierNode implements DrawNode
         CoroutineLauncher.launch(getCoroutineScope(), null, null, new NodeCoroutine(this, null, 5), 3);
     }
 
-    @Override // unnamed.DrawNode
+    @Override // androidx.compose.ui.node.DrawModifierNode
     public final void draw(ContentDrawScope scope) {
         // The content is drawn first, so the overlay sits on top of it.
         scope.drawContent();
