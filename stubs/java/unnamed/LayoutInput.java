@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class LayoutInput {
     public final EditorText text;
@@ -16,11 +17,11 @@ public final class LayoutInput {
     public final int overflow;
     public final Density density;
     public final LayoutDirection h;
-    public final FontResolver fontResolver;
+    public final FontFamily.Resolver fontResolver;
     public final long j;
 
     public LayoutInput(EditorText text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow,
-            Density density, LayoutDirection layoutDirection, FontResolver fontResolver, long constraints) {
+            Density density, LayoutDirection layoutDirection, FontFamily.Resolver fontResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

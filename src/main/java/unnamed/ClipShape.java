@@ -86,7 +86,7 @@ public class ClipShape {
      *  the constrainer for a layout direction, style, density and font resolver, reusing the given one when they match.
      *  Not written: nothing reaches the copy. */
     public static LineConstrainer r(LineConstrainer current, androidx.compose.ui.unit.LayoutDirection layoutDirection,
-            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density, FontResolver fontResolver) {
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver) {
         throw new UnsupportedOperationException("ClipShape.r");
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.homonyms.Constraints;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Caches paragraph building, width measurement and the last layout result. history is a shift log:
@@ -16,7 +17,7 @@ import unnamed.homonyms.Constraints;
  */
 public final class TextLayoutCache {
    public EditorText text;
-   public FontResolver textStyle;
+   public FontFamily.Resolver textStyle;
    public int overflow;
    public boolean softWrap;
    public int maxLines;
@@ -33,7 +34,7 @@ public final class TextLayoutCache {
    public int cachedMaxWidth;
    public int cachedWidthResult;
 
-   public TextLayoutCache(EditorText text, TextStyle constraints, FontResolver textStyle, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+   public TextLayoutCache(EditorText text, TextStyle constraints, FontFamily.Resolver textStyle, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
       this.text = text;
       this.textStyle = textStyle;
       this.overflow = overflow;
@@ -179,7 +180,7 @@ public final class TextLayoutCache {
          TextStyle resolvedStyle = ObjectsUtil.H(this.constraints, layoutDirection);
          Density currentDensity = this.density;
          currentDensity.getClass();
-         FontResolver currentStyle = this.textStyle;
+         FontFamily.Resolver currentStyle = this.textStyle;
          List currentPlaceholders = this.placeholders;
          // Null placeholders are passed on as an empty list.
          List list = currentPlaceholders == null ? EmptyList.INSTANCE : currentPlaceholders;
@@ -201,7 +202,7 @@ public final class TextLayoutCache {
       return new Info(input, paragraphInfo, ConstraintUtils.d(constraints, (long) CharUtils2.h(width) << 32 | CharUtils2.h(paragraphInfo.e) & 0xffffffffL));
    }
 
-   public final void update(EditorText text, TextStyle constraints, FontResolver textStyle, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+   public final void update(EditorText text, TextStyle constraints, FontFamily.Resolver textStyle, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
       this.text = text;
       // The comparison must run before the field is overwritten on the next line.
       boolean sameLayout = constraints.hasSameLayoutAffectingAttributes(this.constraints);
