@@ -3,6 +3,8 @@
 // ancestor; onInheritedChanged (what follows a new inherited value) is not written, as nothing reaches the copy.
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 public class DragAndDropNode extends ModifierNode implements TraversableNode {
     /** The traverse key shared by these nodes. */
     public static final Object TRAVERSE_KEY = new Object();

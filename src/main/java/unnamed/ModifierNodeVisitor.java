@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
 
 public final class ModifierNodeVisitor implements Function1 {
     public final int kind;
