@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Equivalence;
+
 /**
  * Keys match only under equal equivalence and reference, and key values are compared through that
  * equivalence rather than their own equals.
  */
 public final class CacheKey3 {
     public final Object key;
-    public final KeyEquivalence equivalence;
+    public final Equivalence equivalence;
     public final KeyScope reference;
 
-    public CacheKey3(Object key, KeyEquivalence equivalence, KeyScope reference) {
+    public CacheKey3(Object key, Equivalence equivalence, KeyScope reference) {
         this.key = key;
         this.equivalence = equivalence;
         this.reference = reference;
@@ -32,7 +34,7 @@ public final class CacheKey3 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        KeyEquivalence equivalence = this.equivalence;
+        Equivalence equivalence = this.equivalence;
         // Hashes the key through equivalence.hash so the hash agrees with equivalent().
         // equivalence and reference must be non-null.
         return this.reference.hashCode() + ((equivalence.hash(this.key) + (equivalence.hashCode() * 31)) * 31);
