@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MiscUtilKt {
     /** Color(argb) from a 0xAARRGGBB long: the packed colour value. */
@@ -56,11 +57,10 @@ public final class MiscUtilKt {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** callbackFlow(block) (kotlinx.coroutines.flow.FlowKt) over a producer block, as a RequestResult. */
+    /** callbackFlow(block) (kotlinx.coroutines.flow.FlowKt) over a producer block, as a Flow. */
     @SuppressWarnings("unchecked")
-    public static RequestResult createChannel(Object block) {
-        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
-        return flow::collect;
+    public static Flow createChannel(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
     }
 
     private MiscUtilKt() {

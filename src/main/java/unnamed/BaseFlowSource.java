@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class BaseFlowSource implements RequestHandler {
     public final SourceDelegate delegate;
 
@@ -12,7 +14,7 @@ public abstract class BaseFlowSource implements RequestHandler {
     public abstract boolean matches(Object obj);
 
     @Override
-    public final RequestResult createRequest(RequestParams requestParams) {
+    public final Flow createRequest(RequestParams requestParams) {
         return MiscUtilKt.createChannel(new FlowProducer(this, null, 5));
     }
 }

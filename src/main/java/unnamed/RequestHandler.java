@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Pairs a test on a request with a factory that takes a context.
  */
@@ -9,7 +11,7 @@ public interface RequestHandler {
     bv createRequest(f71 context);
 
     // The first-commit copy BaseFlowSource (WorkManager's constraint controller) creates its request from RequestParams.
-    default RequestResult createRequest(RequestParams params) {
+    default Flow createRequest(RequestParams params) {
         throw new UnsupportedOperationException("RequestHandler.createRequest");
     }
 }
