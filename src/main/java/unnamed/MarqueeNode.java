@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws its content up to twice, shifted by the animated offset, so the copies can follow each
@@ -21,7 +23,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
     public final MutableState brushState;
     public final MutableState shapeState;
     public final ic offsetAnimatable;
-    public final xj1 offsetWidthLazy;
+    public final Lazy offsetWidthLazy;
     public Job animationJob;
     public p72 graphicsLayer;
 
@@ -42,7 +44,7 @@ public final class MarqueeNode extends jd3 implements no2, xp1, d12 {
         this.brushState = in2.L(brush);
         this.shapeState = in2.L(new q03());
         this.offsetAnimatable = ic.of(0.0f);
-        this.offsetWidthLazy = qq4.b(new s03(brush, this));
+        this.offsetWidthLazy = LazyKt.lazy(new s03(brush, this));
     }
 
     public final int getOffsetWidth() {
