@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 public final class FontScaleDensity implements Density {
    public final float density;
@@ -50,7 +51,7 @@ public final class FontScaleDensity implements Density {
       // Only a value whose unit bits match the sp unit is converted. Any other unit logs an error
       // and gives 0.
       if(UnitKindUtils.isSameUnit(PackedUnitValue.unitBits(sp), 4294967296L)) {
-         result = this.converter.spToPx(PackedUnitValue.valueBits(sp));
+         result = this.converter.convertSpToDp(PackedUnitValue.valueBits(sp));
       } else {
          Logger2.logError("Only Sp can convert to Px");
          result = 0.0F;
@@ -64,7 +65,7 @@ public final class FontScaleDensity implements Density {
    }
 
    public final long toSp(float px) {
-      float converted = this.converter.pxToSp(px);
+      float converted = this.converter.convertDpToSp(px);
       // The result is packed with the same unit bits that toPx accepts.
       return PortalUiUtils.packFloat(converted, 4294967296L);
    }
