@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends Lambda implements TwoArgFunction {
+public final class ContentLambda extends Lambda implements Function2 {
 
   public ContentLambda(boolean isVertical, Modifier modifier, ItemStyle style, Object size, String label, Function2 content, int flags) {
     // Arity 2: the composer and a changed-int.

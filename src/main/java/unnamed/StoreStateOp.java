@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StoreStateOp extends EditOperation {
    /**
     * Takes two object arguments: the value first, then the function applied with it.
@@ -9,7 +11,7 @@ public final class StoreStateOp extends EditOperation {
    @Override
    public final void execute(RunState args, xg applier, SlotEditor slots, RememberRegistry rememberManager, FailureContext errorContext) {
       Object value = args.argAt(0);
-      applier.n((TwoArgFunction)args.argAt(1), value);
+      applier.n((Function2)args.argAt(1), value);
    }
 
    public StoreStateOp(int ints, int objects, int kind) {

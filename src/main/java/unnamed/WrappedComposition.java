@@ -39,14 +39,9 @@ public final class WrappedComposition implements Slot, ResultListener2 {
       original.m();
    }
 
-   public final void show(TwoArgFunction content) {
-      ReadyCallback callback = new ReadyCallback(10, this, (Function2)content);
-      view.setOnReadyForComposition(callback);
-   }
-
-   /** show for content held as a plain Function2 (pendingContent), as show(TwoArgFunction) does. */
    public final void show(Function2 content) {
-      view.setOnReadyForComposition(new ReadyCallback(10, this, content));
+      ReadyCallback callback = new ReadyCallback(10, this, content);
+      view.setOnReadyForComposition(callback);
    }
 
    @Override
