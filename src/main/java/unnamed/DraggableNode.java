@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DraggableNode extends BaseModifierNode implements SeekListener {
+import androidx.compose.ui.Modifier;
+
+public final class DraggableNode extends Modifier.Node implements SeekListener {
     public long lastOffset;
     public UnaryFunction listener;
 
