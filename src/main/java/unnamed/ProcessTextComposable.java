@@ -20,8 +20,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function5;
 
-public final class ProcessTextComposable implements u52 {
+public final class ProcessTextComposable implements Function5 {
     public final int kind;
 
     public ProcessTextComposable(int kind) {
@@ -29,7 +30,7 @@ public final class ProcessTextComposable implements u52 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;

@@ -28,8 +28,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function4;
 
-public final class ResumeItemRenderer implements t52 {
+public final class ResumeItemRenderer implements Function4 {
     public final List items;
     public final VodItem theme;
     public final String name;
@@ -61,7 +62,7 @@ public final class ResumeItemRenderer implements t52 {
     }
 
     @Override
-    public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         Shape shape = bq3.e;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
