@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChannelProperty extends g64 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ChannelProperty extends PropertyReference1Impl {
     public static final ChannelProperty CHANNEL = new ChannelProperty(dv2.class, "channel", "getChannel()Lcom/brivetor/player/core/catalog/LiveChannel;");
 
     @Override
@@ -10,6 +12,6 @@ public final class ChannelProperty extends g64 {
     }
 
     public ChannelProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Reads VodItem's id field directly, not through getId(); any other receiver throws
  * ClassCastException.
  */
-public final class IdProperty extends g64 {
+public final class IdProperty extends PropertyReference1Impl {
    public static final IdProperty ID;
 
    static {
@@ -13,7 +15,7 @@ public final class IdProperty extends g64 {
    }
 
    public IdProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NumberProperty extends g64 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NumberProperty extends PropertyReference1Impl {
    public static final NumberProperty NUMBER;
 
    public NumberProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    static {
