@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActiveFieldAction extends FunctionReferenceBase implements Task {
+public final class ActiveFieldAction extends FunctionReferenceImpl implements Task {
     public final int variant;
     public final boolean $isTv;
     public final boolean $submitting;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to appendToActiveField; b casts its argument to String and forwards it with
  * the stored flags and states.
  */
-public final class AppendToActiveFieldAction extends FunctionReferenceBase implements d52 {
+public final class AppendToActiveFieldAction extends FunctionReferenceImpl implements d52 {
     // Which of the merged references this instance stands for; all behave alike.
     public final int kind;
     public final boolean firstFlag;

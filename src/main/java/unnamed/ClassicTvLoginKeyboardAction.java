@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards the captured flag, key, callbacks and two states to
  * handleKeyAction.
  */
-public final class ClassicTvLoginKeyboardAction extends FunctionReferenceBase implements Callback2 {
+public final class ClassicTvLoginKeyboardAction extends FunctionReferenceImpl implements Callback2 {
     public final boolean enabled;
     public final MutableState stateA;
     public final Callback2 onFirst;

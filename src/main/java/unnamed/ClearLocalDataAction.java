@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Mode 0 closes the smart folder of a ClassicTvState. Mode 1 clears all local data for every
  * portal.
  */
-public final class ClearLocalDataAction extends FunctionReferenceBase implements Task {
+public final class ClearLocalDataAction extends FunctionReferenceImpl implements Task {
 
     public final int mode;
     public final Object first;

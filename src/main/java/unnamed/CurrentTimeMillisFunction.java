@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Wraps System.currentTimeMillis as a zero-argument callback. Each call returns a new boxed Long.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Callback2
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Callback2
 {
     public static final CurrentTimeMillisFunction INSTANCE;
     

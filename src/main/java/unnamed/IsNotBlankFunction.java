@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotBlankFunction extends FunctionReferenceBase implements d52 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IsNotBlankFunction extends FunctionReferenceImpl implements d52 {
 
     /**
      * Shared instance. b returns the negation of bv4.e0 for the string and throws on null.

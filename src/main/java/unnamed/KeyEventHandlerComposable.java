@@ -72,7 +72,7 @@ public final class KeyEventHandlerComposable implements ContentState {
             composer.updateRememberedValue(reference);
             handler = reference;
         }
-        Modifier onKeyEvent = FocusNavigator.onKeyEvent((Callback1) (FunctionReferenceBase) handler);
+        Modifier onKeyEvent = FocusNavigator.onKeyEvent((Callback1) handler);
         // Must pair with startReplaceableGroup above, so the slot table stays balanced.
         composer.endReplaceGroup();
 

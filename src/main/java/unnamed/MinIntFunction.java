@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntFunction extends FunctionReferenceBase implements SuspendFunction2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements SuspendFunction2 {
     /**
      * Shared reference to two-argument min. apply narrows both Numbers with intValue, so long or
      * double inputs are truncated first.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ClassicTvVodListScreen.openDetail that takes a VodItem and an Integer
  * index. The arity of 2 given to the base must match invoke.
  */
 public final class OpenDetailFunction
-extends FunctionReferenceBase
+extends FunctionReferenceImpl
 implements SuspendFunction2 {
     public final int kind;
     public final SuspendFunction2 action;

@@ -238,7 +238,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   );
                   composer.updateRememberedValue(audioRememberedObject);
                }
-               Function1 onAudioSelect = (Function1) (FunctionReferenceBase) audioRememberedObject;
+               Function1 onAudioSelect = (Function1) audioRememberedObject;
                boolean subtitleChanged = composer.changed(trackSelector);
                Object subRememberedObject = composer.rememberedValue();
                if (subtitleChanged || subRememberedObject == empty) {
@@ -253,7 +253,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
                   );
                   composer.updateRememberedValue(subRememberedObject);
                }
-               Function1 onSubtitleSelect = (Function1) (FunctionReferenceBase) subRememberedObject;
+               Function1 onSubtitleSelect = (Function1) subRememberedObject;
                boolean enabled = speedSelected != null;
                PlayerOverlays.PlayerSettingsDialog(
                   this.audioTracks,

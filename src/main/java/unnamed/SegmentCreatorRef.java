@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentCreatorRef extends FunctionReferenceBase implements r52 {
+
+public final class SegmentCreatorRef extends FunctionReferenceImpl implements r52 {
     /**
      * Reference to createSegment. It takes a long id and the previous segment.
      */

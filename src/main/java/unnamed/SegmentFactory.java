@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * The shared instance references createSegment, which takes a segment id and the previous segment.
  */
-public final class SegmentFactory extends FunctionReferenceBase implements BinaryFunction {
+public final class SegmentFactory extends FunctionReferenceImpl implements BinaryFunction {
     public static final SegmentFactory INSTANCE = new SegmentFactory(2, SemaphoreSupport.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SegmentFactory(int i, Class cls, String str, String str2, int i2) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Task bound to four shared states. The mode decides which MediaComponents action call() runs, and
  * it also decides the reported function name.
  */
-public final class SortActionFunction extends FunctionReferenceBase implements Task {
+public final class SortActionFunction extends FunctionReferenceImpl implements Task {
     // 0 = toggleSort, 1 = closeSort
     public final int mode;
     public final MutableState firstState;
