@@ -6,18 +6,19 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import android.view.inputmethod.InputConnection;
 
 /**
  * Forwards handwriting gestures to the delegate target when one is set.
  */
 public final class HandwritingGestureDelegate extends HandwritingDelegateBase {
-    public HandwritingGestureDelegate(InputTarget delegate, InputCallback callback) {
+    public HandwritingGestureDelegate(InputConnection delegate, InputCallback callback) {
         super(delegate, callback);
     }
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
-        InputTarget target = this.delegate;
+        InputConnection target = this.delegate;
         if (target != null) {
             target.performHandwritingGesture(gesture, executor, consumer);
         }
@@ -25,7 +26,7 @@ public final class HandwritingGestureDelegate extends HandwritingDelegateBase {
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal signal) {
-        InputTarget target = this.delegate;
+        InputConnection target = this.delegate;
         if (target != null) {
             return target.previewHandwritingGesture(gesture, signal);
         }
