@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // Guava's ImmutableSet as the set copies MapKeySet and EntrySetView2 extend it.
 package unnamed;
 

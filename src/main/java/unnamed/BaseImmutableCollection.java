@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // Guava's ImmutableCollection as the copies ImmutableList, MapKeySet and EntrySetView2 extend it. The renamer gave the
 // copies different names for the same members: asImmutableList / asList / getList are asList, f / isPartialView are
 // isPartialView, listIteratorFromStart / listIterator2 are iterator.

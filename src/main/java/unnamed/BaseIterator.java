@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Guava's TransformedIterator: each element of the backing
+// Skeleton: Guava's TransformedIterator: each element of the backing
 // iterator goes through transformElement (TransformingIterator's mapper); remove removes from the backing iterator.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: skeleton of a missing piece of dead first-commit code; members as its callers use them.
+// Skeleton of a missing piece of dead first-commit code; members as its callers use them.
 package unnamed;
 
 /** Base of ExpandableState (constructed nowhere). */

@@ -1,4 +1,4 @@
-// media-gen: a missing R8-merged class; members as the first-commit callers use them.
+// A missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 public class CategoryMapper {

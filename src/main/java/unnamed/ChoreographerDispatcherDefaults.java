@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). The initializer of Compose UI's AndroidUiDispatcher.Main (the
+// Skeleton: The initializer of Compose UI's AndroidUiDispatcher.Main (the
 // copy ChoreographerDispatcher keeps it as `new LazyValue(defaults)`): hands on to the real AndroidUiDispatcher.Main
 // (the main-thread dispatcher plus its frame clock).
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's Extractor as the single-sample extractor copy HeaderExtractor implements it.
 package unnamed;
 

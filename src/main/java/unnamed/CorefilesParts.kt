@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
 
 /*
- * Small app pieces the corefiles closer wrote from their callers (classes the first commit names but lacks).
+ * Small app pieces written from their callers (classes the first commit names but lacks).
  */
 
 /** watchPreferences (portal list): every change of the saved-portals preferences sends the reloaded portal list. */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * corefiles: skeletons of names that only dead first-commit code uses (classes constructed nowhere, library copies
+ * Skeletons of names that only dead first-commit code uses (classes constructed nowhere, library copies
  * the app does not run). Members as the callers use them; bodies the first commit lacks throw.
  */
 

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Guava's ObjectCountHashMap as the multiset-builder copy
+// Skeleton: Guava's ObjectCountHashMap as the multiset-builder copy
 // (CountedSetBuilder) uses it: keys and their counts in insertion order (parallel arrays keys / counts, size), get
 // (0 when absent), put(count, key) and ensureCapacity.
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3 SimpleDecoder's decode thread, written from its caller AsyncDecoder: runs the decoder's decodeLoop until it returns false.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Compose animation-core's Transition.DeferredAnimation as the
+// Skeleton: Compose animation-core's Transition.DeferredAnimation as the
 // DeferredAnimationData copy (StateDelegate) reads it: its transition.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // The entries of the entry-set copy EntrySetView2 as a list (Guava's RegularImmutableMap.EntrySet.asList): entry i is the key and
 // value at 2 * i + offset and 2 * i + (offset ^ 1) of the set's alternating key/value array.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was foundation-gen). Foundation's ScrollingLogic as its fling copies read it
+// Skeleton: Foundation's ScrollingLogic as its fling copies read it
 // (ScrollFlingAnimation, SwitchFunction kind 28): whether a fling may still scroll, the orientation, and the
 // Offset/axis conversions (packed Offset longs). Its bodies are not in the first commit; the app flings through the
 // real Compose scrollables.

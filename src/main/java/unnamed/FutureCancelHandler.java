@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // kotlinx.coroutines' CancelFutureOnCancel (kind 0), the cancellation handler of ExecutorDispatcher's delayed resume:
 // a cancelled continuation cancels its scheduled future without interrupting.
 package unnamed;

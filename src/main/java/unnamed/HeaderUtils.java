@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them. As the copy
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them. As the copy
 // SparseBitTree's header reader (okhttp's HeadersReader) calls them: add is Headers.Builder's lenient add (name and
 // trimmed value, unchecked), build makes the header list.
 package unnamed;

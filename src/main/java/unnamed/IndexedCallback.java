@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 // An R8-merged lambda: KeyEventHandler12 (kind 2) hands (7, task) to ComposeUiHelpers.handleKeyEvent as the action
 // of the Tab key, so that kind runs its task.
 package unnamed;

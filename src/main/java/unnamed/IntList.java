@@ -1,4 +1,4 @@
-// corefiles: media3's FlagSet as the app's copy has it (IntSetBuilder.build, SparseFlagHolder's fixed command sets):
+// Media3's FlagSet as the app's copy has it (IntSetBuilder.build, SparseFlagHolder's fixed command sets):
 // the flags in a SparseBooleanArray, read by index (ascending flag order) or by value.
 package unnamed;
 

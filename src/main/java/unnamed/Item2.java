@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // Item2 is kotlin.Lazy under the copy's name (ScalingController's canScrollForward/Backward lazies): it hands on to the
 // real Lazy that Lazies.lazy made.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Guava's AbstractIndexedListIterator (an unmodifiable list
+// Skeleton: Guava's AbstractIndexedListIterator (an unmodifiable list
 // iterator over get(index) from a start position), the base of the array iterator copy ObjectArrayList and the
 // iterator the list copies (ItemArray, KeyList, ReadOnlyList) hand out.
 package unnamed;

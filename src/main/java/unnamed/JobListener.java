@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlinx.coroutines' JobNode as its copies (ResumeCompletion: the
+// Skeleton: kotlinx.coroutines' JobNode as its copies (ResumeCompletion: the
 // ResumeOnCompletion node) extend it: onCancelling and the completion callback. It is also the Function1 completion
 // handler, so a node can be passed to the real Job.invokeOnCompletion.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlin.collections.AbstractList under the renamed name the
+// Skeleton: kotlin.collections.AbstractList under the renamed name the
 // stdlib copies use (SubListView is its SubList): the real AbstractList, with size and get left to subclasses.
 package unnamed;
 

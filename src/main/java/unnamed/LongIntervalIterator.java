@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlin.ranges' LongProgressionIterator with step 1, as the
+// Skeleton: kotlin.ranges' LongProgressionIterator with step 1, as the
 // LongRange copy LongInterval hands it out: first..last inclusive, empty when first > last.
 package unnamed;
 

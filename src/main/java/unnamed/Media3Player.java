@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // As StateUpdateTask2 (mode 0) uses it: a flag and the player's media3 ListenerSet it sends event 23 to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // Kind 5 is kotlinx.coroutines' ResumeUndispatchedRunnable, which ExecutorDispatcher schedules for a delayed resume:
 // it resumes the continuation with Unit in the dispatcher without dispatching again. No caller names another kind.
 package unnamed;

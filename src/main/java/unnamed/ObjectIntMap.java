@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). androidx.collection's MutableObjectIntMap internals as the
+// Skeleton: androidx.collection's MutableObjectIntMap internals as the
 // runtime's observation-pruning copy (MultiStepFunction kind 5, constructed nowhere) reads them.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). LiveData's SafeIterableMap.IteratorWithAdditions over an
+// Skeleton: LiveData's SafeIterableMap.IteratorWithAdditions over an
 // ObserverMap's observer entries (DispatchRunnable kind 3 registers it in the map's weak iterator set).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // As the copy RtlAwareNode uses it: the block it runs under observeReads (kind 6, reading the overscroll-factory
 // local); the class and its body are not in the first commit, and nothing reaches the copy.
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's Ogg StreamReader as the Opus copy OpusExtractor extends it: the stream's sample rate, the per-packet duration, the
 // header packets and the reset hook.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: skeleton of a missing app type; members as its callers use them.
+// Skeleton of a missing app type; members as its callers use them.
 package unnamed;
 
 /** An audio output choice of the player settings (DisplayRenderer kind 8, constructed nowhere, passes it on). */

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). DispatchTask2 kind 13's argument: the key state of a parent
+// Skeleton: DispatchTask2 kind 13's argument: the key state of a parent
 // effect node (a State whose value is the StateDelegate, null while it has none).
 package unnamed;
 

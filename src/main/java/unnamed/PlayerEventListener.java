@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // Player.Listener's discontinuity callbacks as the session copy SessionResultCallback calls them (over the PositionInfo copy),
 // and the callbacks the PlayerView listener copy PlayerViewListener overrides; as in Player.Listener, each does nothing
 // unless overridden.

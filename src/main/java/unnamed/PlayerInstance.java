@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // The player as the first-commit copy OnClickAction (media3-ui's track-selection item click) calls it: whether it
 // offers a command, and its track-selection parameters (a builder that takes an override and a preferred language).
 package unnamed;

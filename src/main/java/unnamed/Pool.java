@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was foundation-gen). The reference-counted pool of coil's memory-cache copy
+// Skeleton: The reference-counted pool of coil's memory-cache copy
 // (ComponentTrimListener kind 0 clears it, ReleasableRef drops its entries); nothing constructs the copy, and its bodies
 // are not in the first commit.
 package unnamed;

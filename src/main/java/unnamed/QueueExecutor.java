@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // hubs: WorkManager's SerialExecutorImpl (TaggedHolder kind 22, its task executor's background executor): runs the
 // submitted tasks one after another on the given executor.
 package unnamed;

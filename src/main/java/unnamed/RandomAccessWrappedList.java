@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). KeyedListMultimap's name for the same view as
+// Skeleton: KeyedListMultimap's name for the same view as
 // WrappedRandomAccessList (Guava's RandomAccessWrappedList), built with no ancestor.
 package unnamed;
 

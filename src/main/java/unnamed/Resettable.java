@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlin.sequences' DropTakeSequence as the first-commit sequence
+// Skeleton: kotlin.sequences' DropTakeSequence as the first-commit sequence
 // copies implement it: SliceSequence spells take / drop as a / b, the empty-sequence copy EmptyNodeList as childAt /
 // siblingAt. Each implementer overrides one pair; the defaults map the other spelling onto it.
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // The timeline SegmentChooser publishes once it has chosen where a live stream starts: the child's timeline (forwarded)
 // with the chosen start. Its own members are lost from the first commit; SegmentChooser is constructed nowhere.
 package unnamed;

@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 package unnamed;
 
 

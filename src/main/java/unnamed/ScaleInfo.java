@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was media-gen) of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 package unnamed;
 
 /** A custom video scale (DisplayRenderer kind 3 applies it to the player view in AUTO resize mode); nothing builds one yet. */

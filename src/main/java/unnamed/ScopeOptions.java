@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Compose UI's font-loader DropExceptionHandler: a
+// Skeleton: Compose UI's font-loader DropExceptionHandler: a
 // CoroutineExceptionHandler (under the key given, CoroutineExceptionHandler.Key) that drops every exception
 // (CoroutineScopeHolder.DEFAULT_OPTIONS).
 package unnamed;

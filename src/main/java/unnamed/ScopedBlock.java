@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 // The block (a suspend Function2, merged-lambda kind 26) that the first-commit pointer handler GestureHandler runs in a
 // coroutine scope over its pointer events: the tap/drag block, the drag-end action, the pointer-scope reference. Its
 // body is not in the first commit and nothing constructs GestureHandler.

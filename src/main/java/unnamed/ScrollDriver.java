@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 // As the scroll copy ScrollSettler.kt uses it: dispatchScroll scrolls the scope by a delta, awaitChange waits up to a
 // time for a newer request and says whether one came. Their bodies are not in the first commit.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was foundation-gen). The nested-scroll scope of foundation's ScrollingLogic copy
+// Skeleton: The nested-scroll scope of foundation's ScrollingLogic copy
 // (ScrollFlingAnimation, SwitchFunction kind 28): performScroll dispatches a packed Offset delta from a source and
 // returns the consumed packed Offset. Its bodies are not in the first commit; the app scrolls through the real
 // Compose scrollables.

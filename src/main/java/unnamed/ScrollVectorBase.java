@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 // leanback GridLayoutManager's smooth scroller base (package-private in leanback) as the first-commit copy
 // GridScrollVectorProvider extends it: built for its layout manager, host.adapter the adapter of the scrolled view.
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3-dash SegmentBase as the DASH segment-index copy DashSegmentIndex extends it: the initialization URI, the timescale and
 // the presentation time offset (in timescale units).
 package unnamed;

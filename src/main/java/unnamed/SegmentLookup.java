@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them. SegmentLookup is media3
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them. SegmentLookup is media3
 // DASH's DashSegmentIndex as the first-commit copy SparseBitTree (its wrapping of a ChunkIndex) implements it: getDuration
 // is getSegmentCount, getTimeUsAt getAvailableSegmentCount; getSegmentRange gives the segment's RangedUri.
 package unnamed;

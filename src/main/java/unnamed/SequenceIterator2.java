@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). The iterator of the scatter-set view copy MapKeySet2
+// Skeleton: The iterator of the scatter-set view copy MapKeySet2
 // (androidx.collection's MutableSetWrapper iterator): hands on to the real MutableScatterSet.asMutableSet() iterator,
 // whose remove removes from the set. Over the ordered-set copy HashSetWrapper it walks the table's insertion-order
 // chain (first, then each slot's next link in bits 31-61 of links[slot], 0x7FFFFFFF ending it), as that copy writes it.

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // Kind 1 is the action SessionFactory registers for a playback session key (PlaybackSessionRegistry.register); its
 // body is not in the first commit, and no first-commit file builds SessionFactory, so it throws.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). What DispatchTask2 kind 9 disposes: a holder whose observer
+// Skeleton: What DispatchTask2 kind 9 disposes: a holder whose observer
 // registry drops the value it was given (the SwitchFunction kind-9 effect emitted it).
 package unnamed;
 

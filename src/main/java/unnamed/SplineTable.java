@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // hubs: Compose foundation's AndroidFlingSpline (the platform fling spline, 100 samples): interpolate(time) gives the
 // distance and velocity coefficients at a fraction of the fling's duration (TaggedHolder kind 17's fling velocity).
 package unnamed;

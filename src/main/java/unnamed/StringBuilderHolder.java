@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // As the copy PersistentMapNode (okhttp's LinkedTags.toString) uses it, an R8-merged Function1: kind 10 steps from a
 // node to the next node of the chain (null at the end), kind 11 prints an entry as key=value.
 package unnamed;

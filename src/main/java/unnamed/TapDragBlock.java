@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 // The tap-and-drag detection block (a suspend lambda) of the first-commit pointer handler GestureHandler: its scope, the
 // drag-start state, the interaction source; its body is not in the first commit.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was foundation-gen). Compose animation-core's TargetBasedAnimation under the
+// Skeleton: Compose animation-core's TargetBasedAnimation under the
 // renamed name (AnimatedVisibility's FloatStateHolder animation): every member hands on to the real one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: skeleton of a missing piece of dead first-commit code (MultiStepFunction's unconstructed cases); members as the callers use them.
+// Skeleton of a missing piece of dead first-commit code (MultiStepFunction's unconstructed cases); members as the callers use them.
 package unnamed;
 
 /** The text field's scroll position copy (MultiStepFunction's default case): an offset and its update step. */

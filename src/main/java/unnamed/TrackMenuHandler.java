@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // The track menu as the first-commit copy OnClickAction (media3-ui's track-selection item click) uses it: its type,
 // the popup that holds it, and the screen whose selected labels it writes.
 package unnamed;

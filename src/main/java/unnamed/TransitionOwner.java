@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was foundation-gen). The owner TransitionHandler checks against: the handler
+// Skeleton: The owner TransitionHandler checks against: the handler
 // currently installed (a replaced handler's late calls are dropped).
 package unnamed;
 

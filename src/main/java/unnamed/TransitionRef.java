@@ -1,4 +1,4 @@
-// corefiles: the transition of DeferredAnimationHost (StateDelegate's owner) under the names the copy calls: a real
+// The transition of DeferredAnimationHost (StateDelegate's owner) under the names the copy calls: a real
 // Compose Transition, its current segment and whether it is being seeked.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's DataSourceInputStream as the HLS decrypting copy AesDecryptingDataSource uses it: an InputStream over an upstream
 // data source, opened on first read (or by the caller, who then sets opened), -1 at the end.
 package unnamed;

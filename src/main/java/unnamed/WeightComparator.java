@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // hubs: an R8-merged Comparator selected by kind; kind 3 orders DASH base URLs (CompositeKey) by priority, then service
 // location (media3 BaseUrlExclusionList's comparator, used by TaggedHolder.pickWeighted).
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). The iterator of the multimap value view WrappedList (Guava's
+// Skeleton: The iterator of the multimap value view WrappedList (Guava's
 // AbstractMapBasedMultimap.WrappedCollection.WrappedIterator): iterates the view's delegate; remove keeps the
 // multimap's totalSize in step and drops the key once the view is empty; a replaced delegate fails fast.
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). The list iterator of the multimap value view WrappedList
+// Skeleton: The list iterator of the multimap value view WrappedList
 // (Guava's WrappedList.WrappedListIterator): a WrappedIterator over the delegate's ListIterator; add keeps the
 // multimap's totalSize in step and stores the key's list when the view was empty.
 package unnamed;

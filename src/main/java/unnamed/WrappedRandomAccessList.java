@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Guava's RandomAccessWrappedList: the multimap value view
+// Skeleton: Guava's RandomAccessWrappedList: the multimap value view
 // WrappedList over a RandomAccess list, keeping the marker.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's ForwardingTimeline as the clipping copy ClippedTimeline names it (the copy ForwardingTimeline), with the wrapped
 // timeline under the name ClippedTimeline reads.
 package unnamed;

@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // Guava's AbstractMultimap as the multimap copy ImmutableMultimapView extends it (R8 names: a asMap, b clear, c containsValue,
 // d createAsMap, e createEntries, f createKeySet, g values, h entryIterator, i get, j keySet, k put, l size).
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // The runnable that the lock-manager copy DelayedVisibilityController posts on its handler thread when the lock is
 // both enabled and kept awake: it hands the two flags on at once through
 // ToggleTask (the mode as ToggleTask reads it), with no shared pending flag.

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlinx.coroutines' DefaultIoScheduler under its renamed name:
+// Skeleton: kotlinx.coroutines' DefaultIoScheduler under its renamed name:
 // n is Dispatchers.IO (flowOn of the device-manager flows in SuspendTaskLambda, ValueFactory kind 25).
 package unnamed;
 

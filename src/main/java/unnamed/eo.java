@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's BaseMediaSource as the first-commit copies ProgressiveMediaSource and (through zl5) ClippingMediaSource and
 // SegmentChooser name it: the player id g, the DRM event dispatcher d, the source-info refresh n, the event dispatcher
 // b and the MediaSource members under R8's letters (a canUpdateMediaItem, i getMediaItem, m prepareSourceInternal,

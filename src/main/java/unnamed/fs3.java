@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // (appfiles-b) fs3 is the persistent hash map copy's entry/key iterator over its root node (path of trie iterators).
 package unnamed;
 public class fs3 implements java.util.Iterator {

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). Foundation's scroll-semantics node copy as MetricSupplier reads
+// Skeleton: Foundation's scroll-semantics node copy as MetricSupplier reads
 // it: z is its real ScrollState (MetricSupplier kind 0 = value, other kinds = maxValue, the ScrollAxisRange lambdas).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlin.jvm.internal.Reflection's renderLambdaToString under its
+// Skeleton: kotlin.jvm.internal.Reflection's renderLambdaToString under its
 // renamed holder: the text of a lambda (tc4.toString without a completion).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // ClippingMediaSource.Builder's settings as the copy ClippingMediaSource (n01) reads them: start b and end d (us),
 // allowDynamicClippingUpdates e, relativeToDefaultPosition f, enableInitialDiscontinuity g, allowUnseekableMedia h.
 package unnamed;

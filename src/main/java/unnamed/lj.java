@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // As the frame-clock copy FrameClock.kt uses it (kind 5), a latch: m its lock, l whether it is open, n the waiting
 // continuations.
 package unnamed;

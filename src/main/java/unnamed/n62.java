@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). A source-information group of the runtime's composition
+// Skeleton: A source-information group of the runtime's composition
 // tooling data as CompositeSource's search walks it: its child groups (null when it has none).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // The R8-merged runnable (kinds 14 and 16) that the lock-manager copy DelayedVisibilityController posts on the main
 // looper 1000 ms after handing a lock change to its handler thread, with the change's shared pending flag (ToggleTask
 // clears it once the change is done). What it does when the flag is still set is not in the first commit; this

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // One entry of a track menu as the first-commit copy OnClickAction reads it: the track's index in its group, its label
 // and the track (its format).
 package unnamed;

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's HlsMediaPlaylist.Segment as SegmentChooser reads it: duration n (us), relative discontinuity sequence o,
 // relative start time p (us), hasGapTag v. PortalUiUtils.findNextEpisode reads the same segment as MediaEpisode; the
 // constructor keeps both names equal.

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's HlsMediaPlaylist as the copies read it: base URI a, start time h (us), discontinuity sequence j, media
 // sequence k, hasProgramDateTime p, segments r. PortalUiUtils.findNextEpisode reads the same playlist under the names
 // its file gave it (MediaSeries); the constructor keeps both names equal. Constructed nowhere in the build.

@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's SubtitleParser as the WebVTT-in-MP4 copy Mp4WebvttDecoder implements it (q = parse, w = getCueReplacementBehavior).
 package unnamed;
 

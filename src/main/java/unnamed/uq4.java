@@ -1,4 +1,4 @@
-// foundation-gen: skeleton of a missing class whose body the first commit lacks; members as its callers use them.
+// Skeleton of a missing class whose body the first commit lacks; members as its callers use them.
 // uq4 is the runtime's SnapshotStateList (mutableStateListOf) as its callers use it: the copy TaggedAction (kind 1)
 // adds and removes interactions; its elements are held in a real SnapshotStateList.
 package unnamed;

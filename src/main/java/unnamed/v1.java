@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). AbstractResolvableFuture.Waiter: the waiting thread (a) and the
+// Skeleton: AbstractResolvableFuture.Waiter: the waiting thread (a) and the
 // next waiter (b).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). The empty marker DeferredResult.EMPTY_CONTEXT reads: one shared
+// Skeleton: The empty marker DeferredResult.EMPTY_CONTEXT reads: one shared
 // instance (kotlinx's JobSupport EMPTY state objects are such singletons).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was foundation-gen). RecyclerView's FastScroller as its fade listener copy
+// Skeleton: RecyclerView's FastScroller as its fade listener copy
 // (FadeAnimatorListener) reads it: the animation state A, the RecyclerView s, the show/hide animator z and setState d
 // (whose body the first commit lacks; nothing constructs the copy).
 package unnamed;

@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). concurrent-futures' AbstractResolvableFuture as its helper copies
+// Skeleton: concurrent-futures' AbstractResolvableFuture as its helper copies
 // use it: the value (l), the listener stack (m), the waiter stack (n) and pendingToString (h; null: no detail).
 package unnamed;
 

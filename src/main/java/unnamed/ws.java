@@ -1,4 +1,4 @@
-// corefiles: hand-finished skeleton (was stdlib-gen). kotlinx's BufferOverflow under its renamed name (the enum is
+// Skeleton: kotlinx's BufferOverflow under its renamed name (the enum is
 // final, so the copies' parameter type stays this class); SUSPEND is the real constant.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// stdlib-gen: skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
+// Skeleton of a missing piece of a first-commit library copy (the app runs the real library); members as the callers use them.
 // (appfiles-b) xr3 is the persistent hash map copy: l its root node, m its size.
 package unnamed;
 public class xr3 {

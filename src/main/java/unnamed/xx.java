@@ -1,4 +1,4 @@
-// corefiles: skeleton of a missing piece of a dead first-commit library copy; members as its callers use them.
+// Skeleton of a missing piece of a dead first-commit library copy; members as its callers use them.
 package unnamed;
 
 /** Guava CharMatcher's R8 copy (base of CharacterPredicate): b = matches, apply = the Predicate form, c = negate. */

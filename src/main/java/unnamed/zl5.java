@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // media3's WrappingMediaSource as the copies ClippingMediaSource (n01) and SegmentChooser name it: the wrapped source,
 // its initial timeline h and the child's timeline refresh A. Constructed nowhere; the bodies throw.
 package unnamed;

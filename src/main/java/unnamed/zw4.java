@@ -1,4 +1,4 @@
-// media-gen: skeleton of a missing R8-merged class; members as the first-commit callers use them.
+// Skeleton of a missing R8-merged class; members as the first-commit callers use them.
 // Guava's memoizing supplier (Suppliers.memoize) as the copy UriFetcher holds its shared client: the first get asks the
 // supplier, later ones return the same value.
 package unnamed;
