@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * durationsMs and occurrences have one slot per name in PlayerEvents.eventNames, sized at
+ * totals and occurrences have one slot per name in PlayerEvents.eventNames, sized at
  * construction.
  */
 public final class WakeLockStats {
@@ -13,7 +13,7 @@ public final class WakeLockStats {
    public long suppressedCount;
    public boolean isCounting;
    public final List reasons = PlayerEvents.eventNames;
-   public final long[] durationsMs = new long[reasons.size()];
+   public final long[] totals = new long[reasons.size()];
    public final int[] occurrences;
 
    public WakeLockStats() {
@@ -38,7 +38,7 @@ public final class WakeLockStats {
 
       builder.append("reason=" + reason + " elapsed_ms=" + elapsed);
       builder.append(" suppressed=" + this.suppressedCount + " counts=");
-      long[] counts = this.durationsMs;
+      long[] counts = this.totals;
       int index = 0;
       boolean first = true;
 
