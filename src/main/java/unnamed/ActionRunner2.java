@@ -178,7 +178,7 @@ public final class ActionRunner2 {
         state.setValue(value);
     }
 
-    /** kotlin.collections' element-index checks (index in 0 until size). */
+    /** Offset checks as Compose's offset mappings make them (index in 0..size: the end is a valid offset). */
     public static void V0(int index, int size, int reported) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + reported + ", size: " + size);
