@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -183,7 +184,7 @@ implements SuspendFunction2 {
                 seekHandler = new SeekHandler(analytics, queryState, listState, endTime, loadingState, hoverState, focusState, startTime, focusRequester, pressedState, scrollState, errorState, interactionSource);
                 composer.updateRememberedValue(seekHandler);
             }
-            TernaryFunction onSeek = (TernaryFunction)seekHandler;
+            Function3 onSeek = (Function3)seekHandler;
             FocusRequester onSelect = this.onSelect;
             PlayerComposablesKt.PlaybackProgress(start, end, selected, onSelect, onSelectedChange, requestFocus, onSeek, composer, 224256);
             // A 23-unit spacer sits on each side of the button.

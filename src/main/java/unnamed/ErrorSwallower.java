@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Ignores the throwable and context and only releases the executor.
  */
 public final class ErrorSwallower
-implements TernaryFunction {
+implements Function3 {
     public static final ErrorSwallower INSTANCE = new ErrorSwallower();
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -191,7 +192,7 @@ public final class PlayerComposablesKt {
 
     /** The seek bar: position within the duration; focusable, and reports its focus. */
     public static void PlaybackProgress(long positionMs, long durationMs, boolean selected, FocusRequester focusRequester, UnaryFunction onSelectedChange,
-            Task requestFocus, TernaryFunction onSeek, Composer composer, int changed) {
+            Task requestFocus, Function3 onSeek, Composer composer, int changed) {
         App2UiKt.SeekBar(positionMs, durationMs, selected, focusRequester, onSelectedChange, composer, 0);
     }
 
