@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** The bound reference ListController::activity that the channel list content (ChannelListContent) passes down. */
-public final class ActivityRef extends CallableRef implements Lambda0 {
+public final class ActivityRef extends FunctionReferenceImpl implements Lambda0 {
     public final int id;
 
     public ActivityRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

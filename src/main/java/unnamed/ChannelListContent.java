@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -489,7 +490,7 @@ public final class ChannelListContent implements Lambda2 {
                             11);
                     composer.updateRememberedValue(activityRef);
                 }
-                CallableRef activityCall = (CallableRef) activityRef;
+                FunctionReferenceImpl activityCall = (FunctionReferenceImpl) activityRef;
                 boolean keyChangedChanged = composer.changedInstance(controller);
                 Object keyChangedRef = composer.rememberedValue();
                 if (keyChangedChanged || keyChangedRef == ComposeConstants.empty) {
@@ -497,7 +498,7 @@ public final class ChannelListContent implements Lambda2 {
                             "keyChanged(IZ)V", 0, 1);
                     composer.updateRememberedValue(keyChangedRef);
                 }
-                CallableRef keyChangedCall = (CallableRef) keyChangedRef;
+                FunctionReferenceImpl keyChangedCall = (FunctionReferenceImpl) keyChangedRef;
                 boolean pendingChangedChanged = composer.changedInstance(controller);
                 Object pendingRef = composer.rememberedValue();
                 if (pendingChangedChanged || pendingRef == ComposeConstants.empty) {
@@ -505,7 +506,7 @@ public final class ChannelListContent implements Lambda2 {
                             "pendingChanged(Z)V", 0, 4);
                     composer.updateRememberedValue(pendingRef);
                 }
-                CallableRef pendingCall = (CallableRef) pendingRef;
+                FunctionReferenceImpl pendingCall = (FunctionReferenceImpl) pendingRef;
                 Color accent = isCompact ? ThemeColors.accent : null;
                 ChannelEntry current = (ChannelEntry) currentChannel.getValue();
                 ChannelEntry currentForKey = (ChannelEntry) currentChannel.getValue();
@@ -541,7 +542,7 @@ public final class ChannelListContent implements Lambda2 {
                     playToggle = new PlayToggle(isPlaying, scrollTarget, pendingAction, 1);
                     composer.updateRememberedValue(playToggle);
                 }
-                Lambda0 onPlayToggle = (Lambda0) (CallableRef) playToggle;
+                Lambda0 onPlayToggle = (Lambda0) playToggle;
                 boolean selectChanged = composer.changed(currentChannel) | composer.changed(selectedIndex)
                         | composer.changed(onChannelSelect);
                 Object selectHandler = composer.rememberedValue();
@@ -558,7 +559,7 @@ public final class ChannelListContent implements Lambda2 {
                     focusHandler = new FocusHandler(onChannelFocus, pendingState, pager, channels, catalog, 1);
                     composer.updateRememberedValue(focusHandler);
                 }
-                Lambda1 onFocus = (Lambda1) (CallableRef) focusHandler;
+                Lambda1 onFocus = (Lambda1) focusHandler;
                 // The selected index is boxed once here and passed on to the list unchanged.
                 Integer selectedValue = selected;
                 boolean backChanged = composer.changed(onBack);
@@ -574,7 +575,7 @@ public final class ChannelListContent implements Lambda2 {
                     scrollHandler = new ScrollHandler(catalog, pendingAction, scrollFocus, 0);
                     composer.updateRememberedValue(scrollHandler);
                 }
-                Lambda0 onScroll = (Lambda0) (CallableRef) scrollHandler;
+                Lambda0 onScroll = (Lambda0) scrollHandler;
                 ChannelListUi.pagedList(slot, onActivity, onKeyChanged, onPendingChanged, onPlayToggle, accent, pager,
                         current, currentKey, onSelect, onFocus, firstIndex, selectedValue, title, isMuted, showPending,
                         showControls, onBackPress, onScroll, composer, 262144);
@@ -622,7 +623,7 @@ public final class ChannelListContent implements Lambda2 {
                             10);
                     composer.updateRememberedValue(activityRef);
                 }
-                CallableRef activityCall = (CallableRef) activityRef;
+                FunctionReferenceImpl activityCall = (FunctionReferenceImpl) activityRef;
                 boolean keyChangedChanged = composer.changedInstance(controller);
                 Object keyChangedRef = composer.rememberedValue();
                 if (keyChangedChanged || keyChangedRef == ComposeConstants.empty) {
@@ -630,7 +631,7 @@ public final class ChannelListContent implements Lambda2 {
                             "keyChanged(IZ)V", 0, 0);
                     composer.updateRememberedValue(keyChangedRef);
                 }
-                CallableRef keyChangedCall = (CallableRef) keyChangedRef;
+                FunctionReferenceImpl keyChangedCall = (FunctionReferenceImpl) keyChangedRef;
                 Color accent = isCompact ? ThemeColors.accent : null;
                 ChannelEntry current = (ChannelEntry) currentChannel.getValue();
                 ChannelEntry currentForKey = (ChannelEntry) currentChannel.getValue();
@@ -659,7 +660,7 @@ public final class ChannelListContent implements Lambda2 {
                     playToggle = new PlayToggle(isPlaying, scrollTarget, pendingAction, 0);
                     composer.updateRememberedValue(playToggle);
                 }
-                Lambda0 onPlayToggle = (Lambda0) (CallableRef) playToggle;
+                Lambda0 onPlayToggle = (Lambda0) playToggle;
                 boolean selectChanged = composer.changed(currentChannel) | composer.changed(selectedIndex)
                         | composer.changed(onChannelSelect);
                 Object selectHandler = composer.rememberedValue();
@@ -676,7 +677,7 @@ public final class ChannelListContent implements Lambda2 {
                     focusHandler = new FocusHandler(onChannelFocus, pendingState, pager, channels, catalog, 0);
                     composer.updateRememberedValue(focusHandler);
                 }
-                Lambda1 onFocus = (Lambda1) (CallableRef) focusHandler;
+                Lambda1 onFocus = (Lambda1) focusHandler;
                 boolean previewChanged = composer.changed(previewChannel);
                 Object previewClear = composer.rememberedValue();
                 if (previewChanged || previewClear == ComposeConstants.empty) {
@@ -699,7 +700,7 @@ public final class ChannelListContent implements Lambda2 {
                     scrollHandler = new ScrollHandler(catalog, pendingAction, scrollFocus, 1);
                     composer.updateRememberedValue(scrollHandler);
                 }
-                Lambda0 onScroll = (Lambda0) (CallableRef) scrollHandler;
+                Lambda0 onScroll = (Lambda0) scrollHandler;
                 ChannelListUi.channelList(onActivity, onKeyChanged, onPlayToggle, accent, channels, current,
                         currentKey, onSelect, onFocus, onPreviewClear, firstIndex, selectedValue, title, showPending,
                         showControls, onBackPress, onScroll, composer, 4096);
@@ -852,7 +853,7 @@ public final class ChannelListContent implements Lambda2 {
                         errorMessage, guide, filterOptions, onRefresh, selectedIndex, contentState);
                 composer.updateRememberedValue(menuContent);
             }
-            Lambda0 onMenu = (Lambda0) (CallableRef) menuContent;
+            Lambda0 onMenu = (Lambda0) menuContent;
             boolean itemChanged = composer.changed(currentChannel) | composer.changed(headerColor)
                     | composer.changed(footerColor) | composer.changed(selectedKey) | composer.changed(itemContent)
                     | composer.changedInstance(settings) | composer.changedInstance(preferences)
@@ -865,7 +866,7 @@ public final class ChannelListContent implements Lambda2 {
                         footerColor, iconState, settings, preferences, pager, channels, onDismiss, contentState);
                 composer.updateRememberedValue(itemOverlay);
             }
-            Lambda0 onItem = (Lambda0) (CallableRef) itemOverlay;
+            Lambda0 onItem = (Lambda0) itemOverlay;
             boolean searchChanged = composer.changed(isRefreshing) | composer.changed(showHeader)
                     | composer.changed(isSearching) | composer.changed(firstVisibleIndex)
                     | composer.changed(selectedKey) | composer.changed(isPlaying) | composer.changed(selectedChannel)
@@ -879,7 +880,7 @@ public final class ChannelListContent implements Lambda2 {
                         isSearching, firstVisibleIndex, selectedKey, isPlaying, currentChannel, selectedChannel);
                 composer.updateRememberedValue(searchContent);
             }
-            Lambda0 onSearch = (Lambda0) (CallableRef) searchContent;
+            Lambda0 onSearch = (Lambda0) searchContent;
             Object focusTargetHandler = composer.rememberedValue();
             // Created once, with no inputs compared. A later pass with a different focusTarget
             // holder keeps the handler built from the first one.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** The bound reference ListController::keyChanged that the channel list content (ChannelListContent) passes down. */
-public final class KeyChangedRef extends CallableRef implements Lambda2 {
+public final class KeyChangedRef extends FunctionReferenceImpl implements Lambda2 {
     public final int id;
 
     public KeyChangedRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

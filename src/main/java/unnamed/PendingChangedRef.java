@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** The bound reference ListController::pendingChanged that the channel list content (ChannelListContent) passes down. */
-public final class PendingChangedRef extends CallableRef implements Lambda1 {
+public final class PendingChangedRef extends FunctionReferenceImpl implements Lambda1 {
     public final int id;
 
     public PendingChangedRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
