@@ -45,6 +45,18 @@ class VodPlayerTest {
         tv.awaitText("DIRECTOR")
     }
 
+    /** Movies & Series, Series (six down from SEARCH), Harbour Lights: its details with season 1's episodes. */
+    private fun openSeries(tv: Launcher) {
+        listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
+        tv.awaitLaidOut("Harbour Lights")
+        tv.screen("series")
+        tv.press("DPAD_CENTER")
+        tv.awaitText("4. Homecoming")
+    }
+
+    /** The URI of what the VOD player plays now ("null" when nothing plays). */
+    private fun playingUri() = "${PlaybackSessionRegistry.activeTrackSelector?.currentPlayer()?.currentMediaItem?.localConfiguration?.uri}"
+
     @Test
     fun filmPlaysStopsPartWayAndResumes() {
         onLandingPage { servers, tv ->
@@ -86,12 +98,8 @@ class VodPlayerTest {
     @Test
     fun episodePlaysItsFileAndNextMovesOn() {
         onLandingPage { _, tv ->
-            // Movies & Series, Series (six down from SEARCH), Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
-            tv.awaitLaidOut("Harbour Lights")
-            tv.screen("series")
-            tv.press("DPAD_CENTER")
-            tv.awaitText("4. Homecoming")
+            // Harbour Lights: season 1's episodes; OK on its tab goes to them, OK on 1. Arrival
+            openSeries(tv)
             tv.press("DPAD_CENTER")
             val episodes = tv.screen("episodes")
             assertTrue(episodes.toString(), "[focused] 1. Arrival" in episodes)
@@ -114,10 +122,7 @@ class VodPlayerTest {
     fun episodeThatEndsPlaysTheNextEpisode() {
         onLandingPage { _, tv ->
             // Harbour Lights, season 1, 1. Arrival, as above
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
-            tv.awaitLaidOut("Harbour Lights")
-            tv.press("DPAD_CENTER")
-            tv.awaitText("4. Homecoming")
+            openSeries(tv)
             tv.press("DPAD_CENTER")
             tv.press("DPAD_CENTER")
             tv.settle(3000)
@@ -125,7 +130,7 @@ class VodPlayerTest {
             // it plays to its end: the season's next episode, 2. The Storm, plays on by itself
             playing().seekTo(playing().duration - 3_000L)
             tv.settle(8000)
-            val next = "${PlaybackSessionRegistry.activeTrackSelector?.currentPlayer()?.currentMediaItem?.localConfiguration?.uri}"
+            val next = playingUri()
             assertTrue(next, "/8803/" in next)
         }
     }
@@ -133,17 +138,14 @@ class VodPlayerTest {
     @Test
     fun playOnASeriesPlaysItsFirstEpisode() {
         onLandingPage { _, tv ->
-            // Harbour Lights' details, as above; up from the season tabs to Play, OK
-            listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach(tv::pressLaidOut)
-            tv.awaitLaidOut("Harbour Lights")
-            tv.press("DPAD_CENTER")
-            tv.awaitText("4. Homecoming")
+            // Harbour Lights' details; up from the season tabs to Play, OK
+            openSeries(tv)
             val details = moveTo(tv, "DPAD_UP", "series-play") { it == "Play" }
             assertTrue(details.toString(), "[focused] Play" in details)
             tv.press("DPAD_CENTER")
             tv.settle(3000)
             // the series' first episode (vod create_link of the series alone)
-            val uri = "${PlaybackSessionRegistry.activeTrackSelector?.currentPlayer()?.currentMediaItem?.localConfiguration?.uri}"
+            val uri = playingUri()
             assertTrue(uri, Regex("/vod/.*/880[12]/").containsMatchIn(uri))
         }
     }
