@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Runs a media-item change on the store's executor: replaces the old item and then calls back. */
+/**
+ * Runs a media-item change's callback on the store's executor. How variant 18 replaces the old item is not in the
+ * first commit (ChannelStore holds no items), so only the callback runs.
+ */
 public final class ExecutorTask implements Runnable {
     public final Object oldItem;
     public final ChannelStore store;
