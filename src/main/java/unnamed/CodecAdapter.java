@@ -197,6 +197,7 @@ public final class CodecAdapter implements CodecFactory, ExtractorFactory {
      */
     public CodecAdapter(EditorState editorState) {
         this.kind = 6;
+        this.first = TextRanges.box(editorState.getTextValue().selection);
         this.second = editorState;
         this.flag = true;
     }
