@@ -75,7 +75,10 @@ class AppUpdateScreenTest {
             val install = shadowOf(app).nextStartedActivity
             tv.screen("installing")
             assertEquals(Intent.ACTION_VIEW, install?.action)
-            assertEquals(Uri.fromFile(apk) to "application/vnd.android.package-archive", install?.data to install?.type)
+            // a content:// URI of the app's FileProvider: a file:// URI throws FileUriExposedException on Android 7+
+            assertEquals(Uri.parse("content://com.dekho4k.tv.fileprovider/updates/update-2.apk") to "application/vnd.android.package-archive",
+                install?.data to install?.type)
+            assertTrue(app.contentResolver.openInputStream(install!!.data!!)!!.use { it.readBytes() }.contentEquals(apk.readBytes()))
             assertEquals(listOf("", "bytes=1000-"), servers.licence.downloads())
 
             // a device token the server no longer knows (401): the registration is refreshed and the check asked again
